@@ -1,0 +1,108 @@
+package app.algolia.epics;
+
+import com.bralanix.mobile.base.BaseState;
+import com.bralanix.mobile.components.base.BaseAction;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.b0.r;
+import kotlin.g0.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Search steps that each take the action stream and a state supplier and return the actions they
+ * produce. T fixes the state type that every step reads.
+ */
+public interface LocationSearchActions<T extends BaseState> {
+
+  Observable<BaseAction> initializeAlgolia(Observable<BaseAction> actions, Function0<? extends T> state);
+
+  Observable<BaseAction> searchLocations(Observable<BaseAction> actions, Function0<? extends T> state);
+
+  Observable<BaseAction> searchCities(Observable<BaseAction> actions, Function0<? extends T> state);
+
+  Observable<BaseAction> loadLocationsForCity(Observable<BaseAction> actions, Function0<? extends T> state);
+
+  /**
+   * Turns one implementation into a list of step functions that can be passed around without
+   * naming the interface.
+   */
+  final class ActionBindings {
+
+    /** Bound function references to each search step of the given actions. */
+    public static <T extends BaseState>
+        List<Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>>> createActionBindings(
+            LocationSearchActions<T> actions) {
+      // Each reference class forwards invoke to exactly one interface method on this.receiver. The
+      // class is declared inside the method so T stays in scope.
+      final class InitializeAlgoliaReference extends j_2
+          implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        InitializeAlgoliaReference(Object target) {
+          // The name and signature strings describe the forwarded method and are not checked
+          // against it here. Keep them in step when a method is renamed or its parameters change.
+          super(2, target, LocationSearchActions.class, "initializeAlgolia",
+              "initializeAlgolia(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+              0);
+        }
+
+        @Override
+        public final Observable<BaseAction> invoke(
+            Observable<BaseAction> observable, Function0<? extends T> stateProvider) {
+          return ((LocationSearchActions) this.receiver).initializeAlgolia(observable, stateProvider);
+        }
+      }
+      final class SearchLocationsReference extends j_2
+          implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        SearchLocationsReference(Object target) {
+          super(2, target, LocationSearchActions.class, "searchLocations",
+              "searchLocations(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+              0);
+        }
+
+        @Override
+        public final Observable<BaseAction> invoke(
+            Observable<BaseAction> observable, Function0<? extends T> stateProvider) {
+          return ((LocationSearchActions) this.receiver).searchLocations(observable, stateProvider);
+        }
+      }
+      final class SearchCitiesReference extends j_2
+          implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        SearchCitiesReference(Object target) {
+          super(2, target, LocationSearchActions.class, "searchCities",
+              "searchCities(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+              0);
+        }
+
+        @Override
+        public final Observable<BaseAction> invoke(
+            Observable<BaseAction> observable, Function0<? extends T> stateProvider) {
+          return ((LocationSearchActions) this.receiver).searchCities(observable, stateProvider);
+        }
+      }
+      final class LoadLocationsForCityReference extends j_2
+          implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        LoadLocationsForCityReference(Object target) {
+          super(2, target, LocationSearchActions.class, "loadLocationsForCity",
+              "loadLocationsForCity(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+              0);
+        }
+
+        @Override
+        public final Observable<BaseAction> invoke(
+            Observable<BaseAction> observable, Function0<? extends T> stateProvider) {
+          return ((LocationSearchActions) this.receiver).loadLocationsForCity(observable, stateProvider);
+        }
+      }
+      // There is one entry per interface method, in declaration order. A new interface method
+      // needs its own reference class and entry here, or it is never bound.
+      return r.k(
+          new InitializeAlgoliaReference(actions),
+          new SearchLocationsReference(actions),
+          new SearchCitiesReference(actions),
+          new LoadLocationsForCityReference(actions));
+    }
+  }
+}

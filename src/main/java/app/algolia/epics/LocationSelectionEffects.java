@@ -1,0 +1,139 @@
+package app.algolia.epics;
+
+import com.bralanix.mobile.components.base.BaseAction;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.b0.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.k0.g_2;
+
+/**
+ * Side effects of the location selection flow. Each one takes the action stream and a state
+ * supplier and returns the actions it emits in response.
+ */
+public interface LocationSelectionEffects {
+
+    Observable<BaseAction> fetchAlgoliaKeyForLocationSelectionSideEffect(
+        Observable<BaseAction> actions,
+        Function0<? extends Object> state
+    );
+
+    Observable<BaseAction> selectedOpenLocationPickerSideEffect(
+        Observable<BaseAction> actions,
+        Function0<? extends Object> state
+    );
+
+    Observable<BaseAction> launchLBELocationSelectionSideEffect(
+        Observable<BaseAction> actions,
+        Function0<? extends Object> state
+    );
+
+    /**
+     * Builds the effect list from bound method references, so the three methods of one instance
+     * are registered together.
+     */
+    final class EffectsFactory {
+
+        public static List<Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>>> createEffects(
+            final LocationSelectionEffects $this
+        ) {
+            Intrinsics.e($this, "this");
+
+            // Bound references to the side-effect methods of the given instance
+            final class FetchAlgoliaKeyReference extends FunctionReferenceImpl
+                implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+
+                /**
+                 * Arity 2, with the target as the bound receiver. The name and descriptor string
+                 * describe the method that invoke calls, so keep them in step if that method is
+                 * renamed or its parameters change.
+                 */
+                FetchAlgoliaKeyReference(Object target) {
+                    super(2,
+                        target,
+                        LocationSelectionEffects.class,
+                        "fetchAlgoliaKeyForLocationSelectionSideEffect",
+                        "fetchAlgoliaKeyForLocationSelectionSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+                        0);
+                }
+
+                @Override
+                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+
+                    Intrinsics.e(p1, "p0");
+
+                    Intrinsics.e(p2, "p1");
+
+                    // receiver is the target given to the constructor, cast back to the interface.
+                    return ((LocationSelectionEffects) receiver).fetchAlgoliaKeyForLocationSelectionSideEffect(
+                        p1,
+                        p2);
+                }
+            }
+
+            final class LaunchLbeReference extends FunctionReferenceImpl
+                implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+
+                LaunchLbeReference(Object target) {
+                    super(2,
+                        target,
+                        LocationSelectionEffects.class,
+                        "launchLBELocationSelectionSideEffect",
+                        "launchLBELocationSelectionSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+                        0);
+                }
+
+                @Override
+                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+
+                    Intrinsics.e(p1, "p0");
+
+                    Intrinsics.e(p2, "p1");
+
+                    return ((LocationSelectionEffects) receiver).launchLBELocationSelectionSideEffect(
+                        p1,
+                        p2);
+                }
+            }
+
+            final class SelectedOpenLocationPickerReference extends FunctionReferenceImpl
+                implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+
+                SelectedOpenLocationPickerReference(Object target) {
+                    super(2,
+                        target,
+                        LocationSelectionEffects.class,
+                        "selectedOpenLocationPickerSideEffect",
+                        "selectedOpenLocationPickerSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
+                        0);
+                }
+
+                @Override
+                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+
+                    Intrinsics.e(p1, "p0");
+
+                    Intrinsics.e(p2, "p1");
+
+                    return ((LocationSelectionEffects) receiver).selectedOpenLocationPickerSideEffect(
+                        p1,
+                        p2);
+                }
+            }
+
+            // The order is key fetch, then launch, then the picker trigger; all three share the
+            // one $this.
+            return r.k(new g_2[]{
+                new FetchAlgoliaKeyReference($this),
+                new LaunchLbeReference($this),
+                new SelectedOpenLocationPickerReference($this)
+            });
+        }
+    }
+}

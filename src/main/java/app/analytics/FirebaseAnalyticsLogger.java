@@ -1,0 +1,56 @@
+package app.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i.m.a.f_2;
+
+import java.util.Set;
+
+import kotlin.b0.v0;
+import kotlin.g0.d.l_2;
+
+public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
+
+    /**
+     * Events from these accounts are dropped. The match is exact and case-sensitive, so the id
+     * must be the plain email.
+     */
+    private static final Set<String> TEST_EMAILS = v0.e(
+            "qa1@testlab.example",
+            "qa2@testlab.example",
+            "qa3@testlab.example",
+            "qa4@testlab.example",
+            "qa5@testlab.example"
+    );
+
+    private final Context context;
+    private String userId;
+
+    public FirebaseAnalyticsLogger(Context context) {
+        l_2.e(context, "context");
+        this.context = context;
+    }
+
+    private boolean isTestUser() {
+        String str = userId;
+        return str != null && TEST_EMAILS.contains(str);
+    }
+
+    @Override
+    public void setUserId(String id) {
+        this.userId = id;
+    }
+
+    @Override
+    public void logEvent(String event, Bundle params) {
+        l_2.e(event, "event");
+        // A null id counts as a real user, so events logged before setUserId are sent.
+        if (!isTestUser()) {
+            f_2.g("Logging dev event | " + event + " | attributes " + params);
+            FirebaseAnalytics.getInstance(context).logEvent(event, params);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics.data;
+
+public abstract class AbstractAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+    /**
+     * Redeclaring hashCode abstract makes each concrete subclass supply its own instead of
+     * inheriting identity hashing.
+     */
+    @Override
+    public abstract int hashCode();
+}

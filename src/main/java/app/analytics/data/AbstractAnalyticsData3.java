@@ -1,0 +1,12 @@
+package app.analytics.data;
+
+/**
+ * Redeclares hashCode abstract, so every concrete subclass must supply its own.
+ */
+public abstract class AbstractAnalyticsData3
+  extends AnalyticsData
+  implements AnalyticsEventData, AnalyticsScreenData
+{
+  @Override
+  public abstract int hashCode();
+}

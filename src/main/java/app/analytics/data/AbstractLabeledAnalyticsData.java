@@ -1,0 +1,12 @@
+package app.analytics.data;
+
+public abstract class AbstractLabeledAnalyticsData
+extends AnalyticsData
+implements AnalyticsEventData,
+AnalyticsScreenData {
+    /**
+     * Redeclared abstract so every concrete subclass must supply its own hashCode.
+     */
+    @Override
+    public abstract int hashCode();
+}

@@ -1,0 +1,12 @@
+package app.analytics.data;
+
+/**
+ * Redeclared abstract so every concrete subclass must supply its own hashCode.
+ */
+public abstract class AbstractScreenEventData
+extends AnalyticsData
+implements AnalyticsEventData,
+AnalyticsScreenData {
+    @Override
+    public abstract int hashCode();
+}

@@ -1,0 +1,15 @@
+package app.analytics.data;
+
+/**
+ * Base for account events combining event data and screen data.
+ */
+public abstract class AccountEventData extends AnalyticsEvent implements AnalyticsEventData,
+        AnalyticsScreenData {
+
+    /**
+     * Redeclared abstract so each concrete subclass must supply its own hashCode.
+     */
+    @Override
+    public abstract int hashCode();
+
+}

@@ -1,0 +1,10 @@
+package app.analytics.data;
+
+public abstract class AnalyticsDataStub2 extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+    /**
+     * Redeclared abstract so each concrete subclass must supply its own hashCode instead of
+     * inheriting one.
+     */
+    @Override
+    public abstract int hashCode();
+}

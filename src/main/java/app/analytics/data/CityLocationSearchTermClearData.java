@@ -1,0 +1,209 @@
+package app.analytics.data;
+
+import app.analytics.events.ActionType;
+import app.analytics.events.EventCategory;
+import app.mobile.client.analytics.events.EventLabel;
+import app.analytics.events.NavRoute;
+import app.analytics.events.ParameterKey;
+import app.analytics.events.ParameterValue;
+import app.analytics.events.ScreenName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event data for clearing the city location search term. Event and screen calls are forwarded to
+ * the two wrapped objects.
+ */
+public final class CityLocationSearchTermClearData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
+    private final AnalyticsEventData analyticsEventData;
+    private final AnalyticsScreenData analyticsScreenData;
+    private final ParameterValue analyticsObject;
+    private final ParameterKey objectType;
+    private final String objectUuid;
+    private final EventLabel label;
+    private final Object details;
+
+    public CityLocationSearchTermClearData(
+        AnalyticsEventData analyticsEventData,
+        AnalyticsScreenData analyticsScreenData,
+        ParameterValue analyticsObject,
+        ParameterKey objectType,
+        String objectUuid,
+        EventLabel label,
+        Object details
+    ) {
+        super();
+        this.analyticsEventData = analyticsEventData;
+        this.analyticsScreenData = analyticsScreenData;
+        this.analyticsObject = analyticsObject;
+        this.objectType = objectType;
+        this.objectUuid = objectUuid;
+        this.label = label;
+        this.details = details;
+    }
+
+    // Arguments whose bit is set in mask are replaced by their defaults.
+    public CityLocationSearchTermClearData(
+        AnalyticsEventData analyticsEventData,
+        AnalyticsScreenData analyticsScreenData,
+        ParameterValue analyticsObject,
+        ParameterKey objectType,
+        String objectUuid,
+        EventLabel label,
+        Object details,
+        int mask,
+        DefaultConstructorMarker marker
+    ) {
+        // The bits used are 1, 2, 4, 8, 32 and 64. Bit 16 is never checked, so objectUuid is
+        // always taken as passed. Bit 64 sets details to null rather than to a default. For
+        // example, mask 65 (64 + 1) gives a default TapAnalyticsEventData and null details and
+        // keeps the other arguments.
+        this(
+            (mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
+            (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSearchScreen(), new NavRoute.DailyDeskListRoute()) : analyticsScreenData,
+            (mask & 4) != 0 ? new ParameterValue.LocationValue() : analyticsObject,
+            (mask & 8) != 0 ? new ParameterKey.LocationUuidKey() : objectType,
+            objectUuid,
+            (mask & 32) != 0 ? new EventLabel.CityLocationChangeSearchTermClearEvent() : label,
+            (mask & 64) != 0 ? null : details
+        );
+    }
+
+    /**
+     * Screen getters and setters all go to analyticsScreenData, so an instance shared between
+     * events sees changes made through any of them.
+     */
+    @Override
+    public void setScreenContext(NavRoute screenContext) {
+        analyticsScreenData.setScreenContext(screenContext);
+    }
+
+    @Override
+    public ScreenName getScreenEvent() {
+        return analyticsScreenData.getScreenEvent();
+    }
+
+    @Override
+    public EventCategory getEvent() {
+        return analyticsEventData.getEvent();
+    }
+
+    @Override
+    public void setScreenEvent(ScreenName screenName) {
+        analyticsScreenData.setScreenEvent(screenName);
+    }
+
+    @Override
+    public NavRoute getScreenContext() {
+        return analyticsScreenData.getScreenContext();
+    }
+
+    /**
+     * Compares all seven fields, and the wrapped event and screen objects are compared by their
+     * own equals.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CityLocationSearchTermClearData)) {
+            return false;
+        }
+        
+        CityLocationSearchTermClearData data = (CityLocationSearchTermClearData)other;
+        if (!Intrinsics.areEqual(analyticsEventData, data.analyticsEventData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(analyticsScreenData, data.analyticsScreenData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getAnalyticsObject(), data.getAnalyticsObject())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getObjectType(), data.getObjectType())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getObjectUuid(), data.getObjectUuid())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getLabel(), data.getLabel())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getDetails(), data.getDetails())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public ParameterValue getAnalyticsObject() {
+        return analyticsObject;
+    }
+
+    @Override
+    public Object getDetails() {
+        return details;
+    }
+
+    @Override
+    public ActionType getAction() {
+        return analyticsEventData.getAction();
+    }
+
+    @Override
+    public EventLabel getLabel() {
+        return label;
+    }
+
+    @Override
+    public int hashCode() {
+        // Only objectUuid and details are null-checked, so the other five fields must be non-null
+        // or hashCode throws. Fields are hashed in the same order equals compares them, each step
+        // being the previous result * 31 plus the next field's hash.
+        return (
+                        (
+                                (
+                                        (
+                                                (
+                                                        (analyticsEventData.hashCode() * 31 + analyticsScreenData.hashCode()) * 31 + getAnalyticsObject().hashCode()
+                                                ) * 31 + getObjectType().hashCode()
+                                        ) * 31 + (getObjectUuid() == null ? 0 : getObjectUuid().hashCode())
+                                ) * 31 + getLabel().hashCode()
+                        ) * 31 + (getDetails() != null ? getDetails().hashCode() : 0)
+        );
+    }
+
+    @Override
+    public ParameterKey getObjectType() {
+        return objectType;
+    }
+
+    @Override
+    public String getObjectUuid() {
+        return objectUuid;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("CityLocationSearchTermClearData(");
+        builder.append("analyticsEventData=");
+        builder.append(analyticsEventData);
+        builder.append(", analyticsScreenData=");
+        builder.append(analyticsScreenData);
+        builder.append(", analyticsObject=");
+        builder.append(getAnalyticsObject());
+        builder.append(", objectType=");
+        builder.append(getObjectType());
+        builder.append(", objectUuid=");
+        builder.append(getObjectUuid());
+        builder.append(", label=");
+        builder.append(getLabel());
+        builder.append(", details=");
+        builder.append(getDetails());
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics.data;
+
+public abstract class ComposedAnalyticsData
+extends AnalyticsData
+implements AnalyticsEventData,
+AnalyticsScreenData {
+    /**
+     * Redeclaring hashCode abstract forces each concrete subclass to define its own.
+     */
+    @Override
+    public abstract int hashCode();
+}

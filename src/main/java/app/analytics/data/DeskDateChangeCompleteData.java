@@ -1,0 +1,310 @@
+package app.analytics.data;
+
+import app.analytics.events.ActionType;
+import app.analytics.events.ParameterKey;
+import app.analytics.events.ParameterValue;
+
+/**
+ * Subclass of [AnalyticsEvent] holding the data of the desks date change complete event.
+ */
+public final class DeskDateChangeCompleteData
+    extends AnalyticsEvent
+    implements AnalyticsEventData, AnalyticsScreenData {
+  /**
+   * Event and screen methods forward to these two delegates. Both are part of equals and hashCode.
+   */
+  private final AnalyticsEventData analyticsEventData;
+  private final AnalyticsScreenData analyticsScreenData;
+  private final app.analytics.events.AnalyticsEvent label;
+  private final ParameterValue analyticsObject;
+  private final ParameterKey objectType;
+  private final String objectUuid;
+  /**
+   * Typed Object, so any value is accepted. Its own equals and hashCode decide event equality.
+   */
+  private final Object details;
+
+  /**
+   * Constructor.
+   *
+   * @param analyticsEventData  The event data the event methods delegate to.
+   * @param analyticsScreenData The screen data the screen methods delegate to.
+   * @param label               The event label.
+   * @param analyticsObject     The analytics object.
+   * @param objectType          The object type.
+   * @param objectUuid          The uuid of the object.
+   * @param details             The additional details.
+   */
+  public DeskDateChangeCompleteData(
+      AnalyticsEventData analyticsEventData,
+      AnalyticsScreenData analyticsScreenData,
+      app.analytics.events.AnalyticsEvent label,
+      ParameterValue analyticsObject,
+      ParameterKey objectType,
+      String objectUuid,
+      Object details
+  ) {
+    super();
+    kotlin.g0.d.l_2.e(
+        analyticsEventData,
+        "analyticsEventData"
+    );
+    kotlin.g0.d.l_2.e(
+        analyticsScreenData,
+        "analyticsScreenData"
+    );
+    kotlin.g0.d.l_2.e(
+        label,
+        "label"
+    );
+    kotlin.g0.d.l_2.e(
+        analyticsObject,
+        "analyticsObject"
+    );
+    kotlin.g0.d.l_2.e(
+        objectType,
+        "objectType"
+    );
+    kotlin.g0.d.l_2.e(
+        objectUuid,
+        "objectUuid"
+    );
+    kotlin.g0.d.l_2.e(
+        details,
+        "details"
+    );
+    this.analyticsEventData = analyticsEventData;
+    this.analyticsScreenData = analyticsScreenData;
+    this.label = label;
+    this.analyticsObject = analyticsObject;
+    this.objectType = objectType;
+    this.objectUuid = objectUuid;
+    this.details = details;
+  }
+
+  /**
+   * Secondary constructor that fills in defaults for the arguments flagged in the mask.
+   *
+   * @param analyticsEventData The event data.
+   * @param analyticsScreenData The screen data.
+   * @param label The event label.
+   * @param value The analytics object.
+   * @param objectType The object type.
+   * @param objectUuid The uuid of the object.
+   * @param details The additional details.
+   * @param mask The bitmask of the arguments to replace with their defaults.
+   * @param defaultThing The marker of the default-arguments constructor.
+   */
+  public DeskDateChangeCompleteData(
+      app.analytics.data.AnalyticsEventData analyticsEventData,
+      app.analytics.data.AnalyticsScreenData analyticsScreenData,
+      app.analytics.events.AnalyticsEvent label,
+      ParameterValue value,
+      ParameterKey objectType,
+      String objectUuid,
+      Object details,
+      int mask,
+      kotlin.g0.d.g_2 defaultThing
+  ) {
+    // Set bits swap in defaults: 1 event data, 2 screen data, 4 label, 8 analytics object, 16
+    // object type. The event data default is the tap kind, where the desk card view uses the view
+    // kind. objectUuid and details have no bit and always pass through as given. So bits 32 and 64
+    // change nothing, and defaultThing is never read.
+    this(
+        ((mask & 1) != 0) ?
+        new app.analytics.data.TapAnalyticsEventData(null, null, 3, null) :
+        analyticsEventData,
+        ((mask & 2) != 0) ?
+        new app.analytics.data.EmptyAnalyticsScreenData(null, null, 3, null) :
+        analyticsScreenData,
+        ((mask & 4) != 0) ?
+        new app.analytics.events.AnalyticsEvent.DesksDateChangeCompleteEvent() : label,
+        ((mask & 8) != 0) ?
+        new ParameterValue.DailyDeskValue()   : value,
+        ((mask & 16) != 0) ?
+        new ParameterKey.DailyDeskIdKey() : objectType,
+        objectUuid,
+        details
+    );
+  }
+
+  /**
+   * Sets the current screen context on the screen data.
+   * @param screenContext The screen context.
+   */
+  @Override
+  public void setScreenContext(app.analytics.events.NavRoute screenContext) {
+    // Changes the delegate, not this object. Events sharing one screen data instance all see the
+    // new context. Mask defaults are built new per event.
+    this.analyticsScreenData.setScreenContext(screenContext);
+  }
+
+  /**
+   * Gets the screen event from the screen data.
+   * @return ScreenName The screen event.
+   */
+  @Override
+  public app.analytics.events.ScreenName getScreenEvent() {
+    return this.analyticsScreenData.getScreenEvent();
+  }
+
+  /**
+   * Gets the event from the event data.
+   */
+  @Override
+  public app.analytics.events.EventCategory getEvent() {
+    return this.analyticsEventData.getEvent();
+  }
+
+  /**
+   * Setter for the screen event.
+   */
+  @Override
+  public void setScreenEvent(app.analytics.events.ScreenName screenEvent) {
+    this.analyticsScreenData.setScreenEvent(screenEvent);
+  }
+
+  @Override
+  public app.analytics.events.NavRoute getScreenContext() {
+    return this.analyticsScreenData.getScreenContext();
+  }
+
+  /**
+   * Checks equality to another object.
+   *
+   * @param other The other object to compare to.
+   * @return Boolean True if the other object is of the same type and
+   *                             all member fields match.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    // Final class, so instanceof admits only this exact type and equality stays symmetric.
+    if (!(other instanceof DeskDateChangeCompleteData)) {
+      return false;
+    }
+    DeskDateChangeCompleteData downCasted = (DeskDateChangeCompleteData) other;
+    // Compares the same seven fields hashCode folds. Keep both in step so equal events hash alike.
+    if (!kotlin.g0.d.l_2.a(this.analyticsEventData, downCasted.analyticsEventData)) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.analyticsScreenData, downCasted.analyticsScreenData)) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.getLabel(), downCasted.getLabel())) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.getAnalyticsObject(), downCasted.getAnalyticsObject())) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.getObjectType(), downCasted.getObjectType())) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.getObjectUuid(), downCasted.getObjectUuid())) {
+      return false;
+    }
+    if (!kotlin.g0.d.l_2.a(this.getDetails(), downCasted.getDetails())) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Getter for the analytics object.
+   *
+   * @return ParameterValue The analytics object.
+   */
+  @Override
+  public ParameterValue getAnalyticsObject() {
+    return this.analyticsObject;
+  }
+
+  /**
+   * Getter for the 'details'.
+   *
+   * @return Object The additional details.
+   */
+  @Override
+  public Object getDetails() {
+    return this.details;
+  }
+
+  /**
+   * Getter for the 'action'.
+   *
+   * @return ActionType The action from the event data.
+   */
+  @Override
+  public ActionType getAction() {
+    return this.analyticsEventData.getAction();
+  }
+
+  /**
+   * Getter for the label.
+   *
+   * @return AnalyticsEvent The event label.
+   */
+  @Override
+  public app.analytics.events.AnalyticsEvent getLabel() {
+    return this.label;
+  }
+
+  /**
+   * Computes a hash code from all member fields.
+   *
+   * @return Integer The value of the generated hashCode.
+   */
+  @Override
+  public int hashCode() {
+    // Folds field hashes with multiplier 31 in field order. Hashes 1, 2 and 3 yield 1, 33 and
+    // 1026. Overflow wraps by int rules. A null field throws here, since hashCode is called on
+    // each directly.
+    int result = this.analyticsEventData.hashCode();
+    result = result * 31 + this.analyticsScreenData.hashCode();
+    result = result * 31 + this.getLabel().hashCode();
+    result = result * 31 + this.getAnalyticsObject().hashCode();
+    result = result * 31 + this.getObjectType().hashCode();
+    result = result * 31 + this.getObjectUuid().hashCode();
+    result = result * 31 + this.getDetails().hashCode();
+    return result;
+  }
+
+  /**
+   * Getter for the object type.
+   *
+   * @return ParameterKey The object type.
+   */
+  @Override
+  public ParameterKey getObjectType() {
+    return this.objectType;
+  }
+
+  /**
+   * Getter for the object uuid.
+   *
+   * @return String The uuid of the object.
+   */
+  @Override
+  public String getObjectUuid() {
+    return this.objectUuid;
+  }
+
+  /**
+   * Override the toString method to log the data in this class into a descriptive string.
+   * @return String The output string representing log of this class.
+   */
+  @Override
+  public String toString() {
+    // Prints objectUuid and details in full, so any log of this string contains them.
+    return "DeskDateChangeCompleteData(analyticsEventData=" +this.analyticsEventData+
+       ", analyticsScreenData="+this.analyticsScreenData+
+       ", label="+this.getLabel()+
+       ", analyticsObject="+this.getAnalyticsObject()+
+       ", objectType="+this.getObjectType()+
+       ", objectUuid="+this.getObjectUuid()+
+       ", details="+this.getDetails()+")";
+  }
+
+}

@@ -1,0 +1,143 @@
+package app.analytics.data;
+
+import app.analytics.events.ActionType;
+import app.analytics.events.EventCategory;
+import app.analytics.events.EventLabel;
+import app.analytics.events.NavRoute;
+import app.analytics.events.ParameterKey;
+import app.analytics.events.ParameterValue;
+import app.analytics.events.ScreenName;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Analytics record for adding an LBE location to favorites. Event data is a tap, and all seven
+ * fields take part in equality and hashing.
+ */
+public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+    private final AnalyticsEventData eventData;
+    private final AnalyticsScreenData screenData;
+    private final EventLabel label;
+    private final ParameterValue analyticsObject;
+    private final ParameterKey objectType;
+    private final String objectUuid;
+    private Map<String, String> details;
+
+    public LBELocationAddedToFavoriteAnalyticsData() {
+        // 127 sets all seven mask bits (1+2+...+64), so every parameter takes its default and the
+        // nulls are ignored.
+        this(null, null, null, null, null, null, null, 127, null);
+    }
+
+    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
+        super();
+        this.eventData = eventData;
+        this.screenData = screenData;
+        this.label = label;
+        this.analyticsObject = analyticsObject;
+        this.objectType = objectType;
+        this.objectUuid = objectUuid;
+        this.details = details;
+    }
+
+    // Default-arguments constructor: each set bit of mask selects the default for that parameter
+    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
+        // Unlike the records that default to empty screen data, this default is preset with the
+        // location selection screen and the LBE location details route. It is a new instance on
+        // each construction, so setters on one defaulted record leave others untouched.
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : eventData,
+                (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationDetailsRoute()) : screenData,
+                (mask & 4) != 0 ? new EventLabel.LbeLocationAddedToFavoriteEvent() : label,
+                (mask & 8) != 0 ? new ParameterValue.EmptyValue() : analyticsObject,
+                (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType,
+                (mask & 32) != 0 ? "" : objectUuid,
+                (mask & 64) != 0 ? MapsKt.emptyMap() : details);
+    }
+
+    @Override
+    public void setScreenContext(NavRoute screenContext) {
+        // The stored screen data is not copied, so a caller-supplied instance is changed for every
+        // holder. equals and hashCode depend on it.
+        this.screenData.setScreenContext(screenContext);
+    }
+
+    @Override
+    public ScreenName getScreenEvent() {
+        return this.screenData.getScreenEvent();
+    }
+
+    @Override
+    public EventCategory getEvent() {
+        return this.eventData.getEvent();
+    }
+
+    @Override
+    public void setScreenEvent(ScreenName screenEvent) {
+        this.screenData.setScreenEvent(screenEvent);
+    }
+
+    @Override
+    public NavRoute getScreenContext() {
+        return this.screenData.getScreenContext();
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        // The class is final, so this instanceof test keeps equals symmetric.
+        if (!(object instanceof LBELocationAddedToFavoriteAnalyticsData)) return false;
+        LBELocationAddedToFavoriteAnalyticsData other = (LBELocationAddedToFavoriteAnalyticsData) object;
+        if (!Intrinsics.areEqual(this.eventData, other.eventData)) return false;
+        if (!Intrinsics.areEqual(this.screenData, other.screenData)) return false;
+        if (!Intrinsics.areEqual(this.getLabel(), other.getLabel())) return false;
+        if (!Intrinsics.areEqual(this.getAnalyticsObject(), other.getAnalyticsObject())) return false;
+        if (!Intrinsics.areEqual(this.getObjectType(), other.getObjectType())) return false;
+        if (!Intrinsics.areEqual(this.getObjectUuid(), other.getObjectUuid())) return false;
+        if (!Intrinsics.areEqual(this.getDetails(), other.getDetails())) return false;
+        return true;
+    }
+
+    @Override
+    public ParameterValue getAnalyticsObject() {
+        return this.analyticsObject;
+    }
+
+    @Override
+    public ActionType getAction() {
+        return this.eventData.getAction();
+    }
+
+    @Override
+    public EventLabel getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every field is dereferenced, so none may be null. Defaults guarantee this only for
+        // fields left to the mask.
+        return (((((this.eventData.hashCode() * 31 + this.screenData.hashCode()) * 31 + this.getLabel().hashCode()) * 31 + this.getAnalyticsObject().hashCode()) * 31 + this.getObjectType().hashCode()) * 31 + this.getObjectUuid().hashCode()) * 31 + this.getDetails().hashCode();
+    }
+
+    @Override
+    public ParameterKey getObjectType() {
+        return this.objectType;
+    }
+
+    @Override
+    public String getObjectUuid() {
+        return this.objectUuid;
+    }
+
+    @Override
+    public Map<String, String> getDetails() {
+        return this.details;
+    }
+
+    @Override
+    public String toString() {
+        return "LBELocationAddedToFavoriteAnalyticsData(analyticsEventData=" + this.eventData + ", analyticsScreenData=" + this.screenData + ", label=" + this.getLabel() + ", analyticsObject=" + this.getAnalyticsObject() + ", objectType=" + this.getObjectType() + ", objectUuid=" + this.getObjectUuid() + ", details=" + this.getDetails() + ")";
+    }
+}

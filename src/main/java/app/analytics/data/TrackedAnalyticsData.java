@@ -1,0 +1,10 @@
+package app.analytics.data;
+
+/**
+ * Redeclaring hashCode abstract forces every concrete subclass to supply its own.
+ */
+public abstract class TrackedAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
+	@Override
+	public abstract int hashCode();
+
+}

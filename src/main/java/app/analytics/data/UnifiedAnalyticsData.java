@@ -1,0 +1,12 @@
+package app.analytics.data;
+
+/**
+ * Redeclaring hashCode abstract forces each concrete subclass to define its own.
+ */
+public abstract class UnifiedAnalyticsData
+extends AnalyticsData
+implements AnalyticsEventData,
+AnalyticsScreenData {
+    @Override
+    public abstract int hashCode();
+}

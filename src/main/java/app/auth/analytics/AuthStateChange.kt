@@ -1,0 +1,18 @@
+package app.auth.analytics
+
+import java.util.Locale
+
+enum class AuthStateChange {
+    SIGNED_IN,
+    SIGNED_OUT,
+    ;
+
+    /**
+     * Yields signed_in or signed_out, cased by the device default locale.
+     */
+    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+
+    companion object {
+        val stateChangeName get() = "auth_state_change"
+    }
+}

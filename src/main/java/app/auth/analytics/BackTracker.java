@@ -1,0 +1,8 @@
+package app.auth.analytics;
+
+public interface BackTracker {
+   /**
+    * Reported under the login portal category.
+    */
+   void clickBack();
+}

@@ -1,0 +1,28 @@
+package app.auth.analytics
+
+import java.util.Locale
+
+enum class LoginPortalEvent {
+    CLICK_BACK,
+    CLICK_NEXT,
+    CLOSED_UNAUTHENTICATED,
+    CLOSED_AUTHENTICATED,
+    EMAIL_CHALLENGE,
+    FORGOT_PASSWORD,
+    LOAD_END,
+    LOAD_START,
+    OPENED,
+    PASSWORD_CHALLENGE,
+    PRIVACY_POLICY,
+    TERMS,
+    ;
+
+    /**
+     * Lowercased with the default locale, e.g. CLICK_BACK becomes click_back in most locales.
+     */
+    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+
+    companion object {
+        val portalName get() = "auth_login_portal"
+    }
+}

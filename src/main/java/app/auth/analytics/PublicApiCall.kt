@@ -1,0 +1,30 @@
+package app.auth.analytics
+
+import java.util.Locale
+
+enum class PublicApiCall {
+    CONFIGURE,
+    PROVIDE_NETWORK,
+    AUTHORIZE_PUSHER,
+    PROVIDE_USER,
+    AUTH_STATE_LISTENER_REGISTERED,
+    AUTH_STATE_LISTENER_REGISTERED_RX,
+    GET_CURRENT_STATE,
+    SIGN_IN,
+    SIGN_IN_RX,
+    SIGN_OUT,
+    SIGN_OUT_RX,
+    START_CHALLENGE,
+    NEXT_CHALLENGE,
+    ;
+
+    /**
+     * Default-locale lowercasing, e.g. AUTH_STATE_LISTENER_REGISTERED_RX becomes
+     * auth_state_listener_registered_rx in most locales.
+     */
+    internal fun toLowerName(): String = name.lowercase(Locale.getDefault())
+
+    companion object {
+        val publicApiName get() = "auth_public_api"
+    }
+}

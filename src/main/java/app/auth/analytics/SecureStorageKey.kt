@@ -1,0 +1,17 @@
+package app.auth.analytics
+
+import java.util.Locale
+
+enum class SecureStorageKey {
+    DEVICE_TO_USER_MAP,
+    ;
+
+    /**
+     * Yields device_to_user_map; renaming the entry changes this derived key.
+     */
+    internal fun toLowerName(): String = name.lowercase(Locale.getDefault())
+
+    companion object {
+        val storageName get() = "secure_user_data"
+    }
+}

@@ -1,0 +1,32 @@
+package app.auth.challenge;
+
+import app.auth.challenge.model.AuthChallenge;
+import app.auth.challenge.model.ChallengeType;
+
+import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge;
+
+import k.c.b0.i_2;
+
+/**
+ * Converts a session challenge to the app model by matching type names; same conversion as
+ * StartChallengeMapper.
+ */
+final class NextChallengeMapper<T, R>
+  implements i_2
+{
+  public static final NextChallengeMapper INSTANCE = new NextChallengeMapper();
+  
+  public final AuthChallenge apply(UserAuthChallenge paramUserAuthChallenge)
+  {
+    return new AuthChallenge(ChallengeType.Companion.fromName(paramUserAuthChallenge.getType().name()), paramUserAuthChallenge.getValue());
+  }
+  
+  /**
+   * Untyped entry point; any item that is not a UserAuthChallenge throws ClassCastException.
+   */
+  @Override
+  public Object apply(Object item)
+  {
+    return apply((UserAuthChallenge)item);
+  }
+}

@@ -1,0 +1,86 @@
+package app.deeplink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.g0.d.l_2;
+
+public interface DeepLinkNavigator {
+
+    DeepLinks DEEP_LINKS = DeepLinks.INSTANCE;
+
+    void openHome();
+
+    void openAppLink(Context context, String location, String locationUuid, String applicationId);
+
+    Intent toIntent(Uri uri);
+
+    /**
+     * Builders for the app's deep links.
+     */
+    final class DeepLinks {
+
+        /**
+         * The single shared instance, exposed as DEEP_LINKS; the private constructor prevents any
+         * others.
+         */
+        static final DeepLinks INSTANCE = new DeepLinks();
+
+        private DeepLinks() { }
+
+        public final String bookablePrivateOfficeLink() {
+            return "wework://bookable_private_office";
+        }
+
+        public final String reservationsLink() {
+            return "wework://reservations";
+        }
+
+        public final String browseEventsLink() {
+            return "wework://browse_events_host";
+        }
+
+        public final String eventLink(String uuid) {
+            l_2.e(uuid, "uuid");
+            return "wework://events/" + uuid;
+        }
+
+        /**
+         * locationId is not checked, so passing null produces "location_id=null" in the link.
+         */
+        public final String announcementLink(String announcementId, String locationId) {
+            l_2.e(announcementId, "announcementId");
+            return "wework://announcements/" + announcementId + "?location_id=" + locationId;
+        }
+
+        public final String memberLink(String uuid) {
+            l_2.e(uuid, "uuid");
+            return "wework://members/" + uuid;
+        }
+
+        /**
+         * extraParams is appended after "?" exactly as given, so it must already be a query string
+         * such as "a=1&b=2".
+         */
+        public final String surveyLink(String zalbetiaSurveyId, String extraParams) {
+            l_2.e(zalbetiaSurveyId, "zalbetiaSurveyId");
+            l_2.e(extraParams, "extraParams");
+            return "wework://survey/" + zalbetiaSurveyId + "?" + extraParams;
+        }
+
+        /**
+         * Values are concatenated without URL encoding, so a title containing spaces or '&'
+         * produces a malformed or split query.
+         */
+        public final String supportLink(String categoryTitle, String categoryKey) {
+            l_2.e(categoryTitle, "categoryTitle");
+            l_2.e(categoryKey, "categoryKey");
+            return "wework://support?label=" + categoryTitle + "&value=" + categoryKey;
+        }
+
+        public final String wifiSetupLink(int wifisssid) {
+            return "wework://wifi_setup_details/" + wifisssid;
+        }
+    }
+}

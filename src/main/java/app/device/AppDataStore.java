@@ -1,0 +1,18 @@
+package app.device;
+
+import java.sql.SQLException;
+
+/**
+ * App generic store.
+ */
+
+public interface AppDataStore {
+
+    k.c.b getRepository();
+
+    /**
+     * Callers must handle SQLException if clearing the stored data fails.
+     */
+    void clearAppData() throws SQLException;
+
+}

@@ -1,0 +1,36 @@
+package app.di.notifications;
+
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
+
+import j.c.d;
+import j.c.g_2;
+
+/**
+ * Stateless, so one shared factory instance is enough; get() still returns a new service on every
+ * call.
+ */
+public final class PushNotificationFactory implements d<PushNotificationService> {
+
+    @Override
+    public PushNotificationService get() {
+        return providePushNotificationService();
+    }
+
+    public static PushNotificationFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PushNotificationService providePushNotificationService() {
+        PushNotificationService instance = PushNotificationModule.providePushNotificationService();
+        g_2.f(instance);
+        return instance;
+    }
+
+    /**
+     * INSTANCE is created only when getInstance() first touches this class, and JVM class
+     * initialization makes that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final PushNotificationFactory INSTANCE = new PushNotificationFactory();
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.settings;
+
+import android.content.Context;
+
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.security.WeSecurity;
+import com.bralanix.mobile.api.utils.rx.RxBus;
+
+import j.c.d;
+import j.c.g_2;
+import l.a.a;
+
+/**
+ * Builds a new CurrentSettings from the three providers on every get(). Keeping a single instance
+ * has to happen around this factory.
+ */
+public final class CurrentSettingsFactory implements d<ICurrentSettings> {
+
+    private final a<Context> contextProvider;
+    private final a<WeSecurity> securityProvider;
+    private final a<RxBus> busProvider;
+
+    public CurrentSettingsFactory(a<Context> contextProvider, a<WeSecurity> securityProvider, a<RxBus> busProvider) {
+        this.contextProvider = contextProvider;
+        this.securityProvider = securityProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public ICurrentSettings get() {
+        // Providers are resolved in argument order: context, then security, then bus.
+        return provideCurrentSettings(contextProvider.get(), securityProvider.get(), busProvider.get());
+    }
+
+    public static CurrentSettingsFactory create(a<Context> contextProvider, a<WeSecurity> securityProvider, a<RxBus> busProvider) {
+        return new CurrentSettingsFactory(contextProvider, securityProvider, busProvider);
+    }
+
+    /**
+     * The parameter names end in Provider, but they hold the resolved instances, not providers.
+     */
+    public static ICurrentSettings provideCurrentSettings(Context contextProvider, WeSecurity securityProvider, RxBus busProvider) {
+        ICurrentSettings instance = CurrentSettingsModule.provideCurrentSettings(contextProvider, securityProvider, busProvider);
+        g_2.f(instance);
+        return instance;
+    }
+}

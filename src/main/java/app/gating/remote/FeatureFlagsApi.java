@@ -1,0 +1,294 @@
+package app.gating.remote;
+
+import android.util.JsonReader;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.gating.network.AppVersionInterceptor;
+
+import k.c.s;
+import k.c.t;
+import k.c.v;
+
+import kotlin.b0.r;
+import kotlin.g0.d.g_2;
+import kotlin.g0.d.l_2;
+import kotlin.m0.d;
+
+import n.c0;
+import n.e0;
+import n.f_2;
+import n.g0;
+import n.h0;
+import n.y;
+
+public final class FeatureFlagsApi implements FeatureFlagsSource {
+    public static final FlagsParser Companion = new FlagsParser(null);
+    private c0 httpClient;
+    private final y baseUrl;
+    private final Collection<String> features;
+    private DeviceContext deviceInfo;
+
+    /**
+     * Optional device id sent with flag requests; a null id means no deviceId parameter is sent.
+     */
+    public static final class DeviceContext {
+        private final String deviceId;
+
+        public DeviceContext() {
+            this(null, 1, null);
+        }
+
+        public DeviceContext(String str) {
+            this.deviceId = str;
+        }
+
+        /**
+         * If bit 1 of mask is set, the id argument is ignored and null is used; the no-argument
+         * constructor relies on this.
+         */
+        public DeviceContext(String deviceId, int mask, g_2 marker) {
+            this((mask & 1) != 0 ? null : deviceId);
+        }
+
+        public final String getDeviceId() {
+            return this.deviceId;
+        }
+
+        /**
+         * A null id hashes to 0.
+         */
+        public int hashCode() {
+            String str = this.deviceId;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "Context(deviceId=" + this.deviceId + ")";
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof DeviceContext) {
+                    DeviceContext deviceContext = (DeviceContext) obj;
+                    if (l_2.a(this.deviceId, deviceContext.deviceId)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final class FlagsParser {
+        private FlagsParser() {
+        }
+
+        public FlagsParser(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Only the top-level "data" member is parsed; any other member is skipped. A missing body
+         * is an error, not an empty map.
+         */
+        private final Map<String, Boolean> readFlags(g0 response) throws IOException {
+            h0 body = response.a();
+            if (body != null) {
+                // LinkedHashMap keeps features in response order. A repeated id overwrites the
+                // earlier value.
+                LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
+                InputStream stream = body.a();
+                JsonReader jsonReader = new JsonReader(stream != null ? new InputStreamReader(stream, d.b) : null);
+                try {
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
+                        if (l_2.a(jsonReader.nextName(), "data")) {
+                            Companion.readFeatures(jsonReader, map);
+                        } else {
+                            jsonReader.skipValue();
+                        }
+                    }
+                    jsonReader.endObject();
+                    kotlin.y unit = kotlin.y.a;
+                } catch (Throwable e) {
+                    try {
+                        // Any parse error propagates unchanged, and the partly filled map is
+                        // dropped.
+                        throw e;
+                    } finally {
+                        kotlin.f0.b.a(jsonReader, e);
+                    }
+                }
+                kotlin.f0.b.a(jsonReader, null);
+                return map;
+            } else {
+                throw new RuntimeException("invalid response body");
+            }
+        }
+
+        /**
+         * Reads one feature object. Both "id" and "attributes" are required; if either is missing
+         * the whole fetch fails, not just this entry.
+         */
+        private final void readFeature(JsonReader jsonReader, Map<String, Boolean> map) throws IOException {
+            Boolean bool = null;
+            String str = null;
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                String nextName = jsonReader.nextName();
+                if (nextName != null) {
+                    int hashCode = nextName.hashCode();
+                    // The hash test only narrows the choice; the equals call decides the match.
+                    // Unknown names fall through to skipValue.
+                    if (hashCode != 3355) {
+                        if (hashCode == 405645655 && nextName.equals("attributes")) {
+                            bool = readAttributes(jsonReader);
+                            continue;
+                        }
+                    } else if (nextName.equals("id")) {
+                        str = jsonReader.nextString();
+                        continue;
+                    }
+                }
+                jsonReader.skipValue();
+            }
+            jsonReader.endObject();
+            if (str == null) {
+                throw new IllegalStateException("id of feature not found".toString());
+            } else if (bool != null) {
+                map.put(str, bool);
+            } else {
+                throw new IllegalStateException(("value of feature " + str + " not found").toString());
+            }
+        }
+
+        /**
+         * Only "on" gives true; any other string, including "ON" or "true", gives false. If
+         * "value" repeats, the last one wins, and if it is absent this throws.
+         */
+        private final boolean readAttributes(JsonReader jsonReader) throws IOException {
+            Boolean bool = null;
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                String nextName = jsonReader.nextName();
+                if (nextName != null && nextName.hashCode() == 111972721 && nextName.equals("value")) {
+                    bool = Boolean.valueOf(l_2.a(jsonReader.nextString(), "on"));
+                } else {
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            if (bool != null) {
+                return bool.booleanValue();
+            }
+            throw new IllegalStateException("value not found in feature attributes object".toString());
+        }
+
+        /**
+         * "data" must be an array of feature objects; an empty array yields an empty map.
+         */
+        private final void readFeatures(JsonReader jsonReader, Map<String, Boolean> map) throws IOException {
+            jsonReader.beginArray();
+            while (jsonReader.hasNext()) {
+                readFeature(jsonReader, map);
+            }
+            jsonReader.endArray();
+        }
+
+        public final FeatureFlagsApi create(c0 httpClient, y baseUrl, Collection<String> features, String appVersion) {
+            l_2.f(httpClient, "httpClient");
+            l_2.f(baseUrl, "baseUrl");
+            l_2.f(features, "features");
+            l_2.f(appVersion, "appVersion");
+            // Bit 16 is always set here, so flags made through create always use the default
+            // context with no device id.
+            return new FeatureFlagsApi(httpClient, baseUrl, features, appVersion, null, 16, null);
+        }
+    }
+
+    /**
+     * A new request is built on each fetch, so feature or device id changes show up on the next
+     * call.
+     */
+    private final e0 buildFlagsRequest() {
+        y.a urlBuilder = this.baseUrl.k();
+        urlBuilder.f("/api/v1/flags");
+        String deviceId = this.deviceInfo.getDeviceId();
+        // The deviceId parameter is left out entirely when there is no id, rather than sent empty.
+        if (deviceId != null) {
+            urlBuilder.c("deviceId", deviceId);
+        }
+        urlBuilder.c("keys", r.Z(this.features, ",", null, null, 0, null, null, 62, null));
+        e0.a requestBuilder = new e0.a();
+        requestBuilder.l(urlBuilder.d());
+        e0 request = requestBuilder.b();
+        l_2.b(request, "Request.Builder()\n      …url)\n            .build()");
+        return request;
+    }
+
+    public static final FeatureFlagsApi create(c0 httpClient, y baseUrl, Collection<String> features, String appVersion) {
+        return Companion.create(httpClient, baseUrl, features, appVersion);
+    }
+
+    /**
+     * The httpClient field is replaced by a client derived from the one passed in with an
+     * AppVersionInterceptor added. The caller's client is therefore never used directly for flag
+     * calls.
+     */
+    private FeatureFlagsApi(c0 httpClient, y baseUrl, Collection<String> features, String appVersion, DeviceContext deviceInfo) {
+        this.httpClient = httpClient;
+        this.baseUrl = baseUrl;
+        this.features = features;
+        this.deviceInfo = deviceInfo;
+        c0.a builder = httpClient.B();
+        builder.a(new AppVersionInterceptor(appVersion));
+        c0 client = builder.d();
+        l_2.b(client, "httpClient.newBuilder()\n…on))\n            .build()");
+        this.httpClient = client;
+    }
+
+    FeatureFlagsApi(c0 httpClient, y baseUrl, Collection collection, String appVersion, DeviceContext deviceInfo, int mask, g_2 marker) {
+        // Bit 16 set means the deviceInfo argument is ignored and a context without a device id is
+        // used.
+        this(httpClient, baseUrl, collection, appVersion, (mask & 16) != 0 ? new DeviceContext(null, 1, null) : deviceInfo);
+    }
+
+    @Override // app.gating.remote.FeatureFlagsSource
+    public s<Map<String, Boolean>> fetchFlags() {
+        // The request is built and executed inside subscribe, so each subscription makes its own
+        // HTTP call. Nothing is cached here.
+        s single = s.h(new v() {
+            @Override
+            public final void subscribe(t emitter) {
+                l_2.f(emitter, "emitter");
+                f_2 call = httpClient.b(buildFlagsRequest());
+                try {
+                    // Blocking execution with Firebase Performance tracing; parse errors below are
+                    // reported the same way as network errors.
+                    g0 response = FirebasePerfOkHttpClient.execute(call);
+                    l_2.b(response, "response");
+                    emitter.a(Companion.readFlags(response));
+                } catch (Throwable e) {
+                    // errors are only reported while the subscriber is still attached
+                    if (!emitter.e()) {
+                        emitter.onError(e);
+                    }
+                }
+            }
+        }).F(k.c.g0.a.b());
+        l_2.b(single, "Single.create<Map<String…scribeOn(Schedulers.io())");
+        return single;
+    }
+}

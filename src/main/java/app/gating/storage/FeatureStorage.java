@@ -1,0 +1,14 @@
+package app.gating.storage;
+
+import java.util.List;
+
+import app.gating.model.Feature2;
+
+public interface FeatureStorage {
+
+   /**
+    * Persists each feature's enabled flag under its id.
+    */
+   abstract void saveFeatures(List<Feature2> featureList);
+
+}

@@ -1,0 +1,44 @@
+package app.network.client;
+
+import com.bralanix.android.lbe.network.event.EventHandler;
+
+import app.env.Environment;
+
+import kotlin.g0.d.l_2;
+
+import n.c0;
+
+public class ServiceConfig {
+    private final EventHandler eventHandler;
+    private final String algoliaKey;
+    private final Environment environment;
+    private final c0 networkClient;
+
+    /**
+     * Only environment is required here. The event handler, Algolia key and network client may be
+     * null; ServiceFactory rejects a missing key or client per service.
+     */
+    public ServiceConfig(EventHandler eventHandler, String algoliaKey, Environment environment, c0 networkClient) {
+        l_2.f(environment, "environment");
+        this.eventHandler = eventHandler;
+        this.algoliaKey = algoliaKey;
+        this.environment = environment;
+        this.networkClient = networkClient;
+    }
+
+    public final String getAlgoliaKey() {
+        return this.algoliaKey;
+    }
+
+    public final Environment getEnvironment() {
+        return this.environment;
+    }
+
+    public final EventHandler getEventHandler() {
+        return this.eventHandler;
+    }
+
+    public final c0 getNetworkClient() {
+        return this.networkClient;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network.response;
+
+import app.http.error.HttpException;
+
+import io.reactivex.functions.Function;
+
+import q.t;
+
+/** Converts a response to its result or throws an exception for a response error. */
+final class BodyExtractor<T, R> implements Function<t<T>, T> {
+  /**
+   * Holds no state; the raw-typed shared instance serves any response type.
+   */
+  public static final BodyExtractor INSTANCE = new BodyExtractor();
+
+  /**
+   * Converts a response to its result or throws an exception for a response error.
+   */
+  public final T apply(t<T> response) {
+    // Throwing inside map ends the stream with HttpException through onError instead of emitting a
+    // value.
+    if (!response.e()) {
+      throw new HttpException(response.b(), response.f());
+    } else {
+      return response.a();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.network.response;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import q.t;
+
+/** Forwards network request exceptions to the new observable. */
+final class ErrorToObservable<T, R> implements Function<Throwable, ObservableSource<? extends t<T>>> {
+
+  /**
+   * Holds no state, so one shared instance serves every stream.
+   */
+  public static final ErrorToObservable INSTANCE = new ErrorToObservable();
+
+  @Override
+  public final Observable<t<T>> apply(Throwable e) {
+    // Re-emits the same throwable, so downstream sees the original failure rather than a
+    // replacement.
+    return Observable.error(e);
+  }
+}

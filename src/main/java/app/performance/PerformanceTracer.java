@@ -1,0 +1,51 @@
+package app.performance;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.Trace;
+
+import i.m.a.f_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.g0.d.l_2;
+
+public final class PerformanceTracer {
+
+    public static final PerformanceTracer INSTANCE = new PerformanceTracer();
+    /**
+     * Keyed by trace name, so there is at most one Trace per name. The map is not synchronized, so
+     * callers must stay on one thread.
+     */
+    private static final Map<String, Trace> activeTraces = new LinkedHashMap<>();
+
+    private PerformanceTracer() {
+    }
+
+    public final void startTrace(final String trace) {
+        l_2.e(trace, "trace");
+        Trace existingTrace = activeTraces.get(trace);
+        if (existingTrace == null) {
+            Trace newTrace = FirebasePerformance.getInstance().newTrace(trace);
+            l_2.d(newTrace, "getInstance().newTrace(trace)");
+            activeTraces.put(trace, newTrace);
+            newTrace.start();
+        } else {
+            // A name already in the map restarts that same Trace object instead of creating a new
+            // one.
+            existingTrace.start();
+        }
+        Trace startedTrace = activeTraces.get(trace);
+        f_2.c("Performance trace " + trace + " start || Object Hash = "
+                + (startedTrace == null ? 0 : startedTrace.hashCode()));
+    }
+
+    public final void cancelTrace(final String trace) {
+        l_2.e(trace, "trace");
+        // This only drops the trace from the map; stop() is never called on it here. An unknown
+        // name logs hash 0.
+        Trace removedTrace = activeTraces.remove(trace);
+        f_2.c("Performance trace " + trace + " cancel || Object Hash = "
+                + (removedTrace == null ? 0 : removedTrace.hashCode()));
+    }
+}

@@ -1,0 +1,93 @@
+package app.profile;
+
+import android.content.Context;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.bralanix.mobile.api.repositories.user.SelfRepository;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
+import com.bralanix.mobile.api.utils.rx.RxBus;
+import com.bralanix.mobile.base.eventbus.ProfileChanged;
+import com.bralanix.mobile.base.eventbus.UserProfileChanged;
+import com.bralanix.mobile.models.legacy.GenericMember;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
+
+import k.c.b0.g_2;
+import k.c.l_2;
+import k.c.z.a;
+
+/**
+ * Copies profile-change events from the bus into the stored logged-in user.
+ */
+public final class ProfileSyncController {
+    private final SelfRepository selfRepository;
+    private final RxBus rxBus;
+    private final DatabaseHelper databaseHelper;
+    private a disposables;
+
+    public ProfileSyncController(Context context, SelfRepository selfRepository, RxBus rxBus, DatabaseHelper databaseHelper) {
+        this.disposables = new a();
+        this.selfRepository = selfRepository;
+        this.rxBus = rxBus;
+        this.databaseHelper = databaseHelper;
+    }
+
+    private <T> l_2<T> eventsOfType(Class<T> type) {
+        return rxBus.ofType(type);
+    }
+
+    /**
+     * Makes the same disposables.f() call as stop() before adding both subscriptions.
+     */
+    public void start() {
+        disposables.f();
+        
+        disposables.b(
+                eventsOfType(ProfileChanged.class)
+                    .c0(k.c.g0.a.b())
+                    .r0(new g_2<ProfileChanged>() {
+                        @Override
+                        public void accept(ProfileChanged changed) {
+                            // Needs a logged-in user with a GenericMember; a null at either step
+                            // throws inside this handler.
+                            PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
+                            GenericMember genericMember = loggedInUser.getGenericMember();
+                            genericMember.setName(changed.user.getName());
+                            genericMember.setTitle(changed.user.getTitle());
+                            genericMember.setPhone(changed.user.getPhone());
+                            genericMember.setBio(changed.user.getBio());
+                            genericMember.setGender(changed.user.getGender());
+                            // The avatar fills both image_url and image_medium.
+                            genericMember.setImage_url(changed.user.getAvatar());
+                            genericMember.setImage_medium(changed.user.getAvatar());
+                            // Both handlers set stale to true on every update they make.
+                            genericMember.setStale(true);
+                            
+                            loggedInUser.setGenericMember(genericMember);
+                            
+                            // The changes become visible only through this update; the fields
+                            // above only edit the object in memory.
+                            selfRepository.update(loggedInUser);
+                        }
+                    }, e -> FirebaseCrashlytics.getInstance().log(e.getMessage()))
+        );
+        disposables.b(
+                eventsOfType(UserProfileChanged.class)
+                    .c0(k.c.g0.a.b())
+                    .r0(changed -> {
+                        PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
+                        GenericMember genericMember = loggedInUser.getGenericMember();
+                        genericMember.setName(changed.getUser().getName());
+                        // Only the name is copied here, and other fields keep their stored values.
+                        genericMember.setStale(true);
+                        
+                        loggedInUser.setGenericMember(genericMember);
+                        
+                        selfRepository.update(loggedInUser);
+                    }, e -> FirebaseCrashlytics.getInstance().log(e.getMessage()))
+        );
+    }
+
+    public void stop() {
+        disposables.f();
+    }
+}

@@ -1,0 +1,71 @@
+package app.spaces.rooms.state;
+
+import com.bralanix.mobile.api.repositories.space.IRoomsRepository;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.models.services.rooms.RoomsLocation;
+import com.bralanix.mobile.models.space.Rooms;
+import com.bralanix.mobile.spaces.roombookingfilters.mapping.FilterMappers;
+
+import k.c.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RoomsEpics {
+  private final IRoomsRepository roomsRepository;
+
+  public RoomsEpics(IRoomsRepository roomsRepo) {
+    this.roomsRepository = roomsRepo;
+  }
+
+  /**
+   * Nearby searches sort by distance; all others sort by floor, then name.
+   */
+  private final String getSortBy(RoomsFilters filters) {
+    return filters.isSearchByNearbyLocation() ? "distance" : "floor_number,name";
+  }
+
+  /**
+   * No location uuid is sent for a nearby search, or when the filters hold no location.
+   */
+  private final String getLocationUuid(RoomsFilters filters) {
+    if (!filters.isSearchByNearbyLocation()) {
+      RoomsLocation roomsLocation = filters.getRoomsLocation();
+      String uuid = roomsLocation == null ? null : roomsLocation.getUuid();
+      return uuid;
+    }
+    return null;
+  }
+
+  private static final BaseAction toLoadMoreRoomsSuccess(Rooms data) {
+    return new RoomsAction.LoadMoreRoomsSuccess(data.getRooms(), data.getTotalRooms(), data.getPagingLinks());
+  }
+
+  private static final BaseAction toLoadRoomsSuccess(Rooms data) {
+    return new RoomsAction.LoadRoomsSuccess(data.getRooms(), data.getTotalRooms(), data.getPagingLinks());
+  }
+
+  /**
+   * Each LoadRooms yields a LoadRoomsSuccess built from the returned rooms, or a LoadRoomsError
+   * built from the failure.
+   */
+  public final l_2<BaseAction> loadRoomsEpic(l_2<BaseAction> actions,
+      Function0<? extends RoomsState> state) {
+    // The current filters are read from the state each time a load is requested.
+    return actions.e0(RoomsAction.LoadRooms.class).w0(it -> roomsRepository.getRooms("location,floor",
+        getSortBy(state.invoke().getFilters()),
+        "credit_mappings,open_time,close_time",
+        getLocationUuid(state.invoke().getFilters()),
+        FilterMappers.toFilterParams(state.invoke().getFilters()))
+        .x(RoomsEpics::toLoadRoomsSuccess).A(RoomsAction.LoadRoomsError::new).J());
+  }
+
+  /**
+   * Follows the paging URL as given, without reapplying filters. Failures produce the same
+   * LoadRoomsError as the first load.
+   */
+  public final l_2<BaseAction> loadMoreRoomsEpic(l_2<BaseAction> actions,
+      Function0<? extends RoomsState> state) {
+    return actions.e0(RoomsAction.LoadMoreRooms.class).w0(action -> roomsRepository.getRoomsFromUrl(action.getLoadingUrl())
+        .x(RoomsEpics::toLoadMoreRoomsSuccess).A(RoomsAction.LoadRoomsError::new).J());
+  }
+}

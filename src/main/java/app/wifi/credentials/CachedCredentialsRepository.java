@@ -1,0 +1,59 @@
+package app.wifi.credentials;
+
+import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
+
+import java.util.concurrent.Callable;
+
+import i.t.b.u.a.api.WiFiCredentialsSource;
+import i.t.b.u.a.storage.WiFiCredentialsStore;
+
+import k.c.b0.g_2;
+import k.c.b0.i_2;
+import k.c.o_2;
+
+import kotlin.g0.d.l_2;
+
+/**
+ * API first, local store as fallback. Every delivered value is written back, so the store holds
+ * the last credentials seen from either path.
+ */
+public final class CachedCredentialsRepository implements CredentialsSource {
+    private final WiFiCredentialsSource api;
+    private final WiFiCredentialsStore storage;
+
+    public CachedCredentialsRepository(WiFiCredentialsSource api, WiFiCredentialsStore storage) {
+        l_2.f(api, "wiFiCredentialsApi");
+        l_2.f(storage, "wiFiCredentialsStorage");
+        this.api = api;
+        this.storage = storage;
+    }
+
+    @Override
+    public k.c.l_2<WiFiCredentials> get() {
+        // On an API failure fall back to the stored credentials; whatever arrives is stored again.
+        k.c.l_2<WiFiCredentials> observable = this.api.get().g0(new i_2<Throwable, o_2<? extends WiFiCredentials>>() {
+            @Override
+            public final k.c.l_2<WiFiCredentials> apply(Throwable error) {
+                // The error itself is ignored: any failure type, network or otherwise, leads to
+                // the stored value.
+                l_2.f(error, "<anonymous parameter 0>");
+                // The store is read only inside this callable, so it is not touched while the API
+                // succeeds.
+                return k.c.l_2.Q(new Callable<WiFiCredentials>() {
+                    @Override
+                    public final WiFiCredentials call() {
+                        return storage.get();
+                    }
+                });
+            }
+        }).C(new g_2<WiFiCredentials>() {
+            @Override
+            public final void accept(WiFiCredentials credentials) {
+                l_2.b(credentials, "it");
+                storage.save(credentials);
+            }
+        }).A(ErrorLogger.LOG_ERROR);
+        l_2.b(observable, "wiFiCredentialsApi.get()…WeLog.e(it)\n            }");
+        return observable;
+    }
+}

@@ -1,0 +1,37 @@
+package app.wifi.credentials;
+
+import android.content.Context;
+
+import app.configuration.WiFiCredentialsConfiguration;
+
+import i.t.b.u.a.api.WiFiCredentialsSource;
+import i.t.b.u.a.api.WiFiCredentialsSourceFactory;
+import i.t.b.u.a.storage.WiFiCredentialsStorageFactory;
+
+import kotlin.g0.d.l_2;
+
+public final class CredentialsProvider {
+
+    private final Context appContext;
+
+    public CredentialsProvider(Context context) {
+        l_2.f(context, "context");
+        this.appContext = context;
+    }
+
+    /**
+     * Each call builds a new API source and a new store, so callers should keep the returned
+     * source rather than call this repeatedly.
+     */
+    public final CredentialsSource create() {
+        Context context = this.appContext;
+        WiFiCredentialsConfiguration configuration = WiFiCredentialsConfiguration.Companion.getInstance();
+        WiFiCredentialsSource source = new WiFiCredentialsSourceFactory(context, configuration).createSource();
+        Context context2 = this.appContext;
+        // The store gets the application context, not the context passed in, so it does not hold
+        // on to a shorter-lived one.
+        Context applicationContext = context2.getApplicationContext();
+        l_2.b(applicationContext, "context.applicationContext");
+        return new CachedCredentialsRepository(source, new WiFiCredentialsStorageFactory(applicationContext).createStore());
+    }
+}

@@ -1,0 +1,25 @@
+package app.wifi.credentials;
+
+import app.logging.Logger;
+
+import k.c.b0.g_2;
+
+import kotlin.g0.d.l_2;
+
+/**
+ * Shared error handler that hands each Throwable to the app logger; it does not change or consume
+ * the error.
+ */
+final class ErrorLogger<T> implements g_2<Throwable> {
+    public static final ErrorLogger LOG_ERROR = new ErrorLogger<>();
+
+    ErrorLogger() {
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        Logger.LogManager logManager = Logger.Companion;
+        l_2.b(error, "it");
+        logManager.e(error);
+    }
+}

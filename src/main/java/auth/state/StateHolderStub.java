@@ -1,0 +1,7 @@
+package auth.state;
+
+/**
+ * This class is empty and has no members.
+ */
+public final class StateHolderStub {
+}

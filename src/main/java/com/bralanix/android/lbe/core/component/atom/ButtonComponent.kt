@@ -1,0 +1,69 @@
+package com.bralanix.android.lbe.core.component.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import app.drawable.Layouts
+import app.list.model.ComponentModel
+import app.ui.style.ItemStyle
+import app.ui.style.Spacing
+import app.design.system.ui.core.list.style.extensions.getColorCompat
+import app.design.system.ui.core.list.style.extensions.getColorStateListCompat
+import app.design.system.ui.core.list.style.extensions.setColor
+import app.design.system.ui.core.list.style.extensions.setPaddingRelativeFromTheme
+import app.design.system.ui.core.list.style.extensions.setTextAppearanceCompat
+import app.location.state.Metric
+import kotlinx.android.synthetic.main.button.*
+
+class ButtonComponent : FrameLayout {
+
+    // Both constructors inflate the layout into this frame, so the progress and button views exist
+    // before bindModel touches them.
+    constructor(context: Context) : super(context) {
+        inflate(context, Layouts.button, this)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        inflate(context, Layouts.button, this)
+    }
+
+    data class Model(
+        override val id: String,
+        val text: CharSequence,
+        val buttonStyle: ItemStyle,
+        val onClickListener: OnClickListener? = null,
+        val isEnabled: Boolean = true,
+        val isLoading: Boolean = false,
+        val background: Int? = null,
+        val padding: Spacing = Spacing.DefaultPadding(),
+        val progressColor: Metric? = null,
+        override val isHeader: Boolean = false
+    ) : ComponentModel
+
+    // Every field except progressColor is reapplied on each bind, so a reused view keeps nothing
+    // from the old model. A null progressColor leaves the previous tint in place.
+    fun bindModel(model: Model) {
+        setPaddingRelativeFromTheme(model.padding)
+        setBackgroundColor(model.background ?: android.R.color.transparent)
+        // Loading swaps the two views: progress is shown and the button is hidden, and the reverse
+        // when not loading.
+        progress.visibility = if (model.isLoading) View.VISIBLE else View.GONE
+        button.apply {
+            // The label is cleared while loading, so model.text appears only when isLoading is
+            // false.
+            text = if (model.isLoading) "" else model.text
+            setOnClickListener(model.onClickListener)
+            isEnabled = model.isEnabled
+            setPaddingRelativeFromTheme(model.buttonStyle.padding)
+            visibility = if (model.isLoading) View.GONE else View.VISIBLE
+            setTextAppearanceCompat(model.buttonStyle.dimension.value)
+            setColor(this@ButtonComponent.resources, model.buttonStyle.background.value)
+            setBackgroundColor(this@ButtonComponent.context.getColorCompat(model.buttonStyle.tint.value))
+            cornerRadius = this@ButtonComponent.resources.getDimensionPixelSize(model.buttonStyle.radius)
+        }
+        model.progressColor?.let {
+            progress.indeterminateTintList = context.getColorStateListCompat(it.value)
+        }
+    }
+}

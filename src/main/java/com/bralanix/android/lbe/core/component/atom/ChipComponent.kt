@@ -1,0 +1,59 @@
+package com.bralanix.android.lbe.core.component.atom
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import androidx.appcompat.widget.m
+import app.list.model.ComponentModel
+import app.ui.style.Spacing
+import app.design.system.ui.core.list.style.extensions.setPaddingRelativeFromTheme
+import app.location.state.Metric
+import kotlin.math.min
+
+class ChipComponent : m {
+    private var chipStyle: Metric? = null
+
+    constructor(context: Context?) : super(context)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    data class Model(
+        override val id: String,
+        val iconDrawable: Drawable,
+        val padding: Spacing = Spacing.DefaultPadding(),
+        val backgroundColor: Metric? = null,
+        val onClickListener: OnClickListener? = null,
+        override val isHeader: Boolean = false
+    ) : ComponentModel
+
+    /**
+     * The background color is only stored here and is applied on the next onMeasure, so it appears
+     * after the next layout pass. A null backgroundColor leaves whatever background was set
+     * before.
+     */
+    fun bindModel(model: Model) {
+        setImageDrawable(model.iconDrawable)
+        setPaddingRelativeFromTheme(model.padding)
+        setOnClickListener(model.onClickListener)
+        chipStyle = model.backgroundColor
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Keeps the chip square by measuring both sides with the smaller spec
+        val smallestDimension = min(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(smallestDimension, smallestDimension)
+        super.onMeasure(smallestDimension, smallestDimension)
+        chipStyle?.let {
+            applyBackground(it, widthMeasureSpec)
+        }
+    }
+
+    private fun applyBackground(style: Metric, dimension: Int) {
+        // A new drawable is built on every measure pass while a style is stored.
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            cornerRadius = dimension.toFloat() / 2
+            setColor(androidx.core.content.e.f.a(resources, style.value, null))
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.bralanix.android.lbe.locationdetails
+
+import android.annotation.SuppressLint
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import com.bralanix.android.lbe.core.mvi.BaseViewModel
+import com.bralanix.android.lbe.locationdetails.event.LocationDetailsEvent
+import com.bralanix.android.lbe.network.event.EventHandler
+import com.bralanix.android.lbe.network.models.details.LocationDetails
+import app.location.api.LocationApi
+import com.platform.mvi.base.model.Action
+import com.platform.mvi.base.model.ViewAction
+import i.g.a.a
+import i.g.a.i_2
+import i.g.a.k_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+internal class LocationDetailsViewModel(
+    private val userLocationService: LocationApi,
+    private val fusedLocationService: FusedLocationProviderClient,
+    private val eventHandler: EventHandler?
+) : BaseViewModel<LocationDetailsState>() {
+
+    override fun initialState() = LocationDetailsState()
+
+    override fun reduce(state: LocationDetailsState, action: Action) = when {
+        action is LocationDetailsAction.LoadLocation -> state.copy(
+                locationUUID = action.uuid,
+                locationDetails = null,
+                errorLoading = false
+        )
+        action == LocationDetailsAction.RetryLoad -> state.copy(
+                locationDetails = null,
+                errorLoading = false
+        )
+        // A fresh load always starts with opening hours collapsed.
+        action is LocationDetailsAction.LoadLocationComplete -> state.copy(
+                locationDetails = action.details,
+                errorLoading = false,
+                isFavorite = action.isFavorite,
+                isOpeningHourExpanded = false
+        )
+        action is LocationDetailsAction.LoadLocationFailure -> state.copy(
+                locationDetails = null,
+                errorLoading = true
+        )
+        action is LocationDetailsAction.SetSelectChipVisible -> state.copy(
+                isSelectChipVisible = action.visible
+        )
+        action is LocationDetailsAction.SetDrawerHandleVisible -> state.copy(
+                isDrawerHandleVisible = action.visible
+        )
+        // Toggles the stored value rather than taking one from the action.
+        action is LocationDetailsAction.SetOpeningHourExpanded -> state.copy(
+                isOpeningHourExpanded = !state.isOpeningHourExpanded
+        )
+        action is LocationDetailsAction.FavoriteClick -> state.copy(
+                isFavorite = !state.isFavorite
+        )
+        action is LocationDetailsAction.FetchLocationComplete -> {
+            state.copy(lastKnownLocation = action.location)
+        }
+        else -> state
+    }
+
+    override fun extraSideEffects(): List<i_2<LocationDetailsState, Action>> = listOf(
+            initializeLocationAction,
+            updateFavoriteAction,
+            eventTrackingAction
+    )
+
+    override fun getEffectsMapper(): (Action, () -> LocationDetailsState) -> List<ViewAction> = ActionEventMapper
+
+    private val eventTrackingAction = k_2<LocationDetailsState, Action>("Event tracking") { getState, action, _, next ->
+        val state = getState()
+        when (action) {
+            is LocationDetailsAction.FavoriteClick -> {
+                if (state.isFavorite) {
+                    eventHandler?.log(LocationDetailsEvent.EventLocationFavorited(state.locationUUID))
+                }
+            }
+            is LocationDetailsAction.DirectionButtonClick -> {
+                eventHandler?.log(LocationDetailsEvent.EventLocationPreviewDirection(state.locationUUID))
+            }
+        }
+        // Logging only; the action is passed on without emitting anything.
+        next { null }
+    }
+
+    private object ActionEventMapper : (Action, () -> LocationDetailsState) -> List<ViewAction> {
+        override fun invoke(action: Action, state: () -> LocationDetailsState): List<ViewAction> {
+            // Each action maps to at most one view action; anything unlisted gives an empty list.
+            return when (action) {
+                is LocationDetailsAction.DirectionButtonClick ->
+                    LocationDetailsAction2.ShowDirection(action.latLng)
+                is LocationDetailsAction.AmenitiesButtonClick ->
+                    LocationDetailsAction2.LaunchAmenities(action.locationDetails)
+                is LocationDetailsAction.BackClick ->
+                    LocationDetailsAction2.Dismiss
+                is LocationDetailsAction.CarouselClick ->
+                    LocationDetailsAction2.LaunchPhotoViewer(state().locationDetails!!, action.id)
+                is LocationDetailsAction.CarouselPhotoButtonClick ->
+                    LocationDetailsAction2.LaunchPhotos(action.locationDetails)
+                is LocationDetailsAction.FloorRowClick ->
+                    LocationDetailsAction2.LaunchVisitingInfo(action.locationDetails)
+                is LocationDetailsAction.SelectChipClick ->
+                    LocationDetailsAction2.CallbackOnSelect(action.locationDetails)
+                is LocationDetailsAction.Retry ->
+                    LocationDetailsAction2.Retry
+                is LocationDetailsAction.LoadLocationComplete ->
+                    LocationDetailsAction2.LoadFinished(true)
+                is LocationDetailsAction.LoadLocationFailure ->
+                    LocationDetailsAction2.LoadFinished(false)
+                else -> null
+            }?.let { listOf(it) } ?: listOf()
+        }
+    }
+
+    /**
+     * Any failure from the location calls is caught below and reported as a load failure.
+     */
+    @SuppressLint("MissingPermission")
+    private val initializeLocationAction = a<LocationDetailsState, Action>("Initialize Location") { getState, action, _, next ->
+        val state = getState()
+        val uuid = when (action) {
+            is LocationDetailsAction.LoadLocation -> action.uuid
+            is LocationDetailsAction.RetryLoad -> state.locationUUID
+            else -> null
+        }
+        // Actions that carry no id skip loading entirely.
+        uuid
+            ?.let {
+                next { _, output ->
+                    launch(Dispatchers.Default) {
+                        // Without a location id there is nothing to load.
+                        if (it.isEmpty()) {
+                            output.send(LocationDetailsAction.LoadLocationFailure)
+                            return@launch
+                        }
+                        try {
+                            // Tasks.await blocks and throws if called on the main thread, which is
+                            // why this runs on Dispatchers.Default. A failure of either location
+                            // task also ends in LoadLocationFailure, so details are never loaded
+                            // after a location error.
+                            if (Tasks.await(fusedLocationService.locationAvailability).isLocationAvailable) {
+                                val location = Tasks.await(fusedLocationService.lastLocation)
+                                output.send(LocationDetailsAction.FetchLocationComplete(location))
+                            }
+                            val details = userLocationService.getLocationDetails(it).e() as LocationDetails
+                            // A cancelled job must not push results into output, so each send
+                            // after a suspension point checks isActive first.
+                            if (!isActive) return@launch
+                            // Missing nested details count as not favorite.
+                            val isFavorite = details.details?.isFavorite ?: false
+                            output.send(LocationDetailsAction.LoadLocationComplete(details, isFavorite))
+                        } catch (failure: Throwable) {
+                            if (!isActive) return@launch
+                            output.send(LocationDetailsAction.LoadLocationFailure)
+                        }
+                    }
+                }
+            }
+    }
+
+    private val updateFavoriteAction = a<LocationDetailsState, Action>("Update Favorite") { getState, action, _, next ->
+        // We're only interested in the actual event.
+        if (action !is LocationDetailsAction.FavoriteUpdate) return@a null
+
+        next { _, output ->
+            launch(Dispatchers.Default) {
+                try {
+                    val state = getState()
+                    // isFavorite is read before the request, so true means the location is
+                    // currently a favorite and must be removed.
+                    if (state.isFavorite) {
+                        (userLocationService.deleteFavorite(state.locationUUID).e()
+                                as Boolean).also { result ->
+                            if (!result) throw Throwable("Error deleting favorite ${state.locationUUID}")
+                        }
+                    } else {
+                        userLocationService.addFavorite(state.locationUUID).e()
+                    }
+
+                    if (!isActive) return@launch
+
+                    // FavoriteClick flips isFavorite in reduce only after the server call
+                    // succeeded, and the view gets the new value, e.g. true becomes
+                    // FavoriteUpdated(false).
+                    output.send(LocationDetailsAction.FavoriteClick)
+                    sendViewAction(LocationDetailsAction2.FavoriteUpdated(!state.isFavorite))
+                } catch (failure: Throwable) {
+                    if (!isActive) return@launch
+                    output.send(LocationDetailsAction.Retry)
+                }
+            }
+        }
+    }
+
+}

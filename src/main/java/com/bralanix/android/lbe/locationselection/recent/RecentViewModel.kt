@@ -1,0 +1,103 @@
+package com.bralanix.android.lbe.locationselection.recent
+
+import android.annotation.SuppressLint
+import app.location.api.LocationApi
+import app.mx.redux.base.BaseAction
+import app.mvi.base.Idle
+import app.mvi.base.ViewAction2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import com.bralanix.android.lbe.core.mvi.MviViewModel
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.Back
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.Dismiss
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.FetchLocationComplete
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.FetchRecentComplete
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.RecentClick
+import com.bralanix.android.lbe.locationselection.recent.RecentAction.RetryClick
+import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.Cancel
+import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.FinishWithLocation
+import i.g.a.a
+import i.g.a.i_2
+import kotlinx.coroutines.b1
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class RecentViewModel(
+  val userLocationService: LocationApi,
+  private val fusedLocationProviderClient: FusedLocationProviderClient
+) : MviViewModel<RecentState>() {
+
+  val fusedLocationClient
+    get() = fusedLocationProviderClient
+
+  override fun initialState() = RecentState()
+  override val effectsMapper: (BaseAction, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
+
+  // Emits the last known location when available, then the recent locations; any failure emits Dismiss.
+  @SuppressLint("MissingPermission")
+  private fun createFetchEffect(): i.g.a.a<RecentState, BaseAction> =
+    a("Fetch recents") { _, idle, _, handler ->
+      return@a if (idle is Idle || idle is RetryClick) {
+        handler { _, inputDispatcher ->
+          launch(b1.b()) {
+            try {
+              // Tasks.await blocks until the task finishes and throws if it fails. Any such
+              // failure leads to Dismiss.
+              val locationAvailability = Tasks.await(fusedLocationClient.locationAvailability)
+              // When location is unavailable, no FetchLocationComplete is sent and
+              // lastKnownLocation keeps its previous value. The recents are still fetched.
+              if (locationAvailability.isLocationAvailable) {
+                val location = Tasks.await(fusedLocationClient.lastLocation)
+                inputDispatcher.send(FetchLocationComplete(location))
+              }
+
+              val selectedLocations =
+                userLocationService.selectedLocations.e() as List<com.bralanix.android.lbe.network.models.search.Location>
+              // Nothing is sent once the coroutine has been cancelled.
+              if (isActive) {
+                inputDispatcher.send(FetchRecentComplete(selectedLocations))
+              }
+            } catch (e: Throwable) {
+              if (isActive) {
+                inputDispatcher.send(Dismiss)
+              }
+            }
+          }
+        }
+      } else null
+    }
+
+  override val extraSideEffects: List<i_2<RecentState, BaseAction>>
+    get() = listOf(createFetchEffect())
+
+  /**
+   * Only FetchRecentComplete and Dismiss clear isLoading. FetchLocationComplete leaves loading on.
+   * Dismiss also empties the list. Idle clears isError, so a retry starts from a clean error
+   * state.
+   */
+  override fun reduce(state: RecentState, action: BaseAction): RecentState =
+    when (action) {
+      is Idle -> state.copy(isLoading = true, isError = false)
+      is FetchRecentComplete -> state.copy(isLoading = false, recentLocations = action.recents)
+      is Dismiss -> state.copy(isLoading = false, isError = true, recentLocations = emptyList())
+      is FetchLocationComplete -> state.copy(lastKnownLocation = action.location)
+      else -> state
+    }
+
+  /**
+   * Only RecentClick and Back become view actions. Every other action yields an empty list.
+   */
+  private object RecentActionMapper : (BaseAction, () -> RecentState) -> List<ViewAction2> {
+    override fun invoke(action: BaseAction, getState: () -> RecentState): List<ViewAction2> {
+      val effects = mutableListOf<ViewAction2>()
+
+      if (action is RecentClick) {
+        effects += FinishWithLocation(action.location)
+      } else if (action is Back) {
+        effects += Cancel
+      }
+
+      return effects.toList()
+    }
+  }
+}

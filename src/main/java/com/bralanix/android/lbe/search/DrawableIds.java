@@ -1,0 +1,166 @@
+package com.bralanix.android.lbe.search;
+
+/**
+ * Drawable id constants, listed by name with values in ascending order. Values are not contiguous:
+ * for example 2131230789 is followed by 2131230792. So an id can never be computed as an offset
+ * from a neighbour. Look each one up by name.
+ */
+public final class DrawableIds {
+    /**
+     * Fields given a literal initializer are compile-time constants. Other classes copy the value
+     * into their own bytecode at compile time. If a value here changes, every class that reads it
+     * must be recompiled, or it keeps the old number.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public static final int abc_action_bar_item_background_material = 2131230728;
+    public static final int abc_btn_borderless_material = 2131230729;
+    public static final int abc_btn_check_material = 2131230730;
+    public static final int abc_btn_check_material_anim = 2131230731;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public static final int abc_btn_colored_material = 2131230734;
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+    public static final int abc_btn_radio_material = 2131230736;
+    public static final int abc_btn_radio_material_anim = 2131230737;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public static final int abc_cab_background_internal_bg = 2131230742;
+    public static final int abc_cab_background_top_material = 2131230743;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public static final int abc_control_background_material = 2131230745;
+    public static final int abc_dialog_material_background = 2131230746;
+    public static final int abc_edit_text_material = 2131230747;
+    public static final int abc_ic_ab_back_material = 2131230748;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public static final int abc_ic_clear_material = 2131230750;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public static final int abc_ic_go_search_api_material = 2131230752;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public static final int abc_ic_search_api_material = 2131230759;
+    public static final int abc_ic_voice_search_api_material = 2131230760;
+    public static final int abc_item_background_holo_dark = 2131230761;
+    public static final int abc_item_background_holo_light = 2131230762;
+    public static final int abc_list_divider_material = 2131230763;
+    public static final int abc_list_divider_mtrl_alpha = 2131230764;
+    public static final int abc_list_focused_holo = 2131230765;
+    public static final int abc_list_longpressed_holo = 2131230766;
+    public static final int abc_list_pressed_holo_dark = 2131230767;
+    public static final int abc_list_pressed_holo_light = 2131230768;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+    public static final int abc_list_selector_disabled_holo_light = 2131230772;
+    public static final int abc_list_selector_holo_dark = 2131230773;
+    public static final int abc_list_selector_holo_light = 2131230774;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+    public static final int abc_popup_background_mtrl_mult = 2131230776;
+    public static final int abc_ratingbar_indicator_material = 2131230777;
+    public static final int abc_ratingbar_material = 2131230778;
+    public static final int abc_ratingbar_small_material = 2131230779;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+    public static final int abc_seekbar_thumb_material = 2131230785;
+    public static final int abc_seekbar_tick_mark_material = 2131230786;
+    public static final int abc_seekbar_track_material = 2131230787;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+    public static final int abc_spinner_textfield_background_material = 2131230789;
+    public static final int abc_switch_thumb_material = 2131230792;
+    public static final int abc_switch_track_mtrl_alpha = 2131230793;
+    public static final int abc_tab_indicator_material = 2131230794;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+    public static final int abc_text_cursor_material = 2131230796;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+    public static final int abc_textfield_search_material = 2131230804;
+    public static final int abc_vector_test = 2131230805;
+    public static final int avd_hide_password = 2131230809;
+    public static final int avd_show_password = 2131230810;
+    public static final int btn_checkbox_checked_mtrl = 2131230824;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230825;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230826;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230827;
+    public static final int btn_radio_off_mtrl = 2131230828;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230829;
+    public static final int btn_radio_on_mtrl = 2131230830;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230831;
+    public static final int design_bottom_navigation_item_background = 2131230867;
+    public static final int design_fab_background = 2131230868;
+    public static final int design_ic_visibility = 2131230869;
+    public static final int design_ic_visibility_off = 2131230870;
+    public static final int design_password_eye = 2131230871;
+    public static final int design_snackbar_background = 2131230872;
+    /**
+     * ic_back_arrow, ic_building, ic_clear, ic_clock, ic_search and image_search_no_result are
+     * blank finals set in the static block. They are not constant expressions, so callers read the
+     * field at run time and pick up a new value without recompiling. For the same reason they
+     * cannot be used as switch case labels, unlike the literal fields.
+     */
+    public static final int ic_back_arrow;
+    public static final int ic_building;
+    public static final int ic_clear;
+    public static final int ic_clock;
+    public static final int ic_mtrl_checked_circle = 2131230991;
+    public static final int ic_mtrl_chip_checked_black = 2131230992;
+    public static final int ic_mtrl_chip_checked_circle = 2131230993;
+    public static final int ic_mtrl_chip_close_circle = 2131230994;
+    public static final int ic_search;
+    public static final int ic_snackbar_error = 2131231033;
+    public static final int ic_snackbar_offline = 2131231034;
+    public static final int ic_snackbar_success = 2131231035;
+    public static final int image_search_no_result;
+    public static final int mtrl_dialog_background = 2131231152;
+    public static final int mtrl_dropdown_arrow = 2131231153;
+    public static final int mtrl_ic_arrow_drop_down = 2131231154;
+    public static final int mtrl_ic_arrow_drop_up = 2131231155;
+    public static final int mtrl_ic_cancel = 2131231156;
+    public static final int mtrl_ic_error = 2131231157;
+    public static final int mtrl_popupmenu_background = 2131231158;
+    public static final int mtrl_popupmenu_background_dark = 2131231159;
+    public static final int mtrl_tabs_default_indicator = 2131231160;
+    public static final int navigation_empty_icon = 2131231161;
+    public static final int notification_action_background = 2131231164;
+    public static final int notification_bg = 2131231165;
+    public static final int notification_bg_low = 2131231166;
+    public static final int notification_bg_low_normal = 2131231167;
+    public static final int notification_bg_low_pressed = 2131231168;
+    public static final int notification_bg_normal = 2131231169;
+    public static final int notification_bg_normal_pressed = 2131231170;
+    public static final int notification_icon_background = 2131231171;
+    public static final int notification_template_icon_bg = 2131231172;
+    public static final int notification_template_icon_low_bg = 2131231173;
+    public static final int notification_tile_bg = 2131231174;
+    public static final int notify_panel_notification_icon_bg = 2131231175;
+    public static final int rounded_rectangle_4dp = 2131231205;
+    public static final int rounded_rectangle_8dp = 2131231206;
+    public static final int search_input_text_background = 2131231209;
+    public static final int test_custom_background = 2131231221;
+    public static final int tooltip_frame_dark = 2131231222;
+    public static final int tooltip_frame_light = 2131231223;
+
+    static {
+        // Keep this value in the same ascending slot as the literal ids: it falls between
+        // design_snackbar_background and ic_mtrl_checked_circle.
+        ic_back_arrow = 2131230895;
+        ic_building = 2131230902;
+        ic_clear = 2131230916;
+        ic_clock = 2131230917;
+        // ic_search falls between ic_mtrl_chip_close_circle and ic_snackbar_error in the ascending
+        // sequence.
+        ic_search = 2131231026;
+        // image_search_no_result falls between ic_snackbar_success and mtrl_dialog_background,
+        // keeping the list ordered by value.
+        image_search_no_result = 2131231072;
+    }
+}

@@ -1,0 +1,194 @@
+package com.bralanix.android.lbe.search.config;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.snackbar.asset.AssetKey;
+import app.snackbar.asset.SnackbarAssets;
+
+import com.bralanix.android.lbe.search.DrawableIds;
+
+import kotlin.g0.d.g_2;
+import kotlin.g0.d.l_2;
+import kotlin.p_2;
+import kotlin.q_2;
+
+/**
+ * Resolves search drawables in order: fallback, then the six bundled drawables by key, then the
+ * shared lookup.
+ */
+public class SearchImageProvider implements SnackbarAssets {
+
+    /**
+     * Gives instance access to the same static keys the getters below return.
+     */
+    public static final ImageKeys keys = new ImageKeys();
+    /**
+     * Each key needs a matching branch in getDrawable; otherwise it only reaches the shared
+     * lookup.
+     */
+    private static final AssetKey buildingIcon = new AssetKey("Building icon");
+    private static final AssetKey noResultImage = new AssetKey("Search No Result image");
+    private static final AssetKey historyIcon = new AssetKey("History icon");
+    private static final AssetKey clearIcon = new AssetKey("Search Clear icon");
+    private static final AssetKey backArrowIcon = new AssetKey("Back Arrow icon");
+    private static final AssetKey searchIcon = new AssetKey("Search icon");
+    private final Context context;
+    private final SnackbarAssets fallback;
+
+    /**
+     * The fallback may be null; lookups then start with the bundled drawables.
+     */
+    public SearchImageProvider(Context context, SnackbarAssets fallback) {
+        l_2.f(context, "context");
+        this.context = context;
+        this.fallback = fallback;
+    }
+
+    // Bit 2 of the mask selects the default (no fallback) for the second argument.
+    public SearchImageProvider(Context context, SnackbarAssets snackbarAssets, int mask, g_2 marker) {
+        this(context, (mask & 2) != 0 ? null : snackbarAssets);
+    }
+
+    public static final AssetKey getBackArrowIcon() {
+        return backArrowIcon;
+    }
+
+    public static final AssetKey getBuildingIcon() {
+        return buildingIcon;
+    }
+
+    public static final AssetKey getClearIcon() {
+        return clearIcon;
+    }
+
+    public static final AssetKey getHistoryIcon() {
+        return historyIcon;
+    }
+
+    public static final AssetKey getSearchIcon() {
+        return searchIcon;
+    }
+
+    public static final AssetKey getNoResultImage() {
+        return noResultImage;
+    }
+
+    @Override
+    public Drawable getDrawable(AssetKey key) {
+        l_2.f(key, "key");
+        p_2 result = null;
+        // A supplied fallback is consulted first, even for the six built-in keys, so it can
+        // override any of them.
+        SnackbarAssets snackbarAssets = this.fallback;
+        if (snackbarAssets != null) {
+            Object obj;
+            // Anything the fallback throws is caught, so a failing fallback leads to the built-in
+            // drawables below rather than aborting the lookup.
+            try {
+                p_2.a companion = p_2.b;
+                obj = snackbarAssets.getDrawable(key);
+                p_2.b(obj);
+            } catch (Throwable error) {
+                p_2.a companion = p_2.b;
+                obj = q_2.a(error);
+                p_2.b(obj);
+            }
+            result = p_2.a(obj);
+        }
+        boolean succeeded = !l_2.a(result, (Object) null) && p_2.g(result.i());
+        Drawable drawable;
+        if (succeeded) {
+            Object value = result.i();
+            q_2.b(value);
+            drawable = (Drawable) value;
+        } else {
+            if (l_2.a(key, backArrowIcon)) {
+                drawable = getContext().getDrawable(DrawableIds.ic_back_arrow);
+                // A null from Context.getDrawable ends in a thrown exception, so these six keys
+                // never yield null.
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else if (l_2.a(key, searchIcon)) {
+                drawable = getContext().getDrawable(DrawableIds.ic_search);
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else if (l_2.a(key, clearIcon)) {
+                drawable = getContext().getDrawable(DrawableIds.ic_clear);
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else if (l_2.a(key, historyIcon)) {
+                drawable = getContext().getDrawable(DrawableIds.ic_clock);
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else if (l_2.a(key, SearchImageProvider.noResultImage)) {
+                drawable = getContext().getDrawable(DrawableIds.image_search_no_result);
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else if (l_2.a(key, buildingIcon)) {
+                drawable = getContext().getDrawable(DrawableIds.ic_building);
+                if (drawable == null) {
+                    l_2.o();
+                    throw null;
+                }
+            } else {
+                // Unrecognised keys go to the shared SnackbarAssets lookup.
+                drawable = SnackbarAssets.AssetDrawables.drawableFor(this, key);
+            }
+            l_2.b(drawable, "when (key) {\n           …ForKey(key)\n            }");
+        }
+        return drawable;
+    }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Holds no state; every getter forwards to the outer static accessor.
+     */
+    public static final class ImageKeys {
+
+        private ImageKeys() {
+        }
+
+        public ImageKeys(g_2 marker) {
+            this();
+        }
+
+        public final AssetKey getBackArrowIcon() {
+            return SearchImageProvider.getBackArrowIcon();
+        }
+
+        public final AssetKey getBuildingIcon() {
+            return SearchImageProvider.getBuildingIcon();
+        }
+
+        public final AssetKey getClearIcon() {
+            return SearchImageProvider.getClearIcon();
+        }
+
+        public final AssetKey getHistoryIcon() {
+            return SearchImageProvider.getHistoryIcon();
+        }
+
+        public final AssetKey getSearchIcon() {
+            return SearchImageProvider.getSearchIcon();
+        }
+
+        public final AssetKey getNoResultImage() {
+            return SearchImageProvider.getNoResultImage();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bralanix.android.lbe.search.config;
+
+import app.snackbar.asset.ThemeBundle;
+
+import kotlin.g0.d.l_2;
+
+/**
+ * Pairs the image and string providers for the theme bundle; the string provider is exposed
+ * through getStyles, not a text-named getter.
+ */
+public final class SearchProviders implements ThemeBundle<SearchImageProvider, SearchStringProvider> {
+
+    private final SearchImageProvider imageProvider;
+
+    private final SearchStringProvider stringProvider;
+
+    public SearchProviders(SearchImageProvider imageProvider, SearchStringProvider stringProvider) {
+        l_2.f(imageProvider, "imageProvider");
+        l_2.f(stringProvider, "stringProvider");
+
+        this.imageProvider = imageProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    @Override
+    public SearchImageProvider getIcons() {
+        return imageProvider;
+    }
+
+    @Override
+    public SearchStringProvider getStyles() {
+        return stringProvider;
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.bralanix.android.lbe.search.config;
+
+import android.content.Context;
+import android.text.SpannedString;
+
+import app.snackbar.asset.AssetKey;
+import app.snackbar.asset.TextAssets;
+
+import com.bralanix.android.lbe.search.StringRes;
+
+import kotlin.g0.d.g_2;
+import kotlin.g0.d.l_2;
+import kotlin.p_2;
+import kotlin.q_2;
+
+/**
+ * Resolves search text in order: fallback, then six bundled string resources by key, then the
+ * shared lookup.
+ */
+public class SearchStringProvider implements TextAssets {
+
+    public static final StringKeys keys = new StringKeys();
+    /**
+     * The connected and disconnected keys have no public getter; only getAssetText matches them.
+     */
+    private static final AssetKey searchSnackbarConnected = new AssetKey("Search Snackbar Internet Connected");
+    private static final AssetKey searchSnackbarDisconnected = new AssetKey("Search Snackbar Internet Disconnected");
+    private static final AssetKey searchSnackbarError = new AssetKey("Search Snackbar Error");
+    private static final AssetKey searchResultHeaderAction = new AssetKey("Search Result Header Action");
+    private static final AssetKey searchNoResult = new AssetKey("Search No Result");
+    private static final AssetKey searchInputHint = new AssetKey("Search Input Hint");
+    private final Context context;
+    private final TextAssets fallback;
+
+    /**
+     * The fallback may be null; lookups then start with the bundled strings.
+     */
+    public SearchStringProvider(Context context, TextAssets fallback) {
+        l_2.f(context, "context");
+        this.context = context;
+        this.fallback = fallback;
+    }
+
+    // Bit 2 of the mask selects the default (no fallback) for the second argument.
+    public SearchStringProvider(Context context, TextAssets textAssets, int mask, g_2 marker) {
+        this(context, (mask & 2) != 0 ? null : textAssets);
+    }
+
+    public static final AssetKey getSearchNoResult() {
+        return searchNoResult;
+    }
+
+    public static final AssetKey getSearchInputHint() {
+        return searchInputHint;
+    }
+
+    public static final AssetKey getSearchResultHeaderAction() {
+        return searchResultHeaderAction;
+    }
+
+    public static final AssetKey getSearchSnackbarError() {
+        return searchSnackbarError;
+    }
+
+    @Override
+    public SpannedString getAssetText(AssetKey key) {
+        l_2.f(key, "key");
+        p_2 result = null;
+        // A supplied fallback is consulted first, even for the six built-in keys; anything it
+        // throws is caught so the bundled strings are used instead.
+        TextAssets textAssets = this.fallback;
+        if (textAssets != null) {
+            Object obj;
+            try {
+                p_2.a companion = p_2.b;
+                obj = textAssets.getAssetText(key);
+                p_2.b(obj);
+            } catch (Throwable error) {
+                p_2.a companion = p_2.b;
+                obj = q_2.a(error);
+                p_2.b(obj);
+            }
+            result = p_2.a(obj);
+        }
+        boolean succeeded = !l_2.a(result, (Object) null) && p_2.g(result.i());
+        SpannedString text;
+        if (succeeded) {
+            Object value = result.i();
+            q_2.b(value);
+            text = (SpannedString) value;
+        } else {
+            int stringRes;
+            if (l_2.a(key, searchSnackbarConnected)) {
+                stringRes = StringRes.search_snackbar_internet_connected;
+            } else if (l_2.a(key, searchSnackbarDisconnected)) {
+                stringRes = StringRes.search_snackbar_internet_disconnected;
+            } else if (l_2.a(key, searchSnackbarError)) {
+                stringRes = StringRes.search_snackbar_error;
+            } else if (l_2.a(key, searchInputHint)) {
+                stringRes = StringRes.search_input_hint;
+            } else if (l_2.a(key, searchNoResult)) {
+                stringRes = StringRes.search_no_result_label;
+            } else if (l_2.a(key, searchResultHeaderAction)) {
+                stringRes = StringRes.search_result_header_view_all;
+            } else {
+                // Unrecognised keys return straight from the shared lookup and skip getText.
+                return TextAssets.TextHelpers.getTextForKey(this, key);
+            }
+            // All six built-in keys resolve through getText with their string resource.
+            text = getText(stringRes);
+        }
+        return text;
+    }
+
+    @Override
+    public SpannedString getText(int stringRes) {
+        return TextAssets.TextHelpers.getText(this, stringRes);
+    }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Exposes four of the six keys; every getter forwards to the outer static accessor.
+     */
+    public static final class StringKeys {
+
+        private StringKeys() {
+        }
+
+        public StringKeys(g_2 marker) {
+            this();
+        }
+
+        public final AssetKey getSearchNoResult() {
+            return SearchStringProvider.getSearchNoResult();
+        }
+
+        public final AssetKey getSearchInputHint() {
+            return SearchStringProvider.getSearchInputHint();
+        }
+
+        public final AssetKey getSearchResultHeaderAction() {
+            return SearchStringProvider.getSearchResultHeaderAction();
+        }
+
+        public final AssetKey getSearchSnackbarError() {
+            return SearchStringProvider.getSearchSnackbarError();
+        }
+    }
+}

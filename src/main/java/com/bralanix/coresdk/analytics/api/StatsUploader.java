@@ -1,0 +1,68 @@
+package com.bralanix.coresdk.analytics.api;
+
+import android.annotation.SuppressLint;
+
+import app.config.AppConfig;
+import app.config.ConfigKey;
+import app.network.response.ResponseMapper;
+import com.bralanix.coresdk.analytics.data.TrackingEventBatch;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.functions.Function;
+import k.c.l_2;
+
+import kotlin.Unit;
+
+/**
+ * Posts a batch with the configured API key. Outcomes are handled only by the two logging
+ * consumers.
+ */
+public final class StatsUploader implements BatchUploader {
+
+    public static final Companion Companion = new Companion();
+
+    private final ResponseMapper baseApi;
+    private final StatsService service;
+    private final AppConfig configuration;
+
+    public StatsUploader(ResponseMapper baseApi, StatsService service, AppConfig configuration) {
+        this.baseApi = baseApi;
+        this.service = service;
+        this.configuration = configuration;
+    }
+
+
+    /**
+     * The value returned by the chain is not kept, so lint's CheckResult warning is suppressed.
+     */
+    @SuppressLint({"CheckResult"})
+    @Override
+    public void upload(TrackingEventBatch eventBatch) {
+        l_2.Q(new Callable<StatsUploaderRequest>() {
+
+            @Override
+            public StatsUploaderRequest call() {
+                // The API key is read each time a request is built, so a changed STATS_API_KEY
+                // applies without a new uploader.
+                return new StatsUploaderRequest(configuration.getProperty(ConfigKey.STATS_API_KEY)
+                        , eventBatch.getMetadata(), eventBatch.getEvents());
+            }
+        }).J(new Function<StatsUploaderRequest, l_2<Unit>>() {
+
+            @Override
+            public l_2<Unit> apply(StatsUploaderRequest request) {
+                return baseApi.mapResponse(service.postEvents(request));
+            }
+        }).v0(k.c.g0.a.b()).r0(new UploadSuccessConsumer<>(eventBatch), UploadErrorConsumer.INSTANCE);
+    }
+
+
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+    }
+}

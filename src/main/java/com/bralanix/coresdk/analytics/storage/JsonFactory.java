@@ -1,0 +1,32 @@
+package com.bralanix.coresdk.analytics.storage;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+
+/**
+ * Creates the Json instance used to (de)serialize stored batches.
+ */
+final class JsonFactory extends Lambda<Json> implements Function0<Json> {
+    /**
+     * One shared factory. The lazy delegate calls it once for each storage object.
+     */
+    public static final JsonFactory INSTANCE;
+
+    JsonFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Json invoke() {
+        // Builds the Json instance that every read and write of that storage goes through.
+        return new Json(JsonConfiguration.Companion.a(), null, 2, null);
+    }
+
+    static {
+        JsonFactory jsonFactory = new JsonFactory();
+        INSTANCE = jsonFactory;
+    }
+}

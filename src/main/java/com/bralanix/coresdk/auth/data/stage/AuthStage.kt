@@ -1,0 +1,22 @@
+package com.bralanix.coresdk.auth.data.stage
+
+import java.util.Locale
+
+enum class AuthStage {
+    UNKNOWN,
+    EMAIL,
+    PASSWORD,
+    COMPLETE;
+
+    companion object {
+        /**
+         * Matches case-insensitively using Locale.ROOT, so device locale can't alter the
+         * comparison; unmatched input yields UNKNOWN.
+         */
+        fun fromValue(value: String): AuthStage {
+            return values().firstOrNull {
+                it.name.toLowerCase(Locale.ROOT) == value.toLowerCase(Locale.ROOT)
+            } ?: UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bralanix.coresdk.wifi.credentials.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * ssid is read from and written to the JSON key network_name.
+ */
+@Serializable
+data class WiFiCredentials(
+    val username: String,
+    val password: String,
+    @SerialName("network_name") val ssid: String
+)

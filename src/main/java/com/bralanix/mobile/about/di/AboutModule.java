@@ -1,0 +1,20 @@
+package com.bralanix.mobile.about.di;
+
+import android.content.pm.PackageInfo;
+
+import com.bralanix.mobile.about.AboutActivity;
+import com.bralanix.mobile.about.AboutPresenter;
+import com.bralanix.mobile.about.AboutPresenterImpl;
+
+import kotlin.g0.d.l_2;
+
+public final class AboutModule {
+  /**
+   * The activity itself is passed as the AboutView, so AboutActivity must implement AboutView.
+   */
+  public final AboutPresenter providePresenter(AboutActivity aboutActivity, PackageInfo packageInfo) {
+    l_2.e(aboutActivity, "view");
+    l_2.e(packageInfo, "packageInfo");
+    return new AboutPresenterImpl(aboutActivity, packageInfo);
+  }
+}

@@ -1,0 +1,19 @@
+package com.bralanix.mobile.account.di.printusage;
+
+import com.bralanix.mobile.account.printusage.PrintUsageActivity;
+import com.bralanix.mobile.account.printusage.PrintUsagePresenter;
+import com.bralanix.mobile.api.repositories.user.AccountRepository;
+
+import j.c.d;
+import j.c.g_2;
+
+public final class PrintUsageModuleProvideFactory implements d<PrintUsagePresenter> {
+    /**
+     * A static entry point that delegates to the module and returns the module's presenter.
+     */
+    public static PrintUsagePresenter proxyProvidePrintUsagePresenter(PrintUsageModule instance, PrintUsageActivity activity, AccountRepository repository) {
+        PrintUsagePresenter presenter = instance.providePrintUsagePresenter(activity, repository);
+        g_2.f(presenter);
+        return presenter;
+    }
+}

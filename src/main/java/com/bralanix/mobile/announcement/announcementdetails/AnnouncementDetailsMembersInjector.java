@@ -1,0 +1,12 @@
+package com.bralanix.mobile.announcement.announcementdetails;
+
+import j.a;
+
+public final class AnnouncementDetailsMembersInjector implements a<AnnouncementDetailsActivity> {
+    /**
+     * Writes the field directly, so the activity's presenter field must stay package-visible.
+     */
+    public static void injectPresenter(AnnouncementDetailsActivity instance, AnnouncementDetailsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bralanix.mobile.announcement.emergency
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import app.resources.R
+import com.bralanix.mobile.api.repositories.announcement.models.Announcement
+import com.bralanix.mobile.base.BaseActivity
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_emergency_announcement.*
+
+class EmergencyAnnouncementActivity : BaseActivity(), EmergencyAnnouncementView {
+
+    companion object {
+        /**
+         * The intent carries only the uri's last path segment, under "announcement-id-key". It
+         * names no target class.
+         */
+        fun createIntent(context: Context, uri: Uri): Intent =
+                Intent().putExtra("announcement-id-key", uri.lastPathSegment)
+    }
+
+    @Inject lateinit var presenter: EmergencyAnnouncementPresenter
+
+    override fun injectDependencies() = j.b.a.a(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Dependencies are injected before super.onCreate runs.
+        j.b.a.a(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_emergency_announcement)
+        presenter.start()
+    }
+
+    override fun showAnnouncement(announcement: Announcement) {
+        emergency_title.text = announcement.title
+        emergency_text.text = announcement.message
+        // Each call replaces the previous click listener.
+        emergency_button.setOnClickListener { presenter.onEmergencyButtonClicked() }
+    }
+
+    override fun close() = finish()
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    // Back does nothing here, so leaving the screen goes through close().
+    override fun onBackPressed() {
+        // Back navigation is disabled on this screen
+    }
+}

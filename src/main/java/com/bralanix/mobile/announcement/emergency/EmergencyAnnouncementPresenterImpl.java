@@ -1,0 +1,111 @@
+package com.bralanix.mobile.announcement.emergency;
+
+import com.bralanix.mobile.api.repositories.announcement.AnnouncementRepository;
+import com.bralanix.mobile.api.repositories.announcement.models.Announcement;
+
+import k.c.y.b.a;
+import k.c.z.b;
+import k.c.z.c;
+
+import kotlin.g0.d.Intrinsics;
+
+import i.m.a.f_2;
+
+/**
+ * Presenter Implementation for the Emergency Announcement View
+ */
+public final class EmergencyAnnouncementPresenterImpl
+    implements EmergencyAnnouncementPresenter {
+  private final EmergencyAnnouncementView view;
+  private final String announcementId;
+  private final AnnouncementRepository repository;
+  private b loadSubscription;
+  private b dismissSubscription;
+
+  /**
+   * constructor
+   *  @param view the view
+   * @param announcementId the single announcementId
+   * @param repository the repository to use
+   */
+  public EmergencyAnnouncementPresenterImpl(final EmergencyAnnouncementView view, final String announcementId,
+      final AnnouncementRepository repository) {
+    Intrinsics.e(view, "view");
+    Intrinsics.e(announcementId, "announcementId");
+    Intrinsics.e(repository, "repo");
+    this.view = view;
+    this.announcementId = announcementId;
+    this.repository = repository;
+    // Both subscriptions start as placeholders so onDestroy can dispose them even if loading or
+    // dismissing never ran.
+    b initialLoad = c.b();
+    Intrinsics.d(initialLoad, "empty()");
+    loadSubscription = initialLoad;
+    b initialDismiss = c.b();
+    Intrinsics.d(initialDismiss, "empty()");
+    dismissSubscription = initialDismiss;
+  }
+
+  private static final void onAnnouncementLoaded(EmergencyAnnouncementPresenterImpl this$0,
+      Announcement it) {
+    Intrinsics.e(this$0, "this$0");
+    EmergencyAnnouncementView view = this$0.view;
+    Intrinsics.d(it, "it");
+    view.showAnnouncement(it);
+  }
+
+  /**
+   * Load failures are only logged, and the view is not told, so the screen keeps whatever it
+   * showed.
+   */
+  private static final void onLoadError(Throwable it) {
+    f_2.e(it, "");
+  }
+
+  /**
+   * Loads the emergency announcement data and presents on view
+   */
+  @Override
+  public void loadAnnouncement() {
+    // The emergency mark is removed before the fetch starts, so it is cleared even when the load
+    // fails.
+    repository.removeIsAnnouncementEmergency(announcementId);
+    // Each call overwrites loadSubscription, and onDestroy disposes only the latest one.
+    loadSubscription = repository.getAnnouncement(announcementId)
+        .y(a.a())
+        .D(it -> onAnnouncementLoaded(this, it), it -> onLoadError(it));
+  }
+
+  /**
+   * Disposes the load and dismiss subscriptions
+   */
+  @Override
+  public void onDestroy() {
+    dismissSubscription.dispose();
+    loadSubscription.dispose();
+  }
+
+  private static final void onDismissSuccess(EmergencyAnnouncementPresenterImpl this$0) {
+    Intrinsics.e(this$0, "this$0");
+    this$0.view.closeScreen();
+  }
+
+  /**
+   * A failed dismiss still closes the screen, the same as success, and the error is dropped.
+   */
+  private static final void onDismissError(EmergencyAnnouncementPresenterImpl this$0,
+      Throwable it) {
+    Intrinsics.e(this$0, "this$0");
+    this$0.view.closeScreen();
+  }
+
+  /**
+   * Dismiss the emergency announcement and close the activity
+   */
+  @Override
+  public void dismissAnnouncement() {
+    // Each call overwrites dismissSubscription, and onDestroy disposes only the latest one.
+    dismissSubscription = repository.dismissAnnouncement(announcementId).o(a.a())
+        .s(() -> onDismissSuccess(this), it -> onDismissError(this, it));
+  }
+}

@@ -1,0 +1,12 @@
+package com.bralanix.mobile.api.repositories.community
+
+import com.bralanix.mobile.models.services.mena.community.EventFeedItem
+
+import k.c.s
+
+interface EventDetailsRepository {
+    /**
+     * Loads one event, identified by its UUID, as a feed item.
+     */
+    fun fetchEvent(eventUuid: String): s<EventFeedItem>
+}

@@ -1,0 +1,34 @@
+package com.bralanix.mobile.api.repositories.space
+
+import com.bralanix.mobile.models.space.CreateReservableRequest
+import com.bralanix.mobile.models.space.SpaceReservation
+
+import i.m.a.f_2
+
+import io.reactivex.Single
+
+/**
+ * Every other repository call is delegated unchanged to remoteSource. Only createReservation adds
+ * the required-field check.
+ */
+class RoomsRepository(
+  private val remoteSource: IRoomsRepository
+) : IRoomsRepository by remoteSource {
+
+  override fun createReservation(createReservation: CreateReservableRequest): Single<SpaceReservation> {
+    return when {
+      // The check runs when the method is called, so a bad request throws straight to the caller.
+      // It does not arrive as a Single error. A caller must catch it around the call itself, not
+      // in onError.
+      createReservation.company_uuid.isNullOrEmpty() ||
+          createReservation.reservable_uuid.isNullOrEmpty() ||
+          createReservation.reservable_type.isNullOrEmpty() -> {
+        f_2.d("createReservation request object is missing required parameters")
+
+        throw Exception("createReservation request object is missing required parameters")
+      }
+
+      else -> remoteSource.createReservation(createReservation)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.bralanix.mobile.api.services.notifications;
+
+import com.bralanix.mobile.models.services.notifications.MuteBody;
+import com.bralanix.mobile.models.services.notifications.Notification;
+
+import java.util.HashMap;
+import java.util.List;
+
+import k.c.l_2;
+import k.c.s;
+
+import n.h0;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface RetrofitNotifyApi {
+
+  /**
+   * Same endpoint as getNotificationsList; the two differ only in which Notification model the
+   * response list is parsed into.
+   */
+  @GET("v1/notifications")
+  s<List<Notification>> getNotifications(@Query("page") int page, @Query("kinds")
+      String kinds, @Query("mark_all_as_viewed") boolean markAsViewed);
+
+  @GET("v1/notifications")
+  s<List<com.bralanix.mobile.models.Notification>> getNotificationsList(@Query("page") int page,
+      @Query("kinds") String kinds, @Query("mark_all_as_viewed")
+      boolean markAsViewed);
+
+  @GET("v1/notifications/unviewed_count")
+  s<String> getUnViewedNotificationsCount(@Query("kinds") String kinds);
+
+  @POST("v1/mutes")
+  s<h0> mute(@Body MuteBody muteBody);
+
+  /**
+   * The body maps each outer key to a map of boolean flags. The response has no body, so callers
+   * can check only the status.
+   */
+  @PUT("v1/notification_preferences/{userUuid}")
+  l_2<Response<Void>> setNotificationPreferences(@Path("userUuid") String userUuid, @Body HashMap<String, HashMap<String, Boolean>> notificationPreferences);
+
+}

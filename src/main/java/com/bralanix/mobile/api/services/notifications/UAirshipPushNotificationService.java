@@ -1,0 +1,65 @@
+package com.bralanix.mobile.api.services.notifications;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.urbanairship.UAirship;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
+import com.bralanix.mobile.models.utils.StringUtils;
+
+import i.m.a.f_2;
+
+import java.util.Set;
+
+public class UAirshipPushNotificationService implements PushNotificationService {
+
+  public UAirshipPushNotificationService() {
+  }
+
+  @Override
+  public void setUser(ICurrentSettings.AuthSettings settings) {
+    // A blank uuid sets both flags false. A non-blank uuid sets only c0 true and leaves a0 as
+    // enable() or an earlier blank call last set it.
+    if (StringUtils.isBlank(settings.getUuid())) {
+      UAirship.K().C()
+          .c0(false);
+      UAirship.K().C()
+          .a0(false);
+      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
+    } else {
+      UAirship.K().C()
+          .c0(true);
+      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
+    }
+  }
+
+  @Override
+  public void setTags(Set<String> tags) {
+    UAirship.K().C()
+        .b0(tags);
+  }
+
+  @Override
+  public void enable() {
+    UAirship.K().C()
+        .a0(true);
+  }
+
+  @Override
+  public boolean isNotificationChannelEnabled(final Context context, final String channelId) {
+    // From O on, the check is per channel: an empty id gives false, and importance NONE counts as
+    // off. Below O, only the app-wide switch counts and channelId is ignored.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      return !TextUtils.isEmpty(channelId)
+          && ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+          .getNotificationChannel(channelId).getImportance()
+          != NotificationManager.IMPORTANCE_NONE;
+    } else {
+      return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+  }
+}

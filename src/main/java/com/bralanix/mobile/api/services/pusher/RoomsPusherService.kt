@@ -1,0 +1,106 @@
+package com.bralanix.mobile.api.services.pusher
+
+import android.annotation.SuppressLint
+import com.google.gson.Gson
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import com.bralanix.mobile.api.utils.rx.RxBus
+import com.bralanix.mobile.models.space.PusherReservationEvent
+import com.bralanix.mobile.models.space.PusherReservationEventName
+import com.bralanix.mobile.models.space.ReloadSpaceAvailability
+import com.bralanix.mobile.models.space.ReservationCancelled
+import com.bralanix.mobile.models.space.ReservationCreatedOrUpdated
+import i.n.a.c
+import i.n.a.d
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicInteger
+
+class RoomsPusherService(
+    private val bus: RxBus,
+    private val gson: Gson
+) : SocketService, SubscriptionEventListener {
+
+    private val refCount: AtomicInteger = AtomicInteger(0)
+    private var pusher: c? = null
+
+    /**
+     * Synchronized so concurrent callers cannot build two clients; the client is built once and
+     * reused on later connects.
+     */
+    @Synchronized
+    private fun serviceConnect() {
+        if (pusher == null) {
+            val endpoint = "https://api.example/api/"
+            val authorizer = i.n.a.f.c(String.format(ROOMS_AUTH_ENDPOINT_TEMPLATE, endpoint))
+            val options = d().apply { h(authorizer) }
+            pusher = c("YOUR_PUSHER_APP_KEY", options)
+        }
+        pusher?.a()
+    }
+
+    override fun connect() {
+        // Only the first of overlapping connect() calls reaches serviceConnect(); later ones just
+        // raise the count until matching disconnects bring it back.
+        if (refCount.incrementAndGet() == 1) {
+            serviceConnect()
+        }
+    }
+
+    override fun connectToChannel(name: String): Disposable {
+
+        pusher?.f(name)
+
+        val channel = pusher?.d(name)
+        // Binds every PusherReservationEventName value to this listener, so onEvent receives all
+        // of them.
+        PusherReservationEventName.values().forEach {
+            channel?.a(it.value, this)
+        }
+
+        // Disposing the returned Disposable calls f(name) for this channel.
+        return io.reactivex.Observable.just(channel)
+            .doOnDispose { pusher?.f(name) }.subscribe()
+    }
+
+    override fun onEvent(e: PusherEvent?) {
+        e?.b().let {
+            val event: PusherReservationEvent? =
+                when (it) {
+                    // Created and updated share one payload type; unknown event names yield null
+                    // and send nothing.
+                    PusherReservationEventName.CREATED.value, PusherReservationEventName.UPDATED.value -> gson
+                        .fromJson(
+                            e?.a(),
+                            ReservationCreatedOrUpdated::class.java
+                        )
+
+                    PusherReservationEventName.CANCELLED.value -> gson.fromJson(
+                        e?.a(),
+                        ReservationCancelled::class.java
+                    )
+
+                    else -> null
+                }
+            event?.let { e ->
+                bus.send(ReloadSpaceAvailability(e.reservableUuid))
+            }
+        }
+    }
+
+    override fun disconnect() {
+        // Acts only when the count drops to zero; the client object stays for the next connect.
+        if (refCount.decrementAndGet() == 0) {
+            pusher?.c()
+        }
+    }
+
+    @SuppressLint("Finalize")
+    fun finalize() {
+        disconnect()
+    }
+
+    companion object {
+        private const val MAX_RETRY_ATTEMPTS = 3
+        private const val ROOMS_AUTH_ENDPOINT_TEMPLATE = "%sv7/pusher/auth"
+    }
+}

@@ -1,0 +1,14 @@
+package com.bralanix.mobile.app.deeplink;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class WeWorkAdminActivity_MembersInjector implements a<WeWorkAdminActivity> {
+	/**
+	 * Writes the field directly, so the activity's router field must stay visible to this package.
+	 */
+	public static void injectRouter(WeWorkAdminActivity instance, DeepLinkNavigator router) {
+		instance.router = router;
+	}
+}

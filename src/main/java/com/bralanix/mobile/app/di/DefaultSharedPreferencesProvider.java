@@ -1,0 +1,41 @@
+package com.bralanix.mobile.app.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the application's default preferences, which are separate from the LOGIN_USER_DATA file
+ * supplied by LoginUserPreferencesProvider.
+ */
+public final class DefaultSharedPreferencesProvider implements j.c.d<SharedPreferences> {
+  private final AppModule module;
+
+  private final l.a.a<Application> applicationProvider;
+
+  public DefaultSharedPreferencesProvider(AppModule module,
+      l.a.a<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideDefaultSharedPreferences(module, applicationProvider.get());
+  }
+
+  public static DefaultSharedPreferencesProvider create(AppModule module,
+      l.a.a<Application> applicationProvider) {
+    return new DefaultSharedPreferencesProvider(module, applicationProvider);
+  }
+
+  /**
+   * Both providers return SharedPreferences, so the file a caller gets depends on which provider
+   * it is bound to.
+   */
+  public static SharedPreferences provideDefaultSharedPreferences(AppModule instance,
+      Application application) {
+    SharedPreferences preferences = instance.defaultSharedPreferences(application);
+    j.c.g_2.f(preferences);
+    return preferences;
+  }
+}

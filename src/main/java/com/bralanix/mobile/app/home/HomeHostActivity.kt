@@ -1,0 +1,292 @@
+package com.bralanix.mobile.app.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.bralanix.mobile.R
+import com.bralanix.mobile.account.landingpage.AccountFragment
+import com.bralanix.mobile.base.BaseActivity
+import com.bralanix.mobile.base.home.HomeHostActions
+import com.bralanix.mobile.base.home.HomeHostState
+import com.bralanix.mobile.base.home.NavigationTab
+import com.bralanix.mobile.base.util.views.BottomNavBar
+import com.bralanix.mobile.base.views.ForceUpgradeNonDismissableDialog
+import com.bralanix.mobile.notifications.NotificationsFragment
+import com.bralanix.mobile.spaces.space.view.SpaceFragment
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_home_host.*
+
+class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
+
+    companion object Navigator {
+
+        fun createIntent(ctx: Context): Intent = Intent(ctx, HomeHostActivity::class.java)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var appSettings: i.t.c.n.a.a.d
+
+    @Inject
+    lateinit var router: i.t.c.r.a
+
+    private lateinit var viewModel: HomeHostViewModel
+    private var upgradeDialog: ForceUpgradeNonDismissableDialog? = null
+    lateinit var appForceUpgrade: i.t.c.p.f_2
+
+    private val tabItems: MutableList<BottomNavBar.TabItem> = ArrayList<BottomNavBar.TabItem>()
+    private val navigationTabs = mutableListOf<NavigationTab>()
+    private val createDisposables = k.c.z.a()
+    private val destroyDisposables = k.c.z.a()
+    override fun injectDependencies() {
+        j.b.a.a(this)
+    }
+
+    // The request code 921 matches appUpdateRequestCode. If the update flow ends without
+    // RESULT_OK, the upgrade status is checked again.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        val appUpdateRequestCode = 921
+        if (requestCode == appUpdateRequestCode && resultCode != Activity.RESULT_OK) {
+            observeHomeActions()
+        }
+    }
+
+    // Back is not handled here. The view model gets it, along with whether the first tab is
+    // selected, and may answer with PressBack, which runs superOnBackPressed.
+    override fun onBackPressed() {
+        viewModel.actions.b(
+            HomeHostActions.OnBackPressed(bottom_nav.selectedPosition == 0)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        j.b.a.a(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home_host)
+
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeHostViewModel::class.java)
+
+        // Every host action goes through handleHostAction, including the ones this activity sends
+        // itself. An error is only logged.
+        createDisposables.b(
+            viewModel.actions
+                .c0(k.c.y.b.a.a())
+                .r0(
+                    { handleHostAction(it) },
+                    { i.m.a.f_2.e(it, "Failed handling home actions") }
+                )
+        )
+
+        lifecycle.a(viewModel)
+
+        bottom_nav.listener = this
+
+        // This must be assigned before observeHomeActions, which reads it.
+        appForceUpgrade = i.t.c.p.f_2(this)
+        observeHomeActions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        observeHomeActions()
+    }
+
+    override fun onDestroy() {
+        destroyDisposables.f()
+        upgradeDialog?.dismiss()
+        super.onDestroy()
+    }
+
+    // Re-selecting a tab notifies the view model only after that tab's fragment has been created.
+    override fun onCurrentTabSelected(position: Int) {
+        if (navigationTabs[position].fragment != null) {
+            viewModel.actions.b(
+                HomeHostActions.OnCurrentTabSelected
+            )
+        }
+    }
+
+    // Reports whether the pressed tab is the first or the last one, and always consumes the long
+    // press.
+    override fun onTabLongClick(position: Int): Boolean {
+        viewModel.actions.b(
+            HomeHostActions.OnTabLongPressed(
+                position == 0,
+                position == navigationTabs.size - 1
+            )
+        )
+        return true
+    }
+
+    // Each tab's fragment is created on its first selection and kept on the NavigationTab. Later
+    // selections reuse that instance instead of building a new one.
+    override fun onTabSelected(position: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        var fragment = navigationTabs[position].fragment
+
+        when (navigationTabs[position]) {
+            is NavigationTab.Building ->
+                if (fragment == null) {
+                    fragment = SpaceFragment()
+                    navigationTabs[position].fragment = fragment
+                }
+            is NavigationTab.Notifications -> if (fragment == null) {
+                fragment = NotificationsFragment()
+                navigationTabs[position].fragment = fragment
+            }
+            is NavigationTab.Account ->
+                if (fragment == null) {
+                    fragment = AccountFragment()
+                    navigationTabs[position].fragment = fragment
+                }
+        }
+
+        hideOtherFragments(transaction, navigationTabs[position])
+
+        if (fragment != null) {
+            showFragment(transaction, fragment)
+        }
+
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.l()
+    }
+
+    private fun showFragment(transaction: FragmentTransaction, fragment: Fragment) {
+        if (!fragment.isAdded) {
+            transaction.b(R.id.container, fragment)
+        } else {
+            transaction.y(fragment)
+        }
+    }
+
+    // Each call adds one more subscription to destroyDisposables. They are disposed only in
+    // onDestroy. This runs from onCreate, onResume, and after a cancelled update.
+    private fun observeHomeActions() {
+        destroyDisposables.b(appForceUpgrade.a()
+            .v0(k.c.g0.a.b())
+            .c0(k.c.y.b.a.a())
+            .r0({ onUpgradeStatus(it) }, { onUpgradeError(it) }))
+    }
+
+    private fun onUpgradeError(throwable: Throwable) {
+        i.m.a.f_2.f("App Upgrade Failure", throwable.message)
+    }
+
+    private fun onUpgradeStatus(appUpdateInfo: i.i.a.d.a.a.a?) {
+        handleUpgradeStatus(appUpdateInfo)
+    }
+
+    // Matching is by runtime class, so a newly built tab of the same kind finds its slot. Before
+    // setupTabs runs, this returns -1.
+    private fun indexOfTab(tab: NavigationTab): Int {
+        navigationTabs.forEachIndexed { i, it ->
+            if (tab::class.java == it::class.java) {
+                return i
+            }
+        }
+
+        return -1
+    }
+
+    // navigationTabs and tabItems are appended in pairs, so their indexes line up. Building is
+    // index 0, which back and long-press treat as the first tab. Nothing is cleared first, so a
+    // second call would append duplicates.
+    private fun setupTabs(state: HomeHostState) {
+        navigationTabs.add(NavigationTab.Building())
+        tabItems.add(BottomNavBar.TabItem(R.drawable.ic_root_space_16, R.string.space_tab))
+
+        navigationTabs.add(NavigationTab.Notifications())
+        tabItems.add(BottomNavBar.TabItem(R.drawable.ic_root_notifications_16, R.string.notifications))
+
+        navigationTabs.add(NavigationTab.Account())
+        tabItems.add(BottomNavBar.TabItem(R.drawable.ic_root_me_16, R.string.title_activity_account))
+
+        bottom_nav.setTabs(tabItems)
+        bottom_nav.selectTab(0)
+    }
+
+    // A null updateInfo matches neither branch and does nothing. With r() == 2, the dialog appears
+    // only when s() > 0 and n(1) holds.
+    private fun handleUpgradeStatus(updateInfo: i.i.a.d.a.a.a?) {
+        if (updateInfo?.r() == 3) {
+            appForceUpgrade.j(updateInfo)
+        } else if (updateInfo?.r() == 2) {
+            if (updateInfo.s() > 0 && updateInfo.n(1)) {
+                upgradeDialog = ForceUpgradeNonDismissableDialog(
+                    this,
+                    { dialog, keyCode, event ->
+                        onUpgradeKeyPress(dialog, keyCode, event)
+                    },
+                    { onUpgradeConfirmed(updateInfo, it) }
+                )
+                upgradeDialog?.show()
+            }
+        }
+    }
+
+    // Back inside the upgrade dialog finishes this activity and every activity below it in the
+    // task. Returning false leaves the key unconsumed.
+    private fun onUpgradeKeyPress(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            this.finishAffinity()
+        }
+
+        return false
+    }
+
+    private fun onUpgradeConfirmed(updateInfo: i.i.a.d.a.a.a, view: View) {
+        upgradeDialog?.dismiss()
+        appForceUpgrade.j(updateInfo)
+    }
+
+    private fun launchAdmin(): Intent? {
+        val uri = Uri.parse("wework://admin")
+        val intent = router.a(uri)
+        if (intent != null) startActivity(intent)
+        return intent
+    }
+
+    private fun superOnBackPressed() {
+        super.onBackPressed()
+    }
+
+    private fun setTabBadge(tab: NavigationTab, hasBadge: Boolean) {
+        bottom_nav.setBadgeNotification(indexOfTab(tab), hasBadge)
+    }
+
+    private fun selectTab(position: Int) {
+        bottom_nav.selectTab(position)
+    }
+
+    private fun hideOtherFragments(transaction: FragmentTransaction, tab: NavigationTab) {
+        navigationTabs.forEach {
+            if (it.fragment != null && tab != it) {
+                transaction.p(it.fragment!!)
+            }
+        }
+    }
+    private fun handleHostAction(actions: HomeHostActions) {
+        when (actions) {
+            is HomeHostActions.SetInitialState -> setupTabs(actions.homeHostState)
+            is HomeHostActions.SetTabPosition -> selectTab(actions.position)
+            is HomeHostActions.PressBack -> superOnBackPressed()
+            is HomeHostActions.LaunchAdmin -> launchAdmin()
+            is HomeHostActions.SetTabBadge -> setTabBadge(actions.tab, actions.hasBadge)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.bralanix.mobile.app.home;
+
+import androidx.lifecycle.y;
+
+import i.t.c.n.featureflags.FeatureFlags;
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+/**
+ * Sets the activity's fields directly, so they must not be private.
+ */
+public final class HomeHostActivity_MembersInjector implements a<HomeHostActivity> {
+
+  /**
+   * The injector name says tracker, but it fills appSettings with the FeatureFlags instance.
+   */
+  public static void injectTracker(HomeHostActivity instance, FeatureFlags appSettings) {
+    instance.appSettings = appSettings;
+  }
+
+  public static void injectRouter(HomeHostActivity instance, DeepLinkNavigator router) {
+    instance.router = router;
+  }
+
+	public static void injectViewModelFactory(HomeHostActivity instance, y.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,122 @@
+package com.bralanix.mobile.app.home;
+
+import android.content.pm.PackageInfo;
+
+import com.bralanix.mobile.api.repositories.notifications.NotificationsRepository;
+import com.bralanix.mobile.api.repositories.permissions.PermissionsRepository;
+import com.bralanix.mobile.api.repositories.user.SelfRepository;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
+import com.bralanix.mobile.api.utils.rx.RxBus;
+
+import i.t.c.n.featureflags.FeatureFlags;
+
+import j.c.d;
+
+import l.a.a;
+
+/**
+ * Builds HomeHostViewModel from one dependency wrapper per constructor argument.
+ */
+public final class HomeHostViewModel_Factory implements d<HomeHostViewModel> {
+	private final a<SelfRepository> selfRepository;
+	private final a<PushNotificationService> pushNotificationService;
+	private final a<PackageInfo> packageInfo;
+	private final a<PermissionsRepository> permissionsRepository;
+
+	private final a<NotificationsRepository> notificationsRepository;
+
+	/**
+	 * Unboxed in get(), so a null value here throws.
+	 */
+	private final a<Boolean> featureEnabled;
+	/**
+	 * Holds the featureFlags argument under the name tracker.
+	 */
+	private final a<FeatureFlags> tracker;
+
+	private final a<RxBus> rxBus;
+
+	public HomeHostViewModel_Factory(
+			a<SelfRepository> selfRepository,
+			a<PushNotificationService> pushNotificationService,
+			a<PackageInfo> packageInfo,
+			a<PermissionsRepository> permissionsRepository,
+			a<NotificationsRepository> notificationsRepository,
+			a<Boolean> featureEnabled,
+			a<FeatureFlags> featureFlags,
+			a<RxBus> rxBus
+	) {
+		this.selfRepository = selfRepository;
+		this.pushNotificationService = pushNotificationService;
+		this.packageInfo = packageInfo;
+		this.permissionsRepository = permissionsRepository;
+		this.notificationsRepository = notificationsRepository;
+		this.featureEnabled = featureEnabled;
+		this.tracker = featureFlags;
+		this.rxBus = rxBus;
+	}
+
+	/**
+	 * Each call reads every wrapper and builds a new view model, so instances are never shared.
+	 */
+	@Override public HomeHostViewModel get() {
+		return newInstance(
+				selfRepository.get(),
+				pushNotificationService.get(),
+				packageInfo.get(),
+				permissionsRepository.get(),
+				notificationsRepository.get(),
+				featureEnabled.get().booleanValue(),
+				tracker.get(),
+				rxBus.get()
+		);
+	}
+
+	public static HomeHostViewModel_Factory create(
+			a<SelfRepository> selfRepository,
+			a<PushNotificationService> pushNotificationService,
+			a<PackageInfo> packageInfo,
+			a<PermissionsRepository> permissionsRepository,
+			a<NotificationsRepository> notificationsRepository,
+			a<Boolean> featureEnabled,
+			a<FeatureFlags> featureFlags,
+			a<RxBus> rxBus
+	) {
+		return new HomeHostViewModel_Factory(
+				selfRepository,
+				pushNotificationService,
+				packageInfo,
+				permissionsRepository,
+				notificationsRepository,
+				featureEnabled,
+				featureFlags,
+				rxBus
+		);
+	}
+
+	/**
+	 * Argument order must match the HomeHostViewModel constructor exactly; several arguments share
+	 * no type, but swapping two of one type would compile silently.
+	 */
+	public static HomeHostViewModel newInstance(
+			SelfRepository selfRepository,
+			PushNotificationService pushNotificationService,
+			PackageInfo packageInfo,
+			PermissionsRepository permissionsRepository,
+			NotificationsRepository notificationsRepository,
+			boolean featureEnabled,
+			FeatureFlags featureFlags,
+			RxBus rxBus
+	) {
+		return new HomeHostViewModel(
+				selfRepository,
+				pushNotificationService,
+				packageInfo,
+				permissionsRepository,
+				notificationsRepository,
+				featureEnabled,
+				featureFlags,
+				rxBus
+		);
+	}
+}

@@ -1,0 +1,11 @@
+package com.bralanix.mobile.base
+
+import co.we.tanooki.models.base.component.ComponentModel
+
+/**
+ * All instances share the same id unless a caller passes one explicitly.
+ */
+data class BaseComponentModelList(
+    override val id: String = "default-id",
+    val components: List<ComponentModel>
+) : ComponentModel

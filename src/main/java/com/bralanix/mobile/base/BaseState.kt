@@ -1,0 +1,6 @@
+package com.bralanix.mobile.base
+
+/**
+ * Marker bound for every state held by a BaseMviViewModel.
+ */
+interface BaseState

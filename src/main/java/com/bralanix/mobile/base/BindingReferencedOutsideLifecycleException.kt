@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base
+
+/**
+ * Checked exception; callers must catch or declare it.
+ */
+class BindingReferencedOutsideLifecycleException(message: String) :
+    Exception(message)

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.SupportTicketRequestAnalyticsData
+
+data class SupportTicketRequested(
+    override val analyticsData: SupportTicketRequestAnalyticsData
+) : AnalyticsAction

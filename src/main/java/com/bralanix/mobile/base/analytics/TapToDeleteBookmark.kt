@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.AnalyticsEventBase
+
+data class TapToDeleteBookmark(
+    override val analyticsData: AnalyticsEventBase
+) : AnalyticsAction

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.ViewEditReservationAnalyticsData
+
+data class ViewReservationEditConfirmationAnalyticsData(
+    override val analyticsData: ViewEditReservationAnalyticsData
+) : AnalyticsAction

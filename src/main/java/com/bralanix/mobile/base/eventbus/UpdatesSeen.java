@@ -1,0 +1,6 @@
+package com.bralanix.mobile.base.eventbus;
+
+/**
+ * Has no fields; receiving this type is the whole signal.
+ */
+public class UpdatesSeen {}

@@ -1,0 +1,18 @@
+package com.bralanix.mobile.base.sideeffect
+
+import com.bralanix.mobile.base.BaseState
+import com.bralanix.mobile.components.base.BaseAction
+import i.m.a.f_2
+import io.reactivex.Observable
+
+fun <S : BaseState> loggingSideEffect(
+  actions: Observable<BaseAction>,
+  state: () -> S
+): Observable<BaseAction> {
+  // Logs the current state and each action's class name, then emits nothing, so no actions are fed
+  // back.
+  return actions.doOnNext { action ->
+    f_2.g("Logging Current state ${state()}")
+    f_2.g("Logging Processing action ${action::class.java.simpleName}")
+  }.flatMap { Observable.empty<BaseAction>() }
+}

@@ -1,0 +1,18 @@
+package com.bralanix.mobile.base.util;
+
+import p.f.a.LocalDateTime;
+
+/**
+ * Callers depend on this interface, not on LocalDateTime directly, so another implementation can
+ * be substituted.
+ */
+public interface TimeProvider {
+    LocalDateTime nowLocalDateTime();
+
+    final class Impl implements TimeProvider {
+        @Override
+        public LocalDateTime nowLocalDateTime() {
+            return LocalDateTime.E0();
+        }
+    }
+}

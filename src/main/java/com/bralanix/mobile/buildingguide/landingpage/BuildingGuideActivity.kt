@@ -1,0 +1,36 @@
+package com.bralanix.mobile.buildingguide.landingpage
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.transaction
+import app.common.core.R
+import com.bralanix.mobile.base.BaseActivity
+import di.core.ActivityInjector
+
+class BuildingGuideActivity : BaseActivity() {
+
+    companion object {
+        fun createIntent(ctx: Context): Intent {
+            return Intent(ctx, BuildingGuideActivity::class.java)
+        }
+    }
+
+    override fun injectDependencies() {
+        ActivityInjector.inject(this)
+    }
+
+    /**
+     * Adds the fragment into R.id.container, which the activity_fragment_container layout must
+     * provide.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+
+        // The transaction runs on every onCreate, including when the activity is recreated.
+        supportFragmentManager.transaction {
+            add(R.id.container, BuildingGuideFragment(), "WEWORK_BUILDING_GUIDE_FRAGMENT_DEFAULT_TAG")
+        }
+    }
+}

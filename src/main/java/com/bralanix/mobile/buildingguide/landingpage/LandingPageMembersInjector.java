@@ -1,0 +1,14 @@
+package com.bralanix.mobile.buildingguide.landingpage;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class LandingPageMembersInjector implements a<BuildingGuideFragment> {
+    /**
+     * Sets the field directly on an already created fragment; no injector instance is needed.
+     */
+    public static void injectField(BuildingGuideFragment buildingGuideFragment, DeepLinkNavigator deepLinkNavigator) {
+        buildingGuideFragment.viewModelFactory = deepLinkNavigator;
+    }
+}

@@ -1,0 +1,15 @@
+package com.bralanix.mobile.buildingguide.wifisetupcertdetails;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class WifiCertSetupDetailsFragmentMembersInjector implements a<WifiCertSetupDetailsFragment> {
+    /**
+     * Assigns the router that handleViewAction uses for Navigate actions.
+     */
+    public static void injectRouter(WifiCertSetupDetailsFragment instance,
+                                    DeepLinkNavigator router) {
+        instance.router = router;
+    }
+}

@@ -1,0 +1,161 @@
+package com.bralanix.mobile.buildingguide.wifisetupcertdetails;
+
+import app.core.common.resources.R;
+import ui.theme.PrimaryColor;
+import ui.theme.Spacing;
+import ui.theme.WeMargin;
+import app.text.FontWeight;
+import app.text.P2Size;
+import app.text.TextResource;
+import co.we.tanooki.models.base.component.ComponentModel;
+import com.bralanix.mobile.base.BaseComponentListCreator;
+import com.bralanix.mobile.base.BaseComponentModelList;
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.CertButtonTapped;
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.Initial;
+import com.bralanix.mobile.components.FooterButton;
+import com.bralanix.mobile.components.ListItemText;
+import com.bralanix.mobile.components.TextComponent;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.components.base.text.WWTextView;
+import com.bralanix.mobile.components.util.ViewExtensionsKt;
+import com.bralanix.mobile.models.services.mena.building.WifiSetupContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns state into the scrolling list and also binds the footer button and support link, which sit
+ * outside the list.
+ */
+public final class WifiCertSetupDetailsListCreator extends BaseComponentListCreator<WifiCertSetupDetailsState> {
+    public WifiCertSetupDetailsListCreator(
+        Function1<? super BaseAction, Unit> dispatch) {
+        super(dispatch);
+    }
+
+    /**
+     * Null or empty content gives an empty list. Blocks are appended in their original order.
+     */
+    public BaseComponentModelList toComponents(WifiCertSetupDetailsState state) {
+        return modelList(models -> {
+            List<WifiSetupContent> contents = state.getWifiCertSetupContent();
+            if (contents != null && !contents.isEmpty()) {
+                for (WifiSetupContent content : state.getWifiCertSetupContent()) {
+                    models.addAll(this.createContentComponents(content, state));
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void bindBottomButton(FooterButton bottomButton, WifiCertSetupDetailsState state) {
+        TextResource.IntWrapper buttonText = new TextResource.IntWrapper(R.string.wifi_cert_download_button);
+        Function1<BaseAction, Unit> dispatch = this.getDispatch();
+        String certLink = state.getWifiCertLink();
+        // A missing link becomes "" so that CertButtonTapped always carries a non-null url.
+        if (certLink == null) {
+            certLink = "";
+        }
+
+        bottomButton.bindModel(new FooterButton.Model("cert_button",
+                null, true, buttonText, 0,
+                new WeMargin(R.dimen.default_gutter_margin, 0, R.dimen.default_gutter_margin, 0, 10, null), dispatch,
+                new CertButtonTapped(certLink), null, false, false, false,
+                3858, null));
+        // Shown on every bind, so a view hidden elsewhere reappears on the next render.
+        ViewExtensionsKt.visible(bottomButton);
+    }
+
+    public final void bindBottomLink(TextComponent bottomLink) {
+        TextResource.IntWrapper linkText = new TextResource.IntWrapper(R.string.wifi_setup_support_link);
+        Spacing.Custom customSpacing = new Spacing.Custom(R.dimen.layout_margin_20dp, 0, R.dimen.layout_margin_20dp, R.dimen.layout_margin_20dp, 2, null);
+        PrimaryColor lineColor = PrimaryColor.instance;
+        P2Size lineTextSize = P2Size.instance;
+        FontWeight.Bold fontWeight = FontWeight.Bold.instance;
+        Function1<BaseAction, Unit> dispatch = this.getDispatch();
+        // Tapping the support link dispatches Initial.instance.
+        Initial viewAction = Initial.instance;
+        Integer gravity = 17;
+        bottomLink.bindModel(new TextComponent.Model("bottom_link",
+                linkText, lineColor, fontWeight, lineTextSize, null, customSpacing,
+                null, null, gravity, null, false, false, null, dispatch, viewAction,
+                0, false, null, null, 998816, null));
+        ViewExtensionsKt.visible(bottomLink);
+    }
+
+    // Plain text takes precedence; otherwise the bullet list is used, else nothing.
+    private final List<ComponentModel> createContentComponents(WifiSetupContent content, WifiCertSetupDetailsState state) {
+        String text = content.getText();
+        List<ComponentModel> models;
+        if (text != null) {
+            models = this.createTextComponents(text);
+        } else {
+            models = null;
+        }
+
+        // createTextComponents never returns null, so whenever text is non-null the bullets are
+        // ignored.
+        if (models == null) {
+            List<String> bulletList = content.getBulletList();
+            List<ComponentModel> bulletModels;
+            if (bulletList != null) {
+                bulletModels = this.createBulletComponents(bulletList, state);
+            } else {
+                bulletModels = null;
+            }
+
+            if (bulletModels == null) {
+                // When there is neither text nor bullets, the result is an empty list and never
+                // null, so toComponents can call addAll on it directly.
+                models = CollectionsKt.emptyList();
+            } else {
+                models = bulletModels;
+            }
+        }
+
+        return models;
+    }
+
+    private final List<ComponentModel> createTextComponents(String str) {
+        return this.modelList(models -> {
+            // The id is built from the whole text. For example, "Hello" gives "text-Hello".
+            String itemId = "text-" + str;
+            WWTextView.HtmlProperties properties = new WWTextView.HtmlProperties(false);
+            int gutterMargin = R.dimen.default_gutter_margin;
+            models.add(new TextComponent.Model(itemId, str, null, null, null,
+                    new WeMargin(gutterMargin, 0, gutterMargin, 0, 10, null), null, null, null, null, false, null,
+                    false, null, null, 0, false, properties, null, 393180, null));
+            return Unit.INSTANCE;
+        }).getComponents();
+    }
+
+    private final List<ComponentModel> createBulletComponents(List<String> textList, WifiCertSetupDetailsState state) {
+        return this.modelList(models -> {
+            // Indices start at 0 for each block, giving ids such as step_0, then step_1.
+            int index = 0;
+            for (String text : textList) {
+                models.add(this.createStepModel(text, index, state));
+                index++;
+            }
+            return Unit.INSTANCE;
+        }).getComponents();
+    }
+
+    private final ListItemText.Model createStepModel(String str, int index, WifiCertSetupDetailsState state) {
+        // The row id is "step_N" and its body id is "step_N_body". For example, index 2 gives
+        // "step_2" and "step_2_body".
+        String itemId = "step_" + index;
+        ListItemText.Type.Bullet itemTypeModel = ListItemText.Type.Bullet.INSTANCE;
+        TextComponent.Model textModel = new TextComponent.Model("step_" + index + "_body", str, null, null, null, new WeMargin(R.dimen.wifi_list_item_bullet_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false,
+                null, null, 0, false,
+                new WWTextView.HtmlProperties(false),
+                null, 393180, null);
+        return new ListItemText.Model(itemId, itemTypeModel, textModel,
+                new WeMargin(R.dimen.wifi_list_item_start, R.dimen.default_row_margin,
+                        R.dimen.default_gutter_margin, 0, 8, null),
+                null, null, 48, null);
+    }
+}

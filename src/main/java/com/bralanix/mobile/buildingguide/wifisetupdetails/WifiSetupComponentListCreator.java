@@ -1,0 +1,291 @@
+package com.bralanix.mobile.buildingguide.wifisetupdetails;
+
+import co.we.tanooki.models.base.component.ComponentModel;
+
+import com.bralanix.mobile.base.BaseComponentListCreator;
+import com.bralanix.mobile.base.BaseComponentModelList;
+import com.bralanix.mobile.components.ListItemText;
+import com.bralanix.mobile.components.TextComponent;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.components.base.text.WWTextView;
+import com.bralanix.mobile.components.util.ViewExtensionsKt;
+import com.bralanix.mobile.models.services.mena.building.WifiSetupContent;
+import com.bralanix.mobile.models.services.mena.building.WifiSetupInstructions;
+
+import app.resources.drawable.Dimens;
+import app.shared.core.resources.Strings;
+import ui.theme.PrimaryColor;
+import ui.theme.Spacing;
+import ui.theme.WeMargin;
+import app.text.FontWeight;
+import app.text.P2Size;
+import app.text.TextResource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns BuildingWifiSetupDetailsState into the component models for the list and binds the bottom
+ * support link. Actions raised by components go through the dispatch passed in.
+ */
+public final class WifiSetupComponentListCreator extends BaseComponentListCreator<BuildingWifiSetupDetailsState> {
+  public WifiSetupComponentListCreator(Function1<? super BaseAction, Unit> dispatch) {
+    super(dispatch);
+  }
+
+  /**
+   * Static bridge to the private builder, called from inside the modelList lambda.
+   */
+  public static final List buildContentItems(
+      WifiSetupComponentListCreator listCreator, WifiSetupContent content, boolean isFirst, boolean isLast) {
+    return listCreator.buildContentModels(content, isFirst, isLast);
+  }
+
+  /**
+   * Static bridge to the private step builder, called from inside the bullet lambda.
+   */
+  public static final ListItemText.Model buildStepItem(
+      WifiSetupComponentListCreator listCreator, String bulletText, int bulletNumber) {
+    return listCreator.buildStepModel(bulletText, bulletNumber);
+  }
+
+  /**
+   * creates a list of component based on the app state
+   *
+   * @param state state
+   * @return list of componentModels
+   */
+  @Override
+  public BaseComponentModelList toComponents(final BuildingWifiSetupDetailsState state) {
+    return modelList(new Function1<List<ComponentModel>, Unit>() {
+      @Override public Unit invoke(List<ComponentModel> $this$modelList) {
+        final WifiSetupComponentListCreator listCreator = WifiSetupComponentListCreator.this;
+        final BuildingWifiSetupDetailsState $state = state;
+        WifiSetupInstructions instructions = $state.getWifiSetupInstructions();
+        if (instructions != null) {
+          Iterable content = instructions.getContent();
+          if (content != null) {
+            int index = 0;
+            for (Object item : content) {
+              int nextIndex = index + 1;
+              // Index only goes negative after more than Integer.MAX_VALUE items. It throws here
+              // rather than passing wrong first and last flags.
+              if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+              }
+              int i = index;
+              WifiSetupContent setupContent = (WifiSetupContent) item;
+
+              // isLast reads the size from the same instructions content being iterated, so it
+              // matches the loop's range.
+              $this$modelList.addAll(
+                  buildContentItems(
+                      listCreator,
+                      setupContent,
+                      i == 0,
+                      i == $state.getWifiSetupInstructions().getContent().size() - 1));
+              index = nextIndex;
+            }
+          }
+        }
+        return Unit.INSTANCE;
+      }
+    });
+  }
+
+  /**
+   * binds the properties of the view and click listeners
+   *
+   * @param supportLinkComponent the link
+   */
+  public final void bindBottomLink(TextComponent supportLinkComponent) {
+
+    // Rebuilt and rebound on every render. A click dispatches NoOp, which carries no data.
+    supportLinkComponent.bindModel(
+        new TextComponent.Model(
+            "bottom_link",
+            new TextResource.IntWrapper(Strings.wifi_setup_support_link),
+            PrimaryColor.instance,
+            FontWeight.Bold.instance,
+            P2Size.instance,
+            null,
+            new Spacing.All(Dimens.layout_margin_20dp),
+            null,
+            null,
+            null,
+            null,
+            false,
+            false,
+            null,
+            getDispatch(),
+            BuildingWifiSetupDetailsAction.NoOp.INSTANCE,
+            0,
+            false,
+            null,
+            null,
+            999328,
+            null));
+
+    // Shown only after the model is bound.
+    ViewExtensionsKt.visible(supportLinkComponent);
+  }
+
+  /**
+   * Text takes precedence: bullets are used only when text is null, and a content item with both
+   * shows just the text. If both are null the result is an empty list, never null.
+   */
+  private final List<ComponentModel> buildContentModels(
+      WifiSetupContent content, boolean isFirst, boolean isLast) {
+    String text = content.getText();
+    List textModels = null;
+    if (text == null) {
+      textModels = null;
+    } else {
+      textModels = buildTextModels(text, isFirst, isLast);
+    }
+    if (textModels == null) {
+      List bulletList = content.getBulletList();
+      if (bulletList == null) {
+        textModels = null;
+      } else {
+        textModels = buildBulletModels((List<String>) bulletList);
+      }
+      textModels = textModels != null ? textModels : CollectionsKt.emptyList();
+    }
+    return textModels;
+  }
+
+  /**
+   * Bullet numbers are the zero-based position in the list. Duplicate bullet strings still get
+   * distinct ids because the id comes from the index, not the text.
+   */
+  private final List<ComponentModel> buildBulletModels(final List<String> bulletList) {
+    return modelList(
+            new Function1<List<ComponentModel>, Unit>() {
+              @Override
+              public Unit invoke(List<ComponentModel> $this$modelList) {
+                final WifiSetupComponentListCreator listCreator =
+                    WifiSetupComponentListCreator.this;
+                List<String> list = bulletList;
+                int index = 0;
+                for (Object item : list) {
+                  int nextIndex = index + 1;
+                  if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                  }
+                  int i = index;
+                  String str = (String) item;
+
+                  $this$modelList.add(buildStepItem(listCreator, str, i));
+                  index = nextIndex;
+                }
+                return Unit.INSTANCE;
+              }
+            })
+        .getComponents();
+  }
+
+  /**
+   * For bulletNumber 2 the row id is "step_2" and its body id is "step_2_body".
+   */
+  private final ListItemText.Model buildStepModel(String bulletText, int bulletNumber) {
+    String itemId = Intrinsics.stringPlus("step_", Integer.valueOf(bulletNumber));
+    ListItemText.Type.Bullet bullet = ListItemText.Type.Bullet.INSTANCE;
+    WWTextView.HtmlProperties htmlProperties =
+        new WWTextView.HtmlProperties(false);
+    TextComponent.Model textModel =
+        new TextComponent.Model(
+            Intrinsics.stringPlus(itemId, "_body"),
+            bulletText,
+            null,
+            null,
+            null,
+            new WeMargin(
+                Dimens.wifi_list_item_bullet_margin,
+                0,
+                0,
+                0,
+                14,
+                null),
+            null,
+            null,
+            null,
+            null,
+            false,
+            null,
+            false,
+            null,
+            null,
+            0,
+            false,
+            htmlProperties,
+            null,
+            393180,
+            null);
+    return new ListItemText.Model(
+        itemId,
+        bullet,
+        textModel,
+        new WeMargin(
+            Dimens.wifi_list_item_start,
+            Dimens.default_row_margin,
+            Dimens.default_gutter_margin,
+            0,
+            8,
+            null),
+        null,
+        null,
+        48,
+        null);
+  }
+
+  /**
+   * The id is built from the text itself, so "Connect" gives "text-Connect". Two content items
+   * with identical text produce the same id.
+   */
+  private final List<ComponentModel> buildTextModels(final String content, final boolean isFirst, final boolean isLast) {
+    return modelList(
+            new Function1<List<ComponentModel>, Unit>() {
+              @Override
+              public Unit invoke(List<ComponentModel> $this$modelList) {
+                final String text = content;
+                final boolean first = isFirst;
+                final boolean last = isLast;
+                $this$modelList.add(
+                    new TextComponent.Model(
+                        Intrinsics.stringPlus("text-", text),
+                        text,
+                        null,
+                        null,
+                        null,
+                        new WeMargin(
+                            Dimens.default_gutter_margin,
+                            first ? Dimens.default_gutter_margin : Dimens.spacing_0dp,
+                            Dimens.default_gutter_margin,
+                            last ? Dimens.default_gutter_margin : Dimens.spacing_0dp),
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        false,
+                        null,
+                        null,
+                        0,
+                        false,
+                        new WWTextView.HtmlProperties(false),
+                        null,
+                        393180,
+                        null));
+
+                return Unit.INSTANCE;
+              }
+            })
+        .getComponents();
+  }
+}

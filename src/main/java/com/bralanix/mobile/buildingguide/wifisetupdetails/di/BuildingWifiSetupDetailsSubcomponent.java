@@ -1,0 +1,17 @@
+package com.bralanix.mobile.buildingguide.wifisetupdetails.di;
+
+import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsActivity;
+
+/**
+ * Fixes the type parameter of j.b.b to BuildingWifiSetupDetailsActivity and declares no members of
+ * its own.
+ */
+public interface BuildingWifiSetupDetailsSubcomponent
+    extends j.b.b<BuildingWifiSetupDetailsActivity> {
+
+  /**
+   * Builder counterpart, typed to the same activity as the enclosing interface.
+   */
+  interface Builder extends j.b.b.a<BuildingWifiSetupDetailsActivity> {
+  }
+}

@@ -1,0 +1,69 @@
+package com.bralanix.mobile.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.google.android.material.card.MaterialCardView
+import app.text.FontWeight
+import app.text.H3Size
+import app.resources.util.color.ext.resolveColor
+import co.we.tanooki.models.base.component.ComponentModel
+import com.bralanix.mobile.components.base.BaseAction
+import com.bralanix.mobile.components.base.BaseComponent
+import com.bralanix.mobile.components.util.setMargins
+import ui.theme.BlackColor
+import ui.theme.ThemeColor
+import app.design.theme.tokens.ThemeMargin
+import kotlinx.android.synthetic.main.component_card_image_fullheader_footer.view.*
+
+class CardImageHeaderFooterComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0) : MaterialCardView(context, attrs, defStyleAttr), BaseComponent<CardImageHeaderFooterComponent.Model> {
+    init {
+        // Inflating with this card as the root attaches the layout's children directly to the
+        // card.
+        FrameLayout.inflate(context, R.layout.component_card_image_fullheader_footer, this)
+    }
+
+    override fun bindModel(model: Model) {
+        iv_image.bindModel(ImageComponent.Model(imgUrl = model.imgUrl))
+        // The text id comes from headerText, so two cards with the same header get the same id.
+        hed.bindModel(TextComponent.Model("card-image-header-footer-${model.headerText}",
+            model.headerText,
+            BlackColor,
+            fontWeight = FontWeight.Bold,
+            fontSize = H3Size,
+            fontId = R.font.apercu_bold))
+        tv_subheading_top.bindModel(model.subheaderTopText)
+        tv_subheadding_bottom.bindModel(model.subheaderBottomText)
+        footer.bindModel(model.footer)
+        // Each optional style is applied only when set; null leaves whatever the card already has,
+        // including values from an earlier bind.
+        model.margins?.let { margins -> setMargins(margins) }
+        // cornerRadius, elevation and strokeWidth are dimension resource ids, resolved to pixels
+        // here.
+        model.cornerRadius?.let { cornerRadius -> radius = resources.getDimension(cornerRadius) }
+        model.elevation?.let { elevation -> cardElevation = resources.getDimension(elevation) }
+        model.strokeColor?.let { strokeColor ->   setStrokeColor(context.resolveColor(strokeColor.colorAttr))  }
+        // The pixel width is truncated to an Int.
+        model.strokeWidth?.let { strokeWidth -> setStrokeWidth(resources.getDimension(strokeWidth).toInt()) }
+        // With no dispatch, no listener is set; a click passes onClickAction to dispatch.
+        model.dispatch?.let { setOnClickListener { _ -> it(model.onClickAction) } }
+    }
+
+    data class Model(
+        override val id: String,
+        val imgUrl: String,
+        val headerText: String,
+        val subheaderTopText: TextComponent.Model,
+        val subheaderBottomText: TextComponent.Model,
+        val footer: ToggleIconView.Model,
+        val cornerRadius :Int? = null,
+        val elevation : Int? = null,
+        val strokeWidth : Int? = null,
+        val strokeColor : ThemeColor? = null,
+        val margins: ThemeMargin? = null,
+        val dispatch: ((BaseAction) -> Unit)?,
+        val onClickAction: BaseAction): ComponentModel
+}

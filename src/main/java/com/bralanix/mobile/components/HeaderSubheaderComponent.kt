@@ -1,0 +1,60 @@
+package com.bralanix.mobile.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import co.we.tanooki.models.base.component.ComponentModel
+import com.bralanix.mobile.components.base.BaseComponent
+import ui.theme.BlackColor
+import ui.theme.Gray400Color
+import app.text.FontWeight
+import app.text.TextSize
+
+/**
+ * Two stacked lines: a bold black header above a gray subheader.
+ */
+class HeaderSubheaderComponent
+@JvmOverloads
+constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), BaseComponent<HeaderSubheaderComponent.Model> {
+
+    init {
+        ViewGroup.inflate(context, R.layout.component_header_subheader, this)
+    }
+
+    override fun bindModel(model: Model) {
+        // "$id" reads this view's integer id, not model.id; with no id set it is View.NO_ID (-1),
+        // giving "header-subheader-header--1".
+        findViewById<TextComponent>(R.id.tv_header_text).bindModel(
+            TextComponent.Model(
+                id = "header-subheader-header-$id",
+                text = model.headerText,
+                textColor = BlackColor,
+                fontWeight = FontWeight.Bold,
+                size = model.headerTextSize
+            )
+        )
+
+        // Only color and size differ from the header; weight stays at the default.
+        findViewById<TextComponent>(R.id.tv_subheader_text).bindModel(
+            TextComponent.Model(
+                id = "header-subheader-subheader-$id",
+                text = model.subheaderText,
+                textColor = Gray400Color,
+                size = model.subheaderTextSize
+            )
+        )
+    }
+
+    data class Model(
+        override val id: String,
+        val headerText: String,
+        val headerTextSize: TextSize,
+        val subheaderText: String,
+        val subheaderTextSize: TextSize
+    ) : ComponentModel
+}

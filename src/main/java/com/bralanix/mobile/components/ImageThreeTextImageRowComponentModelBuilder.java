@@ -1,0 +1,109 @@
+package com.bralanix.mobile.components;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.bralanix.mobile.components.base.BaseComponentModel_;
+
+/**
+ * Builder for ImageThreeTextImageRowComponent models. The with* methods return this builder so
+ * chains can continue with calls specific to this row. The overridden base methods return
+ * BaseComponentModel_, and those calls cannot be chained further with row-specific methods.
+ */
+public interface ImageThreeTextImageRowComponentModelBuilder extends BaseComponentModel_ {
+	/**
+	 * The row model to bind to the view.
+	 */
+	ImageThreeTextImageRowComponentModelBuilder bindModel(ImageThreeTextImageRowComponent.Model bindModel);
+
+	ImageThreeTextImageRowComponentModelBuilder withBottomMargin(int bottomMargin);
+
+	@Override
+	BaseComponentModel_ bottomMargin(int bottomMargin);
+
+	ImageThreeTextImageRowComponentModelBuilder withEndMargin(int endMargin);
+
+	@Override
+	BaseComponentModel_ endMargin(int endMargin);
+
+	ImageThreeTextImageRowComponentModelBuilder withHorizontalMargin(
+			int horizontalMargin);
+
+	@Override
+	BaseComponentModel_ horizontalMargin(int horizontalMargin);
+
+	ImageThreeTextImageRowComponentModelBuilder withId(long id);
+
+	ImageThreeTextImageRowComponentModelBuilder withId(long id1,
+													   long id2);
+
+	/**
+	 * Matches the single-key id(CharSequence) declared below.
+	 */
+	ImageThreeTextImageRowComponentModelBuilder withId(
+			CharSequence charSequence);
+
+	ImageThreeTextImageRowComponentModelBuilder withId(
+			CharSequence key, long id);
+
+	/**
+	 * The varargs form has the same signature as the array form of id below, so either calling
+	 * style works.
+	 */
+	ImageThreeTextImageRowComponentModelBuilder withId(
+			CharSequence key, CharSequence... otherKeys);
+
+	ImageThreeTextImageRowComponentModelBuilder withId(Number... keys);
+
+	@Override
+	BaseComponentModel_ id(long id);
+
+	@Override
+	BaseComponentModel_ id(long id1, long id2);
+
+	@Override
+	BaseComponentModel_ id(CharSequence key);
+
+	@Override
+	BaseComponentModel_ id(CharSequence key, long id);
+
+	@Override
+	BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
+
+	@Override
+	BaseComponentModel_ id(Number[] keys);
+
+	ImageThreeTextImageRowComponentModelBuilder onBind(
+			OnModelBoundListener<ImageThreeTextImageRowComponentModel_, ImageThreeTextImageRowComponent> onModelBoundListener);
+
+	ImageThreeTextImageRowComponentModelBuilder onUnbind(
+			OnModelUnboundListener<ImageThreeTextImageRowComponentModel_, ImageThreeTextImageRowComponent> onModelUnboundListener);
+
+	ImageThreeTextImageRowComponentModelBuilder onVisibilityChanged(
+			OnModelVisibilityChangedListener<ImageThreeTextImageRowComponentModel_, ImageThreeTextImageRowComponent> onModelVisibilityChangedListener);
+
+	ImageThreeTextImageRowComponentModelBuilder onVisibilityStateChanged(
+			OnModelVisibilityStateChangedListener<ImageThreeTextImageRowComponentModel_, ImageThreeTextImageRowComponent> onModelVisibilityStateChangedListener);
+
+	/**
+	 * Use this instead of spanSizeOverride when the chain continues with row-specific calls.
+	 */
+	ImageThreeTextImageRowComponentModelBuilder withSpanSizeOverride(
+			EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+	@Override
+	BaseComponentModel_ spanSizeOverride(
+			EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+	ImageThreeTextImageRowComponentModelBuilder withStartMargin(int startMargin);
+
+	@Override
+	BaseComponentModel_ startMargin(int startMargin);
+
+	ImageThreeTextImageRowComponentModelBuilder withTopMargin(int topMargin);
+
+	@Override
+	BaseComponentModel_ topMargin(int topMargin);
+}

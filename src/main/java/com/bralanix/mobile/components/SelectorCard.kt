@@ -1,0 +1,95 @@
+package com.bralanix.mobile.components
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.cardview.widget.CardView
+import co.we.tanooki.models.base.component.ComponentModel
+import com.bralanix.mobile.components.base.BaseAction
+import com.bralanix.mobile.components.base.BaseComponent
+import com.bralanix.mobile.components.image.WeImageType
+import com.bralanix.mobile.components.model.ImageBadge
+import com.bralanix.mobile.components.util.dispatchOnClick
+import com.bralanix.mobile.components.util.gone
+import com.bralanix.mobile.components.util.setMargins
+import com.bralanix.mobile.components.util.visible
+import kotlinx.android.synthetic.main.selector_card.view.*
+import ui.theme.WeMargin
+import app.text.FontWeight
+import app.text.P4Size
+
+class SelectorCard @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    CardView(context, attrs, defStyleAttr), BaseComponent<SelectorCard.Model> {
+
+    init {
+        inflateView()
+        radius = resources.getDimension(R.dimen.default_card_radius)
+    }
+
+    private fun inflateView() {
+        inflate(context, R.layout.selector_card, this)
+    }
+
+    override fun bindModel(model: SelectorCard.Model) {
+        isNestedScrollingEnabled = true
+
+        iv_image.setImageComponentModel(
+            ImageComponent.Model(
+                baseUrl = model.imgUrl,
+                weImageType = WeImageType.PlaceHolder
+            )
+        )
+
+        tv_top_text.setTextComponentModel(model.topText)
+
+        tv_top_right_text.setTextComponentModel(model.topRightText)
+
+        tv_middle_text.setTextComponentModel(model.middleText)
+
+        tv_bottom_text.setTextComponentModel(model.bottomText)
+
+        dispatchOnClick(model.action, model.dispatch)
+
+        if (model.imageBadge != null) {
+            image_badge.bindModel(
+                TextComponent.Model(
+                    "$id-image_badge",
+                    model.imageBadge.text,
+                    weFontWeight = FontWeight.Bold,
+                    weFontSize = P4Size,
+                    background = model.imageBadge.weBackground?.let {
+                        context.getDrawable(it)
+                    }
+                )
+            )
+            image_badge.visible()
+        } else {
+            image_badge.gone()
+        }
+
+        interval_selector.bindModel(model.intervalSelector)
+
+        setMargins(this, model.margins)
+    }
+
+    data class Model(
+        override val id: String,
+        val imgUrl: String,
+        val topText: TextComponent.Model,
+        val topRightText: TextComponent.Model,
+        val middleText: TextComponent.Model,
+        val bottomText: TextComponent.Model,
+        val intervalSelector: IntervalSelector.Model,
+        val roomUuid: String,
+        val dispatch: ((BaseAction) -> Unit)?,
+        val action: BaseAction? = null,
+        val imageBadge: ImageBadge? = null,
+        val intervalSelectorOnBind: ((model: IntervalSelector) -> Unit)? = null,
+        val intervalSelectorOnUnbind: ((model: IntervalSelector) -> Unit)? = null,
+        val margins: WeMargin? = null,
+        val onVisible: (() -> Unit)? = null
+    ) : ComponentModel
+}

@@ -1,0 +1,6 @@
+package com.bralanix.mobile.components.base
+
+/**
+ * Marker type for actions. It has no members, so any class can implement it.
+ */
+interface BaseAction

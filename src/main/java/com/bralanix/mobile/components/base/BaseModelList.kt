@@ -1,0 +1,11 @@
+package com.bralanix.mobile.components.base
+
+import co.we.tanooki.models.base.component.ComponentModel
+
+/**
+ * Wraps several models as one ComponentModel. The id is "default-id" when not given.
+ */
+data class BaseModelList(
+    override val id: String = "default-id",
+    val models: List<ComponentModel>
+) : ComponentModel

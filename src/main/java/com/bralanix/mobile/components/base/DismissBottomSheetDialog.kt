@@ -1,0 +1,6 @@
+package com.bralanix.mobile.components.base
+
+/**
+ * Unlike the ViewAction singletons here, this is a plain BaseAction.
+ */
+object DismissBottomSheetDialog : BaseAction

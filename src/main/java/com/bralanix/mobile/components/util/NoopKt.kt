@@ -1,0 +1,1 @@
+package com.bralanix.mobile.components.util

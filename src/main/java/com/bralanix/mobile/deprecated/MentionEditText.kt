@@ -1,0 +1,191 @@
+package com.bralanix.mobile.deprecated
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.util.Linkify
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.view.ViewCompat
+import ui.theme.ThemeColor
+import app.ui.design.theme.ViewMargins
+import app.text.FontWeight
+import app.text.TextResource
+import app.text.TextSize
+import app.ui.design.theme.util.getColorFromAttr
+import app.ui.design.theme.util.setTextAppearance
+import app.ui.design.theme.util.setTextColorByAttr
+import co.we.tanooki.models.base.component.ComponentModel
+import com.linkedin.android.spyglass.ui.MentionsEditText
+import com.bralanix.mobile.components.R
+import com.bralanix.mobile.components.base.BaseAction
+import com.bralanix.mobile.components.util.setMargins
+import com.bralanix.mobile.components.util.showKeyboard
+import com.bralanix.mobile.models.mention.MentionWrapper
+
+/**
+ * Text changes and mention queries leave through dispatch as actions. No suggestion list is built
+ * here.
+ */
+internal class MentionEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : MentionsEditText(context, attrs, defStyleAttr) {
+
+  var dispatch: ((BaseAction) -> Unit)? = null
+
+  data class MentionModel(
+      override val id: String,
+      val hint: TextResource,
+      val color: ThemeColor,
+      val weTextWeight: FontWeight,
+      val weTextSize: TextSize,
+      val mention: MentionWrapper? = null,
+      val dispatch: ((BaseAction) -> Unit)?,
+      val margins: ViewMargins? = null,
+      val showKeyboard: Boolean = false,
+      val maxLines: Int? = null,
+      val inputType: Int? = null
+  ) : ComponentModel {
+    /**
+     * Takes a string resource id for the hint and wraps it in TextResource.IntWrapper.
+     */
+    constructor(
+        id: String,
+        hint: Int,
+        color: ThemeColor,
+        weTextWeight: FontWeight,
+        weTextSize: TextSize,
+        mention: MentionWrapper? = null,
+        dispatch: ((BaseAction) -> Unit)?,
+        margins: ViewMargins? = null,
+        showKeyboard: Boolean = false,
+        maxLines: Int? = null,
+        inputType: Int? = null
+    ) : this(
+        id,
+        TextResource.IntWrapper(hint),
+        color,
+        weTextWeight,
+        weTextSize,
+        mention,
+        dispatch,
+        margins,
+        showKeyboard,
+        maxLines,
+        inputType
+    )
+
+    /**
+     * The mention is printed under the label insert.
+     */
+    override fun toString(): String =
+        "Model(id=$id, hint=$hint, color=$color, weTextWeight=$weTextWeight, weTextSize=$weTextSize" +
+            ", insert=$mention, dispatch=$dispatch, margins=$margins, showKeyboard=$showKeyboard, maxLines=$maxLines" +
+            ", inputType=$inputType)"
+  }
+
+  init {
+    setTokenizer(i.k.a.a.f.b.a(i.k.a.a.f.b.b.b_2().apply {
+      b("@")
+      c(3)
+    }.a()))
+    setMentionSpanConfig(i.k.a.a.d.b.a().apply {
+      c(getColorFromAttr(context, R.attr.weColorHelper200))
+      b(0)
+      d(0)
+      e(getColorFromAttr(context, R.attr.weColorHelper200))
+    }.a())
+    addTextChangedListener(object : TextWatcher {
+      override fun afterTextChanged(s: Editable) {
+        // Web URLs are linked on every change, before the text is dispatched. bindModel sets the
+        // link color.
+        Linkify.addLinks(s, Linkify.WEB_URLS)
+        dispatch?.let { it(EditTextAction.TextChanged(s.toString())) }
+      }
+
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    })
+    // filterMentions returns an empty list on every path, so suggestions are never shown from
+    // here.
+    setQueryTokenReceiver { filterMentions(this, it) }
+    // Any call to c sends MentionAction.Cancel.
+    n(object : MentionsEditText.k_2 {
+      override fun c(mention: i.k.a.a.d.c, text: String, start: Int, end: Int) {
+        dispatch?.let { it(MentionAction.Cancel) }
+      }
+    })
+    textAlignment = View.TEXT_ALIGNMENT_VIEW_START
+  }
+
+  @SuppressLint("LogNotTimber")
+  fun bindModel(model: MentionModel) {
+    // Replaced first so the TextChanged sent after v(mention) reaches this model's handler.
+    dispatch = model.dispatch
+    hint = model.hint.toCharSequence(context)
+    setMargins(model.margins)
+    setTextAppearance(model.weTextWeight, model.weTextSize)
+    setTextColorByAttr(model.color.attr)
+    setLinkTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+    isFocusableInTouchMode = true
+    val mention = model.mention
+
+    if (mention != null) {
+      v(mention)
+      // The current text is dispatched explicitly after v(mention).
+      dispatch?.invoke(EditTextAction.TextChanged(text.toString()))
+    }
+    // A null maxLines or inputType keeps the earlier value, so a rebound view can carry settings
+    // from a previous model.
+    model.maxLines?.let {
+      maxLines = it
+    }
+    tag = model.id
+    if (model.showKeyboard) {
+      // The keyboard opens at once only when layout is done and none is pending. Otherwise a
+      // one-shot listener removes itself and opens it after the next layout.
+      if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
+        showKeyboard(this)
+      } else {
+        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+          override fun onLayoutChange(
+              v: View,
+              left: Int,
+              top: Int,
+              right: Int,
+              bottom: Int,
+              oldLeft: Int,
+              oldTop: Int,
+              oldRight: Int,
+              oldBottom: Int
+          ) {
+            v.removeOnLayoutChangeListener(this)
+            showKeyboard(this@MentionEditText)
+          }
+        })
+      }
+    }
+    model.inputType?.let {
+      inputType = it
+    }
+  }
+
+  private fun filterMentions(
+      editor: MentionEditText,
+      queryToken: i.k.a.a.f.a
+  ): List<String> {
+    // A query with c() true and non-blank a() sends CurrentMentionTerm with that text. Any other
+    // query sends Dismiss.
+    return if (queryToken.c() && queryToken.a().isNotBlank()) {
+      editor.dispatch?.invoke(MentionAction.CurrentMentionTerm(queryToken.a()))
+      return emptyList()
+    } else {
+      editor.dispatch?.invoke(MentionAction.Dismiss)
+      emptyList()
+    }
+  }
+}

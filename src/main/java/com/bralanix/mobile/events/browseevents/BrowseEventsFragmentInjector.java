@@ -1,0 +1,14 @@
+package com.bralanix.mobile.events.browseevents;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class BrowseEventsFragmentInjector implements a<com.bralanix.mobile.events.browseevents.BrowseEventsFragment> {
+  /**
+   * Sets the router that handleViewAction passes to handleDeepLink.
+   */
+  public static void injectRouter(BrowseEventsFragment instance, DeepLinkNavigator router) {
+    instance.router = router;
+  }
+}

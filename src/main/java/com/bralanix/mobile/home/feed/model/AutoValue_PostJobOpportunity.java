@@ -1,0 +1,145 @@
+package com.bralanix.mobile.home.feed.model;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Immutable value with six fields, any of which may be null.
+ */
+final class AutoValue_PostJobOpportunity extends PostJobOpportunity {
+  private final @Nullable
+  String uuid;
+
+  private final @Nullable
+  String name;
+
+  private final @Nullable
+  String kindDisplay;
+
+  private final @Nullable
+  String categoryDisplay;
+
+  private final @Nullable
+  String locationPreferenceDisplay;
+
+  private final @Nullable
+  List<JobApplication> jobApplicationList;
+
+  AutoValue_PostJobOpportunity(
+      @Nullable final String uuid,
+      @Nullable final String name,
+      @Nullable final String kindDisplay,
+      @Nullable final String categoryDisplay,
+      @Nullable final String locationPreferenceDisplay,
+      @Nullable final List<JobApplication> jobApplicationList) {
+    this.uuid = uuid;
+    this.name = name;
+    this.kindDisplay = kindDisplay;
+    this.categoryDisplay = categoryDisplay;
+    this.locationPreferenceDisplay = locationPreferenceDisplay;
+    // The list is stored as given, with no copy. Later changes to the caller's list show through
+    // jobApplicationList() and change equals and hashCode.
+    this.jobApplicationList = jobApplicationList;
+  }
+
+  @SerializedName("uuid")
+  @Override
+  public @Nullable
+  String uuid() {
+    return uuid;
+  }
+
+  @SerializedName("name")
+  @Override
+  public @Nullable
+  String name() {
+    return name;
+  }
+
+  @SerializedName("kind_display")
+  @Override
+  public @Nullable
+  String kindDisplay() {
+    return kindDisplay;
+  }
+
+  @SerializedName("category_display")
+  @Override
+  public @Nullable
+  String categoryDisplay() {
+    return categoryDisplay;
+  }
+
+  @SerializedName("location_preference_display")
+  @Override
+  public @Nullable
+  String locationPreferenceDisplay() {
+    return locationPreferenceDisplay;
+  }
+
+  /**
+   * The JSON key is "applications", not the accessor name.
+   */
+  @SerializedName("applications")
+  @Override
+  public @Nullable
+  List<JobApplication> jobApplicationList() {
+    return jobApplicationList;
+  }
+
+  @Override
+  public String toString() {
+    return "PostJobOpportunity{"
+        + "uuid=" + uuid + ", "
+        + "name=" + name + ", "
+        + "kindDisplay=" + kindDisplay + ", "
+        + "categoryDisplay=" + categoryDisplay + ", "
+        + "locationPreferenceDisplay=" + locationPreferenceDisplay + ", "
+        + "jobApplicationList=" + jobApplicationList
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    // Comparison is null-safe per field. The other object is read through its accessors, so any
+    // PostJobOpportunity with equal values is equal.
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PostJobOpportunity) {
+      PostJobOpportunity that = (PostJobOpportunity) o;
+      return ((this.uuid == null) ? (that.uuid() == null) : this.uuid.equals(that.uuid()))
+          && ((this.name == null) ? (that.name() == null) : this.name.equals(that.name()))
+          && ((this.kindDisplay == null) ? (that.kindDisplay() == null) : this.kindDisplay.equals(that.kindDisplay()))
+          && ((this.categoryDisplay == null) ? (that.categoryDisplay() == null) : this.categoryDisplay.equals(that.categoryDisplay()))
+          && ((this.locationPreferenceDisplay == null) ? (that.locationPreferenceDisplay() == null) : this.locationPreferenceDisplay.equals(that.locationPreferenceDisplay()))
+          && ((this.jobApplicationList == null) ? (that.jobApplicationList() == null) : this.jobApplicationList.equals(that.jobApplicationList()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // For each field in declaration order, h is multiplied by 1000003 and then XORed with that
+    // field's hash. A null field contributes 0. If every field is null, the result is 1000003
+    // raised to the sixth power, wrapped to int. Reordering the fields changes hash values, but
+    // equality does not change.
+    int h = 1;
+    h *= 1000003;
+    h ^= (uuid == null) ? 0 : this.uuid.hashCode();
+    h *= 1000003;
+    h ^= (name == null) ? 0 : this.name.hashCode();
+    h *= 1000003;
+    h ^= (kindDisplay == null) ? 0 : this.kindDisplay.hashCode();
+    h *= 1000003;
+    h ^= (categoryDisplay == null) ? 0 : this.categoryDisplay.hashCode();
+    h *= 1000003;
+    h ^= (locationPreferenceDisplay == null) ? 0 : this.locationPreferenceDisplay.hashCode();
+    h *= 1000003;
+    h ^= (jobApplicationList == null) ? 0 : this.jobApplicationList.hashCode();
+    return h;
+  }
+}

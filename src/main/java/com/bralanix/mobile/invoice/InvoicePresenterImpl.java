@@ -1,0 +1,161 @@
+package com.bralanix.mobile.invoice;
+
+import android.Manifest;
+
+import com.vanniktech.rxpermission.d;
+import com.bralanix.mobile.api.repositories.user.AccountRepository;
+import com.bralanix.mobile.base.views.RxJavaUtils;
+import com.bralanix.mobile.models.services.mena.invoice.Invoice;
+
+import java.io.File;
+
+import k.c.y.b.a;
+import k.c.z.b;
+import k.c.z.c;
+
+import n.h0;
+
+/**
+ * Keeps one subscription per kind of work so onDestroy can dispose all of them.
+ */
+public final class InvoicePresenterImpl implements InvoicePresenter {
+
+    private final InvoiceView view;
+    private final AccountRepository accountRepository;
+
+    private final d rxPermission;
+
+    private final String accountUuid;
+
+    private b invoiceAccountSubscription;
+    private b invoiceSubscription;
+    private b permissionSubscription;
+
+    public InvoicePresenterImpl(
+            InvoiceView view,
+            AccountRepository accountRepository,
+            d rxPermission,
+            String accountUuid) {
+        kotlin.g0.d.l_2.e(view, "view");
+        kotlin.g0.d.l_2.e(accountRepository, "repo");
+        kotlin.g0.d.l_2.e(rxPermission, "rxPermission");
+        kotlin.g0.d.l_2.e(accountUuid, "accountUuid");
+        this.view = view;
+        this.accountRepository = accountRepository;
+        this.rxPermission = rxPermission;
+        this.accountUuid = accountUuid;
+
+        // Each field starts as an empty disposable, so onDestroy never sees null, even if nothing
+        // was ever loaded.
+        b invoiceAccountEmpty = c.b();
+        kotlin.g0.d.l_2.d(invoiceAccountEmpty, "empty()");
+        invoiceAccountSubscription = invoiceAccountEmpty;
+
+        b invoiceEmpty = c.b();
+        kotlin.g0.d.l_2.d(invoiceEmpty, "empty()");
+        invoiceSubscription = invoiceEmpty;
+
+        b permissionEmpty = c.b();
+        kotlin.g0.d.l_2.d(permissionEmpty, "empty()");
+        permissionSubscription = permissionEmpty;
+    }
+
+    private void loadInvoiceAccount() {
+        // Both outcomes below turn the spinner off before showing data or the error.
+        view.setRefreshing(true);
+
+        b subscription = accountRepository.getInvoiceAccount(accountUuid)
+                .y(a.a())
+                .D(
+                        account -> {
+                            view.setRefreshing(false);
+                            view.showInvoices(account.getInvoices());
+                        },
+                        error -> {
+                            view.setRefreshing(false);
+                            // Retry runs the whole account load again.
+                            view.showErrorRetry(error, () -> loadInvoiceAccount());
+                        });
+        kotlin.g0.d.l_2.d(subscription, "repo.getInvoiceAccount(a…ceList() }\n            })");
+        // Only the latest load is kept here, so that is the one onDestroy disposes.
+        invoiceAccountSubscription = subscription;
+    }
+
+    private void fetchInvoice(Invoice invoice) {
+        view.setRefreshing(true);
+        b subscription = accountRepository
+                .getInvoice(invoice.getId())
+                .c0(a.a())
+                .r0(
+                        response -> {
+                            view.setRefreshing(false);
+                            h0 body = (h0) response.a();
+                            kotlin.g0.d.l_2.c(body);
+                            view.saveInvoiceFile(body, invoice);
+                        },
+                        error -> {
+                            view.setRefreshing(false);
+                            // Retry repeats the download of the same invoice.
+                            view.showErrorRetry(error, () -> fetchInvoice(invoice));
+                        });
+        kotlin.g0.d.l_2.d(subscription, "repo.getInvoice(invoice.…invoice) }\n            })");
+        invoiceSubscription = subscription;
+    }
+
+    @Override
+    public void openInvoiceFile(File invoiceFilePdf) {
+        view.showInvoicePdf(invoiceFilePdf);
+    }
+
+    @Override
+    public void loadInvoices() {
+        loadInvoiceAccount();
+    }
+
+    @Override
+    public void downloadInvoice(Invoice invoice) {
+        // Three outcomes for the storage permission. The first check shows the denial and fetches
+        // nothing. The negated second check leads to the subscription below. Otherwise the invoice
+        // is fetched at once.
+        if (rxPermission.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            view.showStoragePermissionDenied();
+        } else if (!rxPermission.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            b subscription = rxPermission.d(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .D(
+                            permission -> {
+                                // The emitted value is ignored. The same check as the outer
+                                // else-if decides whether to fetch.
+                                if (rxPermission.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                    fetchInvoice(invoice);
+                                } else {
+                                    view.showStoragePermissionDenied();
+                                }
+                            },
+                            error -> {
+                                // An error is treated as a denial, so no download starts.
+                                view.showStoragePermissionDenied();
+                            });
+            kotlin.g0.d.l_2.d(subscription, "rxPermission.request(Per…                       })");
+            permissionSubscription = subscription;
+        } else {
+            fetchInvoice(invoice);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        RxJavaUtils.disposeAll(invoiceAccountSubscription, invoiceSubscription, permissionSubscription);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh repeats the full account load, just as loadInvoices does.
+        loadInvoiceAccount();
+    }
+
+    @Override
+    public void onResume() {
+        // Only updates the view; invoices are not reloaded on resume.
+        view.showResumeState();
+    }
+}

@@ -1,0 +1,18 @@
+package com.bralanix.mobile.login;
+
+import android.view.View;
+
+/**
+ * The hosting activity must implement ILogoutFragment, or the cast throws on click.
+ */
+class LogoutCancelListener implements View.OnClickListener {
+    final LogoutFragment logoutFragment;
+    LogoutCancelListener(LogoutFragment logoutFragment) {
+        this.logoutFragment = logoutFragment;
+    }
+    @Override
+    public void onClick(View view) {
+        LogoutFragment.ILogoutFragment activity = (LogoutFragment.ILogoutFragment)logoutFragment.getActivity();
+        activity.onLogoutCanceled();
+    }
+}

@@ -1,0 +1,15 @@
+package com.bralanix.mobile.login;
+
+import android.content.SharedPreferences;
+
+import j.a;
+
+public final class LogoutFragmentMembersInjector implements a<LogoutFragment> {
+  /**
+   * Supplies the preferences that hold "logout_cause"; they must be set before the yes button is
+   * tapped.
+   */
+  public static void injectPreferences(LogoutFragment instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,11 @@
+package com.bralanix.mobile.login.di;
+
+import com.bralanix.mobile.login.LoginFormFragment;
+
+/**
+ * The type argument LoginFormFragment fixes which class this subcomponent is bound to.
+ */
+public interface LoginFormFragmentSubcomponent extends j.b.b<LoginFormFragment> {
+
+    public interface Factory extends j.b.b.a<LoginFormFragment> { }
+}

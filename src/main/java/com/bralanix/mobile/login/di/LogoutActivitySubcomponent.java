@@ -1,0 +1,16 @@
+package com.bralanix.mobile.login.di;
+
+import com.bralanix.mobile.login.LogoutActivity;
+
+/**
+ * The type argument LogoutActivity fixes which class this subcomponent is bound to.
+ */
+public interface LogoutActivitySubcomponent extends j.b.b<LogoutActivity> {
+
+    /**
+     * The factory is typed to the same LogoutActivity as its enclosing subcomponent.
+     */
+    interface Factory extends j.b.b.a<LogoutActivity> {
+    }
+
+}

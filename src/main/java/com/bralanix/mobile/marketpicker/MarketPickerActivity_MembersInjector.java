@@ -1,0 +1,12 @@
+package com.bralanix.mobile.marketpicker;
+
+public final class MarketPickerActivity_MembersInjector implements j.a<MarketPickerActivity> {
+
+
+    /**
+     * Assigns the package-visible presenter field directly.
+     */
+    public static void injectPresenter(MarketPickerActivity instance, MarketPickerPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

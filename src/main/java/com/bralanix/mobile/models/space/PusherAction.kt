@@ -1,0 +1,6 @@
+package com.bralanix.mobile.models.space
+
+/**
+ * Marker type with no members.
+ */
+interface PusherAction

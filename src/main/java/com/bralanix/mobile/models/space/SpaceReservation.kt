@@ -1,0 +1,80 @@
+package com.bralanix.mobile.models.space
+
+import com.github.jasminb.jsonapi.annotations.Id
+import com.github.jasminb.jsonapi.annotations.Relationship
+import com.github.jasminb.jsonapi.annotations.Type
+import p.f.a.q_2
+import p.f.a.t
+
+/**
+ * Every field has a default, so Kotlin also generates a no-argument constructor.
+ */
+@Type("reservations")
+data class SpaceReservation(
+    @Id val id: String = "",
+    val uuid: String = "",
+    val user_uuid: String = "",
+    val company_uuid: String = "",
+    val start: t? = null,
+    val location_uuid: String = "",
+    val cancelled_at: String? = null,
+    val finish: t? = null,
+    val notes: String = "",
+    val reservable_uuid: String = "",
+    val reservable_type: String = "",
+    val credits: String? = null,
+    val booked_by_user_uuid: String = "",
+    val created_at: String = "",
+    val updated_at: String = "",
+    val cancellation_deadline: String = "",
+    @field:Relationship("location")
+    val location: SpaceLocation? = null,
+    @field:Relationship("company")
+    val company: SpaceCompany? = null,
+    @field:Relationship("reservable")
+    val reservable: Reservable? = null
+) {
+    fun displayAddress(): String {
+        // A blank or missing floor name falls back to the single address field; otherwise any
+        // absent part becomes an empty string.
+        return if (reservable?.floor?.name.isNullOrBlank()) {
+            "${(location?.address?.address ?: "")}"
+        } else {
+            "${(location?.address?.line1 ?: "")}, ${(reservable?.floor?.name ?: "")}, ${(location?.address?.city
+                ?: "")} ${(location?.address?.state
+                ?: "")} ${(location?.address?.zip ?: "")}"
+        }
+    }
+
+    fun toReservationData(): ReservationData {
+        var id = id
+        var reservable_type = reservable_type
+        // Desk bookings take the location name as heading, all other types the reservable's name.
+        var reservationHeading = if (reservable_type == DESK) location?.name else reservable?.name
+        // Times are shifted into the location's own time zone
+        var startTime = location?.time_zone?.let { start?.o0(q_2.y(it)) }
+        var endTime = location?.time_zone?.let { finish?.o0(q_2.y(it)) }
+        // A null heading is interpolated as the literal text "null".
+        var heading = "${(reservationHeading)}"
+        var imageUrl = reservable?.image_url ?: ""
+        var address = displayAddress()
+        var cancellationDeadline = cancellation_deadline
+        // False whenever start, finish or location is null.
+        var isActiveReservation = start != null &&
+                finish != null &&
+                location != null &&
+                t.K0().I(start.o0(q_2.y(location.time_zone))) && t.K0().J(finish.o0(
+            q_2.y(location.time_zone)))
+
+        return ReservationData(
+            id = id,
+            reservableType = reservable_type,
+            startTime = startTime,
+            endTime = endTime,
+            imageUrl = imageUrl,
+            address = address,
+            header = heading,
+            isActiveReservation = isActiveReservation,
+            cancellationDeadline = cancellationDeadline)
+    }
+}

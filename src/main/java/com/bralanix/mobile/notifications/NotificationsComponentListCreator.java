@@ -1,0 +1,65 @@
+package com.bralanix.mobile.notifications;
+
+import android.content.Context;
+
+import com.bralanix.mobile.base.BaseComponentListCreator;
+import com.bralanix.mobile.base.BaseComponentModelList;
+import com.bralanix.mobile.components.IconSubtextComponent;
+import com.bralanix.mobile.components.ImageComponent;
+import com.bralanix.mobile.components.TextComponent;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.components.base.ReloadData;
+
+import app.shared.core.res.dimen;
+import app.shared.core.res.drawable;
+import app.shared.core.res.string;
+import app.shared.core.ui.Margin;
+import app.text.FontWeight;
+import app.text.H1Size;
+import app.text.TextResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Turns a NotificationsViewState into the model list the screen renders. Dispatch is passed to the
+ * base class.
+ */
+public final class NotificationsComponentListCreator
+        extends BaseComponentListCreator<NotificationsViewState> {
+
+    @Override
+    public BaseComponentModelList toComponents(NotificationsViewState state) {
+        Intrinsics.e(state, "state");
+        List container = new ArrayList();
+
+        // Whatever the state holds, the list always contains exactly one model: the empty-state
+        // entry.
+        container.add(createEmptyStateComponent());
+        return new BaseComponentModelList(null, container, 1, null);
+    }
+
+    private final IconSubtextComponent.Model createEmptyStateComponent() {
+        int space_empty_state_gutter_margin;
+        // The gutter dimension is stored once and passed as both the first and third margin
+        // argument. That keeps the two sides equal.
+        return new IconSubtextComponent.Model("empty-state-notifications", new ImageComponent.Model(drawable.ic_bell, new Margin(0, dimen.space_empty_state_top_margin, 0, 0, 13, null), null, null, null, null, null, 124, null), new TextResource.IntWrapper(string.community_notifications_empty), getDispatch(), ReloadData.INSTANCE, new Margin(space_empty_state_gutter_margin = dimen.space_empty_state_gutter_margin, 0, space_empty_state_gutter_margin, dimen.space_empty_state_bottom_margin, 2, null), false, 64, null);
+    }
+
+    /**
+     * Builds the bold H1 title model with the default gutter as its first margin argument.
+     */
+    public final TextComponent.Model createTitleComponent() {
+        return new TextComponent.Model("notifications-title", string.notifications, null, FontWeight.Bold.INSTANCE, H1Size.INSTANCE, new Margin(dimen.default_gutter_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+    }
+
+    public NotificationsComponentListCreator(Context context, Function1<? super BaseAction, Unit> dispatch) {
+        // The context is checked but not kept. Only dispatch goes on to the base class.
+        Intrinsics.e(context, "context");
+        super(dispatch);
+    }
+}

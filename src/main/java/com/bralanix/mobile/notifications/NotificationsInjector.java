@@ -1,0 +1,15 @@
+package com.bralanix.mobile.notifications;
+
+import app.deeplink.DeepLinkNavigator;
+
+import dagger.MembersInjector;
+
+public final class NotificationsInjector implements MembersInjector<NotificationsFragment> {
+
+    /**
+     * Writes the fragment's router field directly, so that field cannot be made private.
+     */
+    public static void injectDependency(NotificationsFragment target, DeepLinkNavigator deepLinkNavigator) {
+        target.router = deepLinkNavigator;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bralanix.mobile.notificationslist.di;
+
+import com.bralanix.mobile.api.repositories.notifications.NotificationPreferencesRepository;
+import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesActivity;
+import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesPresenter;
+
+import j.c.g_2;
+
+public final class NotificationPreferencesPresenter_Factory implements j.c.d<NotificationPreferencesPresenter> {
+  /**
+   * Delegates to the module instance and keeps nothing, so each call returns whatever the module
+   * builds, which is a new presenter.
+   */
+  public static NotificationPreferencesPresenter proxyProvidePreferencesPresenter(
+      NotificationPreferencesModule instance, String userUuid, NotificationPreferencesActivity view,
+      NotificationPreferencesRepository repository) {
+    NotificationPreferencesPresenter presenter = instance.providePreferencesPresenter(userUuid, view, repository);
+    g_2.f(presenter);
+    return presenter;
+  }
+}

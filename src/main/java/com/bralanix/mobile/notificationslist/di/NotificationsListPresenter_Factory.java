@@ -1,0 +1,20 @@
+package com.bralanix.mobile.notificationslist.di;
+
+import com.bralanix.mobile.api.repositories.notifications.NotificationsRepository;
+import com.bralanix.mobile.notificationslist.NotificationsListActivity;
+import com.bralanix.mobile.notificationslist.NotificationsListPresenter;
+
+import j.c.g_2;
+
+public final class NotificationsListPresenter_Factory implements j.c.d<NotificationsListPresenter> {
+  /**
+   * Delegates to the module instance and caches nothing, so each call yields a new presenter.
+   */
+  public static NotificationsListPresenter proxyProvideNotificationsListPresenter(
+      NotificationsListModule instance, NotificationsListActivity activity,
+      NotificationsRepository repository) {
+    NotificationsListPresenter presenter = instance.provideNotificationsListPresenter(activity, repository);
+    g_2.f(presenter);
+    return presenter;
+  }
+}

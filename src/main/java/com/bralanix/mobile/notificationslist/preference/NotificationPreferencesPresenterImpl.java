@@ -1,0 +1,127 @@
+package com.bralanix.mobile.notificationslist.preference;
+
+import com.bralanix.mobile.api.repositories.notifications.NotificationPreferencesRepository;
+import com.bralanix.mobile.base.util.AdapterItems;
+import com.bralanix.mobile.base.views.RxJavaUtils;
+import com.bralanix.mobile.models.services.mena.notifications.NotificationPreferenceSection;
+import com.bralanix.mobile.models.services.mena.notifications.NotificationPreferencesKind;
+import com.bralanix.mobile.models.services.mena.notifications.NotificationPreferencesType;
+
+import i.m.a.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import k.c.y.b.a;
+import k.c.z.b;
+import k.c.z.c;
+
+public class NotificationPreferencesPresenterImpl implements NotificationPreferencesPresenter {
+
+  public b loadDisposable = c.b();
+  public b saveDisposable = c.b();
+
+  private NotificationPreferencesView view;
+  private NotificationPreferencesRepository repository;
+  private HashMap<String, Boolean> preferenceValues = new HashMap<>();
+  private AdapterItems items = new AdapterItems();
+  private String userId;
+
+  public NotificationPreferencesPresenterImpl(String userId, NotificationPreferencesView view, NotificationPreferencesRepository repository) {
+    this.view = view;
+    this.repository = repository;
+    this.userId = userId;
+  }
+
+  /**
+   * Rebuilds the list into a new AdapterItems, keeping order and view types, and swaps in a copy
+   * of only the kind that is the same object as item, with type's value set to checked. The match
+   * is by reference, so both must come from the list last shown. E.g. a kind with email true, push
+   * false becomes email true, push true after push is checked.
+   */
+  private void updateItems(NotificationPreferencesKind item, NotificationPreferencesType type, boolean checked) {
+    AdapterItems items = new AdapterItems();
+
+    for(int i = 0; i < this.items.size(); i++) {
+      if (this.items.getViewType(i) == 1) {
+        NotificationPreferencesKind updatedItem = this.items.getData(i);
+        if (this.items.getData(i) == item) {
+          NotificationPreferencesKind.Builder updatedItemBuilder = item.toBuilder();
+          List<NotificationPreferencesType>  types = new ArrayList<>();
+
+          for (NotificationPreferencesType t : item.types()) {
+            NotificationPreferencesType newT = t;
+            if (t == type) {
+              NotificationPreferencesType.Builder newTypeBuilder = type.toBuilder();
+              newTypeBuilder.value(checked);
+              newT = newTypeBuilder.build();
+            }
+            types.add(newT);
+          }
+          updatedItemBuilder.types(types);
+          updatedItem = updatedItemBuilder.build();
+        }
+        items.add(1, updatedItem);
+      } else {
+        CharSequence header = this.items.getData(i);
+        items.add(0, header);
+      }
+    }
+    this.items = items;
+    view.showPreferences(items);
+  }
+
+  @Override
+  public void onPreferenceChanged(NotificationPreferencesKind item, NotificationPreferencesType type, boolean checked) {
+    // The whole map, not just the changed key, is sent on each save: after loading {a: true, b:
+    // false}, checking b sends {a: true, b: true}.
+    preferenceValues.put(type.key(), checked);
+    HashMap parameters = new HashMap();
+    parameters.put("settings", preferenceValues);
+    saveDisposable = repository.setNotificationPreferences(this.userId, parameters)
+        .c0(a.a())
+        .r0(data -> {
+          // do nothing
+        }, e -> {
+          f_2.e(e, "");
+        });
+    // The list is updated without waiting for the save, and a failed save leaves it unchanged, so
+    // the checkbox keeps its new state.
+    updateItems(item, type, checked);
+  }
+
+  @Override public void loadPreferences() {
+    view.showProgress(true);
+    loadDisposable = repository.getNotificationPreferences()
+        .Y(response -> {
+          for (NotificationPreferenceSection section : response.notificationSections()) {
+            items.add(0, section.title());
+            for (NotificationPreferencesKind item : section.kinds()) {
+              items.add(1, item);
+              for (NotificationPreferencesType type : item.types()) {
+                preferenceValues.put(type.key(), type.value());
+              }
+            }
+          }
+          return items;
+        })
+        .c0(a.a())
+        .r0(data -> {
+          if(view != null) {
+            view.showProgress(false);
+            view.showPreferences(data);
+          }
+        }, e -> {
+          if(view != null) {
+            view.showProgress(false);
+            view.showError2(e);
+          }
+        });
+  }
+
+  @Override
+  public void onDestroy() {
+    RxJavaUtils.disposeAll(loadDisposable, saveDisposable);
+  }
+}

@@ -1,0 +1,15 @@
+package com.bralanix.mobile.notificationslist.preference;
+
+import com.bralanix.mobile.base.BaseView;
+import com.bralanix.mobile.base.util.AdapterItems;
+
+/**
+ * Calls the presenter makes to draw the list, spinner and load errors.
+ */
+public interface NotificationPreferencesView extends BaseView<NotificationPreferencesPresenter> {
+  void showPreferences(AdapterItems items);
+
+  void showProgress(boolean show);
+
+  void showError2(Throwable error);
+}

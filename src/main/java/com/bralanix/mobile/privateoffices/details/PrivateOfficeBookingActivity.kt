@@ -1,0 +1,47 @@
+package com.bralanix.mobile.privateoffices.details
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.injection.ActivityInjector
+import com.bralanix.mobile.base.BaseActivity
+import java.io.Serializable
+import p.f.a.t
+import ui.res.common.R
+
+class PrivateOfficeBookingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+        val privateOfficeUuid = intent.getStringExtra("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY")
+        // Falls back to t.K0() when no date extra is present, which is always the case for intents
+        // built with createIntent.
+        val privateOfficeDate = intent.getSerializableExtra("PRIVATE_OFFICE_DATE_FILTER_KEY") ?: t.K0()
+        // A missing uuid is passed on as an empty string, so the fragment never receives null.
+        supportFragmentManager.m()
+                .c(R.id.container, PrivateOfficeDetailsFragment.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")
+                .i()
+    }
+
+    override fun injectDependencies() {
+        ActivityInjector.inject(this)
+    }
+
+    companion object IntentFactory {
+
+        /**
+         * The extra keys here must match the literal keys read in onCreate, or the values are
+         * silently lost.
+         */
+        fun createIntent(ctx: Context, privateOfficeUuid: String?): Intent {
+            return Intent(ctx, PrivateOfficeBookingActivity::class.java)
+                    .putExtra("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY", privateOfficeUuid)
+        }
+
+        fun createIntentWithDate(ctx: Context, privateOfficeUuid: String?, privateOfficeDate: Serializable?): Intent {
+            return createIntent(ctx, privateOfficeUuid)
+                    .putExtra("PRIVATE_OFFICE_DATE_FILTER_KEY", privateOfficeDate)
+        }
+    }
+}

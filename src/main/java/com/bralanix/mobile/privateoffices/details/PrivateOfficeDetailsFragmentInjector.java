@@ -1,0 +1,14 @@
+package com.bralanix.mobile.privateoffices.details;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+/**
+ * Injects the router by writing the fragment's public field directly.
+ */
+public final class PrivateOfficeDetailsFragmentInjector implements a<PrivateOfficeDetailsFragment> {
+  public static void injectRouter(final PrivateOfficeDetailsFragment fragment, final DeepLinkNavigator router) {
+    fragment.router = router;
+  }
+}

@@ -1,0 +1,288 @@
+package com.bralanix.mobile.profiles.user;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.bralanix.mobile.api.repositories.user.ProfileRepository;
+import com.bralanix.mobile.api.utils.rx.RxBus;
+import com.bralanix.mobile.base.eventbus.CompanyProfileChanged;
+import com.bralanix.mobile.base.eventbus.UserLocationChanged;
+import com.bralanix.mobile.base.eventbus.UserProfileChanged;
+import com.bralanix.mobile.base.views.RxJavaUtils;
+import com.bralanix.mobile.models.services.mena.user.UserCompany;
+import com.bralanix.mobile.models.services.mena.user.UserProfile;
+
+import app.analytics.data.EventRecorder;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Iterator;
+
+import k.c.z.f_2;
+
+import kotlin.TuplesKt;
+import kotlin.b0.p0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads one user profile once per instance and keeps the last rendered copy. It re-renders when
+ * profile, location or company change events arrive on the bus.
+ */
+public final class UserProfilePresenterImpl implements ProfilePresenter {
+    private final UserProfileView view;
+    private final ProfileRepository profileRepository;
+    private final String profileUuid;
+    private final boolean isOwnProfile;
+    private final EventRecorder eventRecorder;
+    private final RxBus rxBus;
+    /**
+     * Each stream has its own field, and onDestroy passes all six to RxJavaUtils.disposeAll.
+     */
+    private final f_2 profileLoadSubscription = new f_2();
+
+    private final f_2 initSubscription = new f_2();
+    private final f_2 retrySubscription = new f_2();
+    private final f_2 userProfileChangedSubscription = new f_2();
+    private final f_2 companyChangedSubscription = new f_2();
+    private final f_2 locationChangedSubscription = new f_2();
+
+    /**
+     * Null until the first renderProfile. The edit actions and the location and company handlers
+     * throw if it is still null.
+     */
+    private UserProfile profile;
+    /**
+     * Keeps repeated onStart calls from loading again or subscribing to the bus twice.
+     */
+    private boolean hasStarted;
+
+    public UserProfilePresenterImpl(UserProfileView view,
+                                    ProfileRepository profileApi,
+                                    String profileUuid,
+                                    boolean isOwnProfile,
+                                    EventRecorder eventRecorder,
+                                    RxBus bus) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(profileApi, "profileApi");
+        Intrinsics.checkNotNullParameter(profileUuid, "profileUuid");
+        Intrinsics.checkNotNullParameter(eventRecorder, "eventRecorder");
+        Intrinsics.checkNotNullParameter(bus, "bus");
+
+        this.view = view;
+        profileRepository = profileApi;
+        this.profileUuid = profileUuid;
+        this.isOwnProfile = isOwnProfile;
+        this.eventRecorder = eventRecorder;
+        rxBus = bus;
+    }
+
+    private void loadProfile() {
+        // The spinner goes on before the request, and hideSpinnerAfterLoad in the chain turns it
+        // off again.
+        view.showSpinner(true);
+        // Results are observed on the main thread because renderProfile calls into the view.
+        profileLoadSubscription.a(profileRepository.userProfile(profileUuid)
+                .y(AndroidSchedulers.mainThread())
+                .k(() -> hideSpinnerAfterLoad(this))
+                .D(profile -> renderProfile(profile), e -> showLoadError(this, e)));
+    }
+
+    /**
+     * The retry action calls loadProfile again, which adds a new request to
+     * profileLoadSubscription.
+     */
+    private static final void showLoadError(UserProfilePresenterImpl this$0, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showErrorRetry(throwable, () -> retryLoad(this$0));
+    }
+
+    private static final void retryLoad(UserProfilePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.loadProfile();
+    }
+
+    private static final void hideSpinnerAfterLoad(UserProfilePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showSpinner(false);
+    }
+
+    /**
+     * A bus update replaces the whole cached profile with the one in the event.
+     */
+    private static final void onUserProfileChanged(UserProfilePresenterImpl this$0, UserProfileChanged it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.renderProfile(it.getUser());
+    }
+
+    private static final void logUserProfileChangeError(Throwable e) {
+        FirebaseCrashlytics.getInstance().recordException(e);
+    }
+
+    /**
+     * Changes the cached profile in place and then re-renders it. An event that arrives before the
+     * first load completes throws.
+     */
+    private static final void onUserLocationChanged(UserProfilePresenterImpl this$0, UserLocationChanged it) {
+        UserProfile u = this$0.profile;
+        if (u == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+
+        u.setLocation(it.getLocation());
+        this$0.renderProfile(u);
+    }
+
+    private static final void logLocationChangeError(Throwable e) {
+        FirebaseCrashlytics.getInstance().recordException(e);
+    }
+
+    /**
+     * Copies the image URL and name onto the company entry whose uuid matches the event. If no
+     * entry matches, the profile is re-rendered unchanged. Throws if no profile has loaded yet.
+     */
+    private static final void onCompanyProfileChanged(UserProfilePresenterImpl this$0, CompanyProfileChanged it) {
+        UserProfile currentProfile = this$0.profile;
+        Object obj;
+        if (currentProfile == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+
+        // Find the user's company entry matching the changed company
+        Iterator<UserCompany> it2 = currentProfile.getCompanies().iterator();
+        while (true) {
+            if (it2.hasNext()) {
+                Object next = it2.next();
+                if (Intrinsics.areEqual(((UserCompany) next).getCompany().getUuid(), it.getCompany().getUuid())) {
+                    obj = next;
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+
+        UserCompany u = (UserCompany) obj;
+        if (u != null) {
+            u.getCompany().setAvatarUrl(it.getCompany().getImageUrl());
+            u.getCompany().setName(it.getCompany().getName());
+        }
+
+        UserProfile p = this$0.profile;
+        if (p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+
+        this$0.renderProfile(p);
+    }
+
+    private static final void logCompanyChangeError(Throwable e) {
+        FirebaseCrashlytics.getInstance().recordException(e);
+    }
+
+    /**
+     * Caches the profile before any view call so later handlers see it. The header is drawn first,
+     * then the edit options for one's own profile, then the body.
+     */
+    private void renderProfile(UserProfile p) {
+        profile = p;
+        view.showUserHeader(p);
+        if (isOwnProfile) {
+            view.showEditOptions();
+        }
+        view.showUserProfile(p, isOwnProfile);
+
+        profile = p;
+    }
+
+    @Override
+    public void onCompanyClicked(String companyUuid) {
+        // A null company uuid is ignored rather than opening a screen.
+        if (companyUuid != null) {
+            view.openCompanyProfile(companyUuid);
+        }
+    }
+
+    @Override
+    public void onEditClicked() {
+        // The action is recorded before the null check, so it is logged even when no profile has
+        // loaded and the method throws.
+        eventRecorder.recordAction("memberapp_account_profile_view_edit_screen", "profile_user", "profiles");
+        UserProfileView userProfileView = view;
+        UserProfile userProfile = this.profile;
+
+        if (userProfile == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+        userProfileView.openEditScreen(userProfile);
+    }
+
+    @Override
+    public void onRetryClicked() {
+        // This only hides the content. Reloading goes through the retry action passed to
+        // showErrorRetry.
+        view.hideContent();
+    }
+
+    @Override
+    public void onDestroy() {
+        f_2[] subscriptions = new f_2[]{userProfileChangedSubscription, companyChangedSubscription, profileLoadSubscription, initSubscription, retrySubscription, locationChangedSubscription};
+        RxJavaUtils.disposeAll(subscriptions);
+    }
+
+    @Override
+    public void onResume() {
+        // Recorded on every resume, tagged with the viewed profile's uuid.
+        eventRecorder.recordScreenView("profile_user", p0.m(TuplesKt.to("feature_group", "profiles"), TuplesKt.to("profile_user_uuid", this.profileUuid)));
+    }
+
+    @Override
+    public void onStart() {
+        if (hasStarted) return;
+
+        // The load starts before the bus subscriptions. A location or company event that arrives
+        // before it finishes reaches a null profile.
+        loadProfile();
+
+        hasStarted = true;
+
+        // Bus events are delivered on the main thread. Stream errors are only sent to Crashlytics.
+        userProfileChangedSubscription.a(rxBus.ofType(UserProfileChanged.class)
+                .c0(AndroidSchedulers.mainThread())
+                .r0(it -> onUserProfileChanged(this, it), e -> logUserProfileChangeError(e)));
+
+        locationChangedSubscription.a(rxBus.ofType(UserLocationChanged.class)
+                .c0(AndroidSchedulers.mainThread())
+                .r0(it -> onUserLocationChanged(this, it), e -> logLocationChangeError(e)));
+
+        companyChangedSubscription.a(rxBus.ofType(CompanyProfileChanged.class)
+                .c0(AndroidSchedulers.mainThread())
+                .r0(it -> onCompanyProfileChanged(this, it), e -> logCompanyChangeError(e)));
+    }
+
+    @Override
+    public void onMemberClicked(String uuid) {
+        // Unlike onCompanyClicked, a null uuid fails here instead of being skipped.
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+
+        view.openMemberProfile(uuid);
+    }
+
+    @Override
+    public void onInviteClicked() {
+        view.showInviteDialog();
+    }
+
+    @Override
+    public void onEditProfileClicked() {
+        // Same as onEditClicked but without recording an analytics action.
+        UserProfile userProfile = this.profile;
+        if (userProfile == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+        view.openEditScreen(userProfile);
+    }
+}

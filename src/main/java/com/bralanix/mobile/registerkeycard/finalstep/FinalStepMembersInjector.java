@@ -1,0 +1,12 @@
+package com.bralanix.mobile.registerkeycard.finalstep;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setter for the presenter field of RegisterKeycardFinalActivity.
+ */
+public final class FinalStepMembersInjector implements MembersInjector<RegisterKeycardFinalActivity> {
+  public static void injectPresenter(RegisterKeycardFinalActivity instance, FinalStepPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

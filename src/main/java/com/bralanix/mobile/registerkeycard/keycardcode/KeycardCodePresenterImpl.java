@@ -1,0 +1,265 @@
+package com.bralanix.mobile.registerkeycard.keycardcode;
+
+import com.vanniktech.rxpermission.Permission;
+import com.vanniktech.rxpermission.RxPermission;
+import com.bralanix.mobile.api.repositories.user.RegisterKeycardRepository;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
+import com.bralanix.mobile.base.views.RxJavaUtils;
+
+import app.netverify.NetverifyWrapper;
+
+import i.m.a.f_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Drives keycard code entry. It checks platform, root state and permissions, asks the repository
+ * to start verification, then starts the Netverify SDK, and it also supports cancelling.
+ */
+public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
+    private final KeycardCodeView view;
+    private final RegisterKeycardRepository repository;
+    private final RxPermission rxPermission;
+    private final boolean isFirstAttempt;
+    private final ICurrentSettings settings;
+    private final NetverifyWrapper netverifyWrapper;
+
+    private Disposable permissionSubscription;
+    private Disposable startSubscription;
+    private Disposable cancelSubscription;
+
+    public KeycardCodePresenterImpl(KeycardCodeView view,
+                                    RegisterKeycardRepository repo,
+                                    RxPermission rxPermission,
+                                    boolean isFirstAttempt,
+                                    ICurrentSettings settings,
+                                    NetverifyWrapper netverifyWrapper) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(rxPermission, "rxPermission");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(netverifyWrapper, "netverifyWrapper");
+
+        this.view = view;
+        this.repository = repo;
+        this.rxPermission = rxPermission;
+        this.isFirstAttempt = isFirstAttempt;
+        this.settings = settings;
+        this.netverifyWrapper = netverifyWrapper;
+
+        // Starting each field as an empty Disposable means onDestroy never sees null, even if no
+        // request ever ran.
+        Disposable b = Disposables.empty();
+        Intrinsics.checkNotNullExpressionValue(b, "empty()");
+        this.permissionSubscription = b;
+
+        Disposable b2 = Disposables.empty();
+        Intrinsics.checkNotNullExpressionValue(b2, "empty()");
+        this.startSubscription = b2;
+
+        Disposable b3 = Disposables.empty();
+        Intrinsics.checkNotNullExpressionValue(b3, "empty()");
+        this.cancelSubscription = b3;
+    }
+
+    /**
+     * The spinner goes on when the request is subscribed and off when it ends. Success disables
+     * the cancel action, and an error offers a retry that calls this method again.
+     */
+    private final void cancelVerification() {
+        RegisterKeycardRepository registerKeycardRepository = repository;
+        String string = settings.user().getUuid();
+        Intrinsics.checkNotNullExpressionValue(string, "settings.user().uuid");
+        this.cancelSubscription = registerKeycardRepository.cancelVerification(string)
+                .o(AndroidSchedulers.mainThread())
+                .j(b -> showCancelProgress(this, b))
+                .g(() -> hideCancelProgress(this))
+                .s(() -> onCancelFinished(this), e -> showCancelError(this, e));
+    }
+
+    private static final void showCancelError(KeycardCodePresenterImpl this$0, Throwable it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        f_2.e(it, "Error canceling verification process");
+        KeycardCodeView keycardCodeView = this$0.view;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        keycardCodeView.showErrorRetry(it, () -> retryCancel(this$0));
+    }
+
+    private static final void retryCancel(KeycardCodePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.cancelVerification();
+    }
+
+    private static final void showCancelProgress(KeycardCodePresenterImpl this$0, Disposable d) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showSpinner(true);
+    }
+
+    private static final void hideCancelProgress(KeycardCodePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showSpinner(false);
+    }
+
+    private static final void onCancelFinished(KeycardCodePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.setActionsEnabled(false, this$0.isFirstAttempt);
+    }
+
+    /**
+     * leftToCheckCount starts at the number of missing permissions, and verification proceeds only
+     * when it reaches zero. For example, with 3 missing, it proceeds after the third grant. A
+     * denial shows the rationale but does not reset the count. Other states are ignored.
+     */
+    private static final void onPermissionResult(Ref.IntRef leftToCheckCount, KeycardCodePresenterImpl this$0, Permission permission) {
+        Intrinsics.checkNotNullParameter(leftToCheckCount, "$permissionNeededCount");
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        switch (permission.state()) {
+            case GRANTED:
+                // Proceed once every requested permission has been granted
+                leftToCheckCount.element--;
+                if (leftToCheckCount.element == 0) {
+                    this$0.proceedToVerification();
+                }
+                return;
+            case DENIED:
+            case DENIED_NOT_SHOWN:
+            case REVOKED_BY_POLICY:
+                this$0.view.showPermissionRationale();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private static final void logPermissionError(Throwable e) {
+        f_2.e(e, "Error getting user permissions");
+    }
+
+    /**
+     * The SDK is initialised with the user uuid every time. Only the first attempt starts it
+     * directly; later attempts show the cancelled state instead.
+     */
+    private final void proceedToVerification() {
+        this.netverifyWrapper.initialize(settings.user().getUuid());
+        if (isFirstAttempt) {
+            this.netverifyWrapper.start();
+        } else
+            view.showCancelled();
+    }
+
+    private final void startVerification(String leftCode, String rightCode) {
+        RegisterKeycardRepository registerKeycardRepository = repository;
+        String string = settings.user().getUuid();
+        Intrinsics.checkNotNullExpressionValue(string, "settings.user().uuid");
+        // The repository receives rightCode before leftCode, the reverse of this method's
+        // parameters.
+        this.startSubscription = registerKeycardRepository.startVerification(string, rightCode, leftCode)
+                .o(AndroidSchedulers.mainThread())
+                .j(b -> showStartProgress(this, b))
+                .g(() -> hideStartProgress(this))
+                .s(() -> launchNetverify(this), e -> showStartError(this, leftCode, rightCode, e));
+    }
+
+    private static final void showStartProgress(KeycardCodePresenterImpl this$0, Disposable d) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showSpinner(true);
+    }
+
+    private static final void hideStartProgress(KeycardCodePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.view.showSpinner(false);
+    }
+
+    private static final void launchNetverify(KeycardCodePresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.netverifyWrapper.start();
+    }
+
+    /**
+     * The retry reuses the same two codes that failed.
+     */
+    private static final void showStartError(KeycardCodePresenterImpl this$0, String $leftCode, String $rightCode, Throwable it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($leftCode, "$leftCode");
+        Intrinsics.checkNotNullParameter($rightCode, "$rightCode");
+        f_2.e(it, "Error starting verification process");
+        KeycardCodeView keycardCodeView = this$0.view;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        keycardCodeView.showErrorRetry(it, () -> retryStart(this$0, $leftCode, $rightCode));
+    }
+
+    private static final void retryStart(KeycardCodePresenterImpl this$0, String $leftCode, String $rightCode) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($leftCode, "$leftCode");
+        Intrinsics.checkNotNullParameter($rightCode, "$rightCode");
+        this$0.startVerification($leftCode, $rightCode);
+    }
+
+    @Override
+    public void onCancelConfirmed() {
+        // Cancel is re-enabled after the user confirms.
+        view.setActionsEnabled(true, isFirstAttempt);
+    }
+
+    @Override
+    public void onCancelClicked() {
+        cancelVerification();
+    }
+
+    @Override
+    public void onVerificationUnavailable() {
+        view.showVerificationUnavailable();
+    }
+
+    @Override
+    public void onCheckPermissions() {
+        // The checks run in order: unsupported platform, then rooted device, then missing
+        // permissions, and otherwise verification proceeds at once. The copied array has the same
+        // length, so the test is just whether any permission is missing.
+        String[] missingPermissions = netverifyWrapper.getMissingPermissions();
+        if (!netverifyWrapper.isPlatformSupported()) {
+            view.showNoPermissionsNeeded();
+        } else if (netverifyWrapper.isDeviceRooted()) {
+            view.showPermissionDenied();
+        } else if (Arrays.copyOf(missingPermissions, missingPermissions.length).length != 0) {
+            Ref.IntRef permissionNeededCount = new Ref.IntRef();
+            permissionNeededCount.element = missingPermissions.length;
+            // requestEach emits one result per permission, and each result updates the shared
+            // counter.
+            this.permissionSubscription = rxPermission.requestEach(Arrays.copyOf(missingPermissions, missingPermissions.length)).r0(b -> onPermissionResult(permissionNeededCount, this, b), e -> logPermissionError(e));
+        } else {
+            proceedToVerification();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The SDK is destroyed before the three request subscriptions are disposed.
+        netverifyWrapper.destroySdk();
+
+        Disposable[] subscriptions = new Disposable[]{startSubscription, cancelSubscription, permissionSubscription};
+        RxJavaUtils.disposeAll(subscriptions);
+    }
+
+    @Override
+    public void onSubmitCode(String leftCode, String rightCode) {
+        Intrinsics.checkNotNullParameter(leftCode, "leftCode");
+
+        Intrinsics.checkNotNullParameter(rightCode, "rightCode");
+        // Only rightCode must be non-empty. For example, ("", "123") proceeds, while ("123", "")
+        // shows the invalid code error.
+        if (rightCode.length() > 0) {
+            startVerification(leftCode, rightCode);
+        } else {
+            view.showInvalidCodeError();
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.bralanix.mobile.registerkeycard.welcome;
+
+import com.bralanix.mobile.api.repositories.user.AccountRepository;
+import com.bralanix.mobile.api.repositories.user.RegisterKeycardRepository;
+import com.bralanix.mobile.api.services.mena.response.ApiResponse;
+import com.bralanix.mobile.models.services.mena.keycard.VerificationStatus;
+
+import i.t.c.n.featureflags.FeatureFlags;
+
+import k.c.s;
+import k.c.y.b.a;
+import k.c.z.b;
+import k.c.z.c;
+
+import kotlin.g0.d.l_2;
+
+public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegisterKeycardPresenter {
+
+  private final WelcomeRegisterKeycardView view;
+  private final RegisterKeycardRepository registerKeycardRepository;
+  private final AccountRepository accountRepository;
+  private final FeatureFlags featureFlags;
+  private final String userUuid;
+
+  private b disposable;
+
+  private boolean hasNetverify;
+
+  public WelcomeRegisterKeycardPresenterImpl(WelcomeRegisterKeycardView view,
+                                             RegisterKeycardRepository registerKeycardRepository,
+                                             AccountRepository account,
+                                             FeatureFlags featureFlags,
+                                             String userUuid) {
+    l_2.e(view, "view");
+    l_2.e(registerKeycardRepository, "registerKeycardRepository");
+    l_2.e(account, "accountRepository");
+    l_2.e(featureFlags, "featureFlags");
+    l_2.e(userUuid, "userUuid");
+    this.view = view;
+    this.registerKeycardRepository = registerKeycardRepository;
+    this.accountRepository = account;
+    this.featureFlags = featureFlags;
+    this.userUuid = userUuid;
+
+    b emptyDisposable = c.b();
+    l_2.d(emptyDisposable, "empty()");
+    this.disposable = emptyDisposable;
+  }
+
+  private void showPendingState() {
+    if (featureFlags.isMobileAccessActive()) {
+      view.showFlaggedVerification(true);
+    } else {
+      view.showPendingVerification();
+    }
+  }
+
+  private void showSuccessState() {
+    if (featureFlags.isMobileAccessActive()) {
+      view.showFlaggedVerification(false);
+    } else {
+      view.showSuccessVerification();
+    }
+  }
+
+  private void fetchVerificationStatus() {
+    final WelcomeRegisterKeycardPresenterImpl presenter = this;
+    disposable = accountRepository.getAccount()
+        .r(account -> {
+          final s<ApiResponse<VerificationStatus>> response;
+          if (l_2.a(account.getCurrentUser().getKind(), "wework_employee")) {
+            // Employees get a fixed successful status instead of a server lookup
+            response = s.u(() -> {
+              String rejectionReason = "success";
+              String permission = "netverify_only";
+              String searchType = "verify_membership";
+              return ApiResponse.success(new VerificationStatus(presenter.userUuid,
+                      rejectionReason, permission, searchType)
+              );
+            });
+          } else {
+            response = presenter.registerKeycardRepository.getVerificationStatus(presenter.userUuid);
+          }
+          return response;
+        })
+        .F(k.c.g0.a.b())
+        .y(a.a())
+        .n(disposable -> presenter.view.showSpinner(true))
+        .k(() -> presenter.view.showSpinner(false))
+        .D(response -> {
+          VerificationStatus verificationStatus = response.result();
+          hasNetverify = (verificationStatus.getNetverify() == null) ? false : true;
+
+          if (l_2.a(verificationStatus.getVerificationStatus(), "success")) {
+            showSuccessState();
+          } else if (l_2.a(verificationStatus.getVerificationStatus(), "pending")) {
+            showPendingState();
+          } else {
+            Boolean membershipMatch;
+            if (l_2.a(verificationStatus.getVerificationPolicy(), "netverify_only")){
+              view.showNetverifyOnlyPolicy();
+            } else if (l_2.a(verificationStatus.getVerificationPolicy(), "netverify_consent")) {
+              view.showNetverifyConsentPolicy();
+            } else if (l_2.a(verificationStatus.getVerificationPolicy(), "manual_and_netverify")) {
+              view.showManualAndNetverifyPolicy();
+            } else {
+              // Do not show anything for other policies
+              return;
+            }
+
+            membershipMatch = l_2.a(verificationStatus.getNetverify(), "verify_membership");
+            view.showMembershipStatus(membershipMatch);
+          }
+        }, throwable -> {
+          view.showErrorRetry(throwable, () -> retryFetchStatus(presenter));
+        });
+  }
+
+  private static void retryFetchStatus(WelcomeRegisterKeycardPresenterImpl presenter) {
+    presenter.fetchVerificationStatus();
+  }
+
+
+  @Override
+  public void onContinue() {
+    view.setNetverifyCompleted(hasNetverify);
+  }
+
+  @Override
+  public void loadVerificationStatus() {
+    fetchVerificationStatus();
+  }
+
+  @Override
+  public void onDestroy() {
+    disposable.dispose();
+  }
+}

@@ -1,0 +1,90 @@
+package com.bralanix.mobile.signup;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.bralanix.mobile.base.BaseActivity;
+
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+public class SignUpActivity extends BaseActivity {
+
+  private WebView webView;
+
+
+
+  @Override protected void injectDependencies() {
+    j.b.a.a(this);
+  }
+
+  public String getWebUrl() {
+    return "https://signup.company.example/signup?ref=android";
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(LayoutRes.activity_v2_web_view_in_we_work);
+    webView = (WebView) findViewById(ViewIds.web_view);
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+    CookieManager.getInstance().acceptThirdPartyCookies(webView);
+    CookieManager.getInstance().setAcceptCookie(true);
+    webView.setWebViewClient(new WebViewClient() {
+
+      String decodedCookies;
+      @Override
+      public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        showSpinner(false);
+
+      }
+
+      @Override
+      public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+        try {
+          CookieManager.getInstance().flush();
+          decodedCookies = URLDecoder.decode(CookieManager.getInstance().getCookie(webView.getOriginalUrl()), "UTF-8");
+
+          // Sign in with the credentials the sign-up page leaves in its cookies
+          String[] cookies = decodedCookies.split(";");
+          boolean passwordExists = false;
+          String password = "";
+          String email = "";
+          for (String cookie : cookies) {
+            if (cookie.contains("password")) {
+              password = cookie.split("=")[1];
+              passwordExists = true;
+            }
+
+            if (cookie.contains("email=")) {
+              email = cookie.split("=")[1];
+            }
+          }
+
+          if (passwordExists) {
+            CookieManager.getInstance().removeAllCookie();
+            authenticationHandler.signIn(SignUpActivity.this, email, password, (Uri) getIntent().getParcelableExtra("redirect"));
+            finish();
+          }
+
+        } catch (NullPointerException | UnsupportedEncodingException exception) {
+          i.m.a.f_2.e(exception, exception.getMessage() != null ? exception.getMessage() : "Unable to proceed with sign up");
+        }
+      }
+
+    });
+
+    webView.loadUrl(getWebUrl());
+    showSpinner(true);
+
+  }
+}

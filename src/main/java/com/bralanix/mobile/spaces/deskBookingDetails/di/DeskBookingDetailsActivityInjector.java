@@ -1,0 +1,16 @@
+package com.bralanix.mobile.spaces.deskBookingDetails.di;
+
+import com.bralanix.mobile.spaces.deskBookingDetails.DeskBookingDetailsActivity;
+
+/**
+ * Injector for the desk booking details activity, with its factory below.
+ */
+public interface DeskBookingDetailsActivityInjector extends j.b.b<DeskBookingDetailsActivity> {
+
+    /**
+     * Factory that builds the activity's injector.
+     */
+    interface Factory extends j.b.b.a<DeskBookingDetailsActivity> {
+    }
+
+}

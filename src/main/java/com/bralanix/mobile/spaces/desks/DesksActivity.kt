@@ -1,0 +1,35 @@
+package com.bralanix.mobile.spaces.desks
+
+import android.os.Bundle
+import com.google.android.material.snackbar.Snackbar
+import com.bralanix.mobile.base.BaseActivity
+import com.bralanix.mobile.spaces.R
+
+class DesksActivity : BaseActivity() {
+
+    override fun injectDependencies() {
+        j.b.a.a(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_desks)
+
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.container, DesksFragment(), "WEWORK_DESKS_FRAGMENT_DEFAULT_TAG")
+        transaction.commit()
+
+        // The extra holds a string resource id, read with getInt and resolved with getString. The
+        // Snackbar shows only when the key is present.
+        intent.extras?.apply {
+            if (containsKey("SNACK_BAR_MESSAGE_INTENT_KEY")) {
+                Snackbar.make(
+                    findViewById(R.id.container),
+                    getString(getInt("SNACK_BAR_MESSAGE_INTENT_KEY")),
+                    Snackbar.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.bralanix.mobile.spaces.desks;
+
+import co.we.tanooki.models.base.component.ComponentModel;
+
+import com.bralanix.mobile.base.BaseComponentListCreator;
+import com.bralanix.mobile.base.BaseComponentModelList;
+import com.bralanix.mobile.base.util.kotlin.LocalDateTimeExtensionsKt;
+import com.bralanix.mobile.components.IconSubtextComponent;
+import com.bralanix.mobile.components.IconTextView;
+import com.bralanix.mobile.components.IconTextWithBorderComponent;
+import com.bralanix.mobile.components.ImageComponent;
+import com.bralanix.mobile.components.ImageThreeTextCard;
+import com.bralanix.mobile.components.LoaderComponent;
+import com.bralanix.mobile.components.TextComponent;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.models.services.rooms.RoomsLocation;
+import com.bralanix.mobile.models.space.Address;
+import com.bralanix.mobile.models.space.SpaceDailyDesk;
+import com.bralanix.mobile.models.space.SpaceLocation;
+
+import app.shared.ui.R;
+import ui.theme.Gray400Color;
+import ui.theme.PositiveColor;
+import ui.theme.PrimaryColor;
+import ui.theme.ThemeColor;
+import ui.theme.WeDimension;
+import ui.theme.WeMargin;
+import app.text.FontWeight;
+import app.text.H3Size;
+import app.text.P2Size;
+import app.text.SpanStyle;
+import app.text.SpanText;
+import app.text.TextResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ModelListExtensionsKt;
+
+/**
+ * Maps DesksViewState to list components. Ids are built from desk uuids so each card keeps the
+ * same id across renders.
+ */
+public final class DesksComponentCreator extends BaseComponentListCreator<DesksViewState> {
+    public DesksComponentCreator(Function1<? super BaseAction, Unit> dispatch) {
+        super(dispatch);
+    }
+
+    private final List<ImageThreeTextCard.Model> createDeskItems(List<SpaceDailyDesk> deskList) {
+        // Starts with capacity for the list size, or 10 if the argument is not a Collection.
+        ArrayList<ImageThreeTextCard.Model> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deskList, 10));
+        for (SpaceDailyDesk desk : deskList) {
+            // For uuid "abc" the ids are "abc-desk-item", "abc-desk-item-name",
+            // "abc-desk-item-address" and "abc-desk-item-seats".
+            String itemId = desk.getUuid() + "-desk-item";
+            String imageUrl = desk.getImage_url();
+            String nameId = desk.getUuid() + "-desk-item-name";
+            SpaceLocation spaceLocation = desk.getLocation();
+            String str = "";
+            String name;
+            // A missing location or name shows empty text instead of failing.
+            if (spaceLocation == null || (name = spaceLocation.getName()) == null) {
+                name = "";
+            }
+            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.Plain(name), null, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048548, null);
+            String addressId = desk.getUuid() + "-desk-item-address";
+            SpaceLocation location = desk.getLocation();
+            if (location != null) {
+                Address address = location.getAddress();
+                if (address != null) {
+                    String addressText = address.getAddress();
+                    if (addressText != null) {
+                        str = addressText;
+                    }
+                }
+            }
+            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.Plain(str), Gray400Color.instance, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
+            // Zero free seats is shown in gray, and any other count in the positive color.
+            ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.instance : PositiveColor.instance;
+            // The seat count is both the plural quantity and the format argument, so 1 picks the
+            // singular form.
+            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
+            String uuid = desk.getUuid();
+            Function1<BaseAction, Unit> dispatch = getDispatch();
+            DesksAction.OnDeskCardSelected onDeskCardSelected = new DesksAction.OnDeskCardSelected(desk);
+            WeMargin margin = new WeMargin(R.dimen.reservation_confirmation_padding_left, 0, R.dimen.reservation_confirmation_padding_left, R.dimen.reservation_confirmation_padding_left, 2, null);
+            // reports the card only the first time it becomes visible
+            arrayList.add(new ImageThreeTextCard.Model(itemId, imageUrl, model, model2, model3.toIconTextViewModel(), uuid, dispatch, onDeskCardSelected, margin, () -> {
+                Function1<BaseAction, Unit> visibleDispatch = getDispatch();
+                // Nothing is reported when no dispatch is set.
+                if (visibleDispatch != null && desk.getFirstTimeVisible()) {
+                    visibleDispatch.invoke(new DesksAction.DeskCardVisible(desk.getUuid(), desk.getFirstTimeVisible()));
+                }
+                return Unit.INSTANCE;
+            }));
+        }
+        return arrayList;
+    }
+
+    private final IconSubtextComponent.Model createMessageModel(String emptyMessageId, int icon, TextResource message, BaseAction action) {
+        // Every message id gets the "rooms-list-" prefix, e.g. "no-desks" becomes
+        // "rooms-list-no-desks".
+        return new IconSubtextComponent.Model("rooms-list-" + emptyMessageId, new ImageComponent.Model(icon, null, null, null, null, null, null, 126, null), message, getDispatch(), action, null, false, 96, null);
+    }
+
+    private final IconTextWithBorderComponent.Model createFilterModel(DesksViewState state) {
+        // Shows the current city's date and opens the date picker on that same date when tapped.
+        return new IconTextWithBorderComponent.Model("desks-list-filter-display", R.drawable.ic_filter_toggle_on_16, null, new TextResource.TemplateWrapper(R.string.desk_booking_date_filter, new SpanText[]{new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getCurrentCity().getZonedDateTime()), new SpanStyle.ForegroundColor(R.attr.weColorPrimary))}), getDispatch(), new DesksViewAction.ShowDatePicker2(state.getCurrentCity().getZonedDateTime()), null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.rooms_location_bottom_margin, R.dimen.room_details_main_margin, R.dimen.room_details_main_margin), false, 324, null);
+    }
+
+    private final ComponentModel createLoaderModel() {
+        return new LoaderComponent.Model("desk-loader", new WeMargin(0, R.dimen.layout_margin_64dp, 0, 0, 13, null));
+    }
+
+    public final IconTextView.Model createLocationText(RoomsLocation roomsLocation) {
+        String city = roomsLocation.getCity();
+        // Prefers the city and falls back to the location name. If both are null the text is
+        // empty.
+        String locationName = city == null ? roomsLocation.getName() : city;
+        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+        WeDimension weDimension = new WeDimension(Integer.valueOf(R.dimen.space_location_icon_dimen), Integer.valueOf(R.dimen.space_location_icon_dimen));
+        // Tapping dispatches RefreshDesks, which the fragment handles by opening the location
+        // selector.
+        return new IconTextView.Model("desks-list-location", Integer.valueOf(R.drawable.ic_location_services_active), model, true, weDimension, null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.space_tab_top_spacing, 0, R.dimen.desks_location_title_bottom_margin, 4, null), null, getDispatch(), DesksViewAction.RefreshDesks.INSTANCE, 160, null);
+    }
+
+    @Override
+    public BaseComponentModelList toComponents(DesksViewState desksViewState) {
+        String str = null;
+        List<ComponentModel> arrayList = new ArrayList<>();
+        arrayList.add(createFilterModel(desksViewState));
+        ModelListExtensionsKt.addAllIfNotNull(arrayList, createDeskItems(desksViewState.getDesks()));
+        if (desksViewState.getDesksListError() instanceof DesksListError.ErrorNoDesks) {
+            arrayList.add(createMessageModel("no-desks", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.ErrorNoDesks) desksViewState.getDesksListError()).getAction()));
+        } else if (desksViewState.getDesksListError() instanceof DesksListError.EmptyDesks) {
+            arrayList.add(createMessageModel("empty-no-desksListError", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.EmptyDesks) desksViewState.getDesksListError()).getAction()));
+        } else if (desksViewState.getDesksListError() instanceof DesksListError.ErrorNetworkRefresh) {
+            arrayList.add(createMessageModel("network-error", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.ErrorNetworkRefresh) desksViewState.getDesksListError()).getAction()));
+        }
+        // The loader is added only while loading, so it sits below any cards already loaded.
+        ModelListExtensionsKt.addIf(arrayList, desksViewState.isLoading(), () -> createLoaderModel());
+        return new BaseComponentModelList(str, arrayList, 1, null);
+    }
+}

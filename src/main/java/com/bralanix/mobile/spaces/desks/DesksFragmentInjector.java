@@ -1,0 +1,20 @@
+package com.bralanix.mobile.spaces.desks;
+
+import com.bralanix.mobile.api.utils.rx.RxBus;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+/**
+ * Static field setters for the injector. The fields they set must stay public.
+ */
+public final class DesksFragmentInjector implements a<DesksFragment> {
+  public static void injectRxBus(DesksFragment instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
+  }
+
+  public static void injectDeeplinkNavigator(DesksFragment instance, DeepLinkNavigator deeplinkNavigator) {
+    instance.deeplinkNavigator = deeplinkNavigator;
+  }
+}

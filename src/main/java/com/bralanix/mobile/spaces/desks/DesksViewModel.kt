@@ -1,0 +1,586 @@
+package com.bralanix.mobile.spaces.desks
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.google.gson.Gson
+import com.bralanix.mobile.api.repositories.algolia.AlgoliaSearchRepo
+import com.bralanix.mobile.api.repositories.space.IRoomsRepository
+import com.bralanix.mobile.api.repositories.user.ProfileRepository
+import com.bralanix.mobile.api.services.pusher.RoomsPusherService
+import com.bralanix.mobile.api.utils.extensions.endOfDay
+import com.bralanix.mobile.api.utils.extensions.startOfDay
+import com.bralanix.mobile.api.utils.rx.RxBus
+import com.bralanix.mobile.base.BaseMviViewModel
+import com.bralanix.mobile.base.analytics.CityLocationChangeStartTap
+import com.bralanix.mobile.base.analytics.DeskCardSelectedAction
+import com.bralanix.mobile.base.analytics.DesksFilterTapAction
+import com.bralanix.mobile.base.analytics.DesksFilterUpdateAction
+import com.bralanix.mobile.base.analytics.createAnalyticsSideEffect
+import com.bralanix.mobile.base.views.LoadMore
+import com.bralanix.mobile.components.base.BaseAction
+import com.bralanix.mobile.components.base.LoadInitialData
+import com.bralanix.mobile.components.base.SelectedDate
+import com.bralanix.mobile.models.services.rooms.Address
+import com.bralanix.mobile.models.services.rooms.RoomsLocation
+import com.bralanix.mobile.models.space.ReloadSpaceAvailability
+import com.bralanix.mobile.models.space.SpaceDailyDesk
+import com.bralanix.mobile.spaces.locationselector.LocationSelectorAction
+import java.util.concurrent.TimeUnit
+import k.c.l_2
+import lib.platform.algolia.search.AlgoliaAction
+import lib.platform.algolia.search.AlgoliaViewModel
+import lib.platform.algolia.search.AlgoliaViewModelDelegate
+import lib.platform.analytics.events.AnalyticsContext
+import lib.platform.analytics.events.CityLocationChangeStartTapDetails
+import lib.platform.analytics.events.DeskCardSelectedDetails
+import lib.platform.analytics.events.DesksFilterTapDetails
+import lib.platform.analytics.events.DesksFilterUpdateDetails
+import app.analytics.data.EventRecorder
+import lib.platform.analytics.events.properties.Feature
+import lib.platform.analytics.events.properties.Screen
+import p.f.a.q_2
+import p.f.a.t
+
+/**
+ * MVI view model for the daily desk list: actions pass through reducer() into a new
+ * DesksViewState, and sideEffects() turn actions into further actions. The start-up chain runs
+ * LoadInitialData, LoadInitialCity, profile location, InitializeIndex("locations"), Initialized,
+ * LoadCity, SearchLocations, LocationSearchSuccess, LocationIdsLoaded and then the desk load.
+ */
+class DesksViewModel(
+    private val roomsRepo: IRoomsRepository,
+    private val userUuid: String,
+    private val roomsPusherService: RoomsPusherService,
+    algoliaSearchRepo: AlgoliaSearchRepo,
+    gson: Gson,
+    private val rxBus: RxBus,
+    eventRecorder: EventRecorder,
+    private val profileApi: ProfileRepository
+) : BaseMviViewModel<DesksViewState>(), AlgoliaViewModel {
+
+    /**
+     * The Algolia overrides below all forward to this delegate, which shares the same RxBus.
+     */
+    private val stateStore = AlgoliaViewModelDelegate<DesksViewState>(algoliaSearchRepo, gson, rxBus)
+
+    /**
+     * Only the three classes listed here come from the RxBus. A class added to that list without a
+     * branch in the when reaches the else and throws IllegalArgumentException.
+     * ReloadSpaceAvailability reloads seats for that one reservable and leaves the whole list as
+     * it is.
+     */
+    private val rxBusSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+        com.bralanix.mobile.base.sideeffect.rxBusSideEffect(
+            rxBus,
+            AlgoliaAction.LocationSearchSuccess::class.java,
+            AlgoliaAction.CitySearchSuccess::class.java,
+            ReloadSpaceAvailability::class.java
+        ) { event: Any ->
+            when (event) {
+                is AlgoliaAction.LocationSearchSuccess -> event
+                is AlgoliaAction.CitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
+                is ReloadSpaceAvailability -> DesksAction.LoadDeskSeats(event.reservableUuid)
+                else -> throw IllegalArgumentException(
+                    "Received non-handled RxBus event: " + event::class.simpleName
+                )
+            }
+        }
+
+    private val analyticsSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+        createAnalyticsSideEffect(
+            eventRecorder,
+            AnalyticsContext(Feature.Desks(), Screen.DeskList())
+        )
+
+    override val initialState: DesksViewState
+        get() = DesksViewState(
+            currentCity = RoomsLocation(t.K0()),
+            cityIds = emptyList(),
+            desks = emptyList(),
+            loadState = null,
+            isLoading = false
+        )
+
+    override fun sideEffects(): List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction>> =
+        listOf(
+            analyticsSideEffect,
+            ::initialLoadSideEffect,
+            ::loadDataSideEffect,
+            ::deskVisibilitySideEffect,
+            ::loadNextDeskPageSideEffect,
+            ::loadDeskAvailabilitySideEffect,
+            ::loadInitialCitySideEffect,
+            ::algoliaSetUpSideEffect,
+            ::loadLocationSideEffect,
+            ::updateCitySideEffect,
+            ::onRoomCardTappedSideEffect,
+            ::algoliaSearchSuccessSideEffect,
+            ::selectedNewDateSideEffect,
+            ::onFilterButtonTappedSideEffect,
+            ::trackCityLocationChangeStartTap,
+            ::trackDeskFilterTap,
+            ::trackDeskFilterUpdate,
+            ::trackDeskCardTap
+        ) + rxBusSideEffect + algoliaSideEffects
+
+    /**
+     * Arguments are positional, so their order must match the DesksViewState constructor. Error is
+     * always carried over unchanged. isLoading depends on the current action alone, so any action
+     * not listed in isLoadingAction resets it to false.
+     */
+    override fun reducer(state: DesksViewState, action: BaseAction): DesksViewState =
+        DesksViewState(
+            reduceError(state, action),
+            reduceLocation(state, action),
+            reduceCityIds(state, action),
+            reduceDesks(state, action),
+            reduceLinks(state, action),
+            reduceLoadState(state, action),
+            isLoadingAction(action)
+        )
+
+    /**
+     * The delegate's list is cast to this view model's state type. The cast is not checked when it
+     * runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val algoliaSideEffects: List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
+        get() = stateStore.algoliaSideEffects as List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
+
+    override fun initializeAlgolia(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+        stateStore.initializeAlgolia(actions, state)
+
+    override fun loadLocationsForCity(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+        stateStore.loadLocationsForCity(actions, state)
+
+    override fun searchCities(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+        stateStore.searchCities(actions, state)
+
+    override fun searchLocations(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+        stateStore.searchLocations(actions, state)
+
+    /**
+     * The pusher connection follows the screen lifecycle. It is dropped on pause and restored on
+     * resume; per-desk channels are joined in deskVisibilitySideEffect.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPauseState() {
+        roomsPusherService.disconnect()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResumeState() {
+        roomsPusherService.connect()
+    }
+
+    /**
+     * On a date change, uuid, market name and city are kept. The address is rebuilt with the city
+     * only, so any latitude or longitude set by UserLocationLoaded is not carried over.
+     */
+    private fun reduceLocation(state: DesksViewState, action: BaseAction): RoomsLocation {
+        return when (action) {
+            is SelectedDate -> {
+                action.date.o0(
+                    state.currentCity.zonedDateTime.H()
+                ).run {
+                    RoomsLocation(
+                        state.currentCity.uuid,
+                        state.currentCity.market_name,
+                        Address.Builder().setCity(state.currentCity.city).build(),
+                        state.currentCity.city,
+                        this
+                    )
+                }
+            }
+            is DesksAction.CitySelected -> action.location
+            is DesksAction.UpdateCity -> action.newCity
+            is DesksAction.UserLocationLoaded -> action.location
+
+            else -> state.currentCity
+        }
+    }
+
+    /**
+     * NextDeskPageLoaded appends and then keeps the first desk for each uuid, so an existing entry
+     * wins over a repeat on a later page. For example, [A, B] plus [B', C] gives [A, B, C] with
+     * the old B. Date changes, failures, empty results and city changes all clear the list.
+     */
+    private fun reduceDesks(state: DesksViewState, action: BaseAction): List<SpaceDailyDesk> {
+        return when (action) {
+            is SelectedDate, is DesksAction.InitialCityLoadFailed, is DesksAction.DesksLoadFailed,
+            is DesksAction.NoDesksAvailable, is DesksAction.UpdateCity -> listOf()
+            is DesksAction.DeskCardVisible -> state.desks.map {
+                it.copy(
+                    firstTimeVisible = if (it.uuid ==
+                        action.deskUuid
+                    ) {
+                        false
+                    } else {
+                        it.firstTimeVisible
+                    }
+                )
+            }
+            is DesksAction.SeatsLoaded -> state.desks.applySeatUpdate(action)
+            is DesksAction.DesksLoaded -> action.desksWithLinks.desks
+            is DesksAction.NextDeskPageLoaded ->
+                state.desks.plus(action.desksWithLinks.desks)
+                    .distinctBy { it.uuid }
+            else -> state.desks
+        }
+    }
+
+    /**
+     * NextDeskPageLoaded and SeatsLoadFailed leave the load state as it is. Only the three cleared
+     * actions reset an earlier Error or Empty to null.
+     */
+    private fun reduceLoadState(state: DesksViewState, action: BaseAction): DesksLoadState? {
+        return when (action) {
+            is DesksAction.InitialCityLoadFailed -> DesksLoadState.Error()
+            is DesksAction.DesksLoadFailed -> DesksLoadState.Error()
+            is DesksAction.NoDesksAvailable -> DesksLoadState.Empty()
+            is DesksAction.UpdateCity, is DesksAction.SeatsLoaded, is DesksAction.DesksLoaded -> null
+            else -> state.loadState
+        }
+    }
+
+    private fun reduceError(state: DesksViewState, action: BaseAction): Throwable? = state.error
+
+    /**
+     * A date change clears the links, so the non-null check in loadNextDeskPageSideEffect fails
+     * until a DesksLoaded or NextDeskPageLoaded stores new ones.
+     */
+    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.f_2? {
+        return when (action) {
+            is SelectedDate -> null
+            is DesksAction.DesksLoaded -> action.desksWithLinks.links
+            is DesksAction.NextDeskPageLoaded -> action.desksWithLinks.links
+            else -> state.links
+        }
+    }
+
+    /**
+     * true only for actions that start a load. The next action of any other type sets it back to
+     * false.
+     */
+    private fun isLoadingAction(action: BaseAction): Boolean = when (action) {
+        is DesksAction.LoadInitialCity, is DesksAction.LoadCity, is DesksAction.UpdateCity,
+        is AlgoliaAction.InitializeIndex, is DesksAction.LocationIdsLoaded,
+        is DesksAction.RefreshDesksLoadRequest, is LoadMore -> true
+        else -> false
+    }
+
+    private fun reduceCityIds(state: DesksViewState, action: BaseAction): List<String> =
+        if (action is DesksAction.LocationIdsLoaded) { action.ids } else { state.cityIds }
+
+    /**
+     * Replaces seats_available on the desk whose uuid matches the update. If no uuid matches, the
+     * list comes back with the same values.
+     */
+    private fun List<SpaceDailyDesk>.applySeatUpdate(update: DesksAction.SeatsLoaded): List<SpaceDailyDesk> =
+        map {
+            it.copy(
+                seats_available =
+                if (it.uuid ==
+                    (update.seats).uuid
+                ) {
+                    (update.seats).seats_available
+                } else {
+                    it.seats_available
+                }
+            )
+        }
+
+    private fun initialLoadSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(LoadInitialData::class.java)
+            .Y { DesksAction.LoadInitialCity }
+
+    /**
+     * Builds the starting city from the user's profile location, including coordinates and time
+     * zone. On failure the error is logged and becomes InitialCityLoadFailed, which clears desks
+     * and sets the Error load state.
+     */
+    private fun loadUserProfileLocation(it: DesksAction.LoadInitialCity) =
+        profileApi.userProfileWithLocationCoordinates(userUuid)
+            .Y<BaseAction> { userProfile ->
+                DesksAction.UserLocationLoaded(
+                    RoomsLocation(
+                        userProfile.location.uuid,
+                        userProfile.location.name,
+                        Address.Builder()
+                            .setLatitude(userProfile.location.latitude)
+                            .setLongitude(userProfile.location.longitude)
+                            .build(),
+                        userProfile.location.city,
+                        t.N0(q_2.y(userProfile.location.time_zone))
+                    )
+                )
+            }
+            .h0 { error ->
+                i.m.a.f_2.e(error, "Desks location load failure")
+                DesksAction.InitialCityLoadFailed(error)
+            }
+            .x { dispatch(AlgoliaAction.InitializeIndex("locations")) }
+
+    private fun loadDataSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .H { isLoadAction(it) }
+            .J { loadDesksAtLocations(state, it) }
+
+    /**
+     * Matches on the exact runtime class, so a subclass of a listed action does not trigger a
+     * reload.
+     */
+    private fun isLoadAction(it: BaseAction) = it::class in loadDataActions
+
+    /**
+     * State is read when the request is built, so it uses the city date-time and city ids current
+     * at that moment. The day range runs from the start to the end of that same date-time's day. A
+     * null or empty desks result is reported as NoDesksAvailable, not as an error.
+     */
+    private fun loadDesksAtLocations(state: () -> DesksViewState, it: BaseAction) =
+        roomsRepo.getDailyDesksAtLocations(
+            state().currentCity.zonedDateTime,
+            state().cityIds,
+            state().currentCity.zonedDateTime.startOfDay(),
+            state().currentCity.zonedDateTime.endOfDay()
+        )
+            .x { result ->
+                if (result.desks.isNullOrEmpty()) {
+                    DesksAction.NoDesksAvailable
+                } else {
+                    DesksAction.DesksLoaded(result)
+                }
+            }
+            .A { error ->
+                i.m.a.f_2.e(error, "Rooms location load failure")
+                DesksAction.DesksLoadFailed(error)
+            }
+            .J()
+
+    private fun deskVisibilitySideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.DeskCardVisible::class.java)
+            .Y {
+                // Pusher channel names take the form "DailyDesk-<deskUuid>". Each visible card
+                // also asks for a seat count for that desk.
+                roomsPusherService.connectToChannel("DailyDesk-" + it.deskUuid)
+                DesksAction.LoadDeskSeats(it.deskUuid)
+            }
+
+    private fun loadNextDeskPageSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(LoadMore::class.java)
+            .H { state().links?.c() != null }
+            .J {
+                roomsRepo.getNextDeskPage(state().links?.c().toString())
+                    .x<BaseAction> { dailyDesksResponse ->
+                        DesksAction.NextDeskPageLoaded(dailyDesksResponse)
+                    }
+                    .A { error ->
+                        i.m.a.f_2.e(error, "Rooms location load failure")
+                        DesksAction.DesksLoadFailed(error)
+                    }
+                    .J()
+            }
+
+    private fun loadDeskAvailabilitySideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.LoadDeskSeats::class.java)
+            .J { loadSeatsAvailable(state, it) }
+
+    private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeats) =
+        roomsRepo.getSeatsAvailable(it.deskUuid, state().currentCity.zonedDateTime)
+            .x { seatsLoadedAction(it) }
+            .A { seatsErrorAction(it) }
+            .J()
+
+    private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.SeatsLoaded(it.toDailyDeskSeats())
+
+    /**
+     * Seat failures are logged only. SeatsLoadFailed falls into the else branches of the reducers,
+     * so desks and load state stay unchanged.
+     */
+    private fun seatsErrorAction(it: Throwable): BaseAction {
+        i.m.a.f_2.e(it, "Failed to load room details")
+        return DesksAction.SeatsLoadFailed(it)
+    }
+
+    private fun loadInitialCitySideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.LoadInitialCity::class.java)
+            .w0 { loadUserProfileLocation(it) }
+
+    private fun algoliaSetUpSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(AlgoliaAction.Initialized::class.java)
+            .Y { DesksAction.LoadCity }
+
+    private fun loadLocationSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.LoadCity::class.java)
+            .Y { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
+
+    /**
+     * Searches by the new city name taken from the action itself, not from state().
+     */
+    private fun updateCitySideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.UpdateCity::class.java)
+            .Y { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
+
+    private fun onRoomCardTappedSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.OnDeskCardTapped::class.java)
+            .z0(3, TimeUnit.SECONDS, k.c.g0.a.b())
+            .Y { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
+
+    private fun algoliaSearchSuccessSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(AlgoliaAction.LocationSearchSuccess::class.java)
+            .Y { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
+
+    private fun selectedNewDateSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(SelectedDate::class.java)
+            .Y { DesksAction.RefreshDesksLoadRequest }
+
+    private fun onFilterButtonTappedSideEffect(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.FilterButtonTapped::class.java)
+            .Y {
+                DesksNavigation.OpenDatePicker(
+                    state().currentCity.zonedDateTime
+                )
+            }
+
+    private fun trackCityLocationChangeStartTap(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.TrackOpenCitySelector::class.java)
+            .Y {
+                CityLocationChangeStartTap(
+                    CityLocationChangeStartTapDetails(marketUuid = state().currentCity.uuid)
+                )
+            }
+
+    /**
+     * On a filter button tap, records DesksFilterUpdateAction with the current date-time and the
+     * number of desks shown.
+     */
+    private fun trackDeskFilterTap(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.FilterButtonTapped::class.java)
+            .Y {
+                DesksFilterUpdateAction(
+                    DesksFilterUpdateDetails(
+                        propertiesBag = mapOf(
+                            "date_selected" to state().currentCity.zonedDateTime,
+                            "desk_list_length" to state().desks.size
+                        )
+                    )
+                )
+            }
+
+    /**
+     * On a date selection, records DesksFilterTapAction with the newly selected date and the desk
+     * count before the list is cleared.
+     */
+    private fun trackDeskFilterUpdate(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(SelectedDate::class.java)
+            .Y {
+                DesksFilterTapAction(
+                    DesksFilterTapDetails(
+                        propertiesBag =
+                        mapOf(
+                            "date_selected" to it.date,
+                            "desk_list_length" to state().desks.size
+                        )
+                    )
+                )
+            }
+
+    /**
+     * Records the tapped desk's uuid, capacity and credits together with the current date-time.
+     */
+    private fun trackDeskCardTap(
+        actions: l_2<BaseAction>,
+        state: () -> DesksViewState
+    ): l_2<BaseAction> =
+        actions
+            .e0(DesksAction.OnDeskCardTapped::class.java)
+            .Y {
+                DeskCardSelectedAction(
+                    DeskCardSelectedDetails(
+                        propertiesBag =
+                        mapOf(
+                            "date_selected" to state().currentCity.zonedDateTime,
+                            "desk_availability" to it.desk.capacity,
+                            "credits_quote" to it.desk.credits
+                        ),
+                        spaceUuid = it.desk.uuid
+                    )
+                )
+            }
+
+    /**
+     * Any class added here starts getDailyDesksAtLocations through loadDataSideEffect.
+     */
+    companion object {
+        // Actions that trigger a reload of the desks list
+        private val loadDataActions =
+            setOf(
+                DesksAction.LocationIdsLoaded::class,
+                DesksAction.ReloadDesks::class,
+                DesksAction.RefreshDesksLoadRequest::class
+            )
+    }
+}

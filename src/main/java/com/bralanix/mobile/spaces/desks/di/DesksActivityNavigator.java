@@ -1,0 +1,10 @@
+package com.bralanix.mobile.spaces.desks.di;
+
+import com.bralanix.mobile.spaces.desks.DesksActivity;
+
+/**
+ * The nested factory is typed on DesksActivity too; keep both type arguments the same.
+ */
+public interface DesksActivityNavigator extends j.b.b<DesksActivity> {
+  interface DesksActivityNavigatorFactory extends j.b.b.a<DesksActivity> { }
+}

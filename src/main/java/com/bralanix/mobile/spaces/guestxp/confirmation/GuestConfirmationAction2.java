@@ -1,0 +1,16 @@
+package com.bralanix.mobile.spaces.guestxp.confirmation;
+
+import com.bralanix.mobile.components.base.ViewAction;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The no-argument constructor is private, so subclasses must call the marker constructor.
+ */
+public abstract class GuestConfirmationAction2 implements ViewAction {
+    private GuestConfirmationAction2() {}
+
+    public GuestConfirmationAction2(DefaultConstructorMarker marker) {
+        this();
+    }
+}

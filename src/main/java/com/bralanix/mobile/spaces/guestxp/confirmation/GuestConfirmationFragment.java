@@ -1,0 +1,264 @@
+package com.bralanix.mobile.spaces.guestxp.confirmation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.z;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBottomButtonBinding;
+import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollBottomButtonFragment;
+import com.bralanix.mobile.components.FooterButton;
+import com.bralanix.mobile.components.YesNoAlert;
+import com.bralanix.mobile.components.base.ViewAction;
+import com.bralanix.mobile.components.util.ViewExtensionsKt;
+import com.bralanix.mobile.models.services.welkio.access.Guest;
+import com.bralanix.mobile.spaces.guestxp.visitdetails.GuestVisitDetailsActivity;
+
+import app.deeplink.a;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Renders GuestConfirmationState through an Epoxy controller. componentsCreator is only set in
+ * onViewCreated, so render and showConfirmAlert end in a throw if they run before it.
+ */
+public final class GuestConfirmationFragment
+    extends AppbarLiftOnScrollBottomButtonFragment<GuestConfirmationState> {
+
+  /**
+   * Assigned by GuestConfirmationInjector. buildViewModel reads it, so it must be set first.
+   */
+  public a viewModelFactory;
+  private final GuestConfirmationController controller = new GuestConfirmationController();
+  private GuestConfirmationComponentCreator componentsCreator;
+  private final kotlin.g0.c.q_2<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding>
+      bindingInflater = InflaterFunction.INSTANCE;
+  /**
+   * Views are cached by id. onDestroyView clears the cache so views from an old layout are never
+   * returned.
+   */
+  public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+  @Override
+  public void setupToolbar(Toolbar toolbar) {
+    kotlin.g0.d.l_2.e(toolbar, "toolbar");
+  }
+
+  /**
+   * Does nothing when the fragment has no context. Otherwise the cancel alert is built from
+   * componentsCreator.
+   */
+  private final void showConfirmAlert() {
+    Context context = this.getContext();
+    if (context != null) {
+      YesNoAlert yesNoAlert = new YesNoAlert(context);
+      GuestConfirmationComponentCreator componentCreator = this.componentsCreator;
+      if (componentCreator != null) {
+        yesNoAlert.bindModel(componentCreator.buildCancelAlertModel());
+        yesNoAlert.show();
+      } else {
+        kotlin.g0.d.l_2.u("componentsCreator");
+        throw null;
+      }
+    }
+  }
+
+  /**
+   * The host activity is finished before the visit details screen starts, so a context is still
+   * needed afterwards. The guest's first name must be non-null here.
+   */
+  private final void navigateToVisitDetails(Guest guest) {
+    Activity activity = this.getActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+
+    GuestVisitDetailsActivity.IntentFactory factory = GuestVisitDetailsActivity.factory;
+    Context context = this.getContext();
+    kotlin.g0.d.l_2.c(context);
+    kotlin.g0.d.l_2.d(context, "context!!");
+    String firstName = guest.getFirstName();
+    kotlin.g0.d.l_2.c(firstName);
+    String lastName = guest.getLastName();
+    String email = guest.getEmail();
+    String id = guest.getId();
+    // A guest without an id is passed on as an empty string.
+    if (id == null) {
+      id = "";
+    }
+    // Mask 32 leaves the last flag at its default value.
+    Intent intent = GuestVisitDetailsActivity.IntentFactory.buildIntent$default(
+        factory, context, firstName, lastName, email, id, false, 32, null);
+    this.startActivityForResult(intent, 245);
+  }
+
+  private final void onNoOp() {
+  }
+
+  private final void closeScreen() {
+    Activity activity = this.getActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /**
+   * Identical to closeScreen. CloseAction lands here and FinishAction lands there.
+   */
+  private final void dismiss() {
+    Activity activity = this.getActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  private final void handleError(Throwable error) {
+    this.showError(error);
+  }
+
+  @Override
+  public GuestConfirmationViewModel buildViewModel() {
+    // The view model comes from the injected viewModelFactory, scoped to this fragment.
+    androidx.lifecycle.x viewModel = z.a(this, this.getViewModelFactory()).a(
+        GuestConfirmationViewModel.class);
+    kotlin.g0.d.l_2.d(viewModel, "of(this, viewModelFactor\u2026ionViewModel::class.java)");
+    return (GuestConfirmationViewModel) viewModel;
+  }
+
+  @Override
+  public void render(GuestConfirmationState state) {
+    kotlin.g0.d.l_2.e(state, "state");
+    // The spinner follows isLoading on every render.
+    this.showSpinner(state.getIsLoading());
+    GuestConfirmationController epoxyController = this.controller;
+    GuestConfirmationComponentCreator componentCreator = this.componentsCreator;
+    if (componentCreator != null) {
+      // The whole list is rebuilt from state each time.
+      epoxyController.setData(componentCreator.toComponents(state));
+    } else {
+      kotlin.g0.d.l_2.u("componentsCreator");
+      throw null;
+    }
+  }
+
+  @Override
+  protected void injectDependencies() {
+    j.b.f.a.b(this);
+  }
+
+  @Override
+  public kotlin.g0.c.q_2<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding> getBindingInflater() {
+    return this.bindingInflater;
+  }
+
+  @Override
+  public void handleViewAction(ViewAction viewAction) {
+    kotlin.g0.d.l_2.e(viewAction, "viewAction");
+    if (viewAction instanceof CloseAction) {
+      this.dismiss();
+    } else if (viewAction instanceof NavigateToVisitDetailsAction) {
+      this.navigateToVisitDetails(((NavigateToVisitDetailsAction) viewAction).getGuest());
+    } else if (viewAction instanceof ShowConfirmAlertAction) {
+      this.showConfirmAlert();
+    } else if (viewAction instanceof RefreshAction) {
+      this.onNoOp();
+    } else if (viewAction instanceof FinishAction) {
+      this.closeScreen();
+    } else if (viewAction instanceof DeleteGuestErrorAction) {
+      this.handleError(((DeleteGuestErrorAction) viewAction).getError());
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    kotlin.g0.d.l_2.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    Bundle arguments = this.getArguments();
+    // The two argument keys are checked independently. If both are present, LoadGuestAction is
+    // dispatched before SetGuestAction. If neither is present, nothing is dispatched.
+    if ((arguments == null ? null : arguments.getString("guest_confirmation_reservation_id")) != null) {
+      Bundle reservationArguments = this.getArguments();
+      String reservationId = reservationArguments == null
+          ? null
+          : reservationArguments.getString("guest_confirmation_reservation_id");
+      kotlin.g0.d.l_2.c(reservationId);
+      kotlin.g0.d.l_2.d(reservationId, "arguments?.getString(Gue…RMATION_RESERVATION_ID)!!");
+      this.dispatch(new LoadGuestAction(reservationId));
+    }
+    Bundle guestArguments = this.getArguments();
+    if ((guestArguments == null ? null : (Guest) guestArguments.getParcelable("guest_confirmation_guest")) != null) {
+      Bundle currentArguments = this.getArguments();
+      Guest guest = currentArguments == null
+          ? null
+          : (Guest) currentArguments.getParcelable("guest_confirmation_guest");
+      kotlin.g0.d.l_2.c(guest);
+      kotlin.g0.d.l_2.d(guest, "arguments?.getParcelable…EST_CONFIRMATION_GUEST)!!");
+      this.dispatch(new SetGuestAction(guest));
+    }
+    FooterButton footerButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    kotlin.g0.d.l_2.d(footerButton, "binding.bottomButton");
+    // The footer is hidden by default in this layout, so it is made visible explicitly.
+    ViewExtensionsKt.visible(footerButton);
+    DispatchFunction dispatchFunction = new DispatchFunction(this);
+    Context context = this.getContext();
+    kotlin.g0.d.l_2.c(context);
+    kotlin.g0.d.l_2.d(context, "context!!");
+    // Models built by the creator send their clicks back through this fragment's dispatch.
+    this.componentsCreator = new GuestConfirmationComponentCreator(dispatchFunction, context);
+    FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    GuestConfirmationComponentCreator componentCreator = this.componentsCreator;
+    if (componentCreator == null) {
+      kotlin.g0.d.l_2.u("componentsCreator");
+      throw null;
+    }
+    // Must come after componentsCreator is assigned above.
+    bottomButton.bindModel(componentCreator.buildDoneButtonModel());
+  }
+
+  @Override
+  public void setupRecyclerView(EpoxyRecyclerView recycler) {
+    kotlin.g0.d.l_2.e(recycler, "recycler");
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
+    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
+    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setController(
+        this.controller);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this._$_clearFindViewByIdCache();
+  }
+
+  @Override
+  public void _$_clearFindViewByIdCache() {
+    this._$_findViewCache.clear();
+  }
+
+  @Override
+  public View _$_findCachedViewById(int id) {
+    Map<Integer, View> cache = this._$_findViewCache;
+    View cachedView = cache.get(id);
+    if (cachedView == null) {
+      View rootView = this.getView();
+      if (rootView != null) {
+        cachedView = rootView.findViewById(id);
+        if (cachedView != null) {
+          cache.put(id, cachedView);
+          return cachedView;
+        }
+      }
+      cachedView = null;
+    }
+    return cachedView;
+  }
+}

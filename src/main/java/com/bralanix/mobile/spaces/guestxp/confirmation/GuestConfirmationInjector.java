@@ -1,0 +1,13 @@
+package com.bralanix.mobile.spaces.guestxp.confirmation;
+
+import j.a;
+
+public final class GuestConfirmationInjector implements a<GuestConfirmationFragment> {
+  /**
+   * Assigns the factory directly to the fragment's public field, with no checks.
+   */
+  public static void injectViewModelFactory(GuestConfirmationFragment instance,
+      i.t.c.r.a viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,99 @@
+package com.bralanix.mobile.spaces.rooms.reservations;
+
+import com.bralanix.mobile.api.repositories.space.IRoomsRepository;
+import com.bralanix.mobile.components.base.BaseAction;
+import com.bralanix.mobile.models.space.ReservationData;
+import com.bralanix.mobile.models.space.SpaceReservation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import k.c.o_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import p.f.a.t;
+import p.f.a.x.b;
+
+public final class LoadReservationsEffect {
+    private final IRoomsRepository roomsRepository;
+
+    public LoadReservationsEffect(IRoomsRepository roomsRepo) {
+        this.roomsRepository = roomsRepo;
+    }
+
+    // Resets hour, minute, second and nano to zero
+    private final t clearTime(t time) {
+        t hourCleared = time.s1(0);
+        t minuteSource = hourCleared;
+        t minuteCleared = minuteSource.t1(0);
+        t secondSource = minuteCleared;
+        t secondCleared = secondSource.v1(0);
+        return secondCleared.u1(0);
+    }
+
+    /**
+     * The response list is passed to toCacheLoaded, which reads the cache state only at that
+     * point.
+     */
+    private static final o_2 loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
+        return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).a1(1L)).x(reservations -> toCacheLoaded(state, room, reservations)).l(throwable -> logLoadFailure(throwable)).J();
+    }
+
+    /**
+     * Builds a shallow clone of the cached map and gives this room a fresh set. Earlier slots for
+     * this room are dropped, and other rooms keep their existing sets.
+     */
+    private static final BaseAction toCacheLoaded(Function0<? extends RoomReservationCache> state, LoadReservations room, List reservations) {
+        HashMap slotsByRoomCopy = (HashMap) ((RoomReservationCache) state.invoke()).getSlotsByRoom().clone();
+        HashSet slotsForRoom = new HashSet();
+        slotsByRoomCopy.put(room.getRoomUuid(), slotsForRoom);
+        Iterable reservationItems = reservations;
+        Collection reservationDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reservationItems, 10));
+        for (Object item : reservationItems) {
+            reservationDataList.add(((SpaceReservation) item).toReservationData());
+        }
+        Iterable<ReservationData> reservationDataItems = (List) reservationDataList;
+        // Every selector-interval slot covered by another reservation is marked as taken;
+        // the reservation being edited is skipped.
+        for (ReservationData reservation : reservationDataItems) {
+            // When reservationUuidForEdit is null, any reservation with a null uuid is skipped
+            // too, because areEqual(null, null) is true.
+            if (!Intrinsics.areEqual(reservation.getUuid(), room.getReservationUuidForEdit())) {
+                t startTime = reservation.getStartTime();
+                if (startTime != null) {
+                    // Integer division: 90 / 30 and 100 / 30 both give 3 slots, so a partial
+                    // trailing interval is not marked. A selectorInterval of 0 throws
+                    // ArithmeticException.
+                    long totalSlotsToBook = startTime.w(reservation.getEndTime(), b.MINUTES) / ((long) room.getSelectorInterval());
+                    long currentSlot = 0;
+                    while (currentSlot < totalSlotsToBook) {
+                        long nextSlot = currentSlot + 1;
+                        t reserveSlot = reservation.getStartTime();
+                        if (reserveSlot != null) {
+                            // With interval 30 the offsets are 0, 30 and 60. Slots shared by
+                            // overlapping reservations collapse in the HashSet.
+                            slotsForRoom.add(reserveSlot.e1(((long) room.getSelectorInterval()) * currentSlot));
+                        }
+                        currentSlot = nextSlot;
+                    }
+                }
+            }
+        }
+        return new ReservationCacheLoaded(slotsByRoomCopy);
+    }
+
+    private static final void logLoadFailure(Throwable throwable) {
+        i.m.a.f_2.e(throwable, "Reservations failed to load");
+    }
+
+    public k.c.l_2 createEpic(k.c.l_2 actions, Function0<? extends RoomReservationCache> state) {
+        k.c.l_2 result = actions.e0(LoadReservations.class).J(load -> loadReservationsFor(this, state, (LoadReservations) load));
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bralanix.mobile.spaces.space.view;
+
+import app.deeplink.DeepLinkNavigator;
+
+public final class SpaceActivityMembersInjector implements j.a<SpaceActivity> {
+
+    /**
+     * Sets the router field, which must be visible to this package.
+     */
+    public static void injectNavigator(SpaceActivity instance, DeepLinkNavigator navigator) {
+        instance.router = navigator;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bralanix.mobile.spaces.space.view;
+
+import i.t.c.n.featureflags.FeatureFlags;
+import app.deeplink.DeepLinkNavigator;
+
+import com.bralanix.android.lbe.network.event.EventHandler;
+
+import n.c0;
+
+/**
+ * Each method only assigns one field of the fragment, and those fields must be visible to this
+ * package. The navigator lands in router.
+ */
+public final class SpaceViewMembersInjector implements j.a<SpaceFragment> {
+    public static void injectTrackingHelper(SpaceFragment instance, FeatureFlags trackingHelper) {
+        instance.trackingHelper = trackingHelper;
+    }
+
+    public static void injectLbeEventHandler(SpaceFragment instance, EventHandler lbeEventHandler) {
+        instance.lbeEventHandler = lbeEventHandler;
+    }
+
+    public static void injectNetworkClient(SpaceFragment instance, c0 networkClient) {
+        instance.networkClient = networkClient;
+    }
+
+    public static void injectNavigator(SpaceFragment instance, DeepLinkNavigator navigator) {
+        instance.router = navigator;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bralanix.mobile.support.categories;
+
+import com.bralanix.mobile.components.base.BaseAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+// Bound reference to SupportFragment.dispatch.
+final class DispatchReference extends FunctionReferenceImpl implements Function1<BaseAction, Unit> {
+    /**
+     * Holds the fragment as its receiver, so anything keeping this reference also keeps the
+     * fragment reachable.
+     */
+    DispatchReference(SupportFragment supportFragment) {
+        super(1, supportFragment, SupportFragment.class, "dispatch", "dispatch(Lcom/bralanix/mobile/components/base/BaseAction;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(BaseAction baseAction) {
+        dispatchAction(baseAction);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Rejects a null action, then forwards it to the receiver's dispatch.
+     */
+    public final void dispatchAction(BaseAction baseAction) {
+        Intrinsics.checkNotNullParameter(baseAction, "p0");
+        ((SupportFragment) this.receiver).dispatch(baseAction);
+    }
+}

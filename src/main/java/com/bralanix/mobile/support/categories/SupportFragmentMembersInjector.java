@@ -1,0 +1,14 @@
+package com.bralanix.mobile.support.categories;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class SupportFragmentMembersInjector implements a<SupportFragment> {
+  /**
+   * Sets the public router field. getRouter throws until this has run.
+   */
+  public static void injectRouter(SupportFragment instance, DeepLinkNavigator router) {
+    instance.router = router;
+  }
+}

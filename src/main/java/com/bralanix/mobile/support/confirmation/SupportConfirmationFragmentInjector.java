@@ -1,0 +1,16 @@
+package com.bralanix.mobile.support.confirmation;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class SupportConfirmationFragmentInjector implements a<SupportConfirmationFragment> {
+
+    /**
+     * Writes the public router field directly, so that field must stay accessible from this
+     * package.
+     */
+    public static void injectRouter(SupportConfirmationFragment supportConfirmationFragment, DeepLinkNavigator router) {
+        supportConfirmationFragment.router = router;
+    }
+}

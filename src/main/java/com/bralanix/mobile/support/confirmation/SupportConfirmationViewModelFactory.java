@@ -1,0 +1,39 @@
+package com.bralanix.mobile.support.confirmation;
+
+import com.bralanix.mobile.api.repositories.support.SupportRepository;
+
+import app.analytics.data.EventRecorder;
+
+import j.c.d;
+
+import l.a.a;
+
+/**
+ * Providers are queried on every get(), so each call builds a new view model from whatever they
+ * return.
+ */
+public final class SupportConfirmationViewModelFactory implements d<SupportConfirmationViewModel> {
+    private final a<SupportRepository> repositoryProvider;
+    private final a<EventRecorder> trackerProvider;
+
+    public SupportConfirmationViewModelFactory(a<SupportRepository> repositoryProvider, a<EventRecorder> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static SupportConfirmationViewModelFactory create(a<SupportRepository> repositoryProvider, a<EventRecorder> trackerProvider) {
+        return new SupportConfirmationViewModelFactory(repositoryProvider, trackerProvider);
+    }
+
+    /**
+     * Lets callers build the view model directly from ready instances, bypassing the providers.
+     */
+    public static SupportConfirmationViewModel newInstance(SupportRepository repository, EventRecorder eventRecorder) {
+        return new SupportConfirmationViewModel(repository, eventRecorder);
+    }
+
+    @Override
+    public SupportConfirmationViewModel get() {
+        return newInstance(repositoryProvider.get(), trackerProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.bralanix.mobile.support.ticket;
+
+import app.deeplink.DeepLinkNavigator;
+
+import j.a;
+
+public final class SupportTicketFragmentInjector implements a<SupportTicketFragment> {
+    /**
+     * Sets the public router field; getRouter throws until this runs.
+     */
+    public static void injectRouter(SupportTicketFragment instance, DeepLinkNavigator router) {
+        instance.router = router;
+    }
+}

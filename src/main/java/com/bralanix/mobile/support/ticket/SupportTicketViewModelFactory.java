@@ -1,0 +1,46 @@
+package com.bralanix.mobile.support.ticket;
+
+import com.bralanix.mobile.api.repositories.support.SupportRepository;
+
+import app.analytics.data.EventRecorder;
+
+import j.c.d;
+
+import l.a.a;
+
+/**
+ * Builds a SupportTicketViewModel from a SupportRepository provider and an EventRecorder provider.
+ */
+public final class SupportTicketViewModelFactory implements d<SupportTicketViewModel> {
+    private final a<SupportRepository> repositoryProvider;
+    private final a<EventRecorder> dependencyProvider;
+
+    public SupportTicketViewModelFactory(a<SupportRepository> repositoryProvider, a<EventRecorder> dependencyProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public SupportTicketViewModel get() {
+        // Both providers are read on every get(), and each call constructs a new view model.
+        a repositories = this.repositoryProvider;
+        Object value = repositories.get();
+        SupportRepository repository = (SupportRepository)value;
+        a dependencies = this.dependencyProvider;
+        value = dependencies.get();
+        EventRecorder dependency = (EventRecorder)value;
+        return newInstance(repository, dependency);
+    }
+
+    public static SupportTicketViewModelFactory create(a<SupportRepository> repositoryProvider, a<EventRecorder> dependencyProvider) {
+        return new SupportTicketViewModelFactory(repositoryProvider, dependencyProvider);
+    }
+
+    /**
+     * Constructs directly for callers that already hold both dependencies.
+     */
+    public static SupportTicketViewModel newInstance(SupportRepository repository, EventRecorder dependency) {
+        return new SupportTicketViewModel(repository, dependency);
+    }
+
+}

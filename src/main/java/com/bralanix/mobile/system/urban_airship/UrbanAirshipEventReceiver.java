@@ -1,0 +1,117 @@
+package com.bralanix.mobile.system.urban_airship;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.urbanairship.push.i_2;
+import com.urbanairship.push.NotificationInfo;
+import com.urbanairship.push.NotificationListener;
+import com.bralanix.mobile.startup.StartupActivity;
+
+import i.m.a.f_2;
+
+/**
+ * Opens the deep link carried by a tapped push. If the link can't be turned into an intent, it
+ * opens the startup screen instead.
+ */
+public class UrbanAirshipEventReceiver implements NotificationListener {
+
+  private Context context;
+
+  public UrbanAirshipEventReceiver(Context context) {
+    this.context = context;
+  }
+
+  private void logPushExtras(Bundle extras) {
+    for (String key : extras.keySet()) {
+      f_2.f("[UrbanAirshipEventReceiver] Push Notification Extra: " +
+          "[%s] - [%S]", key, extras.getString(key, ""));
+    }
+  }
+
+  @Override
+  public void a(NotificationInfo notificationInfo) {
+
+  }
+
+  /**
+   * Returns true even when no activity can take the intent.
+   */
+  @Override
+  public boolean c(NotificationInfo notificationInfo) {
+
+    // This is null when the push has no deep_link extra. Uri.parse then throws
+    // NullPointerException, and the catch below absorbs it.
+    String deepLink = notificationInfo.b().k("deep_link", null);
+
+    f_2.f("[UrbanAirshipEventReceiver] User clicked notification. " +
+        "Message: %s, Deep_link: %s", notificationInfo.b().g(), deepLink);
+
+    logPushExtras(notificationInfo.b().u());
+
+    // TODO: Refactor this to use a constants file
+    try {
+      /**
+       * Gets the host from the deep link
+       */
+      String host = Uri.parse(deepLink).getHost();
+
+      /**
+       * If the host is conversations,
+       * remove the messages from persistence
+       */
+      if (host.equalsIgnoreCase("conversations")) {
+        // Clears stored messages for the conversation named by the last path segment. For example,
+        // host "conversations" with path /42 clears scope "42".
+        new UrbanAirshipNotificationPrefs(context, Uri.parse(deepLink).getLastPathSegment())
+            .clearMessages();
+      }
+
+    } catch(NullPointerException exception) {
+      f_2.e(exception,"");
+    }
+
+    Intent intent = null;
+
+    // If parsing the link throws, the intent falls back to the startup screen.
+    try {
+      intent = new Intent();
+      intent.setData(Uri.parse(deepLink)); // TODO: go to correct screen and not nec to app
+    } catch (java.lang.Throwable t) {
+      f_2.e(t,"");
+      intent = StartupActivity.newIntent(context);
+    }
+
+    intent.putExtra("UrbanAirshipNotification", true);
+    intent.setAction(Intent.ACTION_VIEW);
+    // Starting an activity from a non-activity context requires NEW_TASK.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+    // The intent is started only when some activity resolves it. Otherwise the tap does nothing.
+    if (intent.resolveActivity(context.getPackageManager()) != null) {
+      context.startActivity(intent);
+    }
+
+    return true;
+  }
+
+  @Override
+  public void b(NotificationInfo notificationInfo,
+      i_2 actionButtonInfo) {
+
+  }
+
+  @Override
+  public boolean e(NotificationInfo notificationInfo,
+      i_2 actionButtonInfo) {
+    return false;
+  }
+
+  @Override
+  public void d(NotificationInfo notificationInfo) {
+
+  }
+}

@@ -1,0 +1,24 @@
+package com.bralanix.mobile.system.urban_airship;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.urbanairship.push.y.k_2;
+
+/**
+ * Both lifecycle hooks are empty. The generated adapter calls them on start and stop.
+ */
+final class UrbanAirshipNotificationInboxStyleNotification extends k_2
+    implements LifecycleObserver {
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
+  void onEnterForeground() {
+
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+  void onEnterBackground() {
+
+  }
+}

@@ -1,0 +1,24 @@
+package com.synetra.navigation_drawer;
+
+import android.support.annotation.Nullable;
+
+import com.synetra.qualifiers.UserToken;
+import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.navigation_drawer.DrawerContract;
+import com.bralanix.mobile.navigation_drawer.DrawerPresenter;
+import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
+
+import dagger.Provides;
+
+@dagger.Module
+public class DrawerModule {
+
+    @Provides
+    DrawerContract.Presenter providePresenter(@UserToken String userToken,
+                                              DrawerRepository repository,
+                                              RxBus rxBus,
+                                              @Nullable GenericMember member) {
+        return new DrawerPresenter(userToken, repository, rxBus, member);
+    }
+}

@@ -1,0 +1,92 @@
+package com.synetra.system.current_settings;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.crashlytics.android.Crashlytics;
+import com.synetra.qualifiers.Euuid;
+import com.synetra.qualifiers.PerApplication;
+import com.synetra.qualifiers.UserToken;
+import com.synetra.qualifiers.UserUuid;
+import com.synetra.scopes.AppScope;
+import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.legacy_models.PrimaryUser;
+import com.bralanix.mobile.system.current_settings.CurrentSettings;
+import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.system.db.DatabaseHelper;
+
+import dagger.Provides;
+
+import java.sql.SQLException;
+
+import roboguice.util.temp.Ln;
+
+@dagger.Module
+public class UserModule {
+
+    /**
+     * There is one settings instance per scoped component. The unscoped string providers below
+     * read it on every injection, so each injection sees the current user.
+     */
+    @AppScope
+    @Provides
+    static ICurrentSettings provideCurrentSettings(
+            @PerApplication Context context) {
+
+        return new CurrentSettings(context);
+
+    }
+
+    @Euuid
+    @Provides
+    String provideEuuid(ICurrentSettings currentSettings) {
+
+        // This provider is unscoped, so each injection rereads the user. A null value fails the
+        // factory's non-null check.
+        return currentSettings.user().getEuuid();
+
+    }
+
+    @UserUuid
+    @Provides
+    String provideUserUuid(ICurrentSettings currentSettings) {
+
+        return currentSettings.user().getUuid();
+
+    }
+
+    @UserToken
+    @Provides
+    String provideUserToken(ICurrentSettings currentSettings) {
+
+        return currentSettings.user().getToken();
+    }
+
+    /**
+     * Returns null when the primary user cannot be loaded, so callers must handle null.
+     */
+    @Nullable
+    @Provides
+    GenericMember provideUser(DatabaseHelper databaseHelper) {
+
+        GenericMember member = null;
+
+        // If find yields null, the next call throws NullPointerException. That exception, like
+        // SQLException, is logged and reported rather than rethrown.
+        try {
+
+            final PrimaryUser primaryUser = PrimaryUser.find(databaseHelper);
+
+            member = primaryUser.getGenericMember();
+
+        } catch (final SQLException | NullPointerException ex) {
+
+            Ln.e(ex);
+
+            Crashlytics.logException(ex);
+        }
+
+        return member;
+    }
+
+}

@@ -1,0 +1,22 @@
+package i.t.b.r.util;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.g0.d.l_2;
+
+public final class DurationKt {
+    /**
+     * secondsFullDigits is the zero-padded width of the millisecond part, e.g. (1234, 3) gives
+     * "1.234" and (1005, 3) gives "1.005".
+     */
+    public static final String formatDuration(long formatDuration, int secondsFullDigits) {
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(formatDuration);
+        long millis = formatDuration - TimeUnit.SECONDS.toMillis(seconds);
+        String format = "%d.%0" + secondsFullDigits + 'd';
+        Object[] copyOf = Arrays.copyOf(new Object[]{Long.valueOf(seconds), Long.valueOf(millis)}, 2);
+        String format2 = String.format(format, Arrays.copyOf(copyOf, copyOf.length));
+        l_2.b(format2, "java.lang.String.format(this, *args)");
+        return format2;
+    }
+}

@@ -1,0 +1,36 @@
+package i.t.b.r.util;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.List;
+
+import kotlin.g0.d.l_2;
+
+public final class FilesKt {
+    /**
+     * Each line gets the platform line separator. With append false the file is truncated first,
+     * and an empty list leaves it empty.
+     */
+    public static final void writeLines(File writeLines, List<String> output, boolean append) {
+        try {
+            l_2.f(writeLines, "$this$write");
+            l_2.f(output, "output");
+            BufferedWriter writer = new BufferedWriter(new FileWriter(writeLines, append));
+            for (String line : output) {
+                writer.write(line);
+                writer.newLine();
+            }
+            writer.close();
+        } catch (Throwable error) {
+            // Any failure, checked or not, propagates as the original throwable.
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package map.style;
+
+import app.snackbar.asset.ThemeBundle;
+
+import kotlin.g0.d.l_2;
+
+/**
+ * Pairs the icon source with the text source. getIcons returns the first and getStyles the second,
+ * both fixed at construction.
+ */
+public final class ProviderPair implements ThemeBundle<MarkerIconProvider, SpannedStringProvider> {
+    private final MarkerIconProvider imageProvider;
+    private final SpannedStringProvider stringProvider;
+
+    public ProviderPair(MarkerIconProvider imageProvider, SpannedStringProvider stringProvider) {
+        l_2.f(imageProvider, "imageProvider");
+        l_2.f(stringProvider, "stringProvider");
+        this.imageProvider = imageProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    @Override
+    public MarkerIconProvider getIcons() {
+        return this.imageProvider;
+    }
+
+    @Override
+    public SpannedStringProvider getStyles() {
+        return this.stringProvider;
+    }
+}
