@@ -10,7 +10,7 @@ import i.m.a.f_2;
 import java.util.Set;
 
 import kotlin.b0.v0;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
 
@@ -30,7 +30,7 @@ public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
     private String userId;
 
     public FirebaseAnalyticsLogger(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -46,7 +46,7 @@ public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
 
     @Override
     public void logEvent(String event, Bundle params) {
-        l_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A null id counts as a real user, so events logged before setUserId are sent.
         if (!isTestUser()) {
             f_2.g("Logging dev event | " + event + " | attributes " + params);

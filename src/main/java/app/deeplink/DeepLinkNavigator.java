@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DeepLinkNavigator {
 
@@ -42,7 +42,7 @@ public interface DeepLinkNavigator {
         }
 
         public final String eventLink(String uuid) {
-            l_2.e(uuid, "uuid");
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
             return "wework://events/" + uuid;
         }
 
@@ -50,12 +50,12 @@ public interface DeepLinkNavigator {
          * locationId is not checked, so passing null produces "location_id=null" in the link.
          */
         public final String announcementLink(String announcementId, String locationId) {
-            l_2.e(announcementId, "announcementId");
+            Intrinsics.checkNotNullParameter(announcementId, "announcementId");
             return "wework://announcements/" + announcementId + "?location_id=" + locationId;
         }
 
         public final String memberLink(String uuid) {
-            l_2.e(uuid, "uuid");
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
             return "wework://members/" + uuid;
         }
 
@@ -64,8 +64,8 @@ public interface DeepLinkNavigator {
          * such as "a=1&b=2".
          */
         public final String surveyLink(String zalbetiaSurveyId, String extraParams) {
-            l_2.e(zalbetiaSurveyId, "zalbetiaSurveyId");
-            l_2.e(extraParams, "extraParams");
+            Intrinsics.checkNotNullParameter(zalbetiaSurveyId, "zalbetiaSurveyId");
+            Intrinsics.checkNotNullParameter(extraParams, "extraParams");
             return "wework://survey/" + zalbetiaSurveyId + "?" + extraParams;
         }
 
@@ -74,8 +74,8 @@ public interface DeepLinkNavigator {
          * produces a malformed or split query.
          */
         public final String supportLink(String categoryTitle, String categoryKey) {
-            l_2.e(categoryTitle, "categoryTitle");
-            l_2.e(categoryKey, "categoryKey");
+            Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
+            Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
             return "wework://support?label=" + categoryTitle + "&value=" + categoryKey;
         }
 

@@ -10,7 +10,7 @@ import i.i.a.d.a.g.e;
 
 import k.c.m_2;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateManager implements Bootstrap {
 
@@ -19,7 +19,7 @@ public final class InAppUpdateManager implements Bootstrap {
     private e<a> appUpdateInfoTask;
 
     public InAppUpdateManager(Activity activity) {
-        l_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -29,20 +29,20 @@ public final class InAppUpdateManager implements Bootstrap {
      */
     public k.c.l_2<a> checkForUpdate() {
         b create = i.i.a.d.a.a.c.a(activity);
-        l_2.d(create, "create(activity)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(activity)");
         this.appUpdateManager = create;
         if (create != null) {
             e<a> appUpdateInfo = create.a();
-            l_2.d(appUpdateInfo, "appUpdateManager.appUpdateInfo");
+            Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
             this.appUpdateInfoTask = appUpdateInfo;
             InAppUpdateManager manager = this;
             // Listeners attach to the task only on subscribe, and each subscription adds another
             // set of listeners to the same task.
             k.c.l_2<a> observable = k.c.l_2.q(emitter -> subscribeToUpdateInfo(manager, emitter));
-            l_2.d(observable, "create { emitter ->\n    \u2026)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(observable, "create { emitter ->\n    \u2026)\n            }\n        }");
             return observable;
         }
-        l_2.u("appUpdateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
         throw null;
     }
 
@@ -51,17 +51,17 @@ public final class InAppUpdateManager implements Bootstrap {
      * for subscriptions that come after it.
      */
     private static void subscribeToUpdateInfo(InAppUpdateManager manager, m_2 emitter) {
-        l_2.e(manager, "this$0");
-        l_2.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         e<a> successTask = manager.appUpdateInfoTask;
         if (successTask == null) {
-            l_2.u("appUpdateInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
         successTask.d((c<a>) info -> emitUpdateInfo(emitter, info));
         e<a> failureTask = manager.appUpdateInfoTask;
         if (failureTask == null) {
-            l_2.u("appUpdateInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
         failureTask.b(exception -> emitError(emitter, exception));
@@ -71,23 +71,23 @@ public final class InAppUpdateManager implements Bootstrap {
         if (completeTask != null) {
             completeTask.a(task -> emitComplete(emitter, task));
         } else {
-            l_2.u("appUpdateInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
     }
 
     private static void emitUpdateInfo(m_2 emitter, a appUpdateInfo) {
-        l_2.e(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.b(appUpdateInfo);
     }
 
     private static void emitError(m_2 emitter, Exception appUpdateInfoException) {
-        l_2.e(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onError(appUpdateInfoException);
     }
 
     private static void emitComplete(m_2 emitter, e task) {
-        l_2.e(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onComplete();
     }
 
@@ -101,7 +101,7 @@ public final class InAppUpdateManager implements Bootstrap {
             if (updateManager != null) {
                 updateManager.b(appUpdateInfo, 1, this.activity, 921);
             } else {
-                l_2.u("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         } catch (IntentSender.SendIntentException e) {

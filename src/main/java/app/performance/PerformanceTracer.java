@@ -8,7 +8,7 @@ import i.m.a.f_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceTracer {
 
@@ -23,11 +23,11 @@ public final class PerformanceTracer {
     }
 
     public final void startTrace(final String trace) {
-        l_2.e(trace, "trace");
+        Intrinsics.checkNotNullParameter(trace, "trace");
         Trace existingTrace = activeTraces.get(trace);
         if (existingTrace == null) {
             Trace newTrace = FirebasePerformance.getInstance().newTrace(trace);
-            l_2.d(newTrace, "getInstance().newTrace(trace)");
+            Intrinsics.checkNotNullExpressionValue(newTrace, "getInstance().newTrace(trace)");
             activeTraces.put(trace, newTrace);
             newTrace.start();
         } else {
@@ -41,7 +41,7 @@ public final class PerformanceTracer {
     }
 
     public final void cancelTrace(final String trace) {
-        l_2.e(trace, "trace");
+        Intrinsics.checkNotNullParameter(trace, "trace");
         // This only drops the trace from the map; stop() is never called on it here. An unknown
         // name logs hash 0.
         Trace removedTrace = activeTraces.remove(trace);

@@ -1,6 +1,6 @@
 package app.analytics.data;
 
-public abstract class AbstractAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public abstract class AbstractAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     /**
      * Redeclaring hashCode abstract makes each concrete subclass supply its own instead of
      * inheriting identity hashing.

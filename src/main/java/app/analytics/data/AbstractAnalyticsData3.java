@@ -4,7 +4,7 @@ package app.analytics.data;
  * Redeclares hashCode abstract, so every concrete subclass must supply its own.
  */
 public abstract class AbstractAnalyticsData3
-  extends AnalyticsData
+  extends AnalyticsEvent
   implements AnalyticsEventData, AnalyticsScreenData
 {
   @Override

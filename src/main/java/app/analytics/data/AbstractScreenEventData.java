@@ -4,7 +4,7 @@ package app.analytics.data;
  * Redeclared abstract so every concrete subclass must supply its own hashCode.
  */
 public abstract class AbstractScreenEventData
-extends AnalyticsData
+extends AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     @Override

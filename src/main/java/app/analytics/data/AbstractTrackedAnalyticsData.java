@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 public abstract class AbstractTrackedAnalyticsData
-extends AnalyticsData
+extends AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     /**

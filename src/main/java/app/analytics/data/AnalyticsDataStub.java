@@ -1,6 +1,6 @@
 package app.analytics.data;
 
-public abstract class AnalyticsDataStub extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public abstract class AnalyticsDataStub extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     /**
      * Redeclared abstract, so each concrete subclass must supply its own hash.
      */

@@ -1,6 +1,6 @@
 package app.analytics.data;
 
-public abstract class AnalyticsDataStub2 extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public abstract class AnalyticsDataStub2 extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     /**
      * Redeclared abstract so each concrete subclass must supply its own hashCode instead of
      * inheriting one.

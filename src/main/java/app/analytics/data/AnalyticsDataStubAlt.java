@@ -1,6 +1,6 @@
 package app.analytics.data;
 
-public abstract class AnalyticsDataStubAlt extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public abstract class AnalyticsDataStubAlt extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     /**
      * Redeclared abstract, so each concrete subclass must supply its own hash.
      */

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.analytics.events.ActionType;
-import app.mobile.client.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -23,7 +22,7 @@ public abstract class AnalyticsEvent implements AnalyticsEventData, AnalyticsScr
 
     public abstract Object getDetails();
 
-    public abstract EventLabel getLabel();
+    public abstract app.analytics.events.AnalyticsEvent getLabel();
 
     public abstract ParameterKey getObjectType();
 
@@ -48,7 +47,7 @@ public abstract class AnalyticsEvent implements AnalyticsEventData, AnalyticsScr
             event.put("feature_group", value);
         }
 
-        EventLabel label = getLabel();
+        app.analytics.events.AnalyticsEvent label = getLabel();
         if (label != null && (value = label.getValue()) != null) {
             event.put("label", value);
         }

@@ -1,6 +1,6 @@
 package app.analytics.data;
 
-public abstract class AnalyticsEventBase extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public abstract class AnalyticsEventBase extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     public AnalyticsEventBase() {
     }
 

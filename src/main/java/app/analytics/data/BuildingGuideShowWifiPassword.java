@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every field has a default, so the no-argument constructor gives a complete record. Equality is
  * by value over all seven fields.
  */
-public final class BuildingGuideShowWifiPassword extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class BuildingGuideShowWifiPassword extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;
     private final AnalyticsScreenData analyticsScreenData;
     private final app.analytics.events.AnalyticsEvent label;

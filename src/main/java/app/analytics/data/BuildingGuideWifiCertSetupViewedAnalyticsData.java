@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Event and screen behaviour is delegated to the two wrapped objects; the remaining five values
  * are kept here and returned by the AnalyticsData getters.
  */
-public final class BuildingGuideWifiCertSetupViewedAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class BuildingGuideWifiCertSetupViewedAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
 
     @NotNull
     private Map<String, String> details;
@@ -85,13 +85,13 @@ public final class BuildingGuideWifiCertSetupViewedAnalyticsData extends Analyti
      * and in the hash.
      */
     public BuildingGuideWifiCertSetupViewedAnalyticsData(@NotNull AnalyticsEventData analyticsEventData, @NotNull AnalyticsScreenData analyticsScreenData, @NotNull AnalyticsEvent label, @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType, @NotNull String objectUuid, @NotNull Map<String, String> details) {
-        kotlin.g0.d.l_2.e(analyticsEventData, "analyticsEventData");
-        kotlin.g0.d.l_2.e(analyticsScreenData, "analyticsScreenData");
-        kotlin.g0.d.l_2.e(label, "label");
-        kotlin.g0.d.l_2.e(analyticsObject, "analyticsObject");
-        kotlin.g0.d.l_2.e(objectType, "objectType");
-        kotlin.g0.d.l_2.e(objectUuid, "objectUuid");
-        kotlin.g0.d.l_2.e(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = label;
@@ -102,11 +102,11 @@ public final class BuildingGuideWifiCertSetupViewedAnalyticsData extends Analyti
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public BuildingGuideWifiCertSetupViewedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.g0.d.g_2 marker) {
+    public BuildingGuideWifiCertSetupViewedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The screen default is built with mask 3, so both its screen event and route start null.
         // Unlike the LBE records, no screen is preset. Each default object is created new per
         // call, never shared.
-        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.BuildingGuideInstallTrustedCertificateViewEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.InstallTrustedCertificateValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.b0.p0.i() : details);
+        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.BuildingGuideInstallTrustedCertificateViewEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.InstallTrustedCertificateValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : details);
     }
 
     @Override // app.analytics.data.AnalyticsData
@@ -154,7 +154,7 @@ public final class BuildingGuideWifiCertSetupViewedAnalyticsData extends Analyti
             return false;
         }
         BuildingGuideWifiCertSetupViewedAnalyticsData buildingGuideWifiCertSetupViewedAnalyticsData = (BuildingGuideWifiCertSetupViewedAnalyticsData) other;
-        if (!kotlin.g0.d.l_2.a(this.analyticsEventData, buildingGuideWifiCertSetupViewedAnalyticsData.analyticsEventData) || !kotlin.g0.d.l_2.a(this.analyticsScreenData, buildingGuideWifiCertSetupViewedAnalyticsData.analyticsScreenData) || !kotlin.g0.d.l_2.a(getLabel(), buildingGuideWifiCertSetupViewedAnalyticsData.getLabel()) || !kotlin.g0.d.l_2.a(getAnalyticsObject(), buildingGuideWifiCertSetupViewedAnalyticsData.getAnalyticsObject()) || !kotlin.g0.d.l_2.a(getObjectType(), buildingGuideWifiCertSetupViewedAnalyticsData.getObjectType()) || !kotlin.g0.d.l_2.a(getObjectUuid(), buildingGuideWifiCertSetupViewedAnalyticsData.getObjectUuid()) || !kotlin.g0.d.l_2.a(getDetails(), buildingGuideWifiCertSetupViewedAnalyticsData.getDetails())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, buildingGuideWifiCertSetupViewedAnalyticsData.analyticsEventData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, buildingGuideWifiCertSetupViewedAnalyticsData.analyticsScreenData) || !kotlin.jvm.internal.Intrinsics.areEqual(getLabel(), buildingGuideWifiCertSetupViewedAnalyticsData.getLabel()) || !kotlin.jvm.internal.Intrinsics.areEqual(getAnalyticsObject(), buildingGuideWifiCertSetupViewedAnalyticsData.getAnalyticsObject()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectType(), buildingGuideWifiCertSetupViewedAnalyticsData.getObjectType()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectUuid(), buildingGuideWifiCertSetupViewedAnalyticsData.getObjectUuid()) || !kotlin.jvm.internal.Intrinsics.areEqual(getDetails(), buildingGuideWifiCertSetupViewedAnalyticsData.getDetails())) {
             return false;
         }
         return true;

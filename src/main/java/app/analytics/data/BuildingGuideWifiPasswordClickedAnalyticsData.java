@@ -18,7 +18,7 @@ import java.util.Map;
  * data and empty screen data unless the caller supplies others.
  */
 public final class BuildingGuideWifiPasswordClickedAnalyticsData
-  extends AnalyticsData
+  extends app.analytics.data.AnalyticsEvent
   implements AnalyticsEventData, AnalyticsScreenData
 {
   private Map<String, String> details;
@@ -41,13 +41,13 @@ public final class BuildingGuideWifiPasswordClickedAnalyticsData
     super();
     // All seven arguments go through l_2.e, objectUuid and details included. hashCode dereferences
     // each field unconditionally.
-    kotlin.g0.d.l_2.e( analyticsEventData, "analyticsEventData");
-    kotlin.g0.d.l_2.e( analyticsScreenData, "analyticsScreenData");
-    kotlin.g0.d.l_2.e( label, "label");
-    kotlin.g0.d.l_2.e( analyticsObject, "analyticsObject");
-    kotlin.g0.d.l_2.e( objectType, "objectType");
-    kotlin.g0.d.l_2.e( objectUuid, "objectUuid");
-    kotlin.g0.d.l_2.e( details, "details");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsEventData, "analyticsEventData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsScreenData, "analyticsScreenData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( label, "label");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsObject, "analyticsObject");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( objectType, "objectType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( objectUuid, "objectUuid");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( details, "details");
     this.analyticsEventData = analyticsEventData;
     this.analyticsScreenData = analyticsScreenData;
     this.label = label;
@@ -102,31 +102,31 @@ public final class BuildingGuideWifiPasswordClickedAnalyticsData
     }
     BuildingGuideWifiPasswordClickedAnalyticsData dataObject = (BuildingGuideWifiPasswordClickedAnalyticsData) object;
     // Fields are compared in hashCode's order and set, so equal instances hash equally.
-    if (!kotlin.g0.d.l_2.a( analyticsEventData, dataObject.analyticsEventData))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( analyticsEventData, dataObject.analyticsEventData))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( analyticsScreenData, dataObject.analyticsScreenData))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( analyticsScreenData, dataObject.analyticsScreenData))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getLabel(), dataObject.getLabel()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getLabel(), dataObject.getLabel()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getAnalyticsObject(), dataObject.getAnalyticsObject()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getAnalyticsObject(), dataObject.getAnalyticsObject()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getObjectType(), dataObject.getObjectType()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getObjectType(), dataObject.getObjectType()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getObjectUuid(), dataObject.getObjectUuid()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getObjectUuid(), dataObject.getObjectUuid()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getDetails(), dataObject.getDetails()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getDetails(), dataObject.getDetails()))
     {
         return false;
     }
@@ -177,13 +177,13 @@ public final class BuildingGuideWifiPasswordClickedAnalyticsData
     return this.details;
   }
   
-  public BuildingGuideWifiPasswordClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, kotlin.g0.d.g_2 marker)
+  public BuildingGuideWifiPasswordClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker)
   {
     // Defaults per bit: 0x1 ClickAnalyticsEventData, 0x2 EmptyAnalyticsScreenData, 0x4
     // BuildingGuideWifiPasswordClickEvent, 0x8 WifiPasswordValue, 0x10 EmptyKey, 0x20 empty
-    // objectUuid, 0x40 kotlin.b0.p0.i() details. A cleared bit forwards the caller's argument,
+    // objectUuid, 0x40 kotlin.collections.MapsKt.emptyMap() details. A cleared bit forwards the caller's argument,
     // even when it is null.
-    this((mask & 0x1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 0x2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 0x4) != 0 ? new BuildingGuideWifiPasswordClickEvent() : label, (mask & 0x8) != 0 ? new WifiPasswordValue() : analyticsObject, (mask & 0x10) != 0 ? new EmptyKey() : objectType, (mask & 0x20) != 0 ? "" : objectUuid, (mask & 0x40) != 0 ? kotlin.b0.p0.i() : map);
+    this((mask & 0x1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 0x2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 0x4) != 0 ? new BuildingGuideWifiPasswordClickEvent() : label, (mask & 0x8) != 0 ? new WifiPasswordValue() : analyticsObject, (mask & 0x10) != 0 ? new EmptyKey() : objectType, (mask & 0x20) != 0 ? "" : objectUuid, (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
   }
   
   @Override

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -21,7 +20,7 @@ public final class BuildingGuideWifiSetupClickedAnalyticsData extends AnalyticsE
 
   private final AnalyticsEventData analyticsEventData;
   private final AnalyticsScreenData analyticsScreenData;
-  private final EventLabel label;
+  private final app.analytics.events.AnalyticsEvent label;
   private final ParameterValue analyticsObject;
   private final ParameterKey objectType;
   private final String objectUuid;
@@ -38,7 +37,7 @@ public final class BuildingGuideWifiSetupClickedAnalyticsData extends AnalyticsE
    * Stores each argument as given, with no defaults and no null checks. Every argument must be
    * non-null, because hashCode dereferences all seven fields.
    */
-  public BuildingGuideWifiSetupClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> map) {
+  public BuildingGuideWifiSetupClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> map) {
     super();
     this.analyticsEventData = analyticsEventData;
     this.analyticsScreenData = analyticsScreenData;
@@ -55,9 +54,9 @@ public final class BuildingGuideWifiSetupClickedAnalyticsData extends AnalyticsE
    * (event data) to bit 64 (details). Here bit 32 does default objectUuid, to "". The marker only
    * gives this overload its own signature.
    */
-  public BuildingGuideWifiSetupClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, DefaultConstructorMarker marker) {
+  public BuildingGuideWifiSetupClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData,
-        (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new EventLabel.BuildingGuideWifiSetupClickEvent() : label, (mask & 8) != 0 ? new ParameterValue.WifiSetupValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
+        (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.BuildingGuideWifiSetupClickEvent() : label, (mask & 8) != 0 ? new ParameterValue.WifiSetupValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
   }
 
   @Override
@@ -122,7 +121,7 @@ public final class BuildingGuideWifiSetupClickedAnalyticsData extends AnalyticsE
   }
 
   @Override
-  public EventLabel getLabel() {
+  public app.analytics.events.AnalyticsEvent getLabel() {
     return this.label;
   }
 

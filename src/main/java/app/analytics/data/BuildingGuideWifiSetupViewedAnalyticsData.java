@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics payload for viewing the building guide wifi setup. It holds no screen or event state
  * of its own: the getters and setters forward to the two held components.
  */
-public final class BuildingGuideWifiSetupViewedAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class BuildingGuideWifiSetupViewedAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final ParameterValue analyticsObject;
 
     private final ParameterKey objectType;

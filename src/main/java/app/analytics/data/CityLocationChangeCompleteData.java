@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.data.types.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -23,7 +22,7 @@ public final class CityLocationChangeCompleteData extends AnalyticsEvent impleme
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
     /**
@@ -32,7 +31,7 @@ public final class CityLocationChangeCompleteData extends AnalyticsEvent impleme
      */
     public CityLocationChangeCompleteData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData,
                                           ParameterValue analyticsObject, ParameterKey objectType,
-                                          String objectUuid, EventLabel label, Object details) {
+                                          String objectUuid, app.analytics.events.AnalyticsEvent label, Object details) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
@@ -55,7 +54,7 @@ public final class CityLocationChangeCompleteData extends AnalyticsEvent impleme
      */
     public CityLocationChangeCompleteData(AnalyticsEventData analyticsEventData,
     				AnalyticsScreenData analyticsScreenData, ParameterValue analyticsObject, ParameterKey objectType,
-    				String objectUuid, EventLabel label, Object details, int flags, DefaultConstructorMarker marker) {
+    				String objectUuid, app.analytics.events.AnalyticsEvent label, Object details, int flags, DefaultConstructorMarker marker) {
         // Unlike the start event, the default screen data here also carries a fixed route
         // alongside the location search screen.
         this(
@@ -65,7 +64,7 @@ public final class CityLocationChangeCompleteData extends AnalyticsEvent impleme
                 (flags & 4) != 0 ? new ParameterValue.LocationValue() : analyticsObject,
                 (flags & 8) != 0 ? new ParameterKey.LocationUuidKey() : objectType,
                 objectUuid,
-                (flags & 32) != 0 ? new EventLabel.CityLocationChangeCompleteEvent() : label,
+                (flags & 32) != 0 ? new app.analytics.events.AnalyticsEvent.CityLocationChangeCompleteEvent() : label,
                 (flags & 64) != 0 ? null : details);
     }
 
@@ -86,7 +85,7 @@ public final class CityLocationChangeCompleteData extends AnalyticsEvent impleme
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return label;
     }
 

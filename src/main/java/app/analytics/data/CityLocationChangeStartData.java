@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.data.types.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -22,7 +21,7 @@ public final class CityLocationChangeStartData extends AnalyticsEvent implements
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
     /**
@@ -30,7 +29,7 @@ public final class CityLocationChangeStartData extends AnalyticsEvent implements
      */
     public CityLocationChangeStartData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData,
                                        ParameterValue analyticsObject, ParameterKey objectType,
-                                       String objectUuid, EventLabel label, Object details) {
+                                       String objectUuid, app.analytics.events.AnalyticsEvent label, Object details) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
@@ -54,7 +53,7 @@ public final class CityLocationChangeStartData extends AnalyticsEvent implements
      */
     public CityLocationChangeStartData(AnalyticsEventData analyticsEventData, 
 				AnalyticsScreenData analyticsScreenData, ParameterValue analyticsObject, ParameterKey objectType,
-				String objectUuid, EventLabel label, Object details, int flags, DefaultConstructorMarker marker) {
+				String objectUuid, app.analytics.events.AnalyticsEvent label, Object details, int flags, DefaultConstructorMarker marker) {
         this(
                 (flags & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
                 (flags & 2) != 0 ? new BaseAnalyticsScreenData(
@@ -62,7 +61,7 @@ public final class CityLocationChangeStartData extends AnalyticsEvent implements
                 (flags & 4) != 0 ? new ParameterValue.LocationValue() : analyticsObject,
                 (flags & 8) != 0 ? new ParameterKey.LocationUuidKey() : objectType,
                 objectUuid,
-                (flags & 32) != 0 ? new EventLabel.CityLocationChangeStartEvent() : label,
+                (flags & 32) != 0 ? new app.analytics.events.AnalyticsEvent.CityLocationChangeStartEvent() : label,
                 (flags & 64) != 0 ? null : details);
     }
 
@@ -83,7 +82,7 @@ public final class CityLocationChangeStartData extends AnalyticsEvent implements
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return label;
     }
 

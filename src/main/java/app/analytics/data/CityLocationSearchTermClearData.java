@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.mobile.client.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -21,7 +20,7 @@ public final class CityLocationSearchTermClearData extends AnalyticsEvent implem
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
     public CityLocationSearchTermClearData(
@@ -30,7 +29,7 @@ public final class CityLocationSearchTermClearData extends AnalyticsEvent implem
         ParameterValue analyticsObject,
         ParameterKey objectType,
         String objectUuid,
-        EventLabel label,
+        app.analytics.events.AnalyticsEvent label,
         Object details
     ) {
         super();
@@ -50,7 +49,7 @@ public final class CityLocationSearchTermClearData extends AnalyticsEvent implem
         ParameterValue analyticsObject,
         ParameterKey objectType,
         String objectUuid,
-        EventLabel label,
+        app.analytics.events.AnalyticsEvent label,
         Object details,
         int mask,
         DefaultConstructorMarker marker
@@ -65,7 +64,7 @@ public final class CityLocationSearchTermClearData extends AnalyticsEvent implem
             (mask & 4) != 0 ? new ParameterValue.LocationValue() : analyticsObject,
             (mask & 8) != 0 ? new ParameterKey.LocationUuidKey() : objectType,
             objectUuid,
-            (mask & 32) != 0 ? new EventLabel.CityLocationChangeSearchTermClearEvent() : label,
+            (mask & 32) != 0 ? new app.analytics.events.AnalyticsEvent.CityLocationChangeSearchTermClearEvent() : label,
             (mask & 64) != 0 ? null : details
         );
     }
@@ -153,7 +152,7 @@ public final class CityLocationSearchTermClearData extends AnalyticsEvent implem
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return label;
     }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * object, type, uuid and details are held directly.
  */
 public final class CityLocationViewData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.os.SystemClock;
 import app.analytics.events.EventCategory;
-import app.analytics.data.types.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ScreenName;
 import kotlin.collections.MapsKt;
@@ -237,7 +236,7 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
 
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
 
-        EventLabel label = analyticsData.getLabel();
+        app.analytics.events.AnalyticsEvent label = analyticsData.getLabel();
         if (label != null) {
             String currentLabel = label.getValue();
             EventCategory currentAction = analyticsData.getEvent();

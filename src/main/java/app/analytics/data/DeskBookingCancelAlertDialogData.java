@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.mobile.client.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeskBookingCancelAlertDialogData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;
     private final AnalyticsScreenData analyticsScreenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
@@ -27,7 +26,7 @@ public final class DeskBookingCancelAlertDialogData extends AnalyticsEvent imple
     public DeskBookingCancelAlertDialogData(
         AnalyticsEventData analyticsEventData,
         AnalyticsScreenData analyticsScreenData,
-        EventLabel label,
+        app.analytics.events.AnalyticsEvent label,
         ParameterValue analyticsObject,
         ParameterKey objectType,
         String objectUuid,
@@ -47,7 +46,7 @@ public final class DeskBookingCancelAlertDialogData extends AnalyticsEvent imple
     public DeskBookingCancelAlertDialogData(
         AnalyticsEventData analyticsEventData,
         AnalyticsScreenData analyticsScreenData,
-        EventLabel label,
+        app.analytics.events.AnalyticsEvent label,
         ParameterValue analyticsObject,
         ParameterKey objectType,
         String objectUuid,
@@ -61,7 +60,7 @@ public final class DeskBookingCancelAlertDialogData extends AnalyticsEvent imple
         this(
             (mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
             (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.DesksScreen(), null, 2, null) : analyticsScreenData,
-            (mask & 4) != 0 ? new EventLabel.DeskBookingCancelPromptCtaClickEvent() : label,
+            (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.DeskBookingCancelPromptCtaClickEvent() : label,
             (mask & 8) != 0 ? new ParameterValue.ReservationValue() : analyticsObject,
             (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : objectType,
             objectUuid,
@@ -137,7 +136,7 @@ public final class DeskBookingCancelAlertDialogData extends AnalyticsEvent imple
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return label;
     }
 

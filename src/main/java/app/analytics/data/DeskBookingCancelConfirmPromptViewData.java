@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * toString. Keep those four orders in step.
  */
 public final class DeskBookingCancelConfirmPromptViewData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * label, object, type, uuid and details.
  */
 public final class DeskBookingCancellationAnalyticsData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

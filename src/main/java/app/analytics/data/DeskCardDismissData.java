@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the two held delegates. The remaining five values are fixed at construction.
  */
 public final class DeskCardDismissData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

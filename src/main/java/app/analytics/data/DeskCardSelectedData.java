@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the two held delegates.
  */
 public final class DeskCardSelectedData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

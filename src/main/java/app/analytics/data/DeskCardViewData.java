@@ -47,31 +47,31 @@ public final class DeskCardViewData
       Object details
   ) {
     super();
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsEventData,
         "analyticsEventData"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsScreenData,
         "analyticsScreenData"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         label,
         "label"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsObject,
         "analyticsObject"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         objectType,
         "objectType"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         objectUuid,
         "objectUuid"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         details,
         "details"
     );
@@ -106,7 +106,7 @@ public final class DeskCardViewData
       String objectUuid,
       Object details,
       int mask,
-      kotlin.g0.d.g_2 defaultThing
+      kotlin.jvm.internal.DefaultConstructorMarker defaultThing
   ) {
     // Each set mask bit swaps one argument for a fresh default: 1 event data, 2 screen data, 4
     // label, 8 analytics object, 16 object type. objectUuid and details have no bit and always
@@ -190,25 +190,25 @@ public final class DeskCardViewData
     DeskCardViewData downCasted = (DeskCardViewData) other;
     // Compares the same seven fields that hashCode mixes. Keep the two lists in step so that equal
     // events hash alike.
-    if (!kotlin.g0.d.l_2.a(this.analyticsEventData, downCasted.analyticsEventData)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, downCasted.analyticsEventData)) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.analyticsScreenData, downCasted.analyticsScreenData)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, downCasted.analyticsScreenData)) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getLabel(), downCasted.getLabel())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getLabel(), downCasted.getLabel())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getAnalyticsObject(), downCasted.getAnalyticsObject())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getAnalyticsObject(), downCasted.getAnalyticsObject())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getObjectType(), downCasted.getObjectType())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getObjectType(), downCasted.getObjectType())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getObjectUuid(), downCasted.getObjectUuid())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getObjectUuid(), downCasted.getObjectUuid())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getDetails(), downCasted.getDetails())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getDetails(), downCasted.getDetails())) {
       return false;
     }
     return true;

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -14,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics record for the start of a desk date change. Event and screen queries are forwarded to
  * the wrapped objects, and all seven fields take part in equality.
  */
-public final class DeskDateChangeStartData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class DeskDateChangeStartData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
@@ -26,7 +25,7 @@ public final class DeskDateChangeStartData extends AnalyticsData implements Anal
      */
     private final Object details;
 
-    public DeskDateChangeStartData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details) {
+    public DeskDateChangeStartData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details) {
         super();
         this.eventData = eventData;
         this.screenData = screenData;
@@ -38,13 +37,13 @@ public final class DeskDateChangeStartData extends AnalyticsData implements Anal
     }
 
     // Default-arguments constructor: each set bit of mask selects the default for that parameter
-    public DeskDateChangeStartData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
+    public DeskDateChangeStartData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
         // Only bits 1 to 16 are tested. objectUuid and details have no default and always come
         // from the caller, so mask bits 32 and 64 have no effect. There is also no no-argument
         // constructor.
         this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : screenData,
-                (mask & 4) != 0 ? new EventLabel.DesksDateChangeStartEvent() : label,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.DesksDateChangeStartEvent() : label,
                 (mask & 8) != 0 ? new ParameterValue.DailyDeskValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.DailyDeskIdKey() : objectType,
                 objectUuid, details);
@@ -109,7 +108,7 @@ public final class DeskDateChangeStartData extends AnalyticsData implements Anal
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return this.label;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tap event data on the desks screen, with reservation value and key as defaults. Unlike its
  * siblings, it has no no-argument constructor and allows a null uuid and null details.
  */
-public final class DeskReservationDoneData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class DeskReservationDoneData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
     private final ParameterValue analyticsObject;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes event and screen queries to two wrapped delegates. Equality is by value over all seven
  * fields.
  */
-public final class DeskReservedData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class DeskReservedData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;
     private final AnalyticsScreenData analyticsScreenData;
     private final app.analytics.events.AnalyticsEvent label;

@@ -54,7 +54,7 @@ public final class EmptyAnalyticsScreenData implements AnalyticsScreenData {
     }
 
     // Each set bit in mask leaves the matching argument null.
-    public EmptyAnalyticsScreenData(ScreenName screenName, NavRoute navRoute, int mask, kotlin.g0.d.g_2 marker) {
+    public EmptyAnalyticsScreenData(ScreenName screenName, NavRoute navRoute, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : screenName, (mask & 2) != 0 ? null : navRoute);
     }
 
@@ -67,7 +67,7 @@ public final class EmptyAnalyticsScreenData implements AnalyticsScreenData {
             return false;
         }
         EmptyAnalyticsScreenData emptyAnalyticsScreenData = (EmptyAnalyticsScreenData) other;
-        if (!kotlin.g0.d.l_2.a(getScreenEvent(), emptyAnalyticsScreenData.getScreenEvent()) || !kotlin.g0.d.l_2.a(getScreenContext(), emptyAnalyticsScreenData.getScreenContext())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(getScreenEvent(), emptyAnalyticsScreenData.getScreenEvent()) || !kotlin.jvm.internal.Intrinsics.areEqual(getScreenContext(), emptyAnalyticsScreenData.getScreenContext())) {
             return false;
         }
         return true;

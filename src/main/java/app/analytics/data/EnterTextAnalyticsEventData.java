@@ -24,13 +24,13 @@ public final class EnterTextAnalyticsEventData
 
   public EnterTextAnalyticsEventData(EventCategory event, ActionType action)
   {
-    kotlin.g0.d.l_2.e( event, "event");
-    kotlin.g0.d.l_2.e( action, "action");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( action, "action");
     this.event = event;
     this.action = action;
   }
   
-  public EnterTextAnalyticsEventData(EventCategory eventCategory, ActionType actionType, int mask, kotlin.g0.d.g_2 marker)
+  public EnterTextAnalyticsEventData(EventCategory eventCategory, ActionType actionType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker)
   {
     this((mask & 0x1) != 0 ? new InteractionCategory() : eventCategory, (mask & 0x2) != 0 ? new EnterTextAction() : actionType);
   }
@@ -51,9 +51,9 @@ public final class EnterTextAnalyticsEventData
         return false;
       }
       EnterTextAnalyticsEventData dataObject = (EnterTextAnalyticsEventData) object;
-      if (kotlin.g0.d.l_2.a( getEvent(), dataObject.getEvent()))
+      if (kotlin.jvm.internal.Intrinsics.areEqual( getEvent(), dataObject.getEvent()))
       {
-        if (kotlin.g0.d.l_2.a( getAction(), dataObject.getAction()))
+        if (kotlin.jvm.internal.Intrinsics.areEqual( getAction(), dataObject.getAction()))
         {
             return true;
         }

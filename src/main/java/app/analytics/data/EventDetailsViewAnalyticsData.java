@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics payload for viewing event details. It has no no-argument constructor because the uuid
  * has no default.
  */
-public final class EventDetailsViewAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class EventDetailsViewAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final ParameterValue analyticsObject;
 
     private final ParameterKey objectType;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * comes after objectUuid in the constructor, so positional callers must follow this order.
  */
 public final class GenericSpaceAnalyticsData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

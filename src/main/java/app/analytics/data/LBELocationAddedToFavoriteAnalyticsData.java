@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics record for adding an LBE location to favorites. Event data is a tap, and all seven
  * fields take part in equality and hashing.
  */
-public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
@@ -31,7 +30,7 @@ public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsData
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
+    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
         super();
         this.eventData = eventData;
         this.screenData = screenData;
@@ -43,13 +42,13 @@ public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsData
     }
 
     // Default-arguments constructor: each set bit of mask selects the default for that parameter
-    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
+    public LBELocationAddedToFavoriteAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
         // Unlike the records that default to empty screen data, this default is preset with the
         // location selection screen and the LBE location details route. It is a new instance on
         // each construction, so setters on one defaulted record leave others untouched.
         this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationDetailsRoute()) : screenData,
-                (mask & 4) != 0 ? new EventLabel.LbeLocationAddedToFavoriteEvent() : label,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.LbeLocationAddedToFavoriteEvent() : label,
                 (mask & 8) != 0 ? new ParameterValue.EmptyValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType,
                 (mask & 32) != 0 ? "" : objectUuid,
@@ -110,7 +109,7 @@ public final class LBELocationAddedToFavoriteAnalyticsData extends AnalyticsData
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return this.label;
     }
 

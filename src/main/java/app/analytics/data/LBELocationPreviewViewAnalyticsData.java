@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike the tap and click records, the default screen data here carries a concrete screen and
  * route rather than empty screen data. Equality is by value over all seven fields.
  */
-public final class LBELocationPreviewViewAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LBELocationPreviewViewAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;
     private final AnalyticsScreenData analyticsScreenData;
     private final app.analytics.events.AnalyticsEvent label;

@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Event behaviour goes to analyticsEventData and screen behaviour to analyticsScreenData. Label,
  * object, type, uuid and details are held here and returned by the AnalyticsData getters.
  */
-public final class LBEModuleLaunchedAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LBEModuleLaunchedAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
 
     @NotNull
     private Map<String, String> details;
@@ -85,13 +85,13 @@ public final class LBEModuleLaunchedAnalyticsData extends AnalyticsData implemen
      * map show through getDetails, equals and hashCode.
      */
     public LBEModuleLaunchedAnalyticsData(@NotNull AnalyticsEventData analyticsEventData, @NotNull AnalyticsScreenData analyticsScreenData, @NotNull AnalyticsEvent label, @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType, @NotNull String objectUuid, @NotNull Map<String, String> details) {
-        kotlin.g0.d.l_2.e(analyticsEventData, "analyticsEventData");
-        kotlin.g0.d.l_2.e(analyticsScreenData, "analyticsScreenData");
-        kotlin.g0.d.l_2.e(label, "label");
-        kotlin.g0.d.l_2.e(analyticsObject, "analyticsObject");
-        kotlin.g0.d.l_2.e(objectType, "objectType");
-        kotlin.g0.d.l_2.e(objectUuid, "objectUuid");
-        kotlin.g0.d.l_2.e(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = label;
@@ -102,10 +102,10 @@ public final class LBEModuleLaunchedAnalyticsData extends AnalyticsData implemen
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public LBEModuleLaunchedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.g0.d.g_2 marker) {
+    public LBEModuleLaunchedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each default is built new on every call. Two default-built instances therefore never
         // share a screen object, and setting the screen on one leaves the other unchanged.
-        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbeScreenMapsViewEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.b0.p0.i() : details);
+        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbeScreenMapsViewEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : details);
     }
 
     @Override // app.analytics.data.AnalyticsData
@@ -154,7 +154,7 @@ public final class LBEModuleLaunchedAnalyticsData extends AnalyticsData implemen
             return false;
         }
         LBEModuleLaunchedAnalyticsData lBEModuleLaunchedAnalyticsData = (LBEModuleLaunchedAnalyticsData) other;
-        if (!kotlin.g0.d.l_2.a(this.analyticsEventData, lBEModuleLaunchedAnalyticsData.analyticsEventData) || !kotlin.g0.d.l_2.a(this.analyticsScreenData, lBEModuleLaunchedAnalyticsData.analyticsScreenData) || !kotlin.g0.d.l_2.a(getLabel(), lBEModuleLaunchedAnalyticsData.getLabel()) || !kotlin.g0.d.l_2.a(getAnalyticsObject(), lBEModuleLaunchedAnalyticsData.getAnalyticsObject()) || !kotlin.g0.d.l_2.a(getObjectType(), lBEModuleLaunchedAnalyticsData.getObjectType()) || !kotlin.g0.d.l_2.a(getObjectUuid(), lBEModuleLaunchedAnalyticsData.getObjectUuid()) || !kotlin.g0.d.l_2.a(getDetails(), lBEModuleLaunchedAnalyticsData.getDetails())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, lBEModuleLaunchedAnalyticsData.analyticsEventData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, lBEModuleLaunchedAnalyticsData.analyticsScreenData) || !kotlin.jvm.internal.Intrinsics.areEqual(getLabel(), lBEModuleLaunchedAnalyticsData.getLabel()) || !kotlin.jvm.internal.Intrinsics.areEqual(getAnalyticsObject(), lBEModuleLaunchedAnalyticsData.getAnalyticsObject()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectType(), lBEModuleLaunchedAnalyticsData.getObjectType()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectUuid(), lBEModuleLaunchedAnalyticsData.getObjectUuid()) || !kotlin.jvm.internal.Intrinsics.areEqual(getDetails(), lBEModuleLaunchedAnalyticsData.getDetails())) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Same shape as LBEModuleLaunchedAnalyticsData but a separate final type, so instances of the two
  * never compare equal.
  */
-public final class LBEPermissionModalCTATappedAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LBEPermissionModalCTATappedAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
 
     @NotNull
     private Map<String, String> details;
@@ -83,13 +83,13 @@ public final class LBEPermissionModalCTATappedAnalyticsData extends AnalyticsDat
      * caller's map show here.
      */
     public LBEPermissionModalCTATappedAnalyticsData(@NotNull AnalyticsEventData analyticsEventData, @NotNull AnalyticsScreenData analyticsScreenData, @NotNull AnalyticsEvent label, @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType, @NotNull String objectUuid, @NotNull Map<String, String> details) {
-        kotlin.g0.d.l_2.e(analyticsEventData, "analyticsEventData");
-        kotlin.g0.d.l_2.e(analyticsScreenData, "analyticsScreenData");
-        kotlin.g0.d.l_2.e(label, "label");
-        kotlin.g0.d.l_2.e(analyticsObject, "analyticsObject");
-        kotlin.g0.d.l_2.e(objectType, "objectType");
-        kotlin.g0.d.l_2.e(objectUuid, "objectUuid");
-        kotlin.g0.d.l_2.e(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = label;
@@ -100,11 +100,11 @@ public final class LBEPermissionModalCTATappedAnalyticsData extends AnalyticsDat
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public LBEPermissionModalCTATappedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.g0.d.g_2 marker) {
+    public LBEPermissionModalCTATappedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Defaults match the LBE module-launched record except the event data, which is a tap
         // rather than a view. Each default is built new per call, so default-built instances share
         // no screen object.
-        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbePermissionModalCtaTappedEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.b0.p0.i() : details);
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbePermissionModalCtaTappedEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : details);
     }
 
     @Override // app.analytics.data.AnalyticsData
@@ -152,7 +152,7 @@ public final class LBEPermissionModalCTATappedAnalyticsData extends AnalyticsDat
             return false;
         }
         LBEPermissionModalCTATappedAnalyticsData lBEPermissionModalCTATappedAnalyticsData = (LBEPermissionModalCTATappedAnalyticsData) other;
-        if (!kotlin.g0.d.l_2.a(this.analyticsEventData, lBEPermissionModalCTATappedAnalyticsData.analyticsEventData) || !kotlin.g0.d.l_2.a(this.analyticsScreenData, lBEPermissionModalCTATappedAnalyticsData.analyticsScreenData) || !kotlin.g0.d.l_2.a(getLabel(), lBEPermissionModalCTATappedAnalyticsData.getLabel()) || !kotlin.g0.d.l_2.a(getAnalyticsObject(), lBEPermissionModalCTATappedAnalyticsData.getAnalyticsObject()) || !kotlin.g0.d.l_2.a(getObjectType(), lBEPermissionModalCTATappedAnalyticsData.getObjectType()) || !kotlin.g0.d.l_2.a(getObjectUuid(), lBEPermissionModalCTATappedAnalyticsData.getObjectUuid()) || !kotlin.g0.d.l_2.a(getDetails(), lBEPermissionModalCTATappedAnalyticsData.getDetails())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, lBEPermissionModalCTATappedAnalyticsData.analyticsEventData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, lBEPermissionModalCTATappedAnalyticsData.analyticsScreenData) || !kotlin.jvm.internal.Intrinsics.areEqual(getLabel(), lBEPermissionModalCTATappedAnalyticsData.getLabel()) || !kotlin.jvm.internal.Intrinsics.areEqual(getAnalyticsObject(), lBEPermissionModalCTATappedAnalyticsData.getAnalyticsObject()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectType(), lBEPermissionModalCTATappedAnalyticsData.getObjectType()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectUuid(), lBEPermissionModalCTATappedAnalyticsData.getObjectUuid()) || !kotlin.jvm.internal.Intrinsics.areEqual(getDetails(), lBEPermissionModalCTATappedAnalyticsData.getDetails())) {
             return false;
         }
         return true;

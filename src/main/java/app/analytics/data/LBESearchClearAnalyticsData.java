@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics payload for clearing the LBE search. Event category and action come from
  * analyticsEventData. Screen name and route are read from and written to analyticsScreenData.
  */
-public final class LBESearchClearAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LBESearchClearAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final ParameterValue analyticsObject;
 
     private final ParameterKey objectType;

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -21,7 +20,7 @@ public final class LbePillFilterTapAnalyticsData extends AnalyticsEvent implemen
 
   private final AnalyticsEventData analyticsEventData;
   private final AnalyticsScreenData analyticsScreenData;
-  private final EventLabel label;
+  private final app.analytics.events.AnalyticsEvent label;
   private final ParameterValue analyticsObject;
   private final ParameterKey objectType;
   private final String objectUuid;
@@ -38,7 +37,7 @@ public final class LbePillFilterTapAnalyticsData extends AnalyticsEvent implemen
    * dereferences each one.
    */
   public LbePillFilterTapAnalyticsData(AnalyticsEventData analyticsEventData,
-      AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject,
+      AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject,
       ParameterKey objectType, String objectUuid, Map<String, String> map) {
     super();
     this.analyticsEventData = analyticsEventData;
@@ -56,11 +55,11 @@ public final class LbePillFilterTapAnalyticsData extends AnalyticsEvent implemen
    * built directly from the location-selection screen name and route, not through a mask. Bit 32
    * gives "" as uuid and bit 64 an empty map. The marker only separates this overload's signature.
    */
-  public LbePillFilterTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, DefaultConstructorMarker marker) {
+  public LbePillFilterTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map map, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
         (mask & 2) != 0 ?
             new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(),
-                new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new EventLabel.LbeLocationPillFilterTapEvent() : label, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
+                new NavRoute.LbeLocationSelectionRoute()) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.LbeLocationPillFilterTapEvent() : label, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
   }
 
   @Override
@@ -125,7 +124,7 @@ public final class LbePillFilterTapAnalyticsData extends AnalyticsEvent implemen
   }
 
   @Override
-  public EventLabel getLabel() {
+  public app.analytics.events.AnalyticsEvent getLabel() {
     return this.label;
   }
 

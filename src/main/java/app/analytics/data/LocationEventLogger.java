@@ -22,7 +22,7 @@ public final class LocationEventLogger implements EventHandler {
 
     public LocationEventLogger(EventRecorder eventRecorder) {
         super();
-        kotlin.g0.d.l_2.e(eventRecorder, "eventRecorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRecorder, "eventRecorder");
         this.eventRecorder = eventRecorder;
     }
 
@@ -37,20 +37,20 @@ public final class LocationEventLogger implements EventHandler {
             // 127 sets every default bit, so all seven null arguments are replaced.
             analyticsEvent = new LBEModuleLaunchedAnalyticsData(null, null, null, null, null, null, null, 127, null);
         } else if (event instanceof LocationSelectionEvent.EventPillFilterRecent) {
-            Map locationMap = kotlin.b0.p0.e(kotlin.u.a("list_selected", "recent"));
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("list_selected", "recent"));
             // 63 is 1+2+4+8+16+32. Every argument except details takes its default, so only
             // locationMap is used.
             analyticsEvent = new LbePillFilterTapAnalyticsData(null, null,
-                    null,null,null, (String) null, locationMap, 63, (kotlin.g0.d.g_2) null);
+                    null,null,null, (String) null, locationMap, 63, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventPillFilterFavorite) {
-            Map locationMap = kotlin.b0.p0.e(kotlin.u.a("list_selected", "favorite"));
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("list_selected", "favorite"));
             analyticsEvent = new LbePillFilterTapAnalyticsData(null, null,
-                    null,null,null, (String) null, locationMap, 63, (kotlin.g0.d.g_2) null);
+                    null,null,null, (String) null, locationMap, 63, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof SearchEvent.EventSearchClear) {
-            Map locationMap = kotlin.b0.p0.e(kotlin.u.a("location_search_box_text",
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("location_search_box_text",
                     ((SearchEvent.EventSearchClear) event).getQuery()));
             analyticsEvent = new LbeSearchClearAnalyticsData(null, null,
-                    null, null, null, (String) null, locationMap, 63, (kotlin.g0.d.g_2) null);
+                    null, null, null, (String) null, locationMap, 63, (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location preview (or drawer) events
         } else if (event instanceof SearchEvent.EventLocationPreviewFromSearch) {
@@ -61,46 +61,46 @@ public final class LocationEventLogger implements EventHandler {
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
             // Search previews carry two detail entries, the referral and the query. The other
             // preview sources carry only the referral.
-            Map details = kotlin.b0.p0.l(kotlin.u.a("referral", "search"),
-                    kotlin.u.a("location_search_box_text",
+            Map details = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("referral", "search"),
+                    kotlin.TuplesKt.to("location_search_box_text",
                             eventLocationPreviewFromSearch.getQuery()));
             // 7 is 1+2+4. Only event data, screen data and label take defaults, so the value, key,
             // uuid and details built above are all used.
             analyticsEvent = new LocationPreviewCtaTapAnalyticsData(null, null,
-                    null, locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.g0.d.g_2) null);
+                    null, locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventLocationPreviewFromNearby) {
             String locationUUID = ((LocationSelectionEvent.EventLocationPreviewFromNearby) event)
                     .getLocationUUID();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
-            Map details = kotlin.b0.p0.e(kotlin.u.a("referral", "nearby"));
+            Map details = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("referral", "nearby"));
             analyticsEvent = new LocationPreviewCtaTapAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventLocationPreviewFromMap) {
             String locationUUID = ((LocationSelectionEvent.EventLocationPreviewFromMap) event)
                     .getLocationUUID();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
-            Map details = kotlin.b0.p0.e(kotlin.u.a("referral", "map"));
+            Map details = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("referral", "map"));
             analyticsEvent = new LocationPreviewCtaTapAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventLocationPreviewFromFavorite) {
             String locationUUID = ((LocationSelectionEvent.EventLocationPreviewFromFavorite) event)
                     .getLocationUUID();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
-            Map details = kotlin.b0.p0.e(kotlin.u.a("referral", "favorite"));
+            Map details = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("referral", "favorite"));
             analyticsEvent = new LocationPreviewCtaTapAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent
                 .EventLocationPreviewFromRecent) {
             String locationUUID = ((LocationSelectionEvent.EventLocationPreviewFromRecent) event)
                     .getLocationUUID();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
-            Map details = kotlin.b0.p0.e(kotlin.u.a("referral", "recent"));
+            Map details = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("referral", "recent"));
             analyticsEvent = new LocationPreviewCtaTapAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, details, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventLocationPreviewView) {
             String locationUUID = ((LocationSelectionEvent.EventLocationPreviewView) event)
                     .getLocationUUID();
@@ -108,13 +108,13 @@ public final class LocationEventLogger implements EventHandler {
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             // 71 is 64+7. Details also takes its default, so the null passed for it is replaced.
             analyticsEvent = new LBELocationPreviewViewAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventLocationDrawerExpand) {
             String locationUUID = ((LocationSelectionEvent.EventLocationDrawerExpand) event).getLocationUUID();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             analyticsEvent = new LbeLocationDrawerExpandAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location details selection events
         } else if (event instanceof LocationDetailsEvent.EventLocationPreviewDirection) {
@@ -122,7 +122,7 @@ public final class LocationEventLogger implements EventHandler {
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             analyticsEvent = new LocationPreviewDirectionCtaTapAnalyticsData(null, null, null,
-                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, locationUuidKey, locationUUID, null, 71, (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location app direction selection events
         } else if (event instanceof LocationDetailsEvent.EventLocationDirectionAppSelect) {
@@ -131,12 +131,12 @@ public final class LocationEventLogger implements EventHandler {
             String locationUUID = eventLocationPreviewDirection.getLocationUUID();
             ParameterKey locationUuidKey = new ParameterKey.LocationUuidKey();
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
-            Map locationMap = kotlin.b0.p0.e(kotlin.u.a("app_selected",
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("app_selected",
                     eventLocationPreviewDirection.getAppSelected()));
             // Mask 7 here, not 71, because the chosen app has to travel in details.
             analyticsEvent = new LBELocationDirectionAppOptionSelectAnalyticsData(null, null, null,
                     locationPreviewValue, locationUuidKey, locationUUID, locationMap, 7,
-                    (kotlin.g0.d.g_2) null);
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location selected event
         } else if (event instanceof LocationSelectionEvent.EventLocationSelected) {
@@ -145,7 +145,7 @@ public final class LocationEventLogger implements EventHandler {
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             analyticsEvent = new LBELocationSelectedAnalyticsData(null, null, null,
                     locationPreviewValue, locationUuidKey, locationUUID, null, 71,
-                    (kotlin.g0.d.g_2) null);
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location favorited event
         } else if (event instanceof LocationDetailsEvent.EventLocationFavorited) {
@@ -154,28 +154,28 @@ public final class LocationEventLogger implements EventHandler {
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             analyticsEvent = new LBELocationAddedToFavoriteAnalyticsData(null, null, null,
                     locationPreviewValue, locationUuidKey, locationUUID, null, 71,
-                    (kotlin.g0.d.g_2) null);
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location permission events
         } else if (event instanceof LocationSelectionEvent.EventPermissionRequested) {
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
-            Map locationMap = kotlin.b0.p0.l(kotlin.u.a("prompt_message",
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("prompt_message",
                             "Allow Officely to access this device's location?"),
-                    kotlin.u.a("cta_options", "dont_allow, allow"));
+                    kotlin.TuplesKt.to("cta_options", "dont_allow, allow"));
             // 55 is 1+2+4+16+32. Bit 8 stays clear, so locationPreviewValue is used, while the
             // null object type and uuid fall to their defaults. Details carries the prompt map.
             analyticsEvent = new LBEPermissionModalPromptedAnalyticsData(null, null, null,
-                    locationPreviewValue, null, (String) null, locationMap, 55, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, null, (String) null, locationMap, 55, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } else if (event instanceof LocationSelectionEvent.EventPermissionResult) {
             ParameterValue locationPreviewValue = new ParameterValue.LocationPreviewValue();
             // Records the choice as allow or dont_allow from getGranted, the same option names
             // listed under cta_options in the prompted event.
-            Map locationMap = kotlin.b0.p0.l(kotlin.u.a("prompt_message",
+            Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("prompt_message",
                             "Allow Officely to access this device's location?"),
-                    kotlin.u.a("cta_selected", ((LocationSelectionEvent.EventPermissionResult) event)
+                    kotlin.TuplesKt.to("cta_selected", ((LocationSelectionEvent.EventPermissionResult) event)
                             .getGranted() ? "allow" : "dont_allow"));
             analyticsEvent = new LBEPermissionModalCTATappedAnalyticsData(null, null, null,
-                    locationPreviewValue, null, (String) null, locationMap, 55, (kotlin.g0.d.g_2) null);
+                    locationPreviewValue, null, (String) null, locationMap, 55, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
 
@@ -185,7 +185,7 @@ public final class LocationEventLogger implements EventHandler {
 
     @Override
     public void log(Event event) {
-        kotlin.g0.d.l_2.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsEvent analyticsEvent = this.resolveEvent(event);
         // Unmapped events resolve to null and are dropped without calling the recorder.
         if (analyticsEvent != null) {

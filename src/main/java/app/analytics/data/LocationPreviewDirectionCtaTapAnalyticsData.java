@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is the default, the object and key default to empty, and category, action, screen name and route
  * are delegated.
  */
-public final class LocationPreviewDirectionCtaTapAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LocationPreviewDirectionCtaTapAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
     private final AnalyticsEvent label;

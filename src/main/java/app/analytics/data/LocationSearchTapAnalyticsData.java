@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics payload for a tap on the location search screen.
  */
-public final class LocationSearchTapAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class LocationSearchTapAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final ParameterValue analyticsObject;
 
     private final ParameterKey objectType;

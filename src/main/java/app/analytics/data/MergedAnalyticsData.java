@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 public abstract class MergedAnalyticsData
-extends AnalyticsData
+extends AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     /**

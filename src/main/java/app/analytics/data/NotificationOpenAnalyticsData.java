@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -16,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics record for opening a notification. Details values may be any object, not just strings.
  * Event and screen queries are forwarded to the wrapped objects.
  */
-public final class NotificationOpenAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class NotificationOpenAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
     private final Map<String, Object> details;
 
-    public NotificationOpenAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, ? extends Object> details) {
+    public NotificationOpenAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, ? extends Object> details) {
         super();
         this.eventData = eventData;
         this.screenData = screenData;
@@ -38,12 +37,12 @@ public final class NotificationOpenAnalyticsData extends AnalyticsData implement
     }
 
     // Default-arguments constructor: each set bit of mask selects the default for that parameter
-    public NotificationOpenAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
+    public NotificationOpenAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
         // Bit 32 is never tested, so objectUuid has no default and is always the caller's value.
         // Details defaults to an empty map under bit 64.
         this((mask & 1) != 0 ? new OpenAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : screenData,
-                (mask & 4) != 0 ? new EventLabel.NotificationOpenEvent() : label,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.NotificationOpenEvent() : label,
                 (mask & 8) != 0 ? new ParameterValue.NotificationValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.NotificationUuidKey() : objectType,
                 objectUuid,
@@ -104,7 +103,7 @@ public final class NotificationOpenAnalyticsData extends AnalyticsData implement
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return this.label;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics record that passes event and screen queries to two wrapped delegates and keeps its own
  * label, object, type, uuid and details. Equality is by value over all seven fields.
  */
-public final class OpenDeskMapData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class OpenDeskMapData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;
     private final AnalyticsScreenData analyticsScreenData;
     private final app.analytics.events.AnalyticsEvent label;

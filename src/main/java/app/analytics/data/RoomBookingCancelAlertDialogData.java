@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Unlike the map-based records, objectUuid and details may be null here, and details may be any
  * object.
  */
-public final class RoomBookingCancelAlertDialogData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class RoomBookingCancelAlertDialogData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
 
     @Nullable
     private final Object details;
@@ -73,11 +73,11 @@ public final class RoomBookingCancelAlertDialogData extends AnalyticsData implem
      * objectUuid and details are not passed to l_2.e and are stored as given, null included.
      */
     public RoomBookingCancelAlertDialogData(@NotNull AnalyticsEventData analyticsEventData, @NotNull AnalyticsScreenData analyticsScreenData, @NotNull AnalyticsEvent label, @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType, @Nullable String objectUuid, @Nullable Object details) {
-        kotlin.g0.d.l_2.e(analyticsEventData, "analyticsEventData");
-        kotlin.g0.d.l_2.e(analyticsScreenData, "analyticsScreenData");
-        kotlin.g0.d.l_2.e(label, "label");
-        kotlin.g0.d.l_2.e(analyticsObject, "analyticsObject");
-        kotlin.g0.d.l_2.e(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = label;
@@ -88,7 +88,7 @@ public final class RoomBookingCancelAlertDialogData extends AnalyticsData implem
     }
 
     // Each set bit in mask replaces the matching argument with its default; objectUuid has none.
-    public RoomBookingCancelAlertDialogData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Object details, int mask, kotlin.g0.d.g_2 marker) {
+    public RoomBookingCancelAlertDialogData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Object details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 32 is never tested, so objectUuid is always the caller's value, null or not, and
         // there is no no-arg constructor. Bit 64 sets details to null. The other defaults are a
         // tap event, RoomsScreen screen data built with its own mask 2, ReservationValue and
@@ -141,7 +141,7 @@ public final class RoomBookingCancelAlertDialogData extends AnalyticsData implem
             return false;
         }
         RoomBookingCancelAlertDialogData roomBookingCancelAlertDialogData = (RoomBookingCancelAlertDialogData) other;
-        if (!kotlin.g0.d.l_2.a(this.analyticsEventData, roomBookingCancelAlertDialogData.analyticsEventData) || !kotlin.g0.d.l_2.a(this.analyticsScreenData, roomBookingCancelAlertDialogData.analyticsScreenData) || !kotlin.g0.d.l_2.a(getLabel(), roomBookingCancelAlertDialogData.getLabel()) || !kotlin.g0.d.l_2.a(getAnalyticsObject(), roomBookingCancelAlertDialogData.getAnalyticsObject()) || !kotlin.g0.d.l_2.a(getObjectType(), roomBookingCancelAlertDialogData.getObjectType()) || !kotlin.g0.d.l_2.a(getObjectUuid(), roomBookingCancelAlertDialogData.getObjectUuid()) || !kotlin.g0.d.l_2.a(getDetails(), roomBookingCancelAlertDialogData.getDetails())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, roomBookingCancelAlertDialogData.analyticsEventData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, roomBookingCancelAlertDialogData.analyticsScreenData) || !kotlin.jvm.internal.Intrinsics.areEqual(getLabel(), roomBookingCancelAlertDialogData.getLabel()) || !kotlin.jvm.internal.Intrinsics.areEqual(getAnalyticsObject(), roomBookingCancelAlertDialogData.getAnalyticsObject()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectType(), roomBookingCancelAlertDialogData.getObjectType()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectUuid(), roomBookingCancelAlertDialogData.getObjectUuid()) || !kotlin.jvm.internal.Intrinsics.areEqual(getDetails(), roomBookingCancelAlertDialogData.getDetails())) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import app.analytics.events.ScreenName.RoomsScreen;
  * type, identifier and details are held here.
  */
 public final class RoomBookingCancelConfirmPromptViewData
-  extends AnalyticsData
+  extends app.analytics.data.AnalyticsEvent
   implements AnalyticsEventData, AnalyticsScreenData
 {
   private final Object details;
@@ -34,11 +34,11 @@ public final class RoomBookingCancelConfirmPromptViewData
     super();
     // Only these five fields go through l_2.e; objectUuid and details do not, and equals, hashCode
     // and toString all accept them as null.
-    kotlin.g0.d.l_2.e( analyticsEventData, "analyticsEventData");
-    kotlin.g0.d.l_2.e( analyticsScreenData, "analyticsScreenData");
-    kotlin.g0.d.l_2.e( label, "label");
-    kotlin.g0.d.l_2.e( analyticsObject, "analyticsObject");
-    kotlin.g0.d.l_2.e( objectType, "objectType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsEventData, "analyticsEventData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsScreenData, "analyticsScreenData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( label, "label");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( analyticsObject, "analyticsObject");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( objectType, "objectType");
     this.analyticsEventData = analyticsEventData;
     this.analyticsScreenData = analyticsScreenData;
     this.label = label;
@@ -80,7 +80,7 @@ public final class RoomBookingCancelConfirmPromptViewData
     return analyticsScreenData.getScreenContext();
   }
   
-  public RoomBookingCancelConfirmPromptViewData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, kotlin.g0.d.g_2 marker)
+  public RoomBookingCancelConfirmPromptViewData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker)
   {
     // Each mask bit picks the default for one argument: 0x1 ViewAnalyticsEventData, 0x2 screen
     // data on RoomsScreen, 0x4 RoomBookingCanceledMessageEvent, 0x8 ReservationValue, 0x10
@@ -103,31 +103,31 @@ public final class RoomBookingCancelConfirmPromptViewData
     RoomBookingCancelConfirmPromptViewData dataObject = (RoomBookingCancelConfirmPromptViewData) object;
     // Fields are compared in the same order hashCode folds them, so equal instances always produce
     // equal hashes.
-    if (!kotlin.g0.d.l_2.a( analyticsEventData, dataObject.analyticsEventData))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( analyticsEventData, dataObject.analyticsEventData))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( analyticsScreenData, dataObject.analyticsScreenData))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( analyticsScreenData, dataObject.analyticsScreenData))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getLabel(), dataObject.getLabel()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getLabel(), dataObject.getLabel()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getAnalyticsObject(), dataObject.getAnalyticsObject()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getAnalyticsObject(), dataObject.getAnalyticsObject()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getObjectType(), dataObject.getObjectType()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getObjectType(), dataObject.getObjectType()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getObjectUuid(), dataObject.getObjectUuid()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getObjectUuid(), dataObject.getObjectUuid()))
     {
         return false;
     }
-    if (!kotlin.g0.d.l_2.a( getDetails(), dataObject.getDetails()))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual( getDetails(), dataObject.getDetails()))
     {
         return false;
     }

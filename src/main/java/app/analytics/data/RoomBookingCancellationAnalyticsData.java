@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -19,14 +18,14 @@ public final class RoomBookingCancellationAnalyticsData extends AnalyticsEvent i
 
   private final AnalyticsEventData analyticsEventData;
   private final AnalyticsScreenData analyticsScreenData;
-  private final EventLabel label;
+  private final app.analytics.events.AnalyticsEvent label;
   private final ParameterValue analyticsObject;
   private final ParameterKey objectType;
   private final String objectUuid;
   private final Object details;
 
   public RoomBookingCancellationAnalyticsData(AnalyticsEventData analyticsEventData,
-      AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject,
+      AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject,
       ParameterKey objectType, String objectUuid, Object details) {
     super();
     this.analyticsEventData = analyticsEventData;
@@ -45,9 +44,9 @@ public final class RoomBookingCancellationAnalyticsData extends AnalyticsEvent i
    * screen data, label, object, key and uuid from the caller. The marker only gives this overload
    * its own signature.
    */
-  public RoomBookingCancellationAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
+  public RoomBookingCancellationAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
-        (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.RoomsScreen(), null, 2, null) : analyticsScreenData, (mask & 4) != 0 ? new EventLabel.RoomBookingCancelEvent() : label, (mask & 8) != 0 ? new ParameterValue.ReservationValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : objectType, objectUuid, (mask & 64) != 0 ? null : details);
+        (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.RoomsScreen(), null, 2, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.RoomBookingCancelEvent() : label, (mask & 8) != 0 ? new ParameterValue.ReservationValue() : analyticsObject, (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : objectType, objectUuid, (mask & 64) != 0 ? null : details);
   }
 
   @Override
@@ -117,7 +116,7 @@ public final class RoomBookingCancellationAnalyticsData extends AnalyticsEvent i
   }
 
   @Override
-  public EventLabel getLabel() {
+  public app.analytics.events.AnalyticsEvent getLabel() {
     return this.label;
   }
 

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -19,7 +18,7 @@ public final class RoomBookingConfirmationAnalyticsData extends AnalyticsEvent i
 
   private final AnalyticsEventData analyticsEventData;
   private final AnalyticsScreenData analyticsScreenData;
-  private final EventLabel label;
+  private final app.analytics.events.AnalyticsEvent label;
   private final ParameterValue analyticsObject;
   private final ParameterKey objectType;
   private final String objectUuid;
@@ -30,7 +29,7 @@ public final class RoomBookingConfirmationAnalyticsData extends AnalyticsEvent i
    * details may be null.
    */
   public RoomBookingConfirmationAnalyticsData(AnalyticsEventData analyticsEventData,
-      AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject,
+      AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject,
       ParameterKey objectType, String objectUuid, Object details) {
     super();
     this.analyticsEventData = analyticsEventData;
@@ -48,9 +47,9 @@ public final class RoomBookingConfirmationAnalyticsData extends AnalyticsEvent i
    * objectUuid is always the caller's, and bit 64 makes details null. The marker only separates
    * the signature.
    */
-  public RoomBookingConfirmationAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
+  public RoomBookingConfirmationAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new SubmitAnalyticsEventData(null, null, 3, null) : analyticsEventData,
-        (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new EventLabel.RoomsCompleteBookingEvent() : label, (mask & 8) != 0 ? new ParameterValue.ConferenceRoomValue() : analyticsObject,
+        (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.RoomsCompleteBookingEvent() : label, (mask & 8) != 0 ? new ParameterValue.ConferenceRoomValue() : analyticsObject,
         (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : objectType, objectUuid, (mask & 64) != 0 ? null : details);
   }
 
@@ -121,7 +120,7 @@ public final class RoomBookingConfirmationAnalyticsData extends AnalyticsEvent i
   }
 
   @Override
-  public EventLabel getLabel() {
+  public app.analytics.events.AnalyticsEvent getLabel() {
     return this.label;
   }
 

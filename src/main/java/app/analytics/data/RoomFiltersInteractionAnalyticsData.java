@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics payload for a room filter interaction. Unlike its siblings, objectType and objectUuid
  * may be null and details is an untyped object.
  */
-public final class RoomFiltersInteractionAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class RoomFiltersInteractionAnalyticsData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final ParameterValue analyticsObject;
 
     private final ParameterKey objectType;

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.data.types.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -23,7 +22,7 @@ public final class RoomReservationDoneData extends AnalyticsEvent implements Ana
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
     /**
@@ -32,7 +31,7 @@ public final class RoomReservationDoneData extends AnalyticsEvent implements Ana
      */
     public RoomReservationDoneData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData,
                                    ParameterValue analyticsObject, ParameterKey objectType,
-                                   String objectUuid, EventLabel label, Object details) {
+                                   String objectUuid, app.analytics.events.AnalyticsEvent label, Object details) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
@@ -55,7 +54,7 @@ public final class RoomReservationDoneData extends AnalyticsEvent implements Ana
      */
     public RoomReservationDoneData(AnalyticsEventData analyticsEventData,
     					AnalyticsScreenData analyticsScreenData, ParameterValue analyticsObject, 
-    					ParameterKey objectType, String objectUuid, EventLabel label, 
+    					ParameterKey objectType, String objectUuid, app.analytics.events.AnalyticsEvent label, 
     					Object details, int flags, DefaultConstructorMarker marker) {
         this(
                 (flags & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData,
@@ -64,7 +63,7 @@ public final class RoomReservationDoneData extends AnalyticsEvent implements Ana
                 (flags & 4) != 0 ? new ParameterValue.ReservationValue() : analyticsObject,
                 (flags & 8) != 0 ? new ParameterKey.ReservationsKey() : objectType,
                 objectUuid,
-                (flags & 32) != 0 ? new EventLabel.DesksRoomingConfirmationTapDoneEvent() : label,
+                (flags & 32) != 0 ? new app.analytics.events.AnalyticsEvent.DesksRoomingConfirmationTapDoneEvent() : label,
                 (flags & 64) != 0 ? null : details);
     }
 
@@ -85,7 +84,7 @@ public final class RoomReservationDoneData extends AnalyticsEvent implements Ana
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return label;
     }
 

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * defaults, and the hash needs no null guards.
  */
 public final class SupportCallUsNowAnalyticsData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

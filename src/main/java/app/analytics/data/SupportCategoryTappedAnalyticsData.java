@@ -18,7 +18,7 @@ import java.util.Map;
  * two held delegates.
  */
 public final class SupportCategoryTappedAnalyticsData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

@@ -18,7 +18,7 @@ import java.util.Map;
  * queries are forwarded to the two held delegates.
  */
 public final class SupportConfirmationCallUsAnalyticsData
-extends AnalyticsData
+extends app.analytics.data.AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     private final AnalyticsEventData analyticsEventData;

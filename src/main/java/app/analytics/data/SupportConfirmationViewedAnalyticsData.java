@@ -57,31 +57,31 @@ public final class SupportConfirmationViewedAnalyticsData
       Map<String, String> details
   ) {
     super();
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsEventData,
         "analyticsEventData"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsScreenData,
         "analyticsScreenData"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         label,
         "label"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         analyticsObject,
         "analyticsObject"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         objectType,
         "objectType"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         objectUuid,
         "objectUuid"
     );
-    kotlin.g0.d.l_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         details,
         "details"
     );
@@ -116,7 +116,7 @@ public final class SupportConfirmationViewedAnalyticsData
       String objectUuid,
       Map details,
       int mask,
-      kotlin.g0.d.g_2 defaultThing
+      kotlin.jvm.internal.DefaultConstructorMarker defaultThing
   ) {
     // Bits map to arguments in parameter order: 1 event data, 2 screen data, 4 label, 8 analytics
     // object, 16 object type, 32 objectUuid, 64 details. Unlike the desk events, every argument
@@ -137,7 +137,7 @@ public final class SupportConfirmationViewedAnalyticsData
         ((mask & 32) != 0) ?
         "" : objectUuid,
         ((mask & 64) != 0) ?
-        kotlin.b0.p0.i() : details
+        kotlin.collections.MapsKt.emptyMap() : details
     );
   }
 
@@ -202,25 +202,25 @@ public final class SupportConfirmationViewedAnalyticsData
     SupportConfirmationViewedAnalyticsData downCasted = (SupportConfirmationViewedAnalyticsData) other;
     // Field set and order match hashCode. Adding a field to one without the other breaks the rule
     // that equal events hash alike.
-    if (!kotlin.g0.d.l_2.a(this.analyticsEventData, downCasted.analyticsEventData)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, downCasted.analyticsEventData)) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.analyticsScreenData, downCasted.analyticsScreenData)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, downCasted.analyticsScreenData)) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getLabel(), downCasted.getLabel())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getLabel(), downCasted.getLabel())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getAnalyticsObject(), downCasted.getAnalyticsObject())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getAnalyticsObject(), downCasted.getAnalyticsObject())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getObjectType(), downCasted.getObjectType())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getObjectType(), downCasted.getObjectType())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getObjectUuid(), downCasted.getObjectUuid())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getObjectUuid(), downCasted.getObjectUuid())) {
       return false;
     }
-    if (!kotlin.g0.d.l_2.a(this.getDetails(), downCasted.getDetails())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getDetails(), downCasted.getDetails())) {
       return false;
     }
     return true;

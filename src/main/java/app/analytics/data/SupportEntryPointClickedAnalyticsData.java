@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -17,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen queries go to screenData. Label, object, type, uuid and details are held directly.
  * Equality and hashing cover all seven fields.
  */
-public final class SupportEntryPointClickedAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class SupportEntryPointClickedAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
@@ -32,7 +31,7 @@ public final class SupportEntryPointClickedAnalyticsData extends AnalyticsData i
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    public SupportEntryPointClickedAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
+    public SupportEntryPointClickedAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
         super();
         this.eventData = eventData;
         this.screenData = screenData;
@@ -44,12 +43,12 @@ public final class SupportEntryPointClickedAnalyticsData extends AnalyticsData i
     }
 
     // Default-arguments constructor: each set bit of mask selects the default for that parameter
-    public SupportEntryPointClickedAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
+    public SupportEntryPointClickedAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
         // The defaults are a click event, empty screen data, an empty uuid string and an empty
         // details map. A record built only through defaults therefore has no null field.
         this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : screenData,
-                (mask & 4) != 0 ? new EventLabel.SupportMainEntrypointClickEvent() : label,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.SupportMainEntrypointClickEvent() : label,
                 (mask & 8) != 0 ? new ParameterValue.MainSupportEntrypointValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType,
                 (mask & 32) != 0 ? "" : objectUuid,
@@ -112,7 +111,7 @@ public final class SupportEntryPointClickedAnalyticsData extends AnalyticsData i
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return this.label;
     }
 

@@ -2,7 +2,6 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.EventCategory;
-import app.analytics.events.EventLabel;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
 import app.analytics.events.ParameterValue;
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics record for the support "contact CEO" click. Event and screen queries are forwarded to
  * the wrapped objects. All seven fields drive equality, hashing and toString.
  */
-public final class SupportTapEmailCEOAnalyticsData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class SupportTapEmailCEOAnalyticsData extends AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
     private final AnalyticsEventData eventData;
     private final AnalyticsScreenData screenData;
-    private final EventLabel label;
+    private final app.analytics.events.AnalyticsEvent label;
     private final ParameterValue analyticsObject;
     private final ParameterKey objectType;
     private final String objectUuid;
@@ -30,7 +29,7 @@ public final class SupportTapEmailCEOAnalyticsData extends AnalyticsData impleme
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    public SupportTapEmailCEOAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
+    public SupportTapEmailCEOAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map<String, String> details) {
         super();
         this.eventData = eventData;
         this.screenData = screenData;
@@ -42,13 +41,13 @@ public final class SupportTapEmailCEOAnalyticsData extends AnalyticsData impleme
     }
 
     // Default-arguments constructor: each set bit of mask selects the default for that parameter
-    public SupportTapEmailCEOAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, EventLabel label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
+    public SupportTapEmailCEOAnalyticsData(AnalyticsEventData eventData, AnalyticsScreenData screenData, app.analytics.events.AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Map details, int mask, DefaultConstructorMarker marker) {
         // The defaults are a click event, empty screen data, an empty uuid and an empty details
         // map. Only the label and the contact CEO object value differ from the main support entry
         // record.
         this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : screenData,
-                (mask & 4) != 0 ? new EventLabel.SupportContactCeoClickEvent() : label,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.SupportContactCeoClickEvent() : label,
                 (mask & 8) != 0 ? new ParameterValue.ContactCeoValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType,
                 (mask & 32) != 0 ? "" : objectUuid,
@@ -108,7 +107,7 @@ public final class SupportTapEmailCEOAnalyticsData extends AnalyticsData impleme
     }
 
     @Override
-    public EventLabel getLabel() {
+    public app.analytics.events.AnalyticsEvent getLabel() {
         return this.label;
     }
 

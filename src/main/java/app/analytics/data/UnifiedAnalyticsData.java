@@ -4,7 +4,7 @@ package app.analytics.data;
  * Redeclaring hashCode abstract forces each concrete subclass to define its own.
  */
 public abstract class UnifiedAnalyticsData
-extends AnalyticsData
+extends AnalyticsEvent
 implements AnalyticsEventData,
 AnalyticsScreenData {
     @Override

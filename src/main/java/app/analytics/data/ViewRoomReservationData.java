@@ -1,7 +1,7 @@
 package app.analytics.data;
 
 import app.analytics.events.ActionType;
-import app.analytics.data.events.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * objectUuid and details may be null. details is an untyped object rather than the string map used
  * by the LBE records.
  */
-public final class ViewRoomReservationData extends AnalyticsData implements AnalyticsEventData, AnalyticsScreenData {
+public final class ViewRoomReservationData extends app.analytics.data.AnalyticsEvent implements AnalyticsEventData, AnalyticsScreenData {
 
     @Nullable
     private final Object details;
@@ -74,11 +74,11 @@ public final class ViewRoomReservationData extends AnalyticsData implements Anal
      * come before label. Positional callers must follow this order.
      */
     public ViewRoomReservationData(@NotNull AnalyticsEventData analyticsEventData, @NotNull AnalyticsScreenData analyticsScreenData, @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType, @Nullable String objectUuid, @NotNull AnalyticsEvent label, @Nullable Object details) {
-        kotlin.g0.d.l_2.e(analyticsEventData, "analyticsEventData");
-        kotlin.g0.d.l_2.e(analyticsScreenData, "analyticsScreenData");
-        kotlin.g0.d.l_2.e(analyticsObject, "analyticsObject");
-        kotlin.g0.d.l_2.e(objectType, "objectType");
-        kotlin.g0.d.l_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsObject, "analyticsObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.analyticsObject = analyticsObject;
@@ -89,7 +89,7 @@ public final class ViewRoomReservationData extends AnalyticsData implements Anal
     }
 
     // Each set bit in mask replaces the matching argument with its default; objectUuid has none.
-    public ViewRoomReservationData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, AnalyticsEvent analyticsEvent, Object details, int mask, kotlin.g0.d.g_2 marker) {
+    public ViewRoomReservationData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, AnalyticsEvent analyticsEvent, Object details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits follow parameter position: 1 event, 2 screen, 4 analyticsObject, 8 objectType, 32
         // label, 64 details. Bit 16 belongs to objectUuid and is never tested. For example, mask
         // 36 (4+32) substitutes ReservationValue and ViewRoomReservationEvent and keeps the other
@@ -142,7 +142,7 @@ public final class ViewRoomReservationData extends AnalyticsData implements Anal
         }
         ViewRoomReservationData viewRoomReservationData = (ViewRoomReservationData) other;
         // Comparison follows the constructor's field order, with label fifth.
-        if (!kotlin.g0.d.l_2.a(this.analyticsEventData, viewRoomReservationData.analyticsEventData) || !kotlin.g0.d.l_2.a(this.analyticsScreenData, viewRoomReservationData.analyticsScreenData) || !kotlin.g0.d.l_2.a(getAnalyticsObject(), viewRoomReservationData.getAnalyticsObject()) || !kotlin.g0.d.l_2.a(getObjectType(), viewRoomReservationData.getObjectType()) || !kotlin.g0.d.l_2.a(getObjectUuid(), viewRoomReservationData.getObjectUuid()) || !kotlin.g0.d.l_2.a(getLabel(), viewRoomReservationData.getLabel()) || !kotlin.g0.d.l_2.a(getDetails(), viewRoomReservationData.getDetails())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEventData, viewRoomReservationData.analyticsEventData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsScreenData, viewRoomReservationData.analyticsScreenData) || !kotlin.jvm.internal.Intrinsics.areEqual(getAnalyticsObject(), viewRoomReservationData.getAnalyticsObject()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectType(), viewRoomReservationData.getObjectType()) || !kotlin.jvm.internal.Intrinsics.areEqual(getObjectUuid(), viewRoomReservationData.getObjectUuid()) || !kotlin.jvm.internal.Intrinsics.areEqual(getLabel(), viewRoomReservationData.getLabel()) || !kotlin.jvm.internal.Intrinsics.areEqual(getDetails(), viewRoomReservationData.getDetails())) {
             return false;
         }
         return true;

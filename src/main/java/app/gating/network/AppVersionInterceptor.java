@@ -2,7 +2,7 @@ package app.gating.network;
 
 import java.io.IOException;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.e0;
 import n.g0;
@@ -16,17 +16,17 @@ public final class AppVersionInterceptor implements z {
     private final String appVersion;
 
     public AppVersionInterceptor(String str) {
-        l_2.f(str, "appVersion");
+        Intrinsics.checkParameterIsNotNull(str, "appVersion");
         this.appVersion = str;
     }
 
     @Override // n.z
     public g0 intercept(z.a chain) throws IOException {
-        l_2.f(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         e0.a requestBuilder = chain.g().i();
         requestBuilder.d("X-GATING-APP-VER", this.appVersion);
         g0 response = chain.a(requestBuilder.b());
-        l_2.b(response, "chain.proceed(\n         …       .build()\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(\n         …       .build()\n        )");
         return response;
     }
 }

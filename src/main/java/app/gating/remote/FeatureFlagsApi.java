@@ -18,8 +18,8 @@ import k.c.t;
 import k.c.v;
 
 import kotlin.b0.r;
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m0.d;
 
 import n.c0;
@@ -81,7 +81,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
             if (this != obj) {
                 if (obj instanceof DeviceContext) {
                     DeviceContext deviceContext = (DeviceContext) obj;
-                    if (l_2.a(this.deviceId, deviceContext.deviceId)) {
+                    if (Intrinsics.areEqual(this.deviceId, deviceContext.deviceId)) {
                         return true;
                     }
                 }
@@ -114,14 +114,14 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
                 try {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        if (l_2.a(jsonReader.nextName(), "data")) {
+                        if (Intrinsics.areEqual(jsonReader.nextName(), "data")) {
                             Companion.readFeatures(jsonReader, map);
                         } else {
                             jsonReader.skipValue();
                         }
                     }
                     jsonReader.endObject();
-                    kotlin.y unit = kotlin.y.a;
+                    kotlin.y unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {
                         // Any parse error propagates unchanged, and the partly filled map is
@@ -184,7 +184,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
                 if (nextName != null && nextName.hashCode() == 111972721 && nextName.equals("value")) {
-                    bool = Boolean.valueOf(l_2.a(jsonReader.nextString(), "on"));
+                    bool = Boolean.valueOf(Intrinsics.areEqual(jsonReader.nextString(), "on"));
                 } else {
                     jsonReader.skipValue();
                 }
@@ -208,10 +208,10 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         }
 
         public final FeatureFlagsApi create(c0 httpClient, y baseUrl, Collection<String> features, String appVersion) {
-            l_2.f(httpClient, "httpClient");
-            l_2.f(baseUrl, "baseUrl");
-            l_2.f(features, "features");
-            l_2.f(appVersion, "appVersion");
+            Intrinsics.checkParameterIsNotNull(httpClient, "httpClient");
+            Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+            Intrinsics.checkParameterIsNotNull(features, "features");
+            Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
             // Bit 16 is always set here, so flags made through create always use the default
             // context with no device id.
             return new FeatureFlagsApi(httpClient, baseUrl, features, appVersion, null, 16, null);
@@ -234,7 +234,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         e0.a requestBuilder = new e0.a();
         requestBuilder.l(urlBuilder.d());
         e0 request = requestBuilder.b();
-        l_2.b(request, "Request.Builder()\n      …url)\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(request, "Request.Builder()\n      …url)\n            .build()");
         return request;
     }
 
@@ -255,7 +255,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         c0.a builder = httpClient.B();
         builder.a(new AppVersionInterceptor(appVersion));
         c0 client = builder.d();
-        l_2.b(client, "httpClient.newBuilder()\n…on))\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(client, "httpClient.newBuilder()\n…on))\n            .build()");
         this.httpClient = client;
     }
 
@@ -272,13 +272,13 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         s single = s.h(new v() {
             @Override
             public final void subscribe(t emitter) {
-                l_2.f(emitter, "emitter");
+                Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 f_2 call = httpClient.b(buildFlagsRequest());
                 try {
                     // Blocking execution with Firebase Performance tracing; parse errors below are
                     // reported the same way as network errors.
                     g0 response = FirebasePerfOkHttpClient.execute(call);
-                    l_2.b(response, "response");
+                    Intrinsics.checkExpressionValueIsNotNull(response, "response");
                     emitter.a(Companion.readFlags(response));
                 } catch (Throwable e) {
                     // errors are only reported while the subscriber is still attached
@@ -288,7 +288,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
                 }
             }
         }).F(k.c.g0.a.b());
-        l_2.b(single, "Single.create<Map<String…scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.create<Map<String…scribeOn(Schedulers.io())");
         return single;
     }
 }

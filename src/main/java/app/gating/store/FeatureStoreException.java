@@ -1,6 +1,6 @@
 package app.gating.store;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown when a store write or clear is not committed.
@@ -8,6 +8,6 @@ import kotlin.g0.d.l_2;
 public final class FeatureStoreException extends RuntimeException {
     public FeatureStoreException(String str) {
         super(str);
-        l_2.f(str, "message");
+        Intrinsics.checkParameterIsNotNull(str, "message");
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three methods must use the same preference key. An empty saved set is stored as such and
@@ -15,13 +15,13 @@ public final class SharedPrefsFeatureStore implements FeatureStore {
     private final SharedPreferences prefs;
 
     public SharedPrefsFeatureStore(SharedPreferences sharedPreferences) {
-        l_2.f(sharedPreferences, "prefs");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "prefs");
         this.prefs = sharedPreferences;
     }
 
     @Override // app.gating.store.FeatureStore
     public void save(Set<String> set) {
-        l_2.f(set, "features");
+        Intrinsics.checkParameterIsNotNull(set, "features");
         // commit writes synchronously and returns false on failure, which is turned into an
         // exception instead of being silently lost.
         if (!this.prefs.edit().putStringSet("com.bralanix.android.gating.store.SharedPrefsFeatureStore:features", set).commit()) {

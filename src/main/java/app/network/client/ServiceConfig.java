@@ -4,7 +4,7 @@ import com.bralanix.android.lbe.network.event.EventHandler;
 
 import app.env.Environment;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.c0;
 
@@ -19,7 +19,7 @@ public class ServiceConfig {
      * null; ServiceFactory rejects a missing key or client per service.
      */
     public ServiceConfig(EventHandler eventHandler, String algoliaKey, Environment environment, c0 networkClient) {
-        l_2.f(environment, "environment");
+        Intrinsics.checkParameterIsNotNull(environment, "environment");
         this.eventHandler = eventHandler;
         this.algoliaKey = algoliaKey;
         this.environment = environment;

@@ -7,8 +7,8 @@ import app.location.repo.AlgoliaSearchService;
 import app.location.repo.LocationRepository;
 import app.location.repo.LocationSearchRepository;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory {
     public static final Companion companion = new Companion(null);
@@ -37,7 +37,7 @@ public final class ServiceFactory {
             if (instance2 != null) {
                 return instance2;
             }
-            l_2.o();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class ServiceFactory {
     }
 
     public final LocationSearchApi createLocationService(ServiceConfig config) {
-        l_2.f(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         // The key is checked before the client, so a config missing both reports the Algolia Key
         // error. An empty key string passes.
         if (config.getAlgoliaKey() == null) {
@@ -67,7 +67,7 @@ public final class ServiceFactory {
     }
 
     public final AlgoliaLocationApi createSearchService(ServiceConfig config) {
-        l_2.f(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         // Only the Algolia key is required here; the network client may be null.
         if (config.getAlgoliaKey() != null) {
             return new AlgoliaSearchService(config);
@@ -76,7 +76,7 @@ public final class ServiceFactory {
     }
 
     public final LocationApi createUserLocationService(ServiceConfig config) {
-        l_2.f(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         // Only the network client is required; a null Algolia key is accepted.
         if (config.getNetworkClient() != null) {
             return new LocationRepository(config);

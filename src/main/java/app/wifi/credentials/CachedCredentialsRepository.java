@@ -11,7 +11,7 @@ import k.c.b0.g_2;
 import k.c.b0.i_2;
 import k.c.o_2;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API first, local store as fallback. Every delivered value is written back, so the store holds
@@ -22,8 +22,8 @@ public final class CachedCredentialsRepository implements CredentialsSource {
     private final WiFiCredentialsStore storage;
 
     public CachedCredentialsRepository(WiFiCredentialsSource api, WiFiCredentialsStore storage) {
-        l_2.f(api, "wiFiCredentialsApi");
-        l_2.f(storage, "wiFiCredentialsStorage");
+        Intrinsics.checkParameterIsNotNull(api, "wiFiCredentialsApi");
+        Intrinsics.checkParameterIsNotNull(storage, "wiFiCredentialsStorage");
         this.api = api;
         this.storage = storage;
     }
@@ -36,7 +36,7 @@ public final class CachedCredentialsRepository implements CredentialsSource {
             public final k.c.l_2<WiFiCredentials> apply(Throwable error) {
                 // The error itself is ignored: any failure type, network or otherwise, leads to
                 // the stored value.
-                l_2.f(error, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(error, "<anonymous parameter 0>");
                 // The store is read only inside this callable, so it is not touched while the API
                 // succeeds.
                 return k.c.l_2.Q(new Callable<WiFiCredentials>() {
@@ -49,11 +49,11 @@ public final class CachedCredentialsRepository implements CredentialsSource {
         }).C(new g_2<WiFiCredentials>() {
             @Override
             public final void accept(WiFiCredentials credentials) {
-                l_2.b(credentials, "it");
+                Intrinsics.checkExpressionValueIsNotNull(credentials, "it");
                 storage.save(credentials);
             }
         }).A(ErrorLogger.LOG_ERROR);
-        l_2.b(observable, "wiFiCredentialsApi.get()…WeLog.e(it)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "wiFiCredentialsApi.get()…WeLog.e(it)\n            }");
         return observable;
     }
 }

@@ -8,14 +8,14 @@ import i.t.b.u.a.api.WiFiCredentialsSource;
 import i.t.b.u.a.api.WiFiCredentialsSourceFactory;
 import i.t.b.u.a.storage.WiFiCredentialsStorageFactory;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsProvider {
 
     private final Context appContext;
 
     public CredentialsProvider(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.appContext = context;
     }
 
@@ -31,7 +31,7 @@ public final class CredentialsProvider {
         // The store gets the application context, not the context passed in, so it does not hold
         // on to a shorter-lived one.
         Context applicationContext = context2.getApplicationContext();
-        l_2.b(applicationContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         return new CachedCredentialsRepository(source, new WiFiCredentialsStorageFactory(applicationContext).createStore());
     }
 }

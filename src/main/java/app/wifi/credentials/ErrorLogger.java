@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import k.c.b0.g_2;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error handler that hands each Throwable to the app logger; it does not change or consume
@@ -19,7 +19,7 @@ final class ErrorLogger<T> implements g_2<Throwable> {
     @Override
     public final void accept(Throwable error) {
         Logger.LogManager logManager = Logger.Companion;
-        l_2.b(error, "it");
+        Intrinsics.checkExpressionValueIsNotNull(error, "it");
         logManager.e(error);
     }
 }

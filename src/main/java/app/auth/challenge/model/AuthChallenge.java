@@ -1,6 +1,6 @@
 package app.auth.challenge.model;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthChallenge
 {
@@ -40,7 +40,7 @@ public final class AuthChallenge
       if ((other instanceof AuthChallenge))
       {
         AuthChallenge challenge = (AuthChallenge)other;
-        if ((l_2.a(this.type, challenge.type)) && (l_2.a(this.value, challenge.value))) {
+        if ((Intrinsics.areEqual(this.type, challenge.type)) && (Intrinsics.areEqual(this.value, challenge.value))) {
           return true;
         }
         return false;

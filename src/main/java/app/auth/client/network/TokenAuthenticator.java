@@ -4,7 +4,7 @@ import app.auth.analytics.AuthEventTracker;
 import auth.repository.AuthTokensRepository;
 import app.platform.sdk.util.logging.Logger;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m0.k_2;
 
 import n.e0;
@@ -54,7 +54,7 @@ public final class TokenAuthenticator
     if (currentToken.length() > 0)
     {
       // The rejected request already used the current token, so a refresh is needed
-      if (l_2.a(currentToken, headerToken))
+      if (Intrinsics.areEqual(currentToken, headerToken))
       {
         // No refresh is attempted without a valid login.
         if (!authTokenRepository.isLoggedIn())
