@@ -9,7 +9,7 @@ import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import auth.repository.AuthSession;
 import app.auth.state.AuthState;
 import auth.state.StateHolderStub;
-import app.modules.sdk.logging.logger.Logger;
+import app.logging.Logger;
 import i.t.b.permission.PermissionChecker;
 
 import io.reactivex.Observable;

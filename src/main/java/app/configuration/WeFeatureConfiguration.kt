@@ -45,7 +45,7 @@ class WeFeatureConfiguration private constructor(properties: Map<String, String>
     private const val WE_FEATURE_CONFIGURATION_SLOT = "we_feature_configuration_slot"
 
     fun getInstance(): WeFeatureConfiguration {
-      return AppConfig.getProperty(WE_FEATURE_CONFIGURATION_SLOT) as WeFeatureConfiguration
+      return AppConfig.Companion.getForType(WE_FEATURE_CONFIGURATION_SLOT) as WeFeatureConfiguration
     }
   }
 }

@@ -36,7 +36,7 @@ class WiFiCredentialsConfiguration private constructor(properties: Map<String, S
     private const val WIFI_CREDENTIALS_CONFIGURATION_SLOT = "wifi_credentials_configuration_slot"
 
     fun getInstance(): WiFiCredentialsConfiguration {
-      return AppConfig.getProperty(WIFI_CREDENTIALS_CONFIGURATION_SLOT) as WiFiCredentialsConfiguration
+      return AppConfig.Companion.getForType(WIFI_CREDENTIALS_CONFIGURATION_SLOT) as WiFiCredentialsConfiguration
     }
   }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 import app.crypto.Encryptor;
-import app.sdk.core.logging.internal.Logger;
+import app.logging.Logger;
 
 import java.io.IOException;
 import java.security.KeyStoreException;

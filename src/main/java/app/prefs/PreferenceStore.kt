@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.app.coresdk.logging.logger.Logger
+import app.logging.Logger
 import kotlin.reflect.KClass
 
 class PreferenceStore<T : Any>(

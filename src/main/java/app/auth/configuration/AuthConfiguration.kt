@@ -1,7 +1,8 @@
 package app.auth.configuration
 
 import app.config.AppConfig
-import app.config.AppConfigKey
+import app.config.ConfigKey as AppConfigKey
+import auth.configuration.ConfigKey
 
 class AuthConfiguration private constructor(map: Map<String, String>) : AppConfig(map) {
 
@@ -48,14 +49,14 @@ class AuthConfiguration private constructor(map: Map<String, String>) : AppConfi
             return AuthConfiguration(map).also {
                 // Storing in the shared slot is what lets storedConfiguration return this instance
                 // later.
-                it.storeInSlot(AUTH_CONFIGURATION_SLOT)
+                it.register(AUTH_CONFIGURATION_SLOT)
             }
         }
     }
 
     internal fun getConfigValue(key: ConfigKey): String {
         // Throws IllegalArgumentException when the key was never put in the map.
-        return requireNotNull(configMap[key.name]) { "configuration for [${key.name}] not found" }
+        return requireNotNull(properties[key.name]) { "configuration for [${key.name}] not found" }
     }
 
     companion object {
@@ -64,6 +65,6 @@ class AuthConfiguration private constructor(map: Map<String, String>) : AppConfi
         /**
          * The cast throws if the slot holds no AuthConfiguration, e.g. before build has run.
          */
-        val storedConfiguration: AuthConfiguration get() = AppConfig.getProperty(AUTH_CONFIGURATION_SLOT) as AuthConfiguration
+        val storedConfiguration: AuthConfiguration get() = AppConfig.Companion.getForType(AUTH_CONFIGURATION_SLOT) as AuthConfiguration
     }
 }

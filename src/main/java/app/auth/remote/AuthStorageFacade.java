@@ -2,7 +2,7 @@ package app.auth.remote;
 
 import app.auth.analytics.AuthEventTracker;
 import app.auth.storage.AuthTokensStorage;
-import app.core.sdk.logging.api.Logger;
+import app.logging.Logger;
 import com.bralanix.coresdk.auth.data.AuthTokens;
 
 /**

@@ -11,7 +11,7 @@ import app.auth.analytics.AuthEventTracker;
 import app.core.sdk.auth.service.AuthorizationApi;
 import auth.service.RefreshTokenRepository;
 import i.t.b.deviceid.DeviceIdProvider;
-import app.core.sdk.logging.api.Logger;
+import app.logging.Logger;
 import i.t.b.jwt.JwtDecoder;
 
 import java.util.concurrent.TimeUnit;

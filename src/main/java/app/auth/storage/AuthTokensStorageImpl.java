@@ -7,7 +7,7 @@ import app.core.sdk.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
-import app.core.sdk.logging.api.Logger;
+import app.logging.Logger;
 import app.prefs.EncryptedStorage;
 import app.prefs.ValueHolder;
 import app.file.AppInfo;

@@ -7,9 +7,9 @@ import java.io.StringWriter
 
 /**
  * Base logger that takes the current thread's logging tag, or one derived from the call site,
- * formats the message and hands it to [log]. It is a [LoggerV2] itself.
+ * formats the message and hands it to [log]. It is a [Logger] itself.
  */
-abstract class BaseLogger(private val loggerName: String) : LoggerV2 {
+abstract class BaseLogger(private val loggerName: String) : Logger {
     protected var startTime: Long? = null
         private set
     private val threadTag = ThreadLocal<String>()
@@ -137,7 +137,7 @@ abstract class BaseLogger(private val loggerName: String) : LoggerV2 {
      */
     protected open fun createTag(element: StackTraceElement): String {
         var tag = element.className
-        val m = SyntheticNamePattern.pattern.matcher(tag)
+        val m = SyntheticNamePattern.getPattern().matcher(tag)
         if (m.find()) {
             tag = m.replaceAll("")
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import app.file.LogFileWriter
-import app.util.formatDuration
+import i.t.b.r.util.DurationKt.formatDuration
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

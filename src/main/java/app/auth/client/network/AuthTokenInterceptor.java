@@ -1,7 +1,7 @@
 package app.auth.client.network;
 
 import auth.repository.AuthTokensRepository;
-import app.platform.sdk.util.logging.Logger;
+import app.logging.Logger;
 
 import kotlin.m0.k_2;
 

@@ -2,7 +2,7 @@ package app.auth.client.network;
 
 import app.auth.analytics.AuthEventTracker;
 import auth.repository.AuthTokensRepository;
-import app.platform.sdk.util.logging.Logger;
+import app.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.m0.k_2;

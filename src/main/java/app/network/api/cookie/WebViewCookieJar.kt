@@ -7,7 +7,7 @@ import okhttp3.HttpUrl
 
 class WebViewCookieJar(private val cookieManager: CookieManager) : CookieJar {
     //Save the received cookie to webView
-    override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         cookies.forEach {
             // Cookies are stored one at a time under the full request URL.
             cookieManager.setCookie(url.toString(), it.toString())
