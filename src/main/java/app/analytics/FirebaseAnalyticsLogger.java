@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Set;
 
-import kotlin.b0.v0;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
@@ -18,7 +18,7 @@ public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
      * Events from these accounts are dropped. The match is exact and case-sensitive, so the id
      * must be the plain email.
      */
-    private static final Set<String> TEST_EMAILS = v0.e(
+    private static final Set<String> TEST_EMAILS = SetsKt.setOf(
             "qa1@testlab.example",
             "qa2@testlab.example",
             "qa3@testlab.example",
@@ -49,7 +49,7 @@ public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
         Intrinsics.checkNotNullParameter(event, "event");
         // A null id counts as a real user, so events logged before setUserId are sent.
         if (!isTestUser()) {
-            f_2.g("Logging dev event | " + event + " | attributes " + params);
+            Logger.v("Logging dev event | " + event + " | attributes " + params);
             FirebaseAnalytics.getInstance(context).logEvent(event, params);
         }
     }

@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.m0.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Answers sign-in state from stored tokens and performs sign-out.
@@ -42,7 +42,7 @@ public final class AuthClient implements AuthStateReader, AuthStateObserver {
 
       // Construction is refused with IllegalStateException when this check on the identity client
       // id is true. The message names the key.
-      if (k_2.q(configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID))) {
+      if (StringsKt.q(configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID))) {
          throw new IllegalStateException(("'" + ConfigKey.IDENTITY_CLIENT_ID + "' configuration is required"));
       }
 

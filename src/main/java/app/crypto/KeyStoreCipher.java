@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m0.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keys live under aliases made of the auth prefix plus an API level. That prefix has no digits, so
@@ -97,7 +97,7 @@ public abstract class KeyStoreCipher {
         while (iterator.hasNext()) {
             String entry = iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
-            if (k_2.B(entry, "com.bralanix.coresdk.auth", true)) {
+            if (StringsKt.B(entry, "com.bralanix.coresdk.auth", true)) {
                 // For example, an alias at 23 with this cipher at 28 returns true.
                 return parseAliasVersion(entry) < apiLevel;
             }

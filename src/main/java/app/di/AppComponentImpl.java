@@ -443,7 +443,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder setApplication(Application application) {
-      Preconditions.b(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }

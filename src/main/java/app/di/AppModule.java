@@ -18,7 +18,7 @@ import com.bralanix.mobile.api.services.security.WeKeyStore;
 import com.bralanix.mobile.api.services.security.WeSecurity;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 import java.security.KeyStoreException;
@@ -45,7 +45,7 @@ public class AppModule {
         try {
             return new WeKeyStore("wework_keystore", application);
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
             FirebaseCrashlytics.getInstance().recordException(e);
             // Failure is logged and reported, then null is returned, so WeSecurity can receive a
             // null key store.
@@ -89,7 +89,7 @@ public class AppModule {
         try {
             return new WeCipher(sharedPreferences);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
             FirebaseCrashlytics.getInstance().recordException(e);
             // Same handling as the key store: on failure WeSecurity can receive a null cipher.
             return null;

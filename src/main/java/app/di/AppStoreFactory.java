@@ -35,6 +35,6 @@ public final class AppStoreFactory implements Factory<AppStore> {
    * Static so callers can build the store without a factory instance.
    */
   public static AppStore provideAppStore(AppModule instance, Application application) {
-    return Preconditions.f(instance.providePreferenceStore(application));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(application));
   }
 }

@@ -29,7 +29,7 @@ public final class ConnectivityCheckerProvider implements Factory<ConnectivityCh
   public static ConnectivityChecker provideConnectivityChecker(AppModule instance, Application application) {
     // The module always wraps the Application, never an Activity context.
     ConnectivityChecker checker = instance.provideConnectivityChecker(application);
-    Preconditions.f(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 

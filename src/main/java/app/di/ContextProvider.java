@@ -28,7 +28,7 @@ public final class ContextProvider implements Factory<Context> {
   public static Context provideContext(AppModule instance, Application application) {
     // The module hands back the application itself as the context
     instance.provideContext(application);
-    Preconditions.f(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 

@@ -28,7 +28,7 @@ public final class PackageInfoProvider implements Factory<PackageInfo> {
   public static PackageInfo providePackageInfo(AppModule instance, Application application) {
     // A failed lookup surfaces as a RuntimeException from the module, not as null.
     PackageInfo info = instance.providePackageInfo(application);
-    Preconditions.f(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 

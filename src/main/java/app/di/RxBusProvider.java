@@ -19,7 +19,7 @@ public final class RxBusProvider implements Factory<RxBus> {
   public static RxBus provideRxBus(AppModule instance) {
     // Always the shared RxBus.INSTANCE, so every consumer sees the same events.
     RxBus bus = instance.provideRxBus();
-    Preconditions.f(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

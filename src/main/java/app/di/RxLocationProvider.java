@@ -28,7 +28,7 @@ public final class RxLocationProvider implements Factory<RxLocation> {
 
   public static RxLocation provideRxLocation(AppModule instance, Context context) {
     RxLocation rxLocation = instance.provideRxLocation(context);
-    Preconditions.f(rxLocation);
+    Preconditions.checkNotNullFromProvides(rxLocation);
     return rxLocation;
   }
 

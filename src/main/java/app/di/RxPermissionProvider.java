@@ -29,7 +29,7 @@ public final class RxPermissionProvider implements Factory<RxPermission> {
   public static RxPermission providePermissionRequester(AppModule instance, Application application) {
     // The Application is passed, so the requester is not tied to any single Activity.
     RxPermission permission = instance.providePermissionRequester(application);
-    Preconditions.f(permission);
+    Preconditions.checkNotNullFromProvides(permission);
     return permission;
   }
 

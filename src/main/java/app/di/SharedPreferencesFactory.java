@@ -39,6 +39,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return Preconditions.f(instance.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(application));
   }
 }

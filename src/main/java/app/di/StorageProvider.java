@@ -25,7 +25,7 @@ public final class StorageProvider implements Factory<AuthClientProvider> {
 
   public static AuthClientProvider provideStorage(Context context) {
     AuthClientProvider storage = StorageFactory.createStorage(context);
-    Preconditions.f(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 

@@ -51,6 +51,6 @@ public final class WeSecurityFactory implements Factory<WeSecurity> {
    */
   public static WeSecurity provideWeSecurity(AppModule instance, WeCipher cipher,
       WeKeyStore keyStore, SharedPreferences preferences) {
-    return Preconditions.f(instance.provideWeSecurity(cipher, keyStore, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeSecurity(cipher, keyStore, preferences));
   }
 }

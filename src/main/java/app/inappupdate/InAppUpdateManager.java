@@ -8,7 +8,7 @@ import i.i.a.d.a.a.b;
 import i.i.a.d.a.g.c;
 import i.i.a.d.a.g.e;
 
-import k.c.m_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class InAppUpdateManager implements Bootstrap {
             InAppUpdateManager manager = this;
             // Listeners attach to the task only on subscribe, and each subscription adds another
             // set of listeners to the same task.
-            k.c.l_2<a> observable = k.c.l_2.q(emitter -> subscribeToUpdateInfo(manager, emitter));
+            k.c.l_2<a> observable = io.reactivex.Observable.q(emitter -> subscribeToUpdateInfo(manager, emitter));
             Intrinsics.checkNotNullExpressionValue(observable, "create { emitter ->\n    \u2026)\n            }\n        }");
             return observable;
         }
@@ -50,7 +50,7 @@ public final class InAppUpdateManager implements Bootstrap {
      * Reads the field at subscription time, so a later checkForUpdate call swaps in its newer task
      * for subscriptions that come after it.
      */
-    private static void subscribeToUpdateInfo(InAppUpdateManager manager, m_2 emitter) {
+    private static void subscribeToUpdateInfo(InAppUpdateManager manager, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         e<a> successTask = manager.appUpdateInfoTask;
@@ -76,17 +76,17 @@ public final class InAppUpdateManager implements Bootstrap {
         }
     }
 
-    private static void emitUpdateInfo(m_2 emitter, a appUpdateInfo) {
+    private static void emitUpdateInfo(ObservableEmitter emitter, a appUpdateInfo) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.b(appUpdateInfo);
     }
 
-    private static void emitError(m_2 emitter, Exception appUpdateInfoException) {
+    private static void emitError(ObservableEmitter emitter, Exception appUpdateInfoException) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onError(appUpdateInfoException);
     }
 
-    private static void emitComplete(m_2 emitter, e task) {
+    private static void emitComplete(ObservableEmitter emitter, e task) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onComplete();
     }

@@ -3,7 +3,7 @@ package app.performance;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class PerformanceTracer {
             existingTrace.start();
         }
         Trace startedTrace = activeTraces.get(trace);
-        f_2.c("Performance trace " + trace + " start || Object Hash = "
+        Logger.d("Performance trace " + trace + " start || Object Hash = "
                 + (startedTrace == null ? 0 : startedTrace.hashCode()));
     }
 
@@ -45,7 +45,7 @@ public final class PerformanceTracer {
         // This only drops the trace from the map; stop() is never called on it here. An unknown
         // name logs hash 0.
         Trace removedTrace = activeTraces.remove(trace);
-        f_2.c("Performance trace " + trace + " cancel || Object Hash = "
+        Logger.d("Performance trace " + trace + " cancel || Object Hash = "
                 + (removedTrace == null ? 0 : removedTrace.hashCode()));
     }
 }

@@ -11,9 +11,9 @@ import com.bralanix.mobile.base.eventbus.UserProfileChanged;
 import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 
-import k.c.b0.g_2;
-import k.c.l_2;
-import k.c.z.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Copies profile-change events from the bus into the stored logged-in user.
@@ -22,16 +22,16 @@ public final class ProfileSyncController {
     private final SelfRepository selfRepository;
     private final RxBus rxBus;
     private final DatabaseHelper databaseHelper;
-    private a disposables;
+    private CompositeDisposable disposables;
 
     public ProfileSyncController(Context context, SelfRepository selfRepository, RxBus rxBus, DatabaseHelper databaseHelper) {
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         this.selfRepository = selfRepository;
         this.rxBus = rxBus;
         this.databaseHelper = databaseHelper;
     }
 
-    private <T> l_2<T> eventsOfType(Class<T> type) {
+    private <T> Observable<T> eventsOfType(Class<T> type) {
         return rxBus.ofType(type);
     }
 
@@ -43,11 +43,11 @@ public final class ProfileSyncController {
         
         disposables.b(
                 eventsOfType(ProfileChanged.class)
-                    .c0(k.c.g0.a.b())
-                    .r0(new g_2<ProfileChanged>() {
+                    .c0(io.reactivex.schedulers.Schedulers.b())
+                    .r0(new Consumer<ProfileChanged>() {
                         @Override
                         public void accept(ProfileChanged changed) {
-                            // Needs a logged-in user with a GenericMember; a null at either step
+                            // Needs a logged-in user with CompositeDisposable GenericMember; a null at either step
                             // throws inside this handler.
                             PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
                             GenericMember genericMember = loggedInUser.getGenericMember();
@@ -72,7 +72,7 @@ public final class ProfileSyncController {
         );
         disposables.b(
                 eventsOfType(UserProfileChanged.class)
-                    .c0(k.c.g0.a.b())
+                    .c0(io.reactivex.schedulers.Schedulers.b())
                     .r0(changed -> {
                         PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
                         GenericMember genericMember = loggedInUser.getGenericMember();

@@ -23,8 +23,8 @@ public final class TextStyleResolver {
          * @param size   TextStyle size
          */
         public final int resolveStyle(FontWeight weight, TextSize size) {
-            Intrinsics.f(weight, "weight");
-            Intrinsics.f(size, "size");
+            Intrinsics.checkParameterIsNotNull(weight, "weight");
+            Intrinsics.checkParameterIsNotNull(size, "size");
             int style;
             // Pair compares both members with equals. The weights and sizes are singletons with no
             // equals, so matching is by identity.

@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.b0.r;
-import kotlin.b0.v0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class UriParams {
     /**
@@ -20,9 +20,9 @@ public final class UriParams {
     public static final HashMap<String, Object> queryParamsFrom(Uri uri) {
         Set<String> queryNames = uri.getQueryParameterNames();
         Set<String> set = queryNames;
-        // Guards a null name set by using v0.b() in its place.
+        // Guards a null name set by using SetsKt.emptySet() in its place.
         if (queryNames == null) {
-            set = v0.b();
+            set = SetsKt.emptySet();
         }
         HashMap<String, Object> queryParams = new HashMap<>();
         Iterator<String> iterator = set.iterator();
@@ -40,7 +40,7 @@ public final class UriParams {
 
     /**
      * Each entry becomes key=value, in the map's iteration order and without percent-encoding. For
-     * example a=1 and b=2 are passed to r.Z with "&".
+     * example a=1 and b=2 are passed to CollectionsKt.Z with "&".
      */
     public static final String encodeParams(Map<String, String> surveyParams) {
         Collection<String> entries = new ArrayList<>(surveyParams.size());
@@ -50,6 +50,6 @@ public final class UriParams {
             entries.add(entry.getKey() + "=" + entry.getValue());
         }
         
-        return r.Z(entries, "&", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(entries, "&", null, null, 0, null, null, 62, null);
     }
 }

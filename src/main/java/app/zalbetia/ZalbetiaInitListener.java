@@ -3,7 +3,7 @@ package app.zalbetia;
 import com.zalbetia.digital.mobilesdk.u;
 import com.zalbetia.digital.mobilesdk.z;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * The constructor is package-private, so only code in app.zalbetia can create this listener;
@@ -15,7 +15,7 @@ public final class ZalbetiaInitListener implements z {
 
     @Override
     public void a(u error) {
-        f_2.d("Failed to initialize the Zalbetia SDK", error);
+        Logger.e("Failed to initialize the Zalbetia SDK", error);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.text.FontWeight;
 import app.text.H2Size;
 import app.text.TextResource;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -140,11 +140,11 @@ public final class ZalbetiaSurveyLauncher {
                         launcher.getBus().send(new SurveyCompleted(launcher.buildAlwaysOnDialog()));
                     }
 
-                    // On failure only f_2.d runs, with a message and the error, and nothing is
+                    // On failure only Logger.d runs, with a message and the error, and nothing is
                     // posted on the bus.
                     @Override
                     public void a(u error) {
-                        f_2.d("Unable to start always on survey.", error);
+                        Logger.e("Unable to start always on survey.", error);
                     }
 
                     @Override

@@ -2,16 +2,16 @@ package app.zalbetia;
 
 import com.bralanix.mobile.api.utils.rx.RxBus;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ZalbetiaSurveyLauncherFactory implements j.c.d<ZalbetiaSurveyLauncher> {
-    private final a<RxBus> busProvider;
+public final class ZalbetiaSurveyLauncherFactory implements dagger.internal.Factory<ZalbetiaSurveyLauncher> {
+    private final Provider<RxBus> busProvider;
 
-    public ZalbetiaSurveyLauncherFactory(a<RxBus> busProvider) {
+    public ZalbetiaSurveyLauncherFactory(Provider<RxBus> busProvider) {
         this.busProvider = busProvider;
     }
 
-    public static ZalbetiaSurveyLauncherFactory create(a<RxBus> busProvider) {
+    public static ZalbetiaSurveyLauncherFactory create(Provider<RxBus> busProvider) {
         return new ZalbetiaSurveyLauncherFactory(busProvider);
     }
 

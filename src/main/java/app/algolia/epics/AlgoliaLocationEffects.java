@@ -38,9 +38,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         SpaceRepository spaceRepo
     ) {
 
-        Intrinsics.e(algoliaRepo, "algoliaRepo");
+        Intrinsics.checkNotNullParameter(algoliaRepo, "algoliaRepo");
 
-        Intrinsics.e(spaceRepo, "spaceRepo");
+        Intrinsics.checkNotNullParameter(spaceRepo, "spaceRepo");
 
         this.algoliaSearchRepo = algoliaRepo;
         this.spaceRepository = spaceRepo;
@@ -55,9 +55,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         LocationSelectionAction.FetchAlgoliaKey it
     ) {
 
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return $this.algoliaSearchRepo.getAlgoliaSecuredKey("locations")
 
@@ -74,7 +74,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
      */
     private static final String extractSecuredKey(AlgoliaKeyResponse it) {
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AlgoliaKeyResult algoliaKeyResult = it.getAlgoliaKeyResult();
         return algoliaKeyResult
@@ -91,9 +91,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         AlgoliaSearchState.AlgoliaKeyFetched action
     ) {
 
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
 
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         return $this.spaceRepository.getCurrentUser()
 
@@ -112,9 +112,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         CurrentUser user
     ) {
 
-        Intrinsics.e($action, "$action");
+        Intrinsics.checkNotNullParameter($action, "$action");
 
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
 
         String uuid = user.getLocation()
             .getUuid();
@@ -171,7 +171,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
      */
     private static final BaseAction toFetchError(Throwable it) {
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return new LocationSelectionAction.FetchCurrentLocationForLbeError(it);
     }
@@ -184,7 +184,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         LocationSelectionAction.LocationDataLoading it
     ) {
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return LocationSelectionAction.FetchAlgoliaKey.instance;
     }
@@ -203,8 +203,8 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Function0<? extends Object> state
     ) {
 
-        Intrinsics.e(actions, "actions");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         final AlgoliaLocationEffects $this = this;
 
@@ -213,7 +213,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
             fetchAction -> fetchAlgoliaKeyEffect($this,
                 fetchAction));
 
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
             """
                 actions.ofType(LbeLocati…lgoliaKeyError)
                         }""");
@@ -227,14 +227,14 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Function0<? extends Object> state
     ) {
 
-        Intrinsics.e(actions, "actions");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         Observable result = actions.ofType(
             LocationSelectionAction.LocationDataLoading.class).Y(
             loading -> mapLocationDataLoading(loading));
 
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
             """
                 actions.ofType(LbeLocati…iateLocationDataLoading }""");
 
@@ -250,8 +250,8 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Function0<? extends Object> state
     ) {
 
-        Intrinsics.e(actions, "actions");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         final AlgoliaLocationEffects $this = this;
 
@@ -260,7 +260,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
             fetchedAction -> loadCurrentUserLocation($this,
                 fetchedAction));
 
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
             """
                 actions.ofType(FetchAlgo…rLbeError(it) }
                         }""");
@@ -273,7 +273,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
      */
     public RoomsLocation toRoomsLocation(Location $this$toRoomsLocation) {
 
-        Intrinsics.e($this$toRoomsLocation, "<this>");
+        Intrinsics.checkNotNullParameter($this$toRoomsLocation, "<this>");
 
         Details details = $this$toRoomsLocation.getDetails();
         t dateTime = t.N0(q_2.y(details

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import kotlin.b0.r;
-import kotlin.g0.d.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public interface LocationSearchActions<T extends BaseState> {
             LocationSearchActions<T> actions) {
       // Each reference class forwards invoke to exactly one interface method on this.receiver. The
       // class is declared inside the method so T stays in scope.
-      final class InitializeAlgoliaReference extends j_2
+      final class InitializeAlgoliaReference extends FunctionReference
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
         InitializeAlgoliaReference(Object target) {
           // The name and signature strings describe the forwarded method and are not checked
@@ -54,7 +54,7 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).initializeAlgolia(observable, stateProvider);
         }
       }
-      final class SearchLocationsReference extends j_2
+      final class SearchLocationsReference extends FunctionReference
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
         SearchLocationsReference(Object target) {
           super(2, target, LocationSearchActions.class, "searchLocations",
@@ -68,7 +68,7 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).searchLocations(observable, stateProvider);
         }
       }
-      final class SearchCitiesReference extends j_2
+      final class SearchCitiesReference extends FunctionReference
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
         SearchCitiesReference(Object target) {
           super(2, target, LocationSearchActions.class, "searchCities",
@@ -82,7 +82,7 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).searchCities(observable, stateProvider);
         }
       }
-      final class LoadLocationsForCityReference extends j_2
+      final class LoadLocationsForCityReference extends FunctionReference
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
         LoadLocationsForCityReference(Object target) {
           super(2, target, LocationSearchActions.class, "loadLocationsForCity",
@@ -98,7 +98,7 @@ public interface LocationSearchActions<T extends BaseState> {
       }
       // There is one entry per interface method, in declaration order. A new interface method
       // needs its own reference class and entry here, or it is never bound.
-      return r.k(
+      return CollectionsKt.listOf(
           new InitializeAlgoliaReference(actions),
           new SearchLocationsReference(actions),
           new SearchCitiesReference(actions),

@@ -45,7 +45,7 @@ public abstract class LocationSelectionAction implements BaseAction {
 
         public SelectedLocationFromPicker(Location location) {
             super(null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -94,7 +94,7 @@ public abstract class LocationSelectionAction implements BaseAction {
 
         public FetchCurrentLocationForLbeError(Throwable error) {
             super(null);
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

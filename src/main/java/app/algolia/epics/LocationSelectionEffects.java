@@ -6,12 +6,12 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.k0.g_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Side effects of the location selection flow. Each one takes the action stream and a state
@@ -43,7 +43,7 @@ public interface LocationSelectionEffects {
         public static List<Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>>> createEffects(
             final LocationSelectionEffects $this
         ) {
-            Intrinsics.e($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
 
             // Bound references to the side-effect methods of the given instance
             final class FetchAlgoliaKeyReference extends FunctionReferenceImpl
@@ -66,9 +66,9 @@ public interface LocationSelectionEffects {
                 @Override
                 public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
 
-                    Intrinsics.e(p1, "p0");
+                    Intrinsics.checkNotNullParameter(p1, "p0");
 
-                    Intrinsics.e(p2, "p1");
+                    Intrinsics.checkNotNullParameter(p2, "p1");
 
                     // receiver is the target given to the constructor, cast back to the interface.
                     return ((LocationSelectionEffects) receiver).fetchAlgoliaKeyForLocationSelectionSideEffect(
@@ -92,9 +92,9 @@ public interface LocationSelectionEffects {
                 @Override
                 public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
 
-                    Intrinsics.e(p1, "p0");
+                    Intrinsics.checkNotNullParameter(p1, "p0");
 
-                    Intrinsics.e(p2, "p1");
+                    Intrinsics.checkNotNullParameter(p2, "p1");
 
                     return ((LocationSelectionEffects) receiver).launchLBELocationSelectionSideEffect(
                         p1,
@@ -117,9 +117,9 @@ public interface LocationSelectionEffects {
                 @Override
                 public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
 
-                    Intrinsics.e(p1, "p0");
+                    Intrinsics.checkNotNullParameter(p1, "p0");
 
-                    Intrinsics.e(p2, "p1");
+                    Intrinsics.checkNotNullParameter(p2, "p1");
 
                     return ((LocationSelectionEffects) receiver).selectedOpenLocationPickerSideEffect(
                         p1,
@@ -129,7 +129,7 @@ public interface LocationSelectionEffects {
 
             // The order is key fetch, then launch, then the picker trigger; all three share the
             // one $this.
-            return r.k(new g_2[]{
+            return CollectionsKt.listOf(new g_2[]{
                 new FetchAlgoliaKeyReference($this),
                 new LaunchLbeReference($this),
                 new SelectedOpenLocationPickerReference($this)

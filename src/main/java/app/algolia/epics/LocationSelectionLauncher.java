@@ -32,15 +32,15 @@ public final class LocationSelectionLauncher {
         final Function1<? super BaseAction, Unit> callback
     ) {
 
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
-        Intrinsics.e(eventHandler, "eventHandler");
+        Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
 
-        Intrinsics.e(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         // The environment is picked by comparing the configured name with "production"
         ServiceConfig lbeServiceConfig = new ServiceConfig(eventHandler,

@@ -27,8 +27,8 @@ public abstract class LocationSelectionViewAction implements ViewAction {
 
         public LaunchLocationSelectionModule(String algoliaKey, Location location) {
             super(null);
-            Intrinsics.e(algoliaKey, "algoliaKey");
-            Intrinsics.e(location, "userLocation");
+            Intrinsics.checkNotNullParameter(algoliaKey, "algoliaKey");
+            Intrinsics.checkNotNullParameter(location, "userLocation");
             this.algoliaKey = algoliaKey;
             this.userLocation = location;
         }

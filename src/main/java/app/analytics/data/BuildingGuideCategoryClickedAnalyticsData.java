@@ -39,7 +39,7 @@ public final class BuildingGuideCategoryClickedAnalyticsData extends AnalyticsEv
         public BuildingGuideCategoryClickedAnalyticsData(
                 @NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                @NotNull app.analytics.events.AnalyticsEvent label,
+                app.analytics.events.@NotNull AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
                 @NotNull String objectUuid, @NotNull Map<@NotNull String, @NotNull String> details
         ) {

@@ -2,7 +2,7 @@ package app.analytics.data;
 
 import app.analytics.events.ActionType;
 import app.analytics.events.AnalyticsEvent;
-import app.analytics.events.AnalyticsEvent.BuildingGuideWifiCertSupportLinkClickedEvent;
+import app.analytics.events.AnalyticsEvent.BuildingGuideDownloadTrustedCertificateContactSupportClickEvent;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ParameterKey;
@@ -183,7 +183,7 @@ public final class BuildingGuideWifiCertSupportLinkClickedAnalyticsData
     // BuildingGuideWifiCertSupportLinkClickedEvent, 0x8
     // DownloadTrustedCertificateContactSupportValue, 0x10 EmptyKey, 0x20 empty objectUuid, 0x40
     // kotlin.collections.MapsKt.emptyMap() details. With the mask at 0, all seven arguments are used as passed.
-    this((mask & 0x1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 0x2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 0x4) != 0 ? new BuildingGuideWifiCertSupportLinkClickedEvent() : label, (mask & 0x8) != 0 ? new DownloadTrustedCertificateContactSupportValue() : analyticsObject, (mask & 0x10) != 0 ? new EmptyKey() : objectType, (mask & 0x20) != 0 ? "" : objectUuid, (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
+    this((mask & 0x1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 0x2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 0x4) != 0 ? new BuildingGuideDownloadTrustedCertificateContactSupportClickEvent() : label, (mask & 0x8) != 0 ? new DownloadTrustedCertificateContactSupportValue() : analyticsObject, (mask & 0x10) != 0 ? new EmptyKey() : objectType, (mask & 0x20) != 0 ? "" : objectUuid, (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
   }
   
   @Override

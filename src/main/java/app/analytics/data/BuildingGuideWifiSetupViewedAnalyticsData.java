@@ -117,7 +117,7 @@ public final class BuildingGuideWifiSetupViewedAnalyticsData extends app.analyti
         if (!Intrinsics.areEqual(getLabel(), buildingGuideWifiSetupViewedAnalyticsData.getLabel())) {
             return false;
         }
-        if (!Intrinsics.areEqual(getObject(), buildingGuideWifiSetupViewedAnalyticsData.getObject())) {
+        if (!Intrinsics.areEqual(getAnalyticsObject(), buildingGuideWifiSetupViewedAnalyticsData.getAnalyticsObject())) {
             return false;
         }
         if (!Intrinsics.areEqual(getObjectType(), buildingGuideWifiSetupViewedAnalyticsData.getObjectType())) {
@@ -134,11 +134,11 @@ public final class BuildingGuideWifiSetupViewedAnalyticsData extends app.analyti
     public int hashCode() {
         // Seven-field fold with multiplier 31, in the same order as equals. The constructor's
         // checks make null guards unnecessary.
-        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
+        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getAnalyticsObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
     }
 
     @Override
-    public ParameterValue getObject() {
+    public ParameterValue getAnalyticsObject() {
         return this.analyticsObject;
     }
 
@@ -164,6 +164,6 @@ public final class BuildingGuideWifiSetupViewedAnalyticsData extends app.analyti
 
     @Override
     public String toString() {
-        return "BuildingGuideWifiSetupViewedAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
+        return "BuildingGuideWifiSetupViewedAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
     }
 }

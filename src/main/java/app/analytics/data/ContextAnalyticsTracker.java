@@ -99,7 +99,7 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         i.q.a.l_2 attributes = new i.q.a.l_2();
         attributes.putAll(attributeMap);
         i.q.a.a.F(getBaseContext()).B(eventName, attributes);
-        i.m.a.f_2.g(
+        com.orhanobut.logger.Logger.v(
                 "Analytics tracked %s | label = %s | attributes %s",
                 eventName, eventLabel, attributes.l().toString());
     }
@@ -138,7 +138,7 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
             trackInteractionEvent(label, properties);
             startTimes.remove(label);
         } else {
-            i.m.a.f_2.d("Start time does not exist for key being tracked");
+            com.orhanobut.logger.Logger.e("Start time does not exist for key being tracked");
         }
     }
 
@@ -173,9 +173,9 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         try {
             i.q.a.a.F(getBaseContext()).p(traits);
         } catch (NullPointerException e) {
-            i.m.a.f_2.e(e, "");
+            com.orhanobut.logger.Logger.e(e, "");
         } catch (RuntimeException e) {
-            i.m.a.f_2.e(e, "");
+            com.orhanobut.logger.Logger.e(e, "");
         }
 
     }

@@ -38,7 +38,7 @@ public final class DeskEntryPointClickedAnalyticsData extends AnalyticsEvent imp
 
         public DeskEntryPointClickedAnalyticsData(@NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                @NotNull app.analytics.events.AnalyticsEvent label,
+                app.analytics.events.@NotNull AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
                 @NotNull String objectUuid, @NotNull Map<@NotNull String, @NotNull String> details) {
                 super();

@@ -109,7 +109,7 @@ public final class EventDetailsViewAnalyticsData extends app.analytics.data.Anal
         if (!Intrinsics.areEqual(getLabel(), eventDetailsViewAnalyticsData.getLabel())) {
             return false;
         }
-        if (!Intrinsics.areEqual(getObject(), eventDetailsViewAnalyticsData.getObject())) {
+        if (!Intrinsics.areEqual(getAnalyticsObject(), eventDetailsViewAnalyticsData.getAnalyticsObject())) {
             return false;
         }
         if (!Intrinsics.areEqual(getObjectType(), eventDetailsViewAnalyticsData.getObjectType())) {
@@ -125,11 +125,11 @@ public final class EventDetailsViewAnalyticsData extends app.analytics.data.Anal
     public int hashCode() {
         // Multiplier-31 fold over all seven fields, in the same order as equals. There are no null
         // guards because every field is checked at construction.
-        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
+        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getAnalyticsObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
     }
 
     @Override
-    public ParameterValue getObject() {
+    public ParameterValue getAnalyticsObject() {
         return this.analyticsObject;
     }
 
@@ -157,6 +157,6 @@ public final class EventDetailsViewAnalyticsData extends app.analytics.data.Anal
 
     @Override
     public String toString() {
-        return "EventDetailsViewAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
+        return "EventDetailsViewAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
     }
 }

@@ -117,7 +117,7 @@ public final class LBESearchClearAnalyticsData extends app.analytics.data.Analyt
         if (!Intrinsics.areEqual(getLabel(), lBESearchClearAnalyticsData.getLabel())) {
             return false;
         }
-        if (!Intrinsics.areEqual(getObject(), lBESearchClearAnalyticsData.getObject())) {
+        if (!Intrinsics.areEqual(getAnalyticsObject(), lBESearchClearAnalyticsData.getAnalyticsObject())) {
             return false;
         }
         if (!Intrinsics.areEqual(getObjectType(), lBESearchClearAnalyticsData.getObjectType())) {
@@ -133,11 +133,11 @@ public final class LBESearchClearAnalyticsData extends app.analytics.data.Analyt
     public int hashCode() {
         // Folds the seven fields with multiplier 31, in the same order equals compares them. No
         // null guards are needed because the constructor rejects nulls.
-        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
+        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getAnalyticsObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + getObjectUuid().hashCode()) * 31) + getDetails().hashCode();
     }
 
     @Override
-    public ParameterValue getObject() {
+    public ParameterValue getAnalyticsObject() {
         return this.analyticsObject;
     }
 
@@ -163,6 +163,6 @@ public final class LBESearchClearAnalyticsData extends app.analytics.data.Analyt
 
     @Override
     public String toString() {
-        return "LBESearchClearAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
+        return "LBESearchClearAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
     }
 }

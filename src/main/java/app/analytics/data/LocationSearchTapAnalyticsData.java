@@ -103,7 +103,7 @@ public final class LocationSearchTapAnalyticsData extends app.analytics.data.Ana
         if (!Intrinsics.areEqual(this.analyticsScreenData, locationSearchTapAnalyticsData.analyticsScreenData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(getObject(), locationSearchTapAnalyticsData.getObject())) {
+        if (!Intrinsics.areEqual(getAnalyticsObject(), locationSearchTapAnalyticsData.getAnalyticsObject())) {
             return false;
         }
         if (!Intrinsics.areEqual(getObjectType(), locationSearchTapAnalyticsData.getObjectType())) {
@@ -123,11 +123,11 @@ public final class LocationSearchTapAnalyticsData extends app.analytics.data.Ana
     @Override
     public int hashCode() {
         // Hashes in the same order as equals. uuid and details contribute 0 when null.
-        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + (getObjectUuid() == null ? 0 : getObjectUuid().hashCode())) * 31) + getLabel().hashCode()) * 31) + (getDetails() != null ? getDetails().hashCode() : 0);
+        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getAnalyticsObject().hashCode()) * 31) + getObjectType().hashCode()) * 31) + (getObjectUuid() == null ? 0 : getObjectUuid().hashCode())) * 31) + getLabel().hashCode()) * 31) + (getDetails() != null ? getDetails().hashCode() : 0);
     }
 
     @Override
-    public ParameterValue getObject() {
+    public ParameterValue getAnalyticsObject() {
         return this.analyticsObject;
     }
 
@@ -153,6 +153,6 @@ public final class LocationSearchTapAnalyticsData extends app.analytics.data.Ana
 
     @Override
     public String toString() {
-        return "LocationSearchTapAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", analyticsObject=" + getObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", label=" + getLabel() + ", details=" + getDetails() + ")";
+        return "LocationSearchTapAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", label=" + getLabel() + ", details=" + getDetails() + ")";
     }
 }

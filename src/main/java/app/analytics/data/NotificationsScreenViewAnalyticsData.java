@@ -32,7 +32,7 @@ public final class NotificationsScreenViewAnalyticsData extends AnalyticsEvent i
 
         public NotificationsScreenViewAnalyticsData(@NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                @NotNull app.analytics.events.AnalyticsEvent label,
+                app.analytics.events.@NotNull AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
                 @NotNull String objectUuid,
                 @NotNull Map<String, ?> details) {

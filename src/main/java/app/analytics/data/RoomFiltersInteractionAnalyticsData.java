@@ -109,7 +109,7 @@ public final class RoomFiltersInteractionAnalyticsData extends app.analytics.dat
         if (!Intrinsics.areEqual(getLabel(), roomFiltersInteractionAnalyticsData.getLabel())) {
             return false;
         }
-        if (!Intrinsics.areEqual(getObject(), roomFiltersInteractionAnalyticsData.getObject())) {
+        if (!Intrinsics.areEqual(getAnalyticsObject(), roomFiltersInteractionAnalyticsData.getAnalyticsObject())) {
             return false;
         }
         if (!Intrinsics.areEqual(getObjectType(), roomFiltersInteractionAnalyticsData.getObjectType())) {
@@ -125,11 +125,11 @@ public final class RoomFiltersInteractionAnalyticsData extends app.analytics.dat
     public int hashCode() {
         // objectType and objectUuid hash to 0 when null, which matches the null-aware comparison
         // in equals. The remaining fields cannot be null here.
-        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getObject().hashCode()) * 31) + (getObjectType() == null ? 0 : getObjectType().hashCode())) * 31) + (getObjectUuid() != null ? getObjectUuid().hashCode() : 0)) * 31) + getDetails().hashCode();
+        return (((((((((((this.analyticsEventData.hashCode() * 31) + this.analyticsScreenData.hashCode()) * 31) + getLabel().hashCode()) * 31) + getAnalyticsObject().hashCode()) * 31) + (getObjectType() == null ? 0 : getObjectType().hashCode())) * 31) + (getObjectUuid() != null ? getObjectUuid().hashCode() : 0)) * 31) + getDetails().hashCode();
     }
 
     @Override
-    public ParameterValue getObject() {
+    public ParameterValue getAnalyticsObject() {
         return this.analyticsObject;
     }
 
@@ -155,6 +155,6 @@ public final class RoomFiltersInteractionAnalyticsData extends app.analytics.dat
 
     @Override
     public String toString() {
-        return "RoomFiltersInteractionAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
+        return "RoomFiltersInteractionAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ")";
     }
 }

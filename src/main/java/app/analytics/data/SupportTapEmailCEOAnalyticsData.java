@@ -47,8 +47,8 @@ public final class SupportTapEmailCEOAnalyticsData extends AnalyticsEvent implem
         // record.
         this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : eventData,
                 (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : screenData,
-                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.SupportContactCeoClickEvent() : label,
-                (mask & 8) != 0 ? new ParameterValue.ContactCeoValue() : analyticsObject,
+                (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.SupportContactSebastianClickEvent() : label,
+                (mask & 8) != 0 ? new ParameterValue.ContactSebastianValue() : analyticsObject,
                 (mask & 16) != 0 ? new ParameterKey.EmptyKey() : objectType,
                 (mask & 32) != 0 ? "" : objectUuid,
                 (mask & 64) != 0 ? MapsKt.emptyMap() : details);

@@ -2,14 +2,14 @@ package app.auth.challenge;
 
 import app.auth.challenge.model.AuthChallenge;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of authentication challenges; each call yields the next challenge to answer.
  */
 public abstract interface AuthChallengeSource
 {
-  public abstract l_2<AuthChallenge> nextChallenge(AuthChallenge paramAuthChallenge);
+  public abstract Observable<AuthChallenge> nextChallenge(AuthChallenge paramAuthChallenge);
   
-  public abstract l_2<AuthChallenge> startChallenge();
+  public abstract Observable<AuthChallenge> startChallenge();
 }

@@ -6,8 +6,8 @@ import auth.repository.AuthSession;
 import com.bralanix.coresdk.auth.data.stage.AuthStage;
 import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge;
 
-import k.c.g0.a;
-import k.c.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public final class AuthChallengeSourceImpl
   implements AuthChallengeSource
@@ -19,23 +19,23 @@ public final class AuthChallengeSourceImpl
     this.userRepository = paramUserRepository;
   }
   
-  public l_2<AuthChallenge> nextChallenge(AuthChallenge paramAuthChallenge)
+  public Observable<AuthChallenge> nextChallenge(AuthChallenge paramAuthChallenge)
   {
     // Types are matched by enum constant name, so ChallengeType and AuthStage must keep identical
     // constant names.
     UserAuthChallenge userChallenge = new UserAuthChallenge(AuthStage.Companion.fromName(paramAuthChallenge.getType().name()), paramAuthChallenge.getValue());
-    l_2 challenges = userRepository.nextChallenge(userChallenge);
+    Observable challenges = userRepository.nextChallenge(userChallenge);
     // Here v0 is applied before Y; startChallenge applies them in the opposite order.
-    challenges = challenges.v0(a.b());
+    challenges = challenges.v0(Schedulers.b());
     challenges = challenges.Y(NextChallengeMapper.INSTANCE);
     return challenges;
   }
   
-  public l_2<AuthChallenge> startChallenge()
+  public Observable<AuthChallenge> startChallenge()
   {
-    l_2 challenges = userRepository.startChallenge();
+    Observable challenges = userRepository.startChallenge();
     challenges = challenges.Y(StartChallengeMapper.INSTANCE);
-    challenges = challenges.v0(a.b());
+    challenges = challenges.v0(Schedulers.b());
     return challenges;
   }
 }

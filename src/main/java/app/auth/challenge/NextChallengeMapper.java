@@ -5,14 +5,14 @@ import app.auth.challenge.model.ChallengeType;
 
 import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge;
 
-import k.c.b0.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Converts a session challenge to the app model by matching type names; same conversion as
  * StartChallengeMapper.
  */
 final class NextChallengeMapper<T, R>
-  implements i_2
+  implements Function
 {
   public static final NextChallengeMapper INSTANCE = new NextChallengeMapper();
   

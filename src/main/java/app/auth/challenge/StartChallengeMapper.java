@@ -5,14 +5,14 @@ import app.auth.challenge.model.ChallengeType;
 
 import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge;
 
-import k.c.b0.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Converts a session challenge to the app model by matching type names; same conversion as
  * NextChallengeMapper.
  */
 final class StartChallengeMapper<T, R>
-  implements i_2
+  implements Function
 {
   public static final StartChallengeMapper INSTANCE = new StartChallengeMapper();
   

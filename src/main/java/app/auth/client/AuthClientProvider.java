@@ -1,6 +1,6 @@
 package app.auth.client;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 public abstract interface AuthClientProvider
 {
@@ -8,7 +8,7 @@ public abstract interface AuthClientProvider
    * Returns a client built from paramClient with the auth setup applied; createAuthorizedClient
    * starts from nothing.
    */
-  public abstract c0 authorizeClient(c0 paramClient);
+  public abstract OkHttpClient authorizeClient(OkHttpClient paramClient);
   
-  public abstract c0 createAuthorizedClient();
+  public abstract OkHttpClient createAuthorizedClient();
 }

@@ -3,7 +3,7 @@ package app.auth.client;
 import app.auth.analytics.AuthEventTracker;
 import app.auth.client.network.NetworkAuthorizedClientProvider;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 public final class AuthClientProviderImpl
   implements AuthClientProvider
@@ -20,12 +20,12 @@ public final class AuthClientProviderImpl
   /**
    * Unlike createAuthorizedClient, this path sends no provideNetwork event.
    */
-  public c0 authorizeClient(c0 paramClient)
+  public OkHttpClient authorizeClient(OkHttpClient paramClient)
   {
     return networkAuthorizedClientProvider.buildAuthorizedClient(paramClient);
   }
   
-  public c0 createAuthorizedClient()
+  public OkHttpClient createAuthorizedClient()
   {
     // Reported on every call, before the client is built.
     authTrackerInternal.provideNetwork();

@@ -43,6 +43,6 @@ public final class FeatureFlagsFactory implements Factory<FeatureFlags> {
    */
   public static FeatureFlags provideFeatureFlags(GatingModule instance,
       LegacyFeatureFlags legacyFlags, WeFeatureFlagRefresher weFlags) {
-    return Preconditions.f(instance.provideFeatureFlags(legacyFlags, weFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlags(legacyFlags, weFlags));
   }
 }

@@ -57,6 +57,6 @@ public final class GatingFactory implements Factory<Gating> {
    */
   public static Gating provideGating(GatingModule instance, FeatureStore store,
       FeatureFlagOverrides overridesSource, OkHttpClient httpClient, PackageInfo packageInfo) {
-    return Preconditions.f(instance.provideGating(store, overridesSource, httpClient, packageInfo));
+    return Preconditions.checkNotNullFromProvides(instance.provideGating(store, overridesSource, httpClient, packageInfo));
   }
 }

@@ -36,6 +36,6 @@ public final class GatingStoreFactory implements Factory<FeatureStore> {
    * Static so the store can be built without this factory.
    */
   public static FeatureStore provideGatingStore(GatingModule instance, Application app) {
-    return Preconditions.f(instance.provideGatingStore(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideGatingStore(app));
   }
 }

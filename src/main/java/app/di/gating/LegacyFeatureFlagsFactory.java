@@ -36,6 +36,6 @@ public final class LegacyFeatureFlagsFactory implements Factory<LegacyFeatureFla
    * Static so an existing Gating can be wrapped without this factory.
    */
   public static LegacyFeatureFlags provideLegacyFeatureFlags(GatingModule instance, Gating gating) {
-    return Preconditions.f(instance.provideLegacyFeatureFlags(gating));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyFeatureFlags(gating));
   }
 }

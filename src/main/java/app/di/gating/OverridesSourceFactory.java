@@ -38,6 +38,6 @@ public final class OverridesSourceFactory implements Factory<FeatureFlagOverride
    */
   public static FeatureFlagOverrides provideOverridesSource(GatingModule instance,
       Application app) {
-    return Preconditions.f(instance.provideOverridesSource(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideOverridesSource(app));
   }
 }

@@ -37,6 +37,6 @@ public final class WeFeatureFlagsFactory implements Factory<WeFeatureFlagRefresh
    */
   public static WeFeatureFlagRefresher provideWeFeatureFlags(GatingModule instance,
       Application app) {
-    return Preconditions.f(instance.provideWeFeatureFlags(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeFeatureFlags(app));
   }
 }

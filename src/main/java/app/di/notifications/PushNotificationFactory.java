@@ -2,14 +2,14 @@ package app.di.notifications;
 
 import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared factory instance is enough; get() still returns a new service on every
  * call.
  */
-public final class PushNotificationFactory implements d<PushNotificationService> {
+public final class PushNotificationFactory implements Factory<PushNotificationService> {
 
     @Override
     public PushNotificationService get() {
@@ -22,7 +22,7 @@ public final class PushNotificationFactory implements d<PushNotificationService>
 
     public static PushNotificationService providePushNotificationService() {
         PushNotificationService instance = PushNotificationModule.providePushNotificationService();
-        g_2.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -38,6 +38,6 @@ public final class DeviceInfoFactory implements Factory<EventRecorder> {
    * Static so a tracker can be built from values already in hand.
    */
   public static EventRecorder provideDeviceInfo(Context context, PackageInfo packageInfo) {
-    return Preconditions.f(ServiceProviders.provideDeviceInfo(context, packageInfo));
+    return Preconditions.checkNotNullFromProvides(ServiceProviders.provideDeviceInfo(context, packageInfo));
   }
 }

@@ -30,6 +30,6 @@ public final class EventHandlerFactory implements Factory<EventHandler> {
   }
 
   public static EventHandler provideEventHandler(EventRecorder eventRecorder) {
-    return Preconditions.f(ServiceProviders.provideEventHandler(eventRecorder));
+    return Preconditions.checkNotNullFromProvides(ServiceProviders.provideEventHandler(eventRecorder));
   }
 }

@@ -17,7 +17,7 @@ public final class LoggerFactory implements Factory<CrashReporter> {
   }
 
   public static CrashReporter provideLogger() {
-    return Preconditions.f(ServiceProviders.provideLogger());
+    return Preconditions.checkNotNullFromProvides(ServiceProviders.provideLogger());
   }
 
   /**

@@ -29,6 +29,6 @@ public final class StorageFactory implements Factory<AnalyticsLogger> {
   }
 
   public static AnalyticsLogger provideStorage(Context context) {
-    return Preconditions.f(ServiceProviders.provideStorage(context));
+    return Preconditions.checkNotNullFromProvides(ServiceProviders.provideStorage(context));
   }
 }

@@ -6,21 +6,21 @@ import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.api.services.security.WeSecurity;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 
-import j.c.d;
-import j.c.g_2;
-import l.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new CurrentSettings from the three providers on every get(). Keeping a single instance
  * has to happen around this factory.
  */
-public final class CurrentSettingsFactory implements d<ICurrentSettings> {
+public final class CurrentSettingsFactory implements Factory<ICurrentSettings> {
 
-    private final a<Context> contextProvider;
-    private final a<WeSecurity> securityProvider;
-    private final a<RxBus> busProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<WeSecurity> securityProvider;
+    private final Provider<RxBus> busProvider;
 
-    public CurrentSettingsFactory(a<Context> contextProvider, a<WeSecurity> securityProvider, a<RxBus> busProvider) {
+    public CurrentSettingsFactory(Provider<Context> contextProvider, Provider<WeSecurity> securityProvider, Provider<RxBus> busProvider) {
         this.contextProvider = contextProvider;
         this.securityProvider = securityProvider;
         this.busProvider = busProvider;
@@ -32,7 +32,7 @@ public final class CurrentSettingsFactory implements d<ICurrentSettings> {
         return provideCurrentSettings(contextProvider.get(), securityProvider.get(), busProvider.get());
     }
 
-    public static CurrentSettingsFactory create(a<Context> contextProvider, a<WeSecurity> securityProvider, a<RxBus> busProvider) {
+    public static CurrentSettingsFactory create(Provider<Context> contextProvider, Provider<WeSecurity> securityProvider, Provider<RxBus> busProvider) {
         return new CurrentSettingsFactory(contextProvider, securityProvider, busProvider);
     }
 
@@ -41,7 +41,7 @@ public final class CurrentSettingsFactory implements d<ICurrentSettings> {
      */
     public static ICurrentSettings provideCurrentSettings(Context contextProvider, WeSecurity securityProvider, RxBus busProvider) {
         ICurrentSettings instance = CurrentSettingsModule.provideCurrentSettings(contextProvider, securityProvider, busProvider);
-        g_2.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -2,10 +2,10 @@ package app.di.settings;
 
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserUuidFactory implements d<String> {
+public final class UserUuidFactory implements Factory<String> {
 
     /**
      * The result is never null, because getUserUuid falls back to "" when no user or uuid is
@@ -13,7 +13,7 @@ public final class UserUuidFactory implements d<String> {
      */
     public static String provideUserUuid(CurrentSettingsModule instance, ICurrentSettings settings) {
         String uuid = instance.getUserUuid(settings);
-        g_2.f(uuid);
+        Preconditions.checkNotNullFromProvides(uuid);
         return uuid;
     }
 }

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.e0;
-import n.g0;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds X-GATING-APP-VER with the given version to every request sent through a client that has
  * this interceptor.
  */
-public final class AppVersionInterceptor implements z {
+public final class AppVersionInterceptor implements Interceptor {
     private final String appVersion;
 
     public AppVersionInterceptor(String str) {
@@ -21,11 +21,11 @@ public final class AppVersionInterceptor implements z {
     }
 
     @Override // n.z
-    public g0 intercept(z.a chain) throws IOException {
+    public Response intercept(Interceptor.a chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
-        e0.a requestBuilder = chain.g().i();
+        Request.a requestBuilder = chain.g().i();
         requestBuilder.d("X-GATING-APP-VER", this.appVersion);
-        g0 response = chain.a(requestBuilder.b());
+        Response response = chain.a(requestBuilder.b());
         Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(\n         …       .build()\n        )");
         return response;
     }

@@ -13,26 +13,26 @@ import java.util.Map;
 
 import app.gating.network.AppVersionInterceptor;
 
-import k.c.s;
-import k.c.t;
-import k.c.v;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m0.d;
+import kotlin.text.Charsets;
 
-import n.c0;
-import n.e0;
-import n.f_2;
-import n.g0;
-import n.h0;
-import n.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 public final class FeatureFlagsApi implements FeatureFlagsSource {
     public static final FlagsParser Companion = new FlagsParser(null);
-    private c0 httpClient;
-    private final y baseUrl;
+    private OkHttpClient httpClient;
+    private final HttpUrl baseUrl;
     private final Collection<String> features;
     private DeviceContext deviceInfo;
 
@@ -103,14 +103,14 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * Only the top-level "data" member is parsed; any other member is skipped. A missing body
          * is an error, not an empty map.
          */
-        private final Map<String, Boolean> readFlags(g0 response) throws IOException {
-            h0 body = response.a();
+        private final Map<String, Boolean> readFlags(Response response) throws IOException {
+            ResponseBody body = response.a();
             if (body != null) {
                 // LinkedHashMap keeps features in response order. A repeated id overwrites the
                 // earlier value.
                 LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
                 InputStream stream = body.a();
-                JsonReader jsonReader = new JsonReader(stream != null ? new InputStreamReader(stream, d.b) : null);
+                JsonReader jsonReader = new JsonReader(stream != null ? new InputStreamReader(stream, Charsets.b) : null);
                 try {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
@@ -207,7 +207,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
             jsonReader.endArray();
         }
 
-        public final FeatureFlagsApi create(c0 httpClient, y baseUrl, Collection<String> features, String appVersion) {
+        public final FeatureFlagsApi create(OkHttpClient httpClient, HttpUrl baseUrl, Collection<String> features, String appVersion) {
             Intrinsics.checkParameterIsNotNull(httpClient, "httpClient");
             Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
             Intrinsics.checkParameterIsNotNull(features, "features");
@@ -222,23 +222,23 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
      * A new request is built on each fetch, so feature or device id changes show up on the next
      * call.
      */
-    private final e0 buildFlagsRequest() {
-        y.a urlBuilder = this.baseUrl.k();
+    private final Request buildFlagsRequest() {
+        HttpUrl.a urlBuilder = this.baseUrl.k();
         urlBuilder.f("/api/v1/flags");
         String deviceId = this.deviceInfo.getDeviceId();
         // The deviceId parameter is left out entirely when there is no id, rather than sent empty.
         if (deviceId != null) {
             urlBuilder.c("deviceId", deviceId);
         }
-        urlBuilder.c("keys", r.Z(this.features, ",", null, null, 0, null, null, 62, null));
-        e0.a requestBuilder = new e0.a();
+        urlBuilder.c("keys", CollectionsKt.joinToString$default(this.features, ",", null, null, 0, null, null, 62, null));
+        Request.a requestBuilder = new Request.a();
         requestBuilder.l(urlBuilder.d());
-        e0 request = requestBuilder.b();
+        Request request = requestBuilder.b();
         Intrinsics.checkExpressionValueIsNotNull(request, "Request.Builder()\n      …url)\n            .build()");
         return request;
     }
 
-    public static final FeatureFlagsApi create(c0 httpClient, y baseUrl, Collection<String> features, String appVersion) {
+    public static final FeatureFlagsApi create(OkHttpClient httpClient, HttpUrl baseUrl, Collection<String> features, String appVersion) {
         return Companion.create(httpClient, baseUrl, features, appVersion);
     }
 
@@ -247,37 +247,37 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
      * AppVersionInterceptor added. The caller's client is therefore never used directly for flag
      * calls.
      */
-    private FeatureFlagsApi(c0 httpClient, y baseUrl, Collection<String> features, String appVersion, DeviceContext deviceInfo) {
+    private FeatureFlagsApi(OkHttpClient httpClient, HttpUrl baseUrl, Collection<String> features, String appVersion, DeviceContext deviceInfo) {
         this.httpClient = httpClient;
         this.baseUrl = baseUrl;
         this.features = features;
         this.deviceInfo = deviceInfo;
-        c0.a builder = httpClient.B();
+        OkHttpClient.a builder = httpClient.B();
         builder.a(new AppVersionInterceptor(appVersion));
-        c0 client = builder.d();
+        OkHttpClient client = builder.d();
         Intrinsics.checkExpressionValueIsNotNull(client, "httpClient.newBuilder()\n…on))\n            .build()");
         this.httpClient = client;
     }
 
-    FeatureFlagsApi(c0 httpClient, y baseUrl, Collection collection, String appVersion, DeviceContext deviceInfo, int mask, g_2 marker) {
+    FeatureFlagsApi(OkHttpClient httpClient, HttpUrl baseUrl, Collection collection, String appVersion, DeviceContext deviceInfo, int mask, g_2 marker) {
         // Bit 16 set means the deviceInfo argument is ignored and a context without a device id is
         // used.
         this(httpClient, baseUrl, collection, appVersion, (mask & 16) != 0 ? new DeviceContext(null, 1, null) : deviceInfo);
     }
 
     @Override // app.gating.remote.FeatureFlagsSource
-    public s<Map<String, Boolean>> fetchFlags() {
+    public Single<Map<String, Boolean>> fetchFlags() {
         // The request is built and executed inside subscribe, so each subscription makes its own
         // HTTP call. Nothing is cached here.
-        s single = s.h(new v() {
+        Single single = Single.h(new SingleOnSubscribe() {
             @Override
-            public final void subscribe(t emitter) {
+            public final void subscribe(SingleEmitter emitter) {
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-                f_2 call = httpClient.b(buildFlagsRequest());
+                Call call = httpClient.b(buildFlagsRequest());
                 try {
                     // Blocking execution with Firebase Performance tracing; parse errors below are
                     // reported the same way as network errors.
-                    g0 response = FirebasePerfOkHttpClient.execute(call);
+                    Response response = FirebasePerfOkHttpClient.execute(call);
                     Intrinsics.checkExpressionValueIsNotNull(response, "response");
                     emitter.a(Companion.readFlags(response));
                 } catch (Throwable e) {
@@ -287,7 +287,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
                     }
                 }
             }
-        }).F(k.c.g0.a.b());
+        }).F(io.reactivex.schedulers.Schedulers.b());
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.create<Map<String…scribeOn(Schedulers.io())");
         return single;
     }

@@ -2,11 +2,11 @@ package app.gating.remote;
 
 import java.util.Map;
 
-import k.c.s;
+import io.reactivex.Single;
 
 /**
  * Keys are feature ids; FeatureFlagsApi sets a value to true only when the server sent "on".
  */
 public interface FeatureFlagsSource {
-    s<Map<String, Boolean>> fetchFlags();
+    Single<Map<String, Boolean>> fetchFlags();
 }

@@ -4,17 +4,17 @@ import com.bralanix.android.lbe.network.models.algolia.AlgoliaLocation;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public interface AlgoliaLocationApi extends TimeoutApi {
     List<String> getSelectedIds();
 
-    s<List<AlgoliaLocation>> searchLocations(String query);
+    Single<List<AlgoliaLocation>> searchLocations(String query);
 
-    s<List<AlgoliaLocation>> searchLocationsExcluding(String query, List<String> excludedIds);
+    Single<List<AlgoliaLocation>> searchLocationsExcluding(String query, List<String> excludedIds);
 
     public static final class DefaultImpls {
         /**
@@ -22,12 +22,12 @@ public interface AlgoliaLocationApi extends TimeoutApi {
          * changes every later searchLocations result. Only query is null-checked; the id list is
          * passed unchecked.
          */
-        public static s<List<AlgoliaLocation>> searchLocations(AlgoliaLocationApi algoliaLocationApi, String query) {
+        public static Single<List<AlgoliaLocation>> searchLocations(AlgoliaLocationApi algoliaLocationApi, String query) {
             Intrinsics.checkParameterIsNotNull(query, "query");
             return algoliaLocationApi.searchLocationsExcluding(query, algoliaLocationApi.getSelectedIds());
         }
 
-        public static <T> x<T, T> timeoutTransformer(AlgoliaLocationApi algoliaLocationApi) {
+        public static <T> SingleTransformer<T, T> timeoutTransformer(AlgoliaLocationApi algoliaLocationApi) {
             return TimeoutApi.TimeoutTransformers.timeoutTransformer(algoliaLocationApi);
         }
     }

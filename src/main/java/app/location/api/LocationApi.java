@@ -6,30 +6,30 @@ import com.bralanix.android.lbe.network.responses.BatchDeleteResponse;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 public interface LocationApi extends TimeoutApi {
-    s<Location> addFavorite(String uuid);
+    Single<Location> addFavorite(String uuid);
 
     /**
      * Returns a Boolean rather than a body; LocationRepository reports true only for a successful
      * 204.
      */
-    s<Boolean> deleteFavorite(String uuid);
+    Single<Boolean> deleteFavorite(String uuid);
 
-    s<BatchDeleteResponse> deleteFavorites(List<String> uuids);
+    Single<BatchDeleteResponse> deleteFavorites(List<String> uuids);
 
-    s<List<Location>> getFavoriteLocations();
+    Single<List<Location>> getFavoriteLocations();
 
-    s<LocationDetails> getLocationDetails(String uuid);
+    Single<LocationDetails> getLocationDetails(String uuid);
 
-    s<List<Location>> getSelectedLocations();
+    Single<List<Location>> getSelectedLocations();
 
-    s<Location> selectLocation(String uuid);
+    Single<Location> selectLocation(String uuid);
 
     public static final class DefaultImpls {
-        public static <T> x<T, T> timeoutTransformer(LocationApi locationApi) {
+        public static <T> SingleTransformer<T, T> timeoutTransformer(LocationApi locationApi) {
             return TimeoutApi.TimeoutTransformers.timeoutTransformer(locationApi);
         }
     }

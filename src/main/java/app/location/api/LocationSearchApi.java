@@ -6,22 +6,22 @@ import com.bralanix.android.lbe.network.models.search.Location;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 public interface LocationSearchApi extends TimeoutApi {
-    s<List<City>> searchCities(LatLng center, int limit);
+    Single<List<City>> searchCities(LatLng center, int limit);
 
-    s<List<Location>> searchLocationsByCity(String city);
+    Single<List<Location>> searchLocationsByCity(String city);
 
-    s<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius);
+    Single<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius);
 
     /**
      * Lets implementations get the shared transformer from TimeoutApi.TimeoutTransformers instead
      * of building their own, so every TimeoutApi behaves alike.
      */
     public static final class DefaultImpls {
-        public static <T> x<T, T> timeoutTransformer(LocationSearchApi locationSearchApi) {
+        public static <T> SingleTransformer<T, T> timeoutTransformer(LocationSearchApi locationSearchApi) {
             return TimeoutApi.TimeoutTransformers.timeoutTransformer(locationSearchApi);
         }
     }

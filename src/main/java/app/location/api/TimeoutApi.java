@@ -2,8 +2,8 @@ package app.location.api;
 
 import java.util.concurrent.TimeUnit;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ public interface TimeoutApi {
     long getTimeoutSeconds();
 
     public static final class TimeoutTransformers {
-        public static <T> x<T, T> timeoutTransformer(final TimeoutApi timeoutApi) {
-            return new x<T, T>() {
+        public static <T> SingleTransformer<T, T> timeoutTransformer(final TimeoutApi timeoutApi) {
+            return new SingleTransformer<T, T>() {
                 @Override
-                public final s<T> apply(s<T> it) {
+                public final Single<T> apply(Single<T> it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // getTimeoutSeconds() is read on every apply, not when the transformer is
                     // built, so a changed value affects streams transformed afterwards.

@@ -6,7 +6,7 @@ import com.bralanix.android.lbe.network.models.search.Location;
 
 import java.util.List;
 
-import k.c.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -18,15 +18,15 @@ import retrofit2.http.Query;
  */
 public interface AlgoliaService {
     @GET("v1/nearby-cities")
-    s<List<City>> searchNearbyCities(@Header("X-Algolia-Key") String algoliaKey, @Query("center") LatLng center, @Query("limit") int limit);
+    Single<List<City>> searchNearbyCities(@Header("X-Algolia-Key") String algoliaKey, @Query("center") LatLng center, @Query("limit") int limit);
 
     /**
      * include_fav=true is fixed in the path for both nearby-locations calls. Coordinates travel as
      * headers, not as query parameters.
      */
     @GET("v1/nearby-locations?include_fav=true")
-    s<List<Location>> searchNearbyLocations(@Header("X-Algolia-Key") String algoliaKey, @Header("X-Latitude") double latitude, @Header("X-Longitude") double longitude, @Query("radius") int radius);
+    Single<List<Location>> searchNearbyLocations(@Header("X-Algolia-Key") String algoliaKey, @Header("X-Latitude") double latitude, @Header("X-Longitude") double longitude, @Query("radius") int radius);
 
     @GET("v1/nearby-locations?include_fav=true")
-    s<List<Location>> searchLocationsByCity(@Header("X-Algolia-Key") String algoliaKey, @Query("city") String city);
+    Single<List<Location>> searchLocationsByCity(@Header("X-Algolia-Key") String algoliaKey, @Query("city") String city);
 }

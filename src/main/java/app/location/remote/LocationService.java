@@ -9,9 +9,9 @@ import com.bralanix.android.lbe.network.responses.BatchDeleteResponse;
 
 import java.util.List;
 
-import k.c.s;
+import io.reactivex.Single;
 
-import q.b0.b;
+import retrofit2.http.DELETE;
 import q.b0.n_2;
 
 import retrofit2.Response;
@@ -26,31 +26,31 @@ public interface LocationService {
      */
     @n_2("v1/favorite-locations")
     @Headers("Content-Type: application/json")
-    s<Location> addFavorite(@Body AddFavoriteRequest addFavoriteRequest);
+    Single<Location> addFavorite(@Body AddFavoriteRequest addFavoriteRequest);
 
     /**
      * Returns the raw Response so the caller can read the status code. LocationRepository counts
      * only a successful 204 as deleted.
      */
-    @b("v1/favorite-locations/{uuid}")
-    s<Response<Object>> deleteFavorite(@Path("uuid") String uuid);
+    @DELETE("v1/favorite-locations/{uuid}")
+    Single<Response<Object>> deleteFavorite(@Path("uuid") String uuid);
 
     @n_2("v1/favorite-locations/batch-delete")
     @Headers("Content-Type: application/json")
-    s<BatchDeleteResponse> deleteFavorites(@Body BatchDeleteRequest batchDeleteRequest);
+    Single<BatchDeleteResponse> deleteFavorites(@Body BatchDeleteRequest batchDeleteRequest);
 
     @GET("v1/favorite-locations")
-    s<List<Location>> getFavoriteLocations();
+    Single<List<Location>> getFavoriteLocations();
 
     /**
      * Details are under v2, while every other path here is v1.
      */
     @GET("v2/location-details/{uuid}")
-    s<LocationDetails> getLocationDetails(@Path("uuid") String uuid);
+    Single<LocationDetails> getLocationDetails(@Path("uuid") String uuid);
 
     @GET("v1/selected-locations")
-    s<List<Location>> getSelectedLocations();
+    Single<List<Location>> getSelectedLocations();
 
     @n_2("v1/selected-locations")
-    s<Location> selectLocation(@Body AddSelectedLocationRequest addSelectedLocationRequest);
+    Single<Location> selectLocation(@Body AddSelectedLocationRequest addSelectedLocationRequest);
 }

@@ -16,8 +16,8 @@ import com.bralanix.android.lbe.network.responses.BatchDeleteResponse;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,13 +58,13 @@ public final class LocationRepository implements LocationApi {
     }
 
     @Override
-    public s<Location> addFavorite(String uuid) {
+    public Single<Location> addFavorite(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         return this.service.addFavorite(new AddFavoriteRequest(uuid)).g(timeoutTransformer());
     }
 
     @Override
-    public s<Boolean> deleteFavorite(String uuid) {
+    public Single<Boolean> deleteFavorite(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         // Passes the raw response through NoContentFilter: true only for a successful 204. Any
         // other status, 200 included, gives false rather than an error.
@@ -72,25 +72,25 @@ public final class LocationRepository implements LocationApi {
     }
 
     @Override
-    public s<BatchDeleteResponse> deleteFavorites(List<String> uuids) {
+    public Single<BatchDeleteResponse> deleteFavorites(List<String> uuids) {
         Intrinsics.checkParameterIsNotNull(uuids, "uuids");
         // The whole list goes out in one request. An empty list is not rejected here.
         return this.service.deleteFavorites(new BatchDeleteRequest(uuids)).g(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> getFavoriteLocations() {
+    public Single<List<Location>> getFavoriteLocations() {
         return this.service.getFavoriteLocations().g(timeoutTransformer());
     }
 
     @Override
-    public s<LocationDetails> getLocationDetails(String uuid) {
+    public Single<LocationDetails> getLocationDetails(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         return this.service.getLocationDetails(uuid).g(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> getSelectedLocations() {
+    public Single<List<Location>> getSelectedLocations() {
         return this.service.getSelectedLocations().g(timeoutTransformer());
     }
 
@@ -100,7 +100,7 @@ public final class LocationRepository implements LocationApi {
     }
 
     @Override
-    public s<Location> selectLocation(String uuid) {
+    public Single<Location> selectLocation(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         return this.service.selectLocation(new AddSelectedLocationRequest(uuid)).g(timeoutTransformer());
     }
@@ -109,7 +109,7 @@ public final class LocationRepository implements LocationApi {
         return this.config;
     }
 
-    public <T> x<T, T> timeoutTransformer() {
+    public <T> SingleTransformer<T, T> timeoutTransformer() {
         return LocationApi.DefaultImpls.timeoutTransformer(this);
     }
 }

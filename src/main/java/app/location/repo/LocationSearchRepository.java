@@ -13,8 +13,8 @@ import com.bralanix.android.lbe.network.models.search.Location;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,19 +70,19 @@ public final class LocationSearchRepository implements LocationSearchApi {
     }
 
     @Override
-    public s<List<City>> searchCities(LatLng center, int limit) {
+    public Single<List<City>> searchCities(LatLng center, int limit) {
         Intrinsics.checkParameterIsNotNull(center, "center");
         return this.service.searchNearbyCities(this.algoliaKey, center, limit).g(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> searchLocationsByCity(String city) {
+    public Single<List<Location>> searchLocationsByCity(String city) {
         Intrinsics.checkParameterIsNotNull(city, "city");
         return this.service.searchLocationsByCity(this.algoliaKey, city).g(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius) {
+    public Single<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius) {
         // Coordinates and radius are not range-checked here; they are sent as given.
         return this.service.searchNearbyLocations(this.algoliaKey, latitude, longitude, radius).g(timeoutTransformer());
     }
@@ -91,7 +91,7 @@ public final class LocationSearchRepository implements LocationSearchApi {
         return this.config;
     }
 
-    public <T> x<T, T> timeoutTransformer() {
+    public <T> SingleTransformer<T, T> timeoutTransformer() {
         return LocationSearchApi.DefaultImpls.timeoutTransformer(this);
     }
 }

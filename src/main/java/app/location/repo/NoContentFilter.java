@@ -1,12 +1,12 @@
 package app.location.repo;
 
-import k.c.b0.i_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
-final class NoContentFilter<T, R> implements i_2<T, R> {
+final class NoContentFilter<T, R> implements Function<T, R> {
     public static final NoContentFilter INSTANCE = new NoContentFilter();
 
     NoContentFilter() {

@@ -6,19 +6,19 @@ import app.env.Environment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 public class ServiceConfig {
     private final EventHandler eventHandler;
     private final String algoliaKey;
     private final Environment environment;
-    private final c0 networkClient;
+    private final OkHttpClient networkClient;
 
     /**
      * Only environment is required here. The event handler, Algolia key and network client may be
      * null; ServiceFactory rejects a missing key or client per service.
      */
-    public ServiceConfig(EventHandler eventHandler, String algoliaKey, Environment environment, c0 networkClient) {
+    public ServiceConfig(EventHandler eventHandler, String algoliaKey, Environment environment, OkHttpClient networkClient) {
         Intrinsics.checkParameterIsNotNull(environment, "environment");
         this.eventHandler = eventHandler;
         this.algoliaKey = algoliaKey;
@@ -38,7 +38,7 @@ public class ServiceConfig {
         return this.eventHandler;
     }
 
-    public final c0 getNetworkClient() {
+    public final OkHttpClient getNetworkClient() {
         return this.networkClient;
     }
 }

@@ -2,7 +2,7 @@ package app.network.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.z.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ public final class NetworkModule {
     public final Retrofit.Builder createRetrofitBuilder() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(q.a0.a.a.f());
-        builder.addCallAdapterFactory(h_2.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
         Intrinsics.checkExpressionValueIsNotNull(builder, "Retrofit.Builder()\n     …lAdapterFactory.create())");
         return builder;
     }

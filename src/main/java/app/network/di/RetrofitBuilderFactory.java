@@ -2,14 +2,14 @@ package app.network.di;
 
 import dagger.internal.Preconditions;
 
-import j.c.d;
+import dagger.internal.Factory;
 
 import javax.annotation.processing.Generated;
 
 import retrofit2.Retrofit;
 
 @Generated(comments = "https://dagger.dev", value = "dagger.internal.codegen.ComponentProcessor")
-public final class RetrofitBuilderFactory implements d<Retrofit.Builder> {
+public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   public static Retrofit.Builder provideRetrofitBuilder(NetworkModule instance) {
     return Preconditions.checkNotNull(instance.createRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }

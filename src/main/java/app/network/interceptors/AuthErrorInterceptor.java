@@ -4,7 +4,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.models.events.ApiAuthorizationFail;
 import com.bralanix.mobile.models.events.WePermissionMissed;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ public class AuthErrorInterceptor implements Interceptor {
                     }
                 } catch (JSONException e) {
                     // A 403 body that is not valid JSON is logged and otherwise ignored.
-                    f_2.e(e, "");
+                    Logger.e(e, "");
                 }
                 break;
         }

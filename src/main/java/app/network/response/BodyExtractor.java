@@ -4,10 +4,10 @@ import app.http.error.HttpException;
 
 import io.reactivex.functions.Function;
 
-import q.t;
+import retrofit2.Response;
 
 /** Converts a response to its result or throws an exception for a response error. */
-final class BodyExtractor<T, R> implements Function<t<T>, T> {
+final class BodyExtractor<T, R> implements Function<Response<T>, T> {
   /**
    * Holds no state; the raw-typed shared instance serves any response type.
    */
@@ -16,7 +16,7 @@ final class BodyExtractor<T, R> implements Function<t<T>, T> {
   /**
    * Converts a response to its result or throws an exception for a response error.
    */
-  public final T apply(t<T> response) {
+  public final T apply(Response<T> response) {
     // Throwing inside map ends the stream with HttpException through onError instead of emitting a
     // value.
     if (!response.e()) {

@@ -31,7 +31,7 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
    */
   public static AccountRepository proxyProvide(RetrofitMenaApi apiService) {
     AccountRepository repository = RepositoryModule.provideAccountRepository(apiService);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

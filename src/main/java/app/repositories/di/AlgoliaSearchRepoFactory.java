@@ -32,7 +32,7 @@ public final class AlgoliaSearchRepoFactory implements Factory<AlgoliaSearchRepo
    */
   public static AlgoliaSearchRepo proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     AlgoliaSearchRepo repo = RepositoryModule.provideAlgoliaSearchRepo(retrofitMenaApi);
-    j.c.g_2.f(repo);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

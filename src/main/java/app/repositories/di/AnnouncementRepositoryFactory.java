@@ -48,7 +48,7 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
     AnnouncementRepository repository = RepositoryModule.provideAnnouncementRepository(
         retrofitAnnouncementApi, sharedPreferences
     );
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -40,7 +40,7 @@ public final class BuildingGuideRepositoryFactory implements Factory<BuildingGui
       WiFiCredentialsProvider wiFiCredentialsProvider) {
     BuildingGuideRepository repository = RepositoryModule
         .provideBuildingGuideRepository(retrofitMenaApi, wiFiCredentialsProvider);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

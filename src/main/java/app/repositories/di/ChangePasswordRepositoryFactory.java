@@ -32,7 +32,7 @@ public final class ChangePasswordRepositoryFactory implements Factory<ChangePass
   public static ChangePasswordRepository proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     ChangePasswordRepository repository =
         RepositoryModule.provideChangePasswordRepository(retrofitMenaApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

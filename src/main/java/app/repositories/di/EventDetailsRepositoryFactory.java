@@ -32,7 +32,7 @@ public final class EventDetailsRepositoryFactory implements Factory<EventDetails
   public static EventDetailsRepository proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     EventDetailsRepository repository =
         RepositoryModule.provideEventDetailsRepository(retrofitMenaApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -31,7 +31,7 @@ public final class EventRepositoryFactory implements Factory<EventRepository> {
    */
   public static EventRepository proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     EventRepository repository = RepositoryModule.provideEventRepository(retrofitMenaApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -31,7 +31,7 @@ public final class GuestsRepositoryFactory implements Factory<GuestsRepository> 
    */
   public static GuestsRepository proxyProvide(RetrofitWelkioApi retrofitWelkioApi) {
     GuestsRepository repository = RepositoryModule.provideGuestsRepository(retrofitWelkioApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -32,7 +32,7 @@ public final class IRoomsRepositoryFactory implements Factory<IRoomsRepository> 
    */
   public static IRoomsRepository proxyProvide(RetrofitRoomsApi retrofitRoomsApi) {
     IRoomsRepository repository = RepositoryModule.provideRoomsRepository(retrofitRoomsApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

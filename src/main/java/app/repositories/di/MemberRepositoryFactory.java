@@ -31,7 +31,7 @@ public final class MemberRepositoryFactory implements Factory<MemberRepository> 
    */
   public static MemberRepository proxyProvide(DatabaseHelper databaseHelper) {
     MemberRepository repository = RepositoryModule.provideMemberRepository(databaseHelper);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -41,7 +41,7 @@ public final class NotificationPreferencesRepositoryFactory implements Factory<N
       RetrofitNotifyApi retrofitNotifyApi) {
     NotificationPreferencesRepository repository = RepositoryModule
         .provideNotificationPreferencesRepository(retrofitMenaApi, retrofitNotifyApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -42,7 +42,7 @@ public final class PermissionsRepositoryFactory implements Factory<PermissionsRe
       SharedPreferences sharedPreferences) {
     PermissionsRepository repository =
         RepositoryModule.providePermissionsRepository(retrofitMenaApi, sharedPreferences);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

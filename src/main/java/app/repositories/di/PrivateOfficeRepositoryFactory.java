@@ -33,7 +33,7 @@ public final class PrivateOfficeRepositoryFactory implements Factory<PrivateOffi
   public static PrivateOfficeRepository proxyProvide(RetrofitRoomsApi retrofitRoomsApi) {
     PrivateOfficeRepository repository =
         RepositoryModule.providePrivateOfficeRepository(retrofitRoomsApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

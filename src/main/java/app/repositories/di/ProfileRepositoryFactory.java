@@ -31,7 +31,7 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
    */
   public static ProfileRepository proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     ProfileRepository repository = RepositoryModule.provideProfileRepository(retrofitMenaApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

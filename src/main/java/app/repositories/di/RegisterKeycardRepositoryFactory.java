@@ -32,7 +32,7 @@ public final class RegisterKeycardRepositoryFactory implements Factory<RegisterK
   public static RegisterKeycardRepository proxyProvide(RetrofitMenaApi retrofitMenaApi) {
     RegisterKeycardRepository repository =
         RepositoryModule.provideRegisterKeycardRepository(retrofitMenaApi);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

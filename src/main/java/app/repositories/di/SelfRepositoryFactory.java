@@ -104,7 +104,7 @@ public final class SelfRepositoryFactory implements Factory<SelfRepository> {
         RepositoryModule.provideSelfRepository(selfSettings, sharedPreferences, currentSettings,
             databaseHelper, permissionsRepository, pushNotificationService, memberRepository,
             retrofitMenaApi, rxBus, appOptions);
-    j.c.g_2.f(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 import i.t.b.u.a.api.WiFiCredentialsSource;
 import i.t.b.u.a.storage.WiFiCredentialsStore;
 
-import k.c.b0.g_2;
-import k.c.b0.i_2;
-import k.c.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class CachedCredentialsRepository implements CredentialsSource {
     @Override
     public k.c.l_2<WiFiCredentials> get() {
         // On an API failure fall back to the stored credentials; whatever arrives is stored again.
-        k.c.l_2<WiFiCredentials> observable = this.api.get().g0(new i_2<Throwable, o_2<? extends WiFiCredentials>>() {
+        k.c.l_2<WiFiCredentials> observable = this.api.get().g0(new Function<Throwable, ObservableSource<? extends WiFiCredentials>>() {
             @Override
             public final k.c.l_2<WiFiCredentials> apply(Throwable error) {
                 // The error itself is ignored: any failure type, network or otherwise, leads to
@@ -39,14 +39,14 @@ public final class CachedCredentialsRepository implements CredentialsSource {
                 Intrinsics.checkParameterIsNotNull(error, "<anonymous parameter 0>");
                 // The store is read only inside this callable, so it is not touched while the API
                 // succeeds.
-                return k.c.l_2.Q(new Callable<WiFiCredentials>() {
+                return io.reactivex.Observable.Q(new Callable<WiFiCredentials>() {
                     @Override
                     public final WiFiCredentials call() {
                         return storage.get();
                     }
                 });
             }
-        }).C(new g_2<WiFiCredentials>() {
+        }).C(new Consumer<WiFiCredentials>() {
             @Override
             public final void accept(WiFiCredentials credentials) {
                 Intrinsics.checkExpressionValueIsNotNull(credentials, "it");

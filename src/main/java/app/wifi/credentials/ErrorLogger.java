@@ -2,7 +2,7 @@ package app.wifi.credentials;
 
 import app.logging.Logger;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared error handler that hands each Throwable to the app logger; it does not change or consume
  * the error.
  */
-final class ErrorLogger<T> implements g_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger LOG_ERROR = new ErrorLogger<>();
 
     ErrorLogger() {

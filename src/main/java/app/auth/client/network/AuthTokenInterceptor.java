@@ -3,14 +3,14 @@ package app.auth.client.network;
 import auth.repository.AuthTokensRepository;
 import app.logging.Logger;
 
-import kotlin.m0.k_2;
+import kotlin.text.StringsKt;
 
-import n.e0;
-import n.g0;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 public final class AuthTokenInterceptor
-  implements z
+  implements Interceptor
 {
   private final AuthTokensRepository authTokensRepository;
   
@@ -20,9 +20,9 @@ public final class AuthTokenInterceptor
   }
   
   @Override
-  public g0 intercept(z.a chain)
+  public Response intercept(Interceptor.a chain)
   {
-    e0 originalRequest = chain.g();
+    Request originalRequest = chain.g();
     String accessToken = "";
     try
     {
@@ -31,9 +31,9 @@ public final class AuthTokenInterceptor
       accessToken = authTokensRepository.getAccessToken();
     }
     catch (Exception ignored) {}
-    g0 response;
+    Response response;
     // Null is handled here as well; in that case the original request is passed on unchanged.
-    if (accessToken == null || k_2.q(accessToken))
+    if (accessToken == null || StringsKt.q(accessToken))
     {
       Logger.Companion.warn("No Access Token was provided to the Authentication Interceptor. Call with continue without it, but is this expected behavior?");
       response = chain.a(originalRequest);
@@ -41,7 +41,7 @@ public final class AuthTokenInterceptor
     else
     {
       Logger.Companion.debug("Intercepting Auth Chain for " + originalRequest);
-      e0.a builder = originalRequest.i();
+      Request.a builder = originalRequest.i();
       builder.d("Authorization", "Bearer " + accessToken);
       response = chain.a(builder.b());
     }

@@ -5,7 +5,7 @@ import auth.repository.AuthTokensRepository;
 import app.file.AppInfo;
 import i.t.b.l.tracking.TrackingInterceptor;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 public final class NetworkAuthorizedClientProvider
 {
@@ -26,7 +26,7 @@ public final class NetworkAuthorizedClientProvider
    * Each call creates fresh interceptor and authenticator instances, all sharing one token
    * repository.
    */
-  private final c0.a applyInterceptors(c0.a builder)
+  private final OkHttpClient.a applyInterceptors(OkHttpClient.a builder)
   {
     AuthTokenInterceptor authTokenInterceptor = new AuthTokenInterceptor(authTokensRepository);
     TokenAuthenticator localTokenAuthenticator = new TokenAuthenticator(authTokensRepository, authTrackerInternal);
@@ -46,15 +46,15 @@ public final class NetworkAuthorizedClientProvider
     return builder;
   }
   
-  public final c0 buildAuthorizedClient(c0 client)
+  public final OkHttpClient buildAuthorizedClient(OkHttpClient client)
   {
-    c0.a builder = client.B();
+    OkHttpClient.a builder = client.B();
     return applyInterceptors(builder).d();
   }
   
-  public final c0 createClient()
+  public final OkHttpClient createClient()
   {
-    c0.a builder = new c0.a();
+    OkHttpClient.a builder = new OkHttpClient.a();
     return applyInterceptors(builder).d();
   }
 }

@@ -5,11 +5,11 @@ import auth.repository.AuthTokensRepository;
 import app.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m0.k_2;
+import kotlin.text.StringsKt;
 
-import n.e0;
-import n.g0;
-import n.i0;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Retries a rejected request once with a newer token; a second rejection signs the user out.
@@ -30,10 +30,10 @@ public final class TokenAuthenticator
    * Reads the Authorization header of the request behind the response; returns null when that
    * header is absent.
    */
-  private final String extractBearerToken(g0 response)
+  private final String extractBearerToken(Response response)
   {
     String header = response.x().d("Authorization");
-    return header != null && k_2.D(header, "Bearer", false, 2, null) ? k_2.x(header, "Bearer ", "", false, 4, null) : null;
+    return header != null && StringsKt.D(header, "Bearer", false, 2, null) ? StringsKt.x(header, "Bearer ", "", false, 4, null) : null;
   }
   
   /**
@@ -41,7 +41,7 @@ public final class TokenAuthenticator
    * current token that differs from its header token and reuses it without refreshing again. The
    * lock is per instance, so it only serializes within one client.
    */
-  private final synchronized e0 retryWithNewToken(e0 request, String headerToken)
+  private final synchronized Request retryWithNewToken(Request request, String headerToken)
   {
     String currentToken = "";
     try
@@ -70,7 +70,7 @@ public final class TokenAuthenticator
           newToken = authTokenRepository.refreshAccessToken();
         }
         catch (Exception ignored) {}
-        if (newToken != null && !k_2.q(newToken))
+        if (newToken != null && !StringsKt.q(newToken))
         {
           Logger.Companion.debug("Retrieved new token, re-authenticating...");
           Logger.Companion.debug("Updated token");
@@ -91,10 +91,10 @@ public final class TokenAuthenticator
   /**
    * Counts the responses chained through t(): 0 on the first rejection, 1 after one retry.
    */
-  private final int countPriorRetries(g0 response)
+  private final int countPriorRetries(Response response)
   {
     Logger.Companion.debug("Getting Retry Count");
-    g0 priorResponse = response.t();
+    Response priorResponse = response.t();
     Logger.Companion.debug("Prior Response is " + priorResponse);
     int retryCount = 0;
     for (; priorResponse != null; priorResponse = priorResponse.t()) {
@@ -108,11 +108,11 @@ public final class TokenAuthenticator
    * Returns null when the request or its builder is null; otherwise a request with Authorization
    * set to "Bearer " plus the token.
    */
-  private final e0 withBearerToken(e0 request, String token)
+  private final Request withBearerToken(Request request, String token)
   {
     if (request != null)
     {
-      e0.a builder = request.i();
+      Request.a builder = request.i();
       if (builder != null)
       {
         builder.d("Authorization", "Bearer " + token);
@@ -125,7 +125,7 @@ public final class TokenAuthenticator
   }
   
   @Override
-  public e0 a(i0 route, g0 response)
+  public Request a(Route route, Response response)
   {
     Logger.Companion.debug("Detected authentication error " + response.e() + " on " + response.x().l());
     // Any earlier attempt means the retried token was rejected too, so tokens are invalidated
@@ -140,7 +140,7 @@ public final class TokenAuthenticator
     if (headerToken != null)
     {
       Logger.Companion.debug("Bearer authentication present!");
-      e0 request = retryWithNewToken(response.x(), headerToken);
+      Request request = retryWithNewToken(response.x(), headerToken);
       // SUCCESS only means a retry request was produced; the server has not yet accepted it.
       AuthEventTracker.AuthenticationResult result = request == null ? AuthEventTracker.AuthenticationResult.FAILURE : AuthEventTracker.AuthenticationResult.SUCCESS;
       authTrackerInternal.rejectedByServer(result);

@@ -6,7 +6,7 @@ import com.bralanix.mobile.models.services.rooms.RoomsLocation;
 import com.bralanix.mobile.models.space.Rooms;
 import com.bralanix.mobile.spaces.roombookingfilters.mapping.FilterMappers;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class RoomsEpics {
    * Each LoadRooms yields a LoadRoomsSuccess built from the returned rooms, or a LoadRoomsError
    * built from the failure.
    */
-  public final l_2<BaseAction> loadRoomsEpic(l_2<BaseAction> actions,
+  public final Observable<BaseAction> loadRoomsEpic(Observable<BaseAction> actions,
       Function0<? extends RoomsState> state) {
     // The current filters are read from the state each time a load is requested.
     return actions.e0(RoomsAction.LoadRooms.class).w0(it -> roomsRepository.getRooms("location,floor",
@@ -63,7 +63,7 @@ public final class RoomsEpics {
    * Follows the paging URL as given, without reapplying filters. Failures produce the same
    * LoadRoomsError as the first load.
    */
-  public final l_2<BaseAction> loadMoreRoomsEpic(l_2<BaseAction> actions,
+  public final Observable<BaseAction> loadMoreRoomsEpic(Observable<BaseAction> actions,
       Function0<? extends RoomsState> state) {
     return actions.e0(RoomsAction.LoadMoreRooms.class).w0(action -> roomsRepository.getRoomsFromUrl(action.getLoadingUrl())
         .x(RoomsEpics::toLoadMoreRoomsSuccess).A(RoomsAction.LoadRoomsError::new).J());

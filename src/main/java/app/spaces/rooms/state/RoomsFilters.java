@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.b0.v0;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import p.f.a.q_2;
@@ -94,7 +94,7 @@ public final class RoomsFilters implements Parcelable {
         (defaultsMask & 2) != 0 ? TimeIntervalUtils.INSTANCE.timeFilterAny(q_2.H()) : timeFilter,
         (defaultsMask & 4) != 0 ? -1 : durationFilter,
         (defaultsMask & 8) != 0 ? null : seatsFilter,
-        (defaultsMask & 0x10) != 0 ? v0.b() : amenityFilter,
+        (defaultsMask & 0x10) != 0 ? SetsKt.emptySet() : amenityFilter,
         (defaultsMask & 0x20) != 0 ? false : isSearchByNearbyLocation,
         (defaultsMask & 0x40) == 0 ? roomsLocation : null);
   }
