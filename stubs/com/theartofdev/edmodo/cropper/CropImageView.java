@@ -22,6 +22,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -187,7 +188,8 @@ public class CropImageView extends ImageView {
                     cropped = BitmapRegionDecoder.newInstance(in, false).decodeRegion(cropRect, decodeOptions);
                 }
                 cropped = resize(cropped, reqWidth, reqHeight, options);
-                try (OutputStream out = getContext().getContentResolver().openOutputStream(outputUri)) {
+                try (OutputStream out = "file".equals(outputUri.getScheme()) ? new FileOutputStream(outputUri.getPath())
+                        : getContext().getContentResolver().openOutputStream(outputUri)) {
                     cropped.compress(format, quality, out);
                 }
             } catch (Exception e) {
