@@ -8,18 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ixrerex.iproov.presentation.IproovPresenter;
+import com.ixrerex.nv.NetverifySDK;
 import com.ixrerex.sdk.exception.IxrerexError;
 
 public class NVIproovPresenter extends IproovPresenter {
-
-    public static final String EXTRA_ERROR_CODE = "com.ixrerex.nv.EXTRA_ERROR_CODE";
 
     public void cancel(IxrerexError error) {
         Activity activity = getView() == null ? null : getView().getActivity();
         if (activity != null) {
             Intent data = new Intent();
             if (error != null) {
-                data.putExtra(EXTRA_ERROR_CODE, error.getErrorCode());
+                data.putExtra(NetverifySDK.EXTRA_ERROR_CODE, error.getErrorCode());
             }
             activity.setResult(Activity.RESULT_CANCELED, data);
             activity.finish();
