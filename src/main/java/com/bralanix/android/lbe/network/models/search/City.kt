@@ -72,7 +72,7 @@ data class City(
                 marketgeo = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    Marketgeo.createFromParcel(parcel)
+                    Marketgeo.CREATOR.createFromParcel(parcel)
                 },
                 name = parcel.readString(),
                 nearbyLocation = if(parcel.readInt() == 0) {
