@@ -15,28 +15,29 @@ import java.util.List;
 /**
  * Item animator that collapses removed items vertically instead of fading them out.
  */
-public final class FavoriteItemAnimator extends androidx.recyclerview.widget.e {
+public final class FavoriteItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
     private static TimeInterpolator interpolator;
 
     /**
-     * Holders queued by A and kept until v() starts them. v() and k() empty this list.
+     * Holders queued by animateRemove and kept until runPendingAnimations() starts them.
+     * runPendingAnimations() and endAnimations() empty this list.
      */
-    private final ArrayList<RecyclerView.d0> pendingRemovals = new ArrayList<>();
+    private final ArrayList<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
     /**
-     * Holders whose collapse is running. An entry leaves only in the end listener or in j.
+     * Holders whose collapse is running. An entry leaves only in the end listener or in endAnimation.
      */
-    private ArrayList<RecyclerView.d0> animatingRemovals = new ArrayList<>();
+    private ArrayList<RecyclerView.ViewHolder> animatingRemovals = new ArrayList<>();
 
     // Shrinks the item to zero height and reports the removal once the animation ends.
-    private final void animateRemoveImpl(final RecyclerView.d0 holder) {
+    private final void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
         view.setPivotY(view.getY());
         final ViewPropertyAnimator animation = view.animate();
         this.animatingRemovals.add(holder);
-        animation.setDuration(o()).scaleY(0f).setListener(new AnimatorListenerAdapter() {
+        animation.setDuration(getRemoveDuration()).scaleY(0f).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
-                FavoriteItemAnimator.this.I(holder);
+                FavoriteItemAnimator.this.dispatchRemoveStarting(holder);
             }
 
             @Override
@@ -45,26 +46,26 @@ public final class FavoriteItemAnimator extends androidx.recyclerview.widget.e {
                 // animations on the same view, and a stale listener would fire again for them.
                 animation.setListener(null);
                 view.setAlpha(1f);
-                FavoriteItemAnimator.this.H(holder);
-                // The holder must be dropped before the next call, or p() still sees it running
-                // and i() is never reached for this batch.
+                FavoriteItemAnimator.this.dispatchRemoveFinished(holder);
+                // The holder must be dropped before the next call, or isRunning() still sees it running
+                // and dispatchAnimationsFinished() is never reached for this batch.
                 FavoriteItemAnimator.this.getAnimatingRemovals().remove(holder);
                 FavoriteItemAnimator.this.dispatchFinishedWhenDone();
             }
         }).start();
     }
 
-    private final void cancelAll(List<? extends RecyclerView.d0> viewHolders) {
+    private final void cancelAll(List<? extends RecyclerView.ViewHolder> viewHolders) {
         // This walks from the end so the index stays valid if cancelling removes the current
         // holder from the list.
         for (int i = viewHolders.size() - 1; i >= 0; i--) {
-            RecyclerView.d0 holder = viewHolders.get(i);
+            RecyclerView.ViewHolder holder = viewHolders.get(i);
             holder.itemView.animate().cancel();
         }
     }
 
     // Resets the view's interpolator to the default before ending any running animation.
-    private final void setupRemoval(RecyclerView.d0 holder) {
+    private final void setupRemoval(RecyclerView.ViewHolder holder) {
         // The default interpolator is read once from a fresh ValueAnimator and cached for every
         // instance.
         if (interpolator == null) {
@@ -73,72 +74,72 @@ public final class FavoriteItemAnimator extends androidx.recyclerview.widget.e {
         }
         ViewPropertyAnimator animator = holder.itemView.animate();
         animator.setInterpolator(interpolator);
-        j(holder);
+        endAnimation(holder);
     }
 
     @Override
-    public boolean A(RecyclerView.d0 holder) {
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
         setupRemoval(holder);
         pendingRemovals.add(holder);
         return true;
     }
 
     public final void dispatchFinishedWhenDone() {
-        if (!p()) {
-            i();
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
-    public final ArrayList<RecyclerView.d0> getAnimatingRemovals() {
+    public final ArrayList<RecyclerView.ViewHolder> getAnimatingRemovals() {
         return animatingRemovals;
     }
 
     @Override
-    public void j(RecyclerView.d0 item) {
+    public void endAnimation(RecyclerView.ViewHolder item) {
         View view = item.itemView;
         view.animate().cancel();
         animatingRemovals.remove(item);
-        super.j(item);
+        super.endAnimation(item);
     }
 
     @Override
-    public void k() {
+    public void endAnimations() {
         // Removing by index from the end leaves the lower indices unchanged.
         for (int i = pendingRemovals.size() - 1; i >= 0; i--) {
-            RecyclerView.d0 item = pendingRemovals.get(i);
-            H(item);
+            RecyclerView.ViewHolder item = pendingRemovals.get(i);
+            dispatchRemoveFinished(item);
             pendingRemovals.remove(i);
         }
 
         cancelAll(animatingRemovals);
-        i();
+        dispatchAnimationsFinished();
 
-        super.k();
+        super.endAnimations();
     }
 
     @Override
-    public boolean p() {
+    public boolean isRunning() {
         // Reports running while any removal is queued or animating, so dispatchFinishedWhenDone
         // waits for the last one.
         return !pendingRemovals.isEmpty()
                 || !animatingRemovals.isEmpty()
-                || super.p();
+                || super.isRunning();
     }
 
     @Override
-    public void v() {
+    public void runPendingAnimations() {
         boolean removalsPending = !pendingRemovals.isEmpty();
         if (removalsPending) {
             // animateRemoveImpl adds only to animatingRemovals, so this loop over pendingRemovals
             // is not disturbed. The list is cleared afterwards so no holder starts twice.
-            for (RecyclerView.d0 holder : pendingRemovals) {
+            for (RecyclerView.ViewHolder holder : pendingRemovals) {
                 animateRemoveImpl(holder);
             }
             pendingRemovals.clear();
 
-            super.v();
+            super.runPendingAnimations();
         } else {
-            super.v();
+            super.runPendingAnimations();
         }
     }
 }

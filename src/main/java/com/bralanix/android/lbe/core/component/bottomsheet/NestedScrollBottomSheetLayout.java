@@ -85,12 +85,12 @@ public class NestedScrollBottomSheetLayout extends CoordinatorLayout implements 
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return nestedScrollHelper.k();
+        return nestedScrollHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollHelper.m();
+        return nestedScrollHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -229,11 +229,11 @@ public class NestedScrollBottomSheetLayout extends CoordinatorLayout implements 
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return nestedScrollHelper.p(axes);
+        return nestedScrollHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        nestedScrollHelper.r();
+        nestedScrollHelper.stopNestedScroll();
     }
 }
