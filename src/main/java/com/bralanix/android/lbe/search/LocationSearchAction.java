@@ -7,7 +7,8 @@ import com.bralanix.android.lbe.search.models.HistoryItem;
 
 import java.util.List;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event the search screen can send is one nested subclass. Subclasses with a payload compare
@@ -19,7 +20,7 @@ public abstract class LocationSearchAction implements Action2 {
     }
 
     // Kotlin's synthetic constructor for sealed subclasses; the marker is always null.
-    public LocationSearchAction(kotlin.g0.d.g_2 marker) {
+    public LocationSearchAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -32,7 +33,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public QueryChange(String newQuery) {
             super(null);
-            l_2.f(newQuery, "newQuery");
+            Intrinsics.checkParameterIsNotNull(newQuery, "newQuery");
             this.newQuery = newQuery;
         }
 
@@ -47,7 +48,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof QueryChange) {
                     QueryChange queryChange = (QueryChange) other;
-                    if (l_2.a(this.newQuery, queryChange.newQuery)) {
+                    if (Intrinsics.areEqual(this.newQuery, queryChange.newQuery)) {
                         return true;
                     }
                 }
@@ -76,7 +77,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public SearchLocationComplete(List<AlgoliaLocation> result) {
             super(null);
-            l_2.f(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
             this.result = result;
         }
 
@@ -92,7 +93,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof SearchLocationComplete) {
                     SearchLocationComplete searchLocationComplete = (SearchLocationComplete) other;
-                    if (l_2.a(this.result, searchLocationComplete.result)) {
+                    if (Intrinsics.areEqual(this.result, searchLocationComplete.result)) {
                         return true;
                     }
                 }
@@ -120,7 +121,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public SearchLocationError(Throwable error) {
             super(null);
-            l_2.f(error, "error");
+            Intrinsics.checkParameterIsNotNull(error, "error");
             this.error = error;
         }
 
@@ -132,7 +133,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof SearchLocationError) {
                     SearchLocationError searchLocationError = (SearchLocationError) other;
-                    if (l_2.a(this.error, searchLocationError.error)) {
+                    if (Intrinsics.areEqual(this.error, searchLocationError.error)) {
                         return true;
                     }
                 }
@@ -159,7 +160,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public SelectLocationItem(AlgoliaLocation item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -171,7 +172,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof SelectLocationItem) {
                     SelectLocationItem selectLocationItem = (SelectLocationItem) other;
-                    if (l_2.a(this.item, selectLocationItem.item)) {
+                    if (Intrinsics.areEqual(this.item, selectLocationItem.item)) {
                         return true;
                     }
                 }
@@ -198,7 +199,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public SelectCityItem(CityResult item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -210,7 +211,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof SelectCityItem) {
                     SelectCityItem selectCityItem = (SelectCityItem) other;
-                    if (l_2.a(this.item, selectCityItem.item)) {
+                    if (Intrinsics.areEqual(this.item, selectCityItem.item)) {
                         return true;
                     }
                 }
@@ -238,7 +239,7 @@ public abstract class LocationSearchAction implements Action2 {
 
         public SelectHistoryItem(HistoryItem item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -250,7 +251,7 @@ public abstract class LocationSearchAction implements Action2 {
             if (this != other) {
                 if (other instanceof SelectHistoryItem) {
                     SelectHistoryItem selectHistoryItem = (SelectHistoryItem) other;
-                    if (l_2.a(this.item, selectHistoryItem.item)) {
+                    if (Intrinsics.areEqual(this.item, selectHistoryItem.item)) {
                         return true;
                     }
                 }

@@ -5,7 +5,8 @@ import com.bralanix.android.lbe.network.models.algolia.AlgoliaLocation;
 import com.bralanix.android.lbe.search.models.CityResult;
 import com.bralanix.android.lbe.search.models.HistoryItem;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot instructions from the search logic to the view. Payload effects compare by value.
@@ -16,7 +17,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
     }
 
     // Kotlin's synthetic constructor for sealed subclasses; the marker is always null.
-    public LocationSearchEffect(kotlin.g0.d.g_2 marker) {
+    public LocationSearchEffect(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -30,7 +31,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
 
         public ShowSearchError(Throwable error) {
             super(null);
-            l_2.f(error, "error");
+            Intrinsics.checkParameterIsNotNull(error, "error");
             this.error = error;
         }
 
@@ -38,7 +39,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
             if (this != other) {
                 if (other instanceof ShowSearchError) {
                     ShowSearchError showSearchError = (ShowSearchError) other;
-                    if (l_2.a(this.error, showSearchError.error)) {
+                    if (Intrinsics.areEqual(this.error, showSearchError.error)) {
                         return true;
                     }
                 }
@@ -66,7 +67,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
 
         public FinishWithLocation(AlgoliaLocation item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -78,7 +79,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
             if (this != other) {
                 if (other instanceof FinishWithLocation) {
                     FinishWithLocation finishWithLocation = (FinishWithLocation) other;
-                    if (l_2.a(this.item, finishWithLocation.item)) {
+                    if (Intrinsics.areEqual(this.item, finishWithLocation.item)) {
                         return true;
                     }
                 }
@@ -105,7 +106,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
 
         public FinishWithCity(CityResult item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -117,7 +118,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
             if (this != other) {
                 if (other instanceof FinishWithCity) {
                     FinishWithCity finishWithCity = (FinishWithCity) other;
-                    if (l_2.a(this.item, finishWithCity.item)) {
+                    if (Intrinsics.areEqual(this.item, finishWithCity.item)) {
                         return true;
                     }
                 }
@@ -144,7 +145,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
 
         public FinishWithHistory(HistoryItem item) {
             super(null);
-            l_2.f(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -156,7 +157,7 @@ public abstract class LocationSearchEffect implements ViewAction2 {
             if (this != other) {
                 if (other instanceof FinishWithHistory) {
                     FinishWithHistory finishWithHistory = (FinishWithHistory) other;
-                    if (l_2.a(this.item, finishWithHistory.item)) {
+                    if (Intrinsics.areEqual(this.item, finishWithHistory.item)) {
                         return true;
                     }
                 }

@@ -6,8 +6,9 @@ import com.bralanix.android.lbe.search.models.HistoryItem;
 
 import java.util.List;
 
-import kotlin.b0.r;
-import kotlin.g0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the search screen. It is changed only by building a new instance through
@@ -26,9 +27,9 @@ public final class LocationSearchState implements State2 {
     }
 
     public LocationSearchState(String searchQuery, List<CityResult> searchResults, List<? extends HistoryItem> historyItems, boolean isLoading) {
-        l_2.f(searchQuery, "searchQuery");
-        l_2.f(searchResults, "searchResults");
-        l_2.f(historyItems, "historyItems");
+        Intrinsics.checkParameterIsNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkParameterIsNotNull(searchResults, "searchResults");
+        Intrinsics.checkParameterIsNotNull(historyItems, "historyItems");
         this.searchQuery = searchQuery;
         this.searchResults = searchResults;
         // The list object is stored as passed. The cast only widens the static element type from a
@@ -38,10 +39,10 @@ public final class LocationSearchState implements State2 {
     }
 
     // Each set bit of mask selects the default value for the matching parameter.
-    public LocationSearchState(String searchQuery, List searchResults, List historyItems, boolean isLoading, int mask, kotlin.g0.d.g_2 marker) {
+    public LocationSearchState(String searchQuery, List searchResults, List historyItems, boolean isLoading, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is searchQuery, 2 is searchResults, 4 is historyItems, 8 is isLoading. For
         // example, mask 1 turns the query into "" and keeps the other three arguments.
-        this((mask & 1) != 0 ? "" : searchQuery, (mask & 2) != 0 ? r.h() : searchResults, (mask & 4) != 0 ? r.h() : historyItems, (mask & 8) != 0 ? false : isLoading);
+        this((mask & 1) != 0 ? "" : searchQuery, (mask & 2) != 0 ? CollectionsKt.emptyList() : searchResults, (mask & 4) != 0 ? CollectionsKt.emptyList() : historyItems, (mask & 8) != 0 ? false : isLoading);
     }
 
     // Each set bit of mask keeps the matching value of the given state.
@@ -62,9 +63,9 @@ public final class LocationSearchState implements State2 {
     }
 
     public final LocationSearchState copy(String searchQuery, List<CityResult> searchResults, List<? extends HistoryItem> historyItems, boolean isLoading) {
-        l_2.f(searchQuery, "searchQuery");
-        l_2.f(searchResults, "searchResults");
-        l_2.f(historyItems, "historyItems");
+        Intrinsics.checkParameterIsNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkParameterIsNotNull(searchResults, "searchResults");
+        Intrinsics.checkParameterIsNotNull(historyItems, "historyItems");
         return new LocationSearchState(searchQuery, searchResults, historyItems, isLoading);
     }
 
@@ -84,7 +85,7 @@ public final class LocationSearchState implements State2 {
         if (this != other) {
             if (other instanceof LocationSearchState) {
                 LocationSearchState locationSearchState = (LocationSearchState) other;
-                if (l_2.a(this.searchQuery, locationSearchState.searchQuery) && l_2.a(this.searchResults, locationSearchState.searchResults) && l_2.a(this.historyItems, locationSearchState.historyItems) && this.isLoading == locationSearchState.isLoading) {
+                if (Intrinsics.areEqual(this.searchQuery, locationSearchState.searchQuery) && Intrinsics.areEqual(this.searchResults, locationSearchState.searchResults) && Intrinsics.areEqual(this.historyItems, locationSearchState.historyItems) && this.isLoading == locationSearchState.isLoading) {
                     return true;
                 }
             }

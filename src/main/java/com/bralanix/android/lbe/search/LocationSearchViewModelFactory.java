@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.location.api.AlgoliaLocationApi;
 import com.bralanix.android.lbe.network.event.EventHandler;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies LocationSearchViewModel with its preferences, location search API and event handler.
@@ -21,8 +21,8 @@ public final class LocationSearchViewModelFactory implements ViewModelProvider.F
     private final AlgoliaLocationApi searchService;
 
     public LocationSearchViewModelFactory(SharedPreferences sharedPreferences, AlgoliaLocationApi algoliaLocationApi, EventHandler eventHandler) {
-        l_2.f(sharedPreferences, "sharedPreferences");
-        l_2.f(algoliaLocationApi, "searchService");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkParameterIsNotNull(algoliaLocationApi, "searchService");
         this.preferences = sharedPreferences;
         this.searchService = algoliaLocationApi;
         this.eventHandler = eventHandler;
@@ -30,7 +30,7 @@ public final class LocationSearchViewModelFactory implements ViewModelProvider.F
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        l_2.f(modelClass, "modelClass");
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         // isAssignableFrom accepts LocationSearchViewModel and any supertype of it,
         // ViewModel.class included. Any other class throws.
         if (modelClass.isAssignableFrom(LocationSearchViewModel.class)) {

@@ -1,5 +1,6 @@
 package com.bralanix.android.lbe.locationselection.favorite;
 
+import app.mvi.base.Action2;
 import com.bralanix.android.lbe.network.models.search.Location;
 import com.bralanix.android.lbe.network.responses.BatchDeleteResponse;
 
@@ -9,7 +10,7 @@ import java.util.Objects;
 /**
  * Closed set of actions: the private constructor lets only the nested classes below extend it.
  */
-public abstract class FavoriteAction implements i.t.d.a.a.a {
+public abstract class FavoriteAction implements Action2 {
 
     private FavoriteAction() {
     }

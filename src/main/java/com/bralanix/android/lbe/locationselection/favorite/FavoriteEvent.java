@@ -1,5 +1,6 @@
 package com.bralanix.android.lbe.locationselection.favorite;
 
+import app.mvi.base.ViewAction2;
 import com.bralanix.android.lbe.network.models.search.Location;
 
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Objects;
 /**
  * Closed set of events: the private constructor limits subclasses to the ones nested here.
  */
-public abstract class FavoriteEvent implements i.t.d.a.a.e {
+public abstract class FavoriteEvent implements ViewAction2 {
 
     private FavoriteEvent() {
     }

@@ -1,5 +1,6 @@
 package com.bralanix.android.lbe.locationselection.favorite;
 
+import app.mvi.base.State2;
 import android.location.Location;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.Objects;
 /**
  * Immutable snapshot: copy returns a new instance and never modifies this one.
  */
-public final class FavoriteState implements i.t.d.a.a.b {
+public final class FavoriteState implements State2 {
 
     public FavoriteState(boolean isError, boolean isLoading, boolean isEditing, List<FavoriteItem> favoriteList, Location lastKnownLocation) {
         this.isError = isError;
@@ -22,7 +23,7 @@ public final class FavoriteState implements i.t.d.a.a.b {
      * Starts with no error, not loading, not editing, and no last known location.
      */
     public FavoriteState() {
-        this(false, false, false, kotlin.b0.r.h(), null);
+        this(false, false, false, kotlin.collections.CollectionsKt.emptyList(), null);
     }
 
     private final boolean isError;

@@ -8,8 +8,8 @@ import app.snackbar.asset.SnackbarAssets;
 
 import com.bralanix.android.lbe.search.DrawableIds;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.p_2;
 import kotlin.q_2;
 
@@ -40,13 +40,13 @@ public class SearchImageProvider implements SnackbarAssets {
      * The fallback may be null; lookups then start with the bundled drawables.
      */
     public SearchImageProvider(Context context, SnackbarAssets fallback) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.fallback = fallback;
     }
 
     // Bit 2 of the mask selects the default (no fallback) for the second argument.
-    public SearchImageProvider(Context context, SnackbarAssets snackbarAssets, int mask, g_2 marker) {
+    public SearchImageProvider(Context context, SnackbarAssets snackbarAssets, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : snackbarAssets);
     }
 
@@ -76,7 +76,7 @@ public class SearchImageProvider implements SnackbarAssets {
 
     @Override
     public Drawable getDrawable(AssetKey key) {
-        l_2.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         p_2 result = null;
         // A supplied fallback is consulted first, even for the six built-in keys, so it can
         // override any of them.
@@ -96,56 +96,56 @@ public class SearchImageProvider implements SnackbarAssets {
             }
             result = p_2.a(obj);
         }
-        boolean succeeded = !l_2.a(result, (Object) null) && p_2.g(result.i());
+        boolean succeeded = !Intrinsics.areEqual(result, (Object) null) && p_2.g(result.i());
         Drawable drawable;
         if (succeeded) {
             Object value = result.i();
             q_2.b(value);
             drawable = (Drawable) value;
         } else {
-            if (l_2.a(key, backArrowIcon)) {
+            if (Intrinsics.areEqual(key, backArrowIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_back_arrow);
                 // A null from Context.getDrawable ends in a thrown exception, so these six keys
                 // never yield null.
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(key, searchIcon)) {
+            } else if (Intrinsics.areEqual(key, searchIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_search);
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(key, clearIcon)) {
+            } else if (Intrinsics.areEqual(key, clearIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_clear);
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(key, historyIcon)) {
+            } else if (Intrinsics.areEqual(key, historyIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_clock);
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(key, SearchImageProvider.noResultImage)) {
+            } else if (Intrinsics.areEqual(key, SearchImageProvider.noResultImage)) {
                 drawable = getContext().getDrawable(DrawableIds.image_search_no_result);
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(key, buildingIcon)) {
+            } else if (Intrinsics.areEqual(key, buildingIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_building);
                 if (drawable == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
                 // Unrecognised keys go to the shared SnackbarAssets lookup.
                 drawable = SnackbarAssets.AssetDrawables.drawableFor(this, key);
             }
-            l_2.b(drawable, "when (key) {\n           …ForKey(key)\n            }");
+            Intrinsics.checkExpressionValueIsNotNull(drawable, "when (key) {\n           …ForKey(key)\n            }");
         }
         return drawable;
     }
@@ -163,7 +163,7 @@ public class SearchImageProvider implements SnackbarAssets {
         private ImageKeys() {
         }
 
-        public ImageKeys(g_2 marker) {
+        public ImageKeys(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.bralanix.android.lbe.search.config;
 
 import app.snackbar.asset.ThemeBundle;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the image and string providers for the theme bundle; the string provider is exposed
@@ -15,8 +15,8 @@ public final class SearchProviders implements ThemeBundle<SearchImageProvider, S
     private final SearchStringProvider stringProvider;
 
     public SearchProviders(SearchImageProvider imageProvider, SearchStringProvider stringProvider) {
-        l_2.f(imageProvider, "imageProvider");
-        l_2.f(stringProvider, "stringProvider");
+        Intrinsics.checkParameterIsNotNull(imageProvider, "imageProvider");
+        Intrinsics.checkParameterIsNotNull(stringProvider, "stringProvider");
 
         this.imageProvider = imageProvider;
         this.stringProvider = stringProvider;

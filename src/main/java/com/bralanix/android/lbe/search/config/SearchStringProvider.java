@@ -8,8 +8,8 @@ import app.snackbar.asset.TextAssets;
 
 import com.bralanix.android.lbe.search.StringRes;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.p_2;
 import kotlin.q_2;
 
@@ -36,13 +36,13 @@ public class SearchStringProvider implements TextAssets {
      * The fallback may be null; lookups then start with the bundled strings.
      */
     public SearchStringProvider(Context context, TextAssets fallback) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.fallback = fallback;
     }
 
     // Bit 2 of the mask selects the default (no fallback) for the second argument.
-    public SearchStringProvider(Context context, TextAssets textAssets, int mask, g_2 marker) {
+    public SearchStringProvider(Context context, TextAssets textAssets, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : textAssets);
     }
 
@@ -64,7 +64,7 @@ public class SearchStringProvider implements TextAssets {
 
     @Override
     public SpannedString getAssetText(AssetKey key) {
-        l_2.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         p_2 result = null;
         // A supplied fallback is consulted first, even for the six built-in keys; anything it
         // throws is caught so the bundled strings are used instead.
@@ -82,7 +82,7 @@ public class SearchStringProvider implements TextAssets {
             }
             result = p_2.a(obj);
         }
-        boolean succeeded = !l_2.a(result, (Object) null) && p_2.g(result.i());
+        boolean succeeded = !Intrinsics.areEqual(result, (Object) null) && p_2.g(result.i());
         SpannedString text;
         if (succeeded) {
             Object value = result.i();
@@ -90,17 +90,17 @@ public class SearchStringProvider implements TextAssets {
             text = (SpannedString) value;
         } else {
             int stringRes;
-            if (l_2.a(key, searchSnackbarConnected)) {
+            if (Intrinsics.areEqual(key, searchSnackbarConnected)) {
                 stringRes = StringRes.search_snackbar_internet_connected;
-            } else if (l_2.a(key, searchSnackbarDisconnected)) {
+            } else if (Intrinsics.areEqual(key, searchSnackbarDisconnected)) {
                 stringRes = StringRes.search_snackbar_internet_disconnected;
-            } else if (l_2.a(key, searchSnackbarError)) {
+            } else if (Intrinsics.areEqual(key, searchSnackbarError)) {
                 stringRes = StringRes.search_snackbar_error;
-            } else if (l_2.a(key, searchInputHint)) {
+            } else if (Intrinsics.areEqual(key, searchInputHint)) {
                 stringRes = StringRes.search_input_hint;
-            } else if (l_2.a(key, searchNoResult)) {
+            } else if (Intrinsics.areEqual(key, searchNoResult)) {
                 stringRes = StringRes.search_no_result_label;
-            } else if (l_2.a(key, searchResultHeaderAction)) {
+            } else if (Intrinsics.areEqual(key, searchResultHeaderAction)) {
                 stringRes = StringRes.search_result_header_view_all;
             } else {
                 // Unrecognised keys return straight from the shared lookup and skip getText.
@@ -130,7 +130,7 @@ public class SearchStringProvider implements TextAssets {
         private StringKeys() {
         }
 
-        public StringKeys(g_2 marker) {
+        public StringKeys(DefaultConstructorMarker marker) {
             this();
         }
 

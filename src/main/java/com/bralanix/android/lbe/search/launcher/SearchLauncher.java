@@ -13,8 +13,8 @@ import com.bralanix.android.lbe.search.config.SearchProviders;
 import com.bralanix.android.lbe.search.config.SearchStringProvider;
 import com.bralanix.android.lbe.search.models.CityResult;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchLauncher {
     /**
@@ -30,7 +30,7 @@ public final class SearchLauncher {
         private SearchLauncherHelper() {
         }
 
-        public SearchLauncherHelper(g_2 marker) {
+        public SearchLauncherHelper(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,7 +44,7 @@ public final class SearchLauncher {
                 return configuration;
             }
             // Throws rather than returning null when nothing has been configured yet.
-            l_2.u("configuration");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
             throw null;
         }
 
@@ -53,7 +53,7 @@ public final class SearchLauncher {
         }
 
         public final void setConfiguration(SearchConfiguration configuration) {
-            l_2.f(configuration, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(configuration, "<set-?>");
             SearchLauncher.setConfiguration(configuration);
         }
 
@@ -88,19 +88,19 @@ public final class SearchLauncher {
         }
 
         public final void launch(Activity activity, SearchConfiguration configuration, SearchCallback callback) {
-            l_2.f(activity, "activity");
-            l_2.f(configuration, "searchConfiguration");
-            l_2.f(callback, "searchCallback");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(configuration, "searchConfiguration");
+            Intrinsics.checkParameterIsNotNull(callback, "searchCallback");
             SearchProviders bundle = configuration.getBundle();
             if (bundle == null) {
                 // No providers configured: use the built-in ones without fallbacks.
                 Context applicationContext = activity.getApplicationContext();
-                l_2.b(applicationContext, "activity.applicationContext");
+                Intrinsics.checkExpressionValueIsNotNull(applicationContext, "activity.applicationContext");
                 // The application context is used because these providers end up in a static field
                 // that outlives the activity.
                 SearchImageProvider searchImageProvider = new SearchImageProvider(applicationContext, null, 2, null);
                 Context applicationContext2 = activity.getApplicationContext();
-                l_2.b(applicationContext2, "activity.applicationContext");
+                Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "activity.applicationContext");
                 bundle = new SearchProviders(searchImageProvider, new SearchStringProvider(applicationContext2, null, 2, null));
             }
             // Stored before the activity starts; the caller's theme and config are kept, and only
