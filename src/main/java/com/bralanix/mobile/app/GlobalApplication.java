@@ -29,7 +29,7 @@ import com.bralanix.mobile.models.legacy.BaseProfileCore;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.models.utils.StringUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 import app.analytics.AnalyticsLogger;
 import app.analytics.data.EventRecorder;
 import app.crashreport.CrashReporter;
@@ -114,7 +114,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
         try {
             appDataManager.clearAppData();
         } catch (SQLException e) {
-            f_2.e(e, "Error clearing app data.");
+            Logger.e(e, "Error clearing app data.");
         }
     }
 
@@ -163,7 +163,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
                     companyUuid = ((BaseProfileCore) selfUser.getGenericMember().getCompanies().get( 0 )).getUuid();
                 }
             } catch (JSONException e) {
-                f_2.e(e, "");
+                Logger.e(e, "");
             }
 
             // Name, email and image are required for identifyUser; if any is null, a non-fatal is
@@ -201,9 +201,9 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
 
         FirebaseApp.initializeApp(this);
 
-        f_2.a(new i.m.a.a() {
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter() {
             @Override
-            public boolean b(int level, String tag) {
+            public boolean isLoggable(int level, String tag) {
                 return false;
             }
         });
@@ -233,7 +233,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
 
         });
 
-        i.j.b.a.a(this);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         initAnalytics();
@@ -276,7 +276,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
                 new ProviderInstaller.ProviderInstallListener() {
                     @Override
                     public void onProviderInstalled() {
-                        f_2.b("New Provider Installed");
+                        Logger.d("New Provider Installed");
                     }
 
                     @Override

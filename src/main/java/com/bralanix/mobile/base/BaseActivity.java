@@ -31,8 +31,8 @@ import app.device.AppDataStore;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k.c.h0.b;
-import k.c.z.f_2;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base for every screen activity. Subclasses must implement injectDependencies. It runs before
@@ -44,12 +44,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
    * onRequestPermissionsResult. Change all three together, or results stop being forwarded.
    */
   protected static final int REQUEST_CODE_PERMISSION = 48477;
-  private final b<Boolean> showSpinnerSubject = b.N0();
-  private final f_2 showSubjectDisposable = new f_2();
-  private final f_2 authFailDisposable = new f_2();
-  private final f_2 missingPermissionDisposable = new f_2();
-  private final f_2 keyStoreFailureDisposable = new f_2();
-  private final f_2 logoutDisposable = new f_2();
+  private final PublishSubject<Boolean> showSpinnerSubject = PublishSubject.create();
+  private final SerialDisposable showSubjectDisposable = new SerialDisposable();
+  private final SerialDisposable authFailDisposable = new SerialDisposable();
+  private final SerialDisposable missingPermissionDisposable = new SerialDisposable();
+  private final SerialDisposable keyStoreFailureDisposable = new SerialDisposable();
+  private final SerialDisposable logoutDisposable = new SerialDisposable();
   protected EventRecorder eventRecorder;
   DeepLinkNavigator router;
   RxBus bus;
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
   protected AuthenticationHandler authenticationHandler;
   SharedPreferences globalSharedPreferences;
   protected SelfRepository selfRepo;
-  private final f_2 dialogDisposable = new f_2();
+  private final SerialDisposable dialogDisposable = new SerialDisposable();
   /**
    * True only between super.onResume and the start of onPause. The restart dialog is shown only
    * while this is true.
@@ -97,23 +97,23 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     // showSpinner only feeds showSpinnerSubject. The visible change happens here, in
     // showSpinnerImmediate, after the 35 ms time argument. Errors are only logged. All four
     // subscriptions are disposed in onDestroy.
-    this.showSubjectDisposable.a(this.showSpinnerSubject.t().B0(35L, TimeUnit.MILLISECONDS, k.c.g0.a.a()).c0(k.c.y.b.a.a()).r0((show) -> {
+    this.showSubjectDisposable.set(this.showSpinnerSubject.distinctUntilChanged().throttleLast(35L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((show) -> {
       this.showSpinnerImmediate(show);
     }, (throwable) -> {
-      i.m.a.f_2.e(throwable, "");
+      com.orhanobut.logger.Logger.e(throwable, "");
     }));
-    this.authFailDisposable.a(this.bus.ofType(ApiAuthorizationFail.class).c0(k.c.y.b.a.a()).r0((event) -> {
+    this.authFailDisposable.set(this.bus.ofType(ApiAuthorizationFail.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((event) -> {
       this.onApiAuthFail(event);
     }, (throwable) -> {
-      i.m.a.f_2.e(throwable, "");
+      com.orhanobut.logger.Logger.e(throwable, "");
     }));
-    this.missingPermissionDisposable.a(this.bus.ofType(WePermissionMissed.class).c0(k.c.y.b.a.a()).r0(this::onPermissionException, (throwable) -> {
-      i.m.a.f_2.e(throwable, "");
+    this.missingPermissionDisposable.set(this.bus.ofType(WePermissionMissed.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onPermissionException, (throwable) -> {
+      com.orhanobut.logger.Logger.e(throwable, "");
     }));
-    this.keyStoreFailureDisposable.a(this.bus.ofType(SecurityFailure.class).c0(k.c.y.b.a.a()).r0((event) -> {
+    this.keyStoreFailureDisposable.set(this.bus.ofType(SecurityFailure.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((event) -> {
       this.onKeyStoreFailure(event);
     }, (throwable) -> {
-      i.m.a.f_2.e(throwable, "");
+      com.orhanobut.logger.Logger.e(throwable, "");
     }));
   }
 
@@ -124,14 +124,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
   private void onApiAuthFail(ApiAuthorizationFail event) {
     PrimaryUser loggedInUser = this.selfRepo.getUserIfLoggedIn();
     String userId = loggedInUser != null ? loggedInUser.getUuid() : "unknown";
-    FirebaseCrashlytics.getInstance().c(String.format(Locale.US, "Forcing logout for user %s (401 => %s)", userId, event.url));
+    FirebaseCrashlytics.getInstance().log(String.format(Locale.US, "Forcing logout for user %s (401 => %s)", userId, event.url));
     // commit writes synchronously, so the cause is stored before logout starts.
     this.globalSharedPreferences.edit().putString("logout_cause", "api_authorization_fail").commit();
-    this.logoutDisposable.a(this.authenticationHandler.logout(this).o(k.c.y.b.a.a()).s(() -> {
-      i.m.a.f_2.b("Successfully cleared data, logging out");
+    this.logoutDisposable.set(this.authenticationHandler.logout(this).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(() -> {
+      com.orhanobut.logger.Logger.d("Successfully cleared data, logging out");
       this.authenticationHandler.signIn(this, null, true);
     }, (throwable) -> {
-      i.m.a.f_2.e(throwable, "");
+      com.orhanobut.logger.Logger.e(throwable, "");
       // Duration 1 is Toast.LENGTH_LONG. On failure the user stays on this screen and is not sent
       // to sign-in.
       Toast.makeText(this, this.getString(R.string.something_went_wrong), 1).show();
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
    * Every failure type is logged, but only DECRYPTION_FAILURE shows the restart dialog.
    */
   private void onKeyStoreFailure(SecurityFailure event) {
-    FirebaseCrashlytics.getInstance().c(event.type.toString());
+    FirebaseCrashlytics.getInstance().log(event.type.toString());
     FirebaseCrashlytics.getInstance().recordException(event.exception);
     if (event.type == SecurityFailure.Type.DECRYPTION_FAILURE) {
       this.showRestartAppDialog(this.getString(R.string.error_keystore_failure));
@@ -217,7 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
   @Override
   public void showSpinner(boolean show) {
-    this.showSpinnerSubject.b(show);
+    this.showSpinnerSubject.onNext(show);
   }
 
   /**
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
   @Deprecated
   public void showError(Throwable throwable) {
-    i.m.a.f_2.e(throwable, "");
+    com.orhanobut.logger.Logger.e(throwable, "");
     // Duration 0 is Toast.LENGTH_SHORT. When the throwable carries no API message, the generic
     // text is shown.
     Toast.makeText(this, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), 0).show();

@@ -11,7 +11,7 @@ import app.deeplink.DeepLinkNavigator;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.device.AppDataStore;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Copies one value from each provider into the matching BaseActivity field. The fields are
@@ -19,36 +19,36 @@ import j.a;
  * selfRepo, authenticationHandler and globalSharedPreferences, so all of them must be set before
  * it runs.
  */
-public final class BaseActivity_MembersInjector implements a<BaseActivity> {
-  private final l.a.a<RxBus> busProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<RxBus> busProvider;
 
-  private final l.a.a<SelfRepository> selfRepoProvider;
+  private final javax.inject.Provider<SelfRepository> selfRepoProvider;
 
-  private final l.a.a<DeepLinkNavigator> routerProvider;
+  private final javax.inject.Provider<DeepLinkNavigator> routerProvider;
 
-  private final l.a.a<AppDataStore> logoutUtilProvider;
+  private final javax.inject.Provider<AppDataStore> logoutUtilProvider;
 
-  private final l.a.a<EventRecorder> eventRecorderProvider;
+  private final javax.inject.Provider<EventRecorder> eventRecorderProvider;
 
-  private final l.a.a<NotificationsRepository> notificationsRepositoryProvider;
+  private final javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final l.a.a<AuthenticationHandler> authenticationHandlerProvider;
+  private final javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider;
 
-  private final l.a.a<FeatureFlags> featureFlagsProvider;
+  private final javax.inject.Provider<FeatureFlags> featureFlagsProvider;
 
-  private final l.a.a<SharedPreferences> globalSharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider;
 
   /**
    * Nine providers, one per injected field. The argument order must match create and the field
    * list; the types differ, so a swap fails to compile.
    */
-  public BaseActivity_MembersInjector(l.a.a<RxBus> busProvider,
-      l.a.a<SelfRepository> selfRepoProvider, l.a.a<DeepLinkNavigator> routerProvider,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<EventRecorder> eventRecorderProvider,
-      l.a.a<NotificationsRepository> notificationsRepositoryProvider,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider,
-      l.a.a<SharedPreferences> globalSharedPreferencesProvider) {
+  public BaseActivity_MembersInjector(javax.inject.Provider<RxBus> busProvider,
+      javax.inject.Provider<SelfRepository> selfRepoProvider, javax.inject.Provider<DeepLinkNavigator> routerProvider,
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<EventRecorder> eventRecorderProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider,
+      javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider) {
     this.busProvider = busProvider;
     this.selfRepoProvider = selfRepoProvider;
     this.routerProvider = routerProvider;
@@ -64,13 +64,13 @@ public final class BaseActivity_MembersInjector implements a<BaseActivity> {
    * Same as the constructor. It keeps the same parameter order so callers can build the injector
    * without new.
    */
-  public static a<BaseActivity> create(l.a.a<RxBus> busProvider,
-      l.a.a<SelfRepository> selfRepoProvider, l.a.a<DeepLinkNavigator> routerProvider,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<EventRecorder> eventRecorderProvider,
-      l.a.a<NotificationsRepository> notificationsRepositoryProvider,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider,
-      l.a.a<SharedPreferences> globalSharedPreferencesProvider) {
+  public static MembersInjector<BaseActivity> create(javax.inject.Provider<RxBus> busProvider,
+      javax.inject.Provider<SelfRepository> selfRepoProvider, javax.inject.Provider<DeepLinkNavigator> routerProvider,
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<EventRecorder> eventRecorderProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider,
+      javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider) {
     return new BaseActivity_MembersInjector(busProvider, selfRepoProvider, routerProvider, logoutUtilProvider, eventRecorderProvider, notificationsRepositoryProvider, authenticationHandlerProvider, featureFlagsProvider, globalSharedPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.base
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 
 abstract class BaseComponentListCreator<S: BaseState>(protected val dispatch: (BaseAction) -> Unit) {

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.base
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 
 /**
  * All instances share the same id unless a caller passes one explicitly.

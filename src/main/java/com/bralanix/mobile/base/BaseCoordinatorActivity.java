@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.bralanix.mobile.base.models.ApiErrorResponse;
 import com.bralanix.mobile.base.views.ErrorUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * The layout must contain R.id.coordinator and may contain R.id.toolbar. A missing toolbar is
@@ -38,9 +38,9 @@ public abstract class BaseCoordinatorActivity extends BaseActivity implements Er
     this.mToolbar = (Toolbar)this.findViewById(R.id.toolbar);
     this.setSupportActionBar(this.mToolbar);
     if (this.getSupportActionBar() != null) {
-      this.getSupportActionBar().z(true);
-      this.getSupportActionBar().u(true);
-      this.getSupportActionBar().B(this.title());
+      this.getSupportActionBar().setHomeButtonEnabled(true);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      this.getSupportActionBar().setTitle(this.title());
     }
 
     if (this.mToolbar != null) {
@@ -54,12 +54,12 @@ public abstract class BaseCoordinatorActivity extends BaseActivity implements Er
 
   @Override
   public void showErrorRetry(Throwable throwable, Runnable retry) {
-    f_2.e(throwable, "");
+    Logger.e(throwable, "");
     // -2 is Snackbar.LENGTH_INDEFINITE. The bar stays until it is dismissed or Retry is tapped.
-    Snackbar snackbar = Snackbar.Z(this.mCoordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2);
-    snackbar.a0(R.string.retry, (view) -> {
+    Snackbar snackbar = Snackbar.make(this.mCoordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2);
+    snackbar.setAction(R.string.retry, (view) -> {
       retry.run();
     });
-    snackbar.O();
+    snackbar.show();
   }
 }

@@ -8,10 +8,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.mobile.base.models.ApiErrorResponse
 import com.bralanix.mobile.base.views.ErrorUtils
-import g.w.a
-import i.m.a.f_2
+import androidx.viewbinding.ViewBinding
+import com.orhanobut.logger.Logger
 
-abstract class BaseCoordinatorBindingFragment<T : a> : BaseFragment(), ErrorView {
+abstract class BaseCoordinatorBindingFragment<T : ViewBinding> : BaseFragment(), ErrorView {
 
     protected lateinit var coordinator: CoordinatorLayout
 
@@ -41,22 +41,22 @@ abstract class BaseCoordinatorBindingFragment<T : a> : BaseFragment(), ErrorView
     }
 
     override fun showError(error: Throwable) {
-        f_2.e(error, "")
+        Logger.e(error, "")
         // Passed in for use when the error yields no API message.
         val fallbackMessage = getString(R.string.something_went_wrong)
-        Snackbar.make(coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(error), fallbackMessage),Snackbar.LENGTH_LONG).O()
+        Snackbar.make(coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(error), fallbackMessage),Snackbar.LENGTH_LONG).show()
     }
 
     override fun showErrorRetry(error: Throwable, retry: Runnable) {
-        f_2.e(error, "")
+        Logger.e(error, "")
         val fallbackMessage = getString(R.string.something_went_wrong)
         val snackbar = Snackbar.make(coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(error), fallbackMessage), Snackbar.LENGTH_LONG)
         snackbar.setAction(R.string.retry, { retry.run() })
-        snackbar.O()
+        snackbar.show()
     }
 
     protected fun showSnackBar(message: String) {
-        Snackbar.make(coordinator, message, Snackbar.LENGTH_LONG).O()
+        Snackbar.make(coordinator, message, Snackbar.LENGTH_LONG).show()
     }
 
 }

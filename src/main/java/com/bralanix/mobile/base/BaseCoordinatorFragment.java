@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.bralanix.mobile.base.models.ApiErrorResponse;
 import com.bralanix.mobile.base.views.ErrorUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 @Deprecated
 public abstract class BaseCoordinatorFragment extends BaseFragment implements ErrorView {
@@ -34,19 +34,19 @@ public abstract class BaseCoordinatorFragment extends BaseFragment implements Er
 
   @Override
   public void showError(Throwable throwable) {
-    f_2.e(throwable, "");
-    Snackbar.Z(this.coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2).O();
+    Logger.e(throwable, "");
+    Snackbar.make(this.coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2).show();
   }
 
   @Override
   public void showErrorRetry(Throwable throwable, Runnable retry) {
-    f_2.e(throwable, "");
+    Logger.e(throwable, "");
     // Unlike showError, the retry bar always shows the generic message and ignores any API message
     // in the throwable.
-    Snackbar snackbar = Snackbar.Y(this.coordinator, R.string.something_went_wrong, -2);
-    snackbar.a0(R.string.retry, (view) -> {
+    Snackbar snackbar = Snackbar.make(this.coordinator, R.string.something_went_wrong, -2);
+    snackbar.setAction(R.string.retry, (view) -> {
       retry.run();
     });
-    snackbar.O();
+    snackbar.show();
   }
 }

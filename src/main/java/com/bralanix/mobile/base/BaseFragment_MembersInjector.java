@@ -2,19 +2,19 @@ package com.bralanix.mobile.base;
 
 import app.analytics.data.EventRecorder;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Sets only eventRecorder. The spinner is created on demand by showSpinner.
  */
-public final class BaseFragment_MembersInjector implements a<BaseFragment> {
-  private final l.a.a<EventRecorder> eventRecorderProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final javax.inject.Provider<EventRecorder> eventRecorderProvider;
 
-  public BaseFragment_MembersInjector(l.a.a<EventRecorder> eventRecorderProvider) {
+  public BaseFragment_MembersInjector(javax.inject.Provider<EventRecorder> eventRecorderProvider) {
     this.eventRecorderProvider = eventRecorderProvider;
   }
 
-  public static a<BaseFragment> create(l.a.a<EventRecorder> eventRecorderProvider) {
+  public static MembersInjector<BaseFragment> create(javax.inject.Provider<EventRecorder> eventRecorderProvider) {
     return new BaseFragment_MembersInjector(eventRecorderProvider);
   }
 

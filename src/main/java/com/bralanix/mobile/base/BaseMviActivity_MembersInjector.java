@@ -13,48 +13,48 @@ import app.deeplink.DeepLinkNavigator;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.device.AppDataStore;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Fills every BaseActivity field through BaseActivity_MembersInjector's static setters, then adds
  * viewModelFactory and a second RxBus from mviBusProvider.
  */
-public final class BaseMviActivity_MembersInjector<S extends BaseState> implements a<BaseMviActivity<S>> {
-  private final l.a.a<RxBus> busProvider;
+public final class BaseMviActivity_MembersInjector<S extends BaseState> implements MembersInjector<BaseMviActivity<S>> {
+  private final javax.inject.Provider<RxBus> busProvider;
 
-  private final l.a.a<SelfRepository> selfRepoProvider;
+  private final javax.inject.Provider<SelfRepository> selfRepoProvider;
 
-  private final l.a.a<DeepLinkNavigator> routerProvider;
+  private final javax.inject.Provider<DeepLinkNavigator> routerProvider;
 
-  private final l.a.a<AppDataStore> logoutUtilProvider;
+  private final javax.inject.Provider<AppDataStore> logoutUtilProvider;
 
-  private final l.a.a<EventRecorder> eventRecorderProvider;
+  private final javax.inject.Provider<EventRecorder> eventRecorderProvider;
 
-  private final l.a.a<NotificationsRepository> notificationsRepositoryProvider;
+  private final javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final l.a.a<AuthenticationHandler> authenticationHandlerProvider;
+  private final javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider;
 
-  private final l.a.a<FeatureFlags> featureFlagsProvider;
+  private final javax.inject.Provider<FeatureFlags> featureFlagsProvider;
 
-  private final l.a.a<SharedPreferences> globalSharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider;
 
-  private final l.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final l.a.a<RxBus> mviBusProvider;
+  private final javax.inject.Provider<RxBus> mviBusProvider;
 
   /**
    * busProvider and mviBusProvider have the same type, so swapping them here or in create still
    * compiles and silently exchanges the two buses. The order must match create.
    */
-  public BaseMviActivity_MembersInjector(l.a.a<RxBus> busProvider,
-      l.a.a<SelfRepository> selfRepoProvider, l.a.a<DeepLinkNavigator> routerProvider,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<EventRecorder> eventRecorderProvider,
-      l.a.a<NotificationsRepository> notificationsRepositoryProvider,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider,
-      l.a.a<SharedPreferences> globalSharedPreferencesProvider,
-      l.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      l.a.a<RxBus> mviBusProvider) {
+  public BaseMviActivity_MembersInjector(javax.inject.Provider<RxBus> busProvider,
+      javax.inject.Provider<SelfRepository> selfRepoProvider, javax.inject.Provider<DeepLinkNavigator> routerProvider,
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<EventRecorder> eventRecorderProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider,
+      javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<RxBus> mviBusProvider) {
     this.busProvider = busProvider;
     this.selfRepoProvider = selfRepoProvider;
     this.routerProvider = routerProvider;
@@ -68,14 +68,14 @@ public final class BaseMviActivity_MembersInjector<S extends BaseState> implemen
     this.mviBusProvider = mviBusProvider;
   }
 
-  public static <S extends BaseState> a<BaseMviActivity<S>> create(l.a.a<RxBus> busProvider,
-      l.a.a<SelfRepository> selfRepoProvider, l.a.a<DeepLinkNavigator> routerProvider,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<EventRecorder> eventRecorderProvider,
-      l.a.a<NotificationsRepository> notificationsRepositoryProvider,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider,
-      l.a.a<SharedPreferences> globalSharedPreferencesProvider,
-      l.a.a<ViewModelProvider.Factory> viewModelFactoryProvider, l.a.a<RxBus> mviBusProvider) {
+  public static <S extends BaseState> MembersInjector<BaseMviActivity<S>> create(javax.inject.Provider<RxBus> busProvider,
+      javax.inject.Provider<SelfRepository> selfRepoProvider, javax.inject.Provider<DeepLinkNavigator> routerProvider,
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<EventRecorder> eventRecorderProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider,
+      javax.inject.Provider<SharedPreferences> globalSharedPreferencesProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<RxBus> mviBusProvider) {
     return new BaseMviActivity_MembersInjector<S>(busProvider, selfRepoProvider, routerProvider, logoutUtilProvider, eventRecorderProvider, notificationsRepositoryProvider, authenticationHandlerProvider, featureFlagsProvider, globalSharedPreferencesProvider, viewModelFactoryProvider, mviBusProvider);
   }
 

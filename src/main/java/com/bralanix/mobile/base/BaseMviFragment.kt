@@ -3,36 +3,36 @@ package com.bralanix.mobile.base
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModelProvider
 import app.deeplink.DeepLinkNavigator
 import com.bralanix.mobile.api.utils.rx.applyIOSchedulers
 import com.bralanix.mobile.base.util.noop
 import com.bralanix.mobile.components.base.HandleNetworkError
-import k.c.z.a
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseMviFragment<S: BaseState> : BaseCoordinatorFragment(), MviView<S> {
-    lateinit var viewModelFactory: y.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var networkErrorView: NetworkErrorViewImpl<S>
     override lateinit var viewModel: BaseMviViewModel<S>
     /**
      * Holds the view-scoped subscriptions, which are released together in onDestroyView.
      */
-    private val disposable = a()
+    private val disposable = CompositeDisposable()
 
     private lateinit var networkErrorHandler: NetworkErrorHandler<S>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        disposable.b(bind())
+        disposable.add(bind())
         // Shares the container with bind(), so every stream stops together when the view is
         // destroyed.
-        disposable.d(viewModel.viewActions.e0(BottomSheetAction::class.java)
-            .l(applyIOSchedulers())
-            .s0(this::handleBottomSheetAction, { noop }) { noop },
-            viewModel.viewActions.e0(HandleNetworkError::class.java)
-                .l(applyIOSchedulers())
-                .s0({ onNetworkException(it) }, { noop }, { noop }))
+        disposable.addAll(viewModel.viewActions.ofType(BottomSheetAction::class.java)
+            .compose(applyIOSchedulers())
+            .subscribe(this::handleBottomSheetAction, { noop }) { noop },
+            viewModel.viewActions.ofType(HandleNetworkError::class.java)
+                .compose(applyIOSchedulers())
+                .subscribe({ onNetworkException(it) }, { noop }, { noop }))
 
         // This depends on coordinator from onCreateView. Until this line runs, networkErrorHandler
         // is unset, so onNetworkException would throw.

@@ -2,13 +2,13 @@ package com.bralanix.mobile.deprecated
 
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.s
+import com.airbnb.epoxy.EpoxyModel
 
 /**
  * Each margin field holds a dimension resource id, not pixels. Zero means that side keeps whatever
  * margin the layout already gives it.
  */
-abstract class MarginEpoxyModel<T : View> : s<T>() {
+abstract class MarginEpoxyModel<T : View> : EpoxyModel<T>() {
 
     var startMargin = 0
     var endMargin = 0

@@ -16,7 +16,12 @@ import app.text.TextSize
 import app.ui.design.theme.util.getColorFromAttr
 import app.ui.design.theme.util.setTextAppearance
 import app.ui.design.theme.util.setTextColorByAttr
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
+import com.linkedin.android.spyglass.mentions.MentionSpanConfig
+import com.linkedin.android.spyglass.mentions.Mentionable
+import com.linkedin.android.spyglass.tokenization.QueryToken
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import com.bralanix.mobile.components.R
 import com.bralanix.mobile.components.base.BaseAction
@@ -88,16 +93,16 @@ internal class MentionEditText @JvmOverloads constructor(
   }
 
   init {
-    setTokenizer(i.k.a.a.f.b.a(i.k.a.a.f.b.b.b_2().apply {
-      b("@")
-      c(3)
-    }.a()))
-    setMentionSpanConfig(i.k.a.a.d.b.a().apply {
-      c(getColorFromAttr(context, R.attr.weColorHelper200))
-      b(0)
-      d(0)
-      e(getColorFromAttr(context, R.attr.weColorHelper200))
-    }.a())
+    setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().apply {
+      setExplicitChars("@")
+      setMaxNumKeywords(3)
+    }.build()))
+    setMentionSpanConfig(MentionSpanConfig.Builder().apply {
+      setMentionTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+      setMentionTextBackgroundColor(0)
+      setSelectedMentionTextBackgroundColor(0)
+      setSelectedMentionTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+    }.build())
     addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
         // Web URLs are linked on every change, before the text is dispatched. bindModel sets the
@@ -113,9 +118,9 @@ internal class MentionEditText @JvmOverloads constructor(
     // filterMentions returns an empty list on every path, so suggestions are never shown from
     // here.
     setQueryTokenReceiver { filterMentions(this, it) }
-    // Any call to c sends MentionAction.Cancel.
-    n(object : MentionsEditText.k_2 {
-      override fun c(mention: i.k.a.a.d.c, text: String, start: Int, end: Int) {
+    // Any partial deletion of a mention sends MentionAction.Cancel.
+    addMentionWatcher(object : SimpleMentionWatcher() {
+      override fun onMentionPartiallyDeleted(mention: Mentionable, text: String, start: Int, end: Int) {
         dispatch?.let { it(MentionAction.Cancel) }
       }
     })
@@ -124,7 +129,7 @@ internal class MentionEditText @JvmOverloads constructor(
 
   @SuppressLint("LogNotTimber")
   fun bindModel(model: MentionModel) {
-    // Replaced first so the TextChanged sent after v(mention) reaches this model's handler.
+    // Replaced first so the TextChanged sent after insertMention(mention) reaches this model's handler.
     dispatch = model.dispatch
     hint = model.hint.toCharSequence(context)
     setMargins(model.margins)
@@ -135,8 +140,8 @@ internal class MentionEditText @JvmOverloads constructor(
     val mention = model.mention
 
     if (mention != null) {
-      v(mention)
-      // The current text is dispatched explicitly after v(mention).
+      insertMention(mention)
+      // The current text is dispatched explicitly after insertMention(mention).
       dispatch?.invoke(EditTextAction.TextChanged(text.toString()))
     }
     // A null maxLines or inputType keeps the earlier value, so a rebound view can carry settings
@@ -176,12 +181,12 @@ internal class MentionEditText @JvmOverloads constructor(
 
   private fun filterMentions(
       editor: MentionEditText,
-      queryToken: i.k.a.a.f.a
+      queryToken: QueryToken
   ): List<String> {
-    // A query with c() true and non-blank a() sends CurrentMentionTerm with that text. Any other
+    // An explicit query with non-blank keywords sends CurrentMentionTerm with that text. Any other
     // query sends Dismiss.
-    return if (queryToken.c() && queryToken.a().isNotBlank()) {
-      editor.dispatch?.invoke(MentionAction.CurrentMentionTerm(queryToken.a()))
+    return if (queryToken.isExplicit && queryToken.keywords.isNotBlank()) {
+      editor.dispatch?.invoke(MentionAction.CurrentMentionTerm(queryToken.keywords))
       return emptyList()
     } else {
       editor.dispatch?.invoke(MentionAction.Dismiss)

@@ -8,7 +8,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.p.b0.f
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import java.io.InputStream
@@ -29,12 +29,12 @@ class GlideConfig : AppGlideModule() {
             // Glide.get returns the one process-wide instance, so both calls act on the same
             // registry.
             Glide.get(context).registry
-                    .o(GlideUrl::class.java,
+                    .replace(GlideUrl::class.java,
                             InputStream::class.java,
                             OkHttpUrlLoader.Factory(imageOkHttpClient))
 
             Glide.get(context).registry
-                    .o(GlideUrl::class.java,
+                    .replace(GlideUrl::class.java,
                             InputStream::class.java,
                             MessengerOkHttpUrlLoader.ClientFactory(apiOkHttpClient))
         }
@@ -52,7 +52,7 @@ class GlideConfig : AppGlideModule() {
         // ARGB_8888 uses 4 bytes per pixel, so a 1000×1000 bitmap takes about 4 MB.
         builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
         // 50 MB disk cache
-        builder.setDiskCache(f(context, 52428800L))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, 52428800L))
     }
 
 }

@@ -6,8 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.o.h_2;
-import com.bumptech.glide.o.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Requests made through this manager come back typed as GlideRequest, so callers keep the
@@ -16,14 +17,14 @@ import com.bumptech.glide.o.m_2;
 public class GlideRequests extends RequestManager {
 
     public GlideRequests(
-            Glide glide, h_2 lifecycle, m_2 treeNode,
+            Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    protected void v(com.bumptech.glide.r.h_2 requestOptions) {
-        super.v(
+    protected void setRequestOptions(RequestOptions requestOptions) {
+        super.setRequestOptions(
                 requestOptions instanceof GlideOptions ? (GlideOptions) requestOptions
                         : new GlideOptions().apply(requestOptions));
     }
@@ -33,17 +34,17 @@ public class GlideRequests extends RequestManager {
             Class<ResourceType> resourceClass) {
         // The narrowing casts in the overrides below hold only while every request is created
         // here.
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> e() {
-        return (GlideRequest<Bitmap>) super.e();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> g() {
-        return (GlideRequest<Drawable>) super.g();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override

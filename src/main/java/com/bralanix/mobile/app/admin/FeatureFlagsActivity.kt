@@ -23,7 +23,7 @@ class FeatureFlagsActivity : SimpleRecyclerActivity<FeatureFlagsAdapter>(), Feat
     lateinit var presenter: FeatureFlagsPresenter
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun title(): String = "Admin"

@@ -67,7 +67,7 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 	}
 
 	private final void logError(Throwable error) {
-		i.m.a.f_2.e(error, "FeatureFlagsPresenter error ");
+		com.orhanobut.logger.Logger.e(error, "FeatureFlagsPresenter error ");
 	}
 
 	// Turns every flag on when OFF is the most common value, otherwise turns every flag off.

@@ -12,7 +12,7 @@ import com.bralanix.mobile.R;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the deep-link admin list; each row shows a title and a URI and passes its item to
@@ -29,7 +29,7 @@ public final class RouterAdminAdapter extends RecyclerView.Adapter<RouterAdminAd
 
 	public RouterAdminAdapter(RouterAdminItemListener listener) {
 		this.listener = listener;
-		this.items = r.h();
+		this.items = CollectionsKt.emptyList();
 	}
 
 	@Override public void onBindViewHolder(RouterAdminViewHolder holder, int position) {

@@ -17,7 +17,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import java.util.List;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin screen listing fixed deep links; tapping one launches the intent the router builds for it.
@@ -63,7 +63,7 @@ public final class RouterAdminFragment extends Fragment{
 	 * middle two are literal.
 	 */
 	private List<RouterAdminItem> buildRouterItems() {
-		return r.k(
+		return CollectionsKt.listOf(
 			new RouterAdminItem(Uri.parse(getString(R.string.uri_home_host)), "Home"),
 			new RouterAdminItem(Uri.parse("wework://keycard_id_verification"), "Register Keycard"),
 			new RouterAdminItem(Uri.parse("wework://register_guests"), "Register Guest Replatform"),

@@ -2,7 +2,7 @@ package com.bralanix.mobile.app.deeplink;
 
 import android.net.Uri;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a deep-link URI with its display title.
@@ -31,8 +31,8 @@ public final class RouterAdminItem {
 		if (this == other) return true;
 		if (!(other instanceof RouterAdminItem)) return false;
 		RouterAdminItem otherMyClass = (RouterAdminItem)other;
-		if (!l_2.a(this.uri, otherMyClass.uri)) return false;
-		if (!l_2.a(this.title, otherMyClass.title)) return false;
+		if (!Intrinsics.areEqual(this.uri, otherMyClass.uri)) return false;
+		if (!Intrinsics.areEqual(this.title, otherMyClass.title)) return false;
 		return true;
 	}
 

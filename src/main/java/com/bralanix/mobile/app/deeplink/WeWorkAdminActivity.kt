@@ -15,7 +15,9 @@ import com.bralanix.mobile.base.BaseActivity
 import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentPagerAdapter
+import app.deeplink.DeepLinkNavigator
+import dagger.android.AndroidInjection
 
 class WeWorkAdminActivity : BaseActivity() {
 
@@ -23,7 +25,7 @@ class WeWorkAdminActivity : BaseActivity() {
     private lateinit var viewPager: ViewPager
 
     @Inject
-    lateinit var router: i.t.c.r.a
+    lateinit var router: DeepLinkNavigator
 
     companion object Navigator {
 
@@ -42,7 +44,7 @@ class WeWorkAdminActivity : BaseActivity() {
     }
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,8 +58,8 @@ class WeWorkAdminActivity : BaseActivity() {
 
         viewPager.adapter = AdminPagerAdapter(supportFragmentManager)
         setSupportActionBar(toolbar)
-        supportActionBar!!.z(true)
-        supportActionBar!!.u(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onNavigationClick(it) }
     }
 
@@ -72,7 +74,7 @@ class WeWorkAdminActivity : BaseActivity() {
             // The router may return null for this uri. In that case nothing is started.
             R.id.feature_flags -> {
                 val uri = Uri.parse("wework://feature_flag")
-                val intent = router.a(uri)
+                val intent = router.toIntent(uri)
                 if (intent != null) startActivity(intent)
             }
         }
@@ -91,7 +93,7 @@ class WeWorkAdminActivity : BaseActivity() {
      * Routes. getItem builds a new fragment on each call, and both pages share the injected
      * router.
      */
-    private inner class AdminPagerAdapter(fm: FragmentManager) : w(fm) {
+    private inner class AdminPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return 2

@@ -1,13 +1,13 @@
 package com.bralanix.mobile.app.deeplink;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * The subcomponent and its nested builder are both typed to WeWorkAdminActivity and must change
  * together.
  */
-public interface WeWorkAdminActivitySubcomponent extends b<WeWorkAdminActivity> {
+public interface WeWorkAdminActivitySubcomponent extends AndroidInjector<WeWorkAdminActivity> {
 
-    interface WeWorkAdminActivitySubcomponentBuilder extends b.a<WeWorkAdminActivity> {}
+    interface WeWorkAdminActivitySubcomponentBuilder extends AndroidInjector.Factory<WeWorkAdminActivity> {}
 
 }

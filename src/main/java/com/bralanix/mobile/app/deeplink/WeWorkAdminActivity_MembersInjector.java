@@ -2,9 +2,9 @@ package com.bralanix.mobile.app.deeplink;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class WeWorkAdminActivity_MembersInjector implements a<WeWorkAdminActivity> {
+public final class WeWorkAdminActivity_MembersInjector implements MembersInjector<WeWorkAdminActivity> {
 	/**
 	 * Writes the field directly, so the activity's router field must stay visible to this package.
 	 */

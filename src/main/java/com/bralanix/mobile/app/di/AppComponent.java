@@ -8,7 +8,7 @@ import i.t.c.n.featureflags.FeatureFlags;
  * The top level application component.
  */
 
-public interface AppComponent extends j.b.b<GlobalApplication> {
+public interface AppComponent extends dagger.android.AndroidInjector<GlobalApplication> {
 
     /**
      * Exposes the feature flags and self repository to holders of this component.

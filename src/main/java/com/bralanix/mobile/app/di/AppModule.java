@@ -87,8 +87,8 @@ public final class AppModule {
      * The constructor takes authUserProvider before selfRepository, and the two wrapped values are
      * passed on unresolved.
      */
-    public AuthenticationHandler provideAuthenticationHandler(final AppDataStore logoutUtil, final l.a.a<AuthStateObserver> authProvider,
-                                                            final SelfRepository selfRepository, final l.a.a<UserProvider> authUserProvider) {
+    public AuthenticationHandler provideAuthenticationHandler(final AppDataStore logoutUtil, final javax.inject.Provider<AuthStateObserver> authProvider,
+                                                            final SelfRepository selfRepository, final javax.inject.Provider<UserProvider> authUserProvider) {
         return new AccountAuthenticationHandler(logoutUtil, authProvider, authUserProvider, selfRepository);
     }
 
@@ -131,7 +131,7 @@ public final class AppModule {
         } catch (NullPointerException exception) {
             // A NullPointerException is logged and recorded, not rethrown, and the builder then
             // keeps only the fields set before the throw.
-            i.m.a.f_2.e(exception, "");
+            com.orhanobut.logger.Logger.e(exception, "");
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
         return builder.createRoomsLocation();

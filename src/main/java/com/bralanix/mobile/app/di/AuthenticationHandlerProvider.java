@@ -10,20 +10,20 @@ import i.t.b.user.UserProvider;
  * Builds a new AuthenticationHandler through AppModule on every get(), and nothing is cached in
  * this class.
  */
-public final class AuthenticationHandlerProvider implements j.c.d<AuthenticationHandler> {
+public final class AuthenticationHandlerProvider implements dagger.internal.Factory<AuthenticationHandler> {
   private final AppModule module;
 
-  private final l.a.a<AppDataStore> logoutUtilProvider;
+  private final javax.inject.Provider<AppDataStore> logoutUtilProvider;
 
-  private final l.a.a<AuthStateObserver> authProvider;
+  private final javax.inject.Provider<AuthStateObserver> authProvider;
 
-  private final l.a.a<SelfRepository> selfRepositoryProvider;
+  private final javax.inject.Provider<SelfRepository> selfRepositoryProvider;
 
-  private final l.a.a<UserProvider> authUserProvider;
+  private final javax.inject.Provider<UserProvider> authUserProvider;
 
   public AuthenticationHandlerProvider(AppModule module,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<AuthStateObserver> authProvider,
-      l.a.a<SelfRepository> selfRepositoryProvider, l.a.a<UserProvider> authUserProvider) {
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<AuthStateObserver> authProvider,
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider, javax.inject.Provider<UserProvider> authUserProvider) {
     this.module = module;
     this.logoutUtilProvider = logoutUtilProvider;
     this.authProvider = authProvider;
@@ -39,8 +39,8 @@ public final class AuthenticationHandlerProvider implements j.c.d<Authentication
   }
 
   public static AuthenticationHandlerProvider create(AppModule module,
-      l.a.a<AppDataStore> logoutUtilProvider, l.a.a<AuthStateObserver> authProvider,
-      l.a.a<SelfRepository> selfRepositoryProvider, l.a.a<UserProvider> authUserProvider) {
+      javax.inject.Provider<AppDataStore> logoutUtilProvider, javax.inject.Provider<AuthStateObserver> authProvider,
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider, javax.inject.Provider<UserProvider> authUserProvider) {
     return new AuthenticationHandlerProvider(module, logoutUtilProvider, authProvider, selfRepositoryProvider, authUserProvider);
   }
 
@@ -49,10 +49,10 @@ public final class AuthenticationHandlerProvider implements j.c.d<Authentication
    * constructing this class.
    */
   public static AuthenticationHandler provideAuthenticationHandler(AppModule instance,
-      AppDataStore logoutUtil, l.a.a<AuthStateObserver> authProvider, SelfRepository selfRepository,
-      l.a.a<UserProvider> authUserProvider) {
+      AppDataStore logoutUtil, javax.inject.Provider<AuthStateObserver> authProvider, SelfRepository selfRepository,
+      javax.inject.Provider<UserProvider> authUserProvider) {
     AuthenticationHandler handler = instance.provideAuthenticationHandler(logoutUtil, authProvider, selfRepository, authUserProvider);
-    j.c.g_2.f(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

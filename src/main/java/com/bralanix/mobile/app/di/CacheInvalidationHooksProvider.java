@@ -7,15 +7,15 @@ import com.bralanix.mobile.base.util.network.CacheInvalidationHooks;
  * Each get() resolves the cache and bus afresh and returns a new CacheInvalidationHooks from
  * AppModule.
  */
-public final class CacheInvalidationHooksProvider implements j.c.d<CacheInvalidationHooks> {
+public final class CacheInvalidationHooksProvider implements dagger.internal.Factory<CacheInvalidationHooks> {
   private final AppModule module;
 
-  private final l.a.a<n.d> cacheProvider;
+  private final javax.inject.Provider<n.d> cacheProvider;
 
-  private final l.a.a<RxBus> rxBusProvider;
+  private final javax.inject.Provider<RxBus> rxBusProvider;
 
-  public CacheInvalidationHooksProvider(AppModule module, l.a.a<n.d> cacheProvider,
-      l.a.a<RxBus> rxBusProvider) {
+  public CacheInvalidationHooksProvider(AppModule module, javax.inject.Provider<n.d> cacheProvider,
+      javax.inject.Provider<RxBus> rxBusProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.rxBusProvider = rxBusProvider;
@@ -27,7 +27,7 @@ public final class CacheInvalidationHooksProvider implements j.c.d<CacheInvalida
   }
 
   public static CacheInvalidationHooksProvider create(AppModule module,
-      l.a.a<n.d> cacheProvider, l.a.a<RxBus> rxBusProvider) {
+      javax.inject.Provider<n.d> cacheProvider, javax.inject.Provider<RxBus> rxBusProvider) {
     return new CacheInvalidationHooksProvider(module, cacheProvider, rxBusProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CacheInvalidationHooksProvider implements j.c.d<CacheInvalida
   public static CacheInvalidationHooks provideCacheInvalidationHooks(AppModule instance,
       n.d cache, RxBus bus) {
     CacheInvalidationHooks hooks = instance.cacheInvalidationHooks(cache, bus);
-    j.c.g_2.f(hooks);
+    dagger.internal.Preconditions.checkNotNullFromProvides(hooks);
     return hooks;
   }
 }

@@ -10,20 +10,20 @@ import app.profile.ProfileSyncController;
 /**
  * Supplies a ProfileSyncController built by AppModule.dataSyncManager, a new one on each get().
  */
-public final class DataSyncManagerProvider implements j.c.d<ProfileSyncController> {
+public final class DataSyncManagerProvider implements dagger.internal.Factory<ProfileSyncController> {
   private final AppModule module;
 
-  private final l.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final l.a.a<SelfRepository> selfRepositoryProvider;
+  private final javax.inject.Provider<SelfRepository> selfRepositoryProvider;
 
-  private final l.a.a<RxBus> rxBusProvider;
+  private final javax.inject.Provider<RxBus> rxBusProvider;
 
-  private final l.a.a<DatabaseHelper> databaseHelperProvider;
+  private final javax.inject.Provider<DatabaseHelper> databaseHelperProvider;
 
-  public DataSyncManagerProvider(AppModule module, l.a.a<Context> contextProvider,
-      l.a.a<SelfRepository> selfRepositoryProvider, l.a.a<RxBus> rxBusProvider,
-      l.a.a<DatabaseHelper> databaseHelperProvider) {
+  public DataSyncManagerProvider(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider, javax.inject.Provider<RxBus> rxBusProvider,
+      javax.inject.Provider<DatabaseHelper> databaseHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.selfRepositoryProvider = selfRepositoryProvider;
@@ -37,9 +37,9 @@ public final class DataSyncManagerProvider implements j.c.d<ProfileSyncControlle
     return provideDataSyncManager(module, contextProvider.get(), selfRepositoryProvider.get(), rxBusProvider.get(), databaseHelperProvider.get());
   }
 
-  public static DataSyncManagerProvider create(AppModule module, l.a.a<Context> contextProvider,
-      l.a.a<SelfRepository> selfRepositoryProvider, l.a.a<RxBus> rxBusProvider,
-      l.a.a<DatabaseHelper> databaseHelperProvider) {
+  public static DataSyncManagerProvider create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider, javax.inject.Provider<RxBus> rxBusProvider,
+      javax.inject.Provider<DatabaseHelper> databaseHelperProvider) {
     return new DataSyncManagerProvider(module, contextProvider, selfRepositoryProvider, rxBusProvider, databaseHelperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DataSyncManagerProvider implements j.c.d<ProfileSyncControlle
   public static ProfileSyncController provideDataSyncManager(AppModule instance, Context context,
       SelfRepository selfRepo, RxBus bus, DatabaseHelper dbHelper) {
     ProfileSyncController controller = instance.dataSyncManager(context, selfRepo, bus, dbHelper);
-    j.c.g_2.f(controller);
+    dagger.internal.Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

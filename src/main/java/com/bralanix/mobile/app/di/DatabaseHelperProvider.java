@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
-public final class DatabaseHelperProvider implements j.c.d<DatabaseHelper> {
+public final class DatabaseHelperProvider implements dagger.internal.Factory<DatabaseHelper> {
   private final AppModule module;
 
-  private final l.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DatabaseHelperProvider(AppModule module, l.a.a<Context> contextProvider) {
+  public DatabaseHelperProvider(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -21,7 +21,7 @@ public final class DatabaseHelperProvider implements j.c.d<DatabaseHelper> {
     return provideDatabaseHelper(module, contextProvider.get());
   }
 
-  public static DatabaseHelperProvider create(AppModule module, l.a.a<Context> contextProvider) {
+  public static DatabaseHelperProvider create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new DatabaseHelperProvider(module, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseHelperProvider implements j.c.d<DatabaseHelper> {
    */
   public static DatabaseHelper provideDatabaseHelper(AppModule instance, Context context) {
     DatabaseHelper helper = instance.databaseHelper(context);
-    j.c.g_2.f(helper);
+    dagger.internal.Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -12,30 +12,30 @@ import app.zalbetia.ZalbetiaSurveyLauncher;
  * Resolves all six dependencies on each get(), so every call yields a new DeepLinkHandler from
  * AppModule.
  */
-public final class DeepLinkHandlerProvider implements j.c.d<DeepLinkNavigator> {
+public final class DeepLinkHandlerProvider implements dagger.internal.Factory<DeepLinkNavigator> {
   private final AppModule module;
 
-  private final l.a.a<AuthenticationHandler> authenticationHandlerProvider;
+  private final javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider;
 
-  private final l.a.a<AnnouncementRepository> announcementRepositoryProvider;
+  private final javax.inject.Provider<AnnouncementRepository> announcementRepositoryProvider;
 
-  private final l.a.a<FeatureFlags> featureFlagsProvider;
+  private final javax.inject.Provider<FeatureFlags> featureFlagsProvider;
 
-  private final l.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Feeds the ipsosEnabled argument. get() unboxes its value, so a null result throws
    * NullPointerException.
    */
-  private final l.a.a<Boolean> booleanProvider;
+  private final javax.inject.Provider<Boolean> booleanProvider;
 
-  private final l.a.a<ZalbetiaSurveyLauncher> surveyHandlerProvider;
+  private final javax.inject.Provider<ZalbetiaSurveyLauncher> surveyHandlerProvider;
 
   public DeepLinkHandlerProvider(AppModule module,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<AnnouncementRepository> announcementRepositoryProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider, l.a.a<Application> applicationProvider,
-      l.a.a<Boolean> booleanProvider, l.a.a<ZalbetiaSurveyLauncher> surveyHandlerProvider) {
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<AnnouncementRepository> announcementRepositoryProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<Boolean> booleanProvider, javax.inject.Provider<ZalbetiaSurveyLauncher> surveyHandlerProvider) {
     this.module = module;
     this.authenticationHandlerProvider = authenticationHandlerProvider;
     this.announcementRepositoryProvider = announcementRepositoryProvider;
@@ -53,10 +53,10 @@ public final class DeepLinkHandlerProvider implements j.c.d<DeepLinkNavigator> {
   }
 
   public static DeepLinkHandlerProvider create(AppModule module,
-      l.a.a<AuthenticationHandler> authenticationHandlerProvider,
-      l.a.a<AnnouncementRepository> announcementRepositoryProvider,
-      l.a.a<FeatureFlags> featureFlagsProvider, l.a.a<Application> applicationProvider,
-      l.a.a<Boolean> booleanProvider, l.a.a<ZalbetiaSurveyLauncher> surveyHandlerProvider) {
+      javax.inject.Provider<AuthenticationHandler> authenticationHandlerProvider,
+      javax.inject.Provider<AnnouncementRepository> announcementRepositoryProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<Boolean> booleanProvider, javax.inject.Provider<ZalbetiaSurveyLauncher> surveyHandlerProvider) {
     return new DeepLinkHandlerProvider(module, authenticationHandlerProvider, announcementRepositoryProvider, featureFlagsProvider, applicationProvider, booleanProvider, surveyHandlerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class DeepLinkHandlerProvider implements j.c.d<DeepLinkNavigator> {
       FeatureFlags featureFlags, Application application, boolean ipsosEnabled,
       ZalbetiaSurveyLauncher surveyHandler) {
     DeepLinkNavigator navigator = instance.deepLinkHandler(authenticationHandler, announcementRepository, featureFlags, application, ipsosEnabled, surveyHandler);
-    j.c.g_2.f(navigator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Supplies the application's default preferences, which are separate from the LOGIN_USER_DATA file
  * supplied by LoginUserPreferencesProvider.
  */
-public final class DefaultSharedPreferencesProvider implements j.c.d<SharedPreferences> {
+public final class DefaultSharedPreferencesProvider implements dagger.internal.Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final l.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public DefaultSharedPreferencesProvider(AppModule module,
-      l.a.a<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,7 +24,7 @@ public final class DefaultSharedPreferencesProvider implements j.c.d<SharedPrefe
   }
 
   public static DefaultSharedPreferencesProvider create(AppModule module,
-      l.a.a<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new DefaultSharedPreferencesProvider(module, applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DefaultSharedPreferencesProvider implements j.c.d<SharedPrefe
   public static SharedPreferences provideDefaultSharedPreferences(AppModule instance,
       Application application) {
     SharedPreferences preferences = instance.defaultSharedPreferences(application);
-    j.c.g_2.f(preferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

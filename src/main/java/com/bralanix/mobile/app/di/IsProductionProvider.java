@@ -1,6 +1,6 @@
 package com.bralanix.mobile.app.di;
 
-public final class IsProductionProvider implements j.c.d<Boolean> {
+public final class IsProductionProvider implements dagger.internal.Factory<Boolean> {
   private final AppModule module;
 
   public IsProductionProvider(AppModule module) {

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
  * Supplies the private LOGIN_USER_DATA preferences file, not the default preferences. Both
  * providers return the same SharedPreferences type.
  */
-public final class LoginUserPreferencesProvider implements j.c.d<SharedPreferences> {
+public final class LoginUserPreferencesProvider implements dagger.internal.Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final l.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public LoginUserPreferencesProvider(AppModule module, l.a.a<Application> applicationProvider) {
+  public LoginUserPreferencesProvider(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,7 +23,7 @@ public final class LoginUserPreferencesProvider implements j.c.d<SharedPreferenc
   }
 
   public static LoginUserPreferencesProvider create(AppModule module,
-      l.a.a<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new LoginUserPreferencesProvider(module, applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class LoginUserPreferencesProvider implements j.c.d<SharedPreferenc
   public static SharedPreferences provideLoginUserPreferences(AppModule instance,
       Application app) {
     SharedPreferences preferences = instance.loginUserPreferences(app);
-    j.c.g_2.f(preferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -10,18 +10,18 @@ import app.device.AppDataStore;
  * Supplies an AppDataCleaner typed as AppDataStore. The same type is a resolved input to
  * AuthenticationHandlerProvider.
  */
-public final class LogoutUtilProvider implements j.c.d<AppDataStore> {
+public final class LogoutUtilProvider implements dagger.internal.Factory<AppDataStore> {
   private final AppModule module;
 
-  private final l.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final l.a.a<DatabaseHelper> databaseHelperProvider;
+  private final javax.inject.Provider<DatabaseHelper> databaseHelperProvider;
 
-  private final l.a.a<AnalyticsLogger> devEventRecorderProvider;
+  private final javax.inject.Provider<AnalyticsLogger> devEventRecorderProvider;
 
-  public LogoutUtilProvider(AppModule module, l.a.a<Context> contextProvider,
-      l.a.a<DatabaseHelper> databaseHelperProvider,
-      l.a.a<AnalyticsLogger> devEventRecorderProvider) {
+  public LogoutUtilProvider(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DatabaseHelper> databaseHelperProvider,
+      javax.inject.Provider<AnalyticsLogger> devEventRecorderProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.databaseHelperProvider = databaseHelperProvider;
@@ -35,9 +35,9 @@ public final class LogoutUtilProvider implements j.c.d<AppDataStore> {
     return provideLogoutUtil(module, contextProvider.get(), databaseHelperProvider.get(), devEventRecorderProvider.get());
   }
 
-  public static LogoutUtilProvider create(AppModule module, l.a.a<Context> contextProvider,
-      l.a.a<DatabaseHelper> databaseHelperProvider,
-      l.a.a<AnalyticsLogger> devEventRecorderProvider) {
+  public static LogoutUtilProvider create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DatabaseHelper> databaseHelperProvider,
+      javax.inject.Provider<AnalyticsLogger> devEventRecorderProvider) {
     return new LogoutUtilProvider(module, contextProvider, databaseHelperProvider, devEventRecorderProvider);
   }
 
@@ -47,7 +47,7 @@ public final class LogoutUtilProvider implements j.c.d<AppDataStore> {
   public static AppDataStore provideLogoutUtil(AppModule instance, Context context,
       DatabaseHelper databaseHelper, AnalyticsLogger devEventRecorder) {
     AppDataStore logoutUtil = instance.logoutUtil(context, databaseHelper, devEventRecorder);
-    j.c.g_2.f(logoutUtil);
+    dagger.internal.Preconditions.checkNotNullFromProvides(logoutUtil);
     return logoutUtil;
   }
 }

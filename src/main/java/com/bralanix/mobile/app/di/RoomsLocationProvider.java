@@ -3,13 +3,13 @@ package com.bralanix.mobile.app.di;
 import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.models.services.rooms.RoomsLocation;
 
-public final class RoomsLocationProvider implements j.c.d<RoomsLocation> {
+public final class RoomsLocationProvider implements dagger.internal.Factory<RoomsLocation> {
   private final AppModule module;
 
-  private final l.a.a<SelfRepository> selfRepositoryProvider;
+  private final javax.inject.Provider<SelfRepository> selfRepositoryProvider;
 
   public RoomsLocationProvider(AppModule module,
-      l.a.a<SelfRepository> selfRepositoryProvider) {
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider) {
     this.module = module;
     this.selfRepositoryProvider = selfRepositoryProvider;
   }
@@ -22,13 +22,13 @@ public final class RoomsLocationProvider implements j.c.d<RoomsLocation> {
   }
 
   public static RoomsLocationProvider create(AppModule module,
-      l.a.a<SelfRepository> selfRepositoryProvider) {
+      javax.inject.Provider<SelfRepository> selfRepositoryProvider) {
     return new RoomsLocationProvider(module, selfRepositoryProvider);
   }
 
   public static RoomsLocation provideRoomsLocation(AppModule instance, SelfRepository selfRepo) {
     RoomsLocation location = instance.provideRoomsLocation(selfRepo);
-    j.c.g_2.f(location);
+    dagger.internal.Preconditions.checkNotNullFromProvides(location);
     return location;
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.bralanix.mobile.api.repositories.user.SelfSettings;
 
-public final class SelfSettingsProvider implements j.c.d<SelfSettings> {
+public final class SelfSettingsProvider implements dagger.internal.Factory<SelfSettings> {
   private final AppModule module;
 
-  private final l.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public SelfSettingsProvider(AppModule module, l.a.a<Application> applicationProvider) {
+  public SelfSettingsProvider(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -22,13 +22,13 @@ public final class SelfSettingsProvider implements j.c.d<SelfSettings> {
   }
 
   public static SelfSettingsProvider create(AppModule module,
-      l.a.a<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new SelfSettingsProvider(module, applicationProvider);
   }
 
   public static SelfSettings provideSelfSettings(AppModule instance, Application app) {
     SelfSettings settings = instance.selfSettings(app);
-    j.c.g_2.f(settings);
+    dagger.internal.Preconditions.checkNotNullFromProvides(settings);
     return settings;
   }
 }

@@ -24,7 +24,14 @@ import com.bralanix.mobile.notifications.NotificationsFragment
 import com.bralanix.mobile.spaces.space.view.SpaceFragment
 import java.util.ArrayList
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_home_host.*
+import app.deeplink.DeepLinkNavigator
+import app.inappupdate.InAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import dagger.android.AndroidInjection
+import i.t.c.n.featureflags.FeatureFlags
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
 
@@ -37,21 +44,21 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var appSettings: i.t.c.n.a.a.d
+    lateinit var appSettings: FeatureFlags
 
     @Inject
-    lateinit var router: i.t.c.r.a
+    lateinit var router: DeepLinkNavigator
 
     private lateinit var viewModel: HomeHostViewModel
     private var upgradeDialog: ForceUpgradeNonDismissableDialog? = null
-    lateinit var appForceUpgrade: i.t.c.p.f_2
+    lateinit var appForceUpgrade: InAppUpdateManager
 
     private val tabItems: MutableList<BottomNavBar.TabItem> = ArrayList<BottomNavBar.TabItem>()
     private val navigationTabs = mutableListOf<NavigationTab>()
-    private val createDisposables = k.c.z.a()
-    private val destroyDisposables = k.c.z.a()
+    private val createDisposables = CompositeDisposable()
+    private val destroyDisposables = CompositeDisposable()
     override fun injectDependencies() {
-        j.b.a.a(this)
+        AndroidInjection.inject(this)
     }
 
     // The request code 921 matches appUpdateRequestCode. If the update flow ends without
@@ -68,13 +75,13 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     // Back is not handled here. The view model gets it, along with whether the first tab is
     // selected, and may answer with PressBack, which runs superOnBackPressed.
     override fun onBackPressed() {
-        viewModel.actions.b(
-            HomeHostActions.OnBackPressed(bottom_nav.selectedPosition == 0)
+        viewModel.actions.onNext(
+            HomeHostActions.OnBackPressed(findViewById<BottomNavBar>(R.id.bottom_nav).selectedPosition == 0)
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        j.b.a.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_host)
 
@@ -82,21 +89,21 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
 
         // Every host action goes through handleHostAction, including the ones this activity sends
         // itself. An error is only logged.
-        createDisposables.b(
+        createDisposables.add(
             viewModel.actions
-                .c0(k.c.y.b.a.a())
-                .r0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { handleHostAction(it) },
-                    { i.m.a.f_2.e(it, "Failed handling home actions") }
+                    { com.orhanobut.logger.Logger.e(it, "Failed handling home actions") }
                 )
         )
 
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
 
-        bottom_nav.listener = this
+        findViewById<BottomNavBar>(R.id.bottom_nav).listener = this
 
         // This must be assigned before observeHomeActions, which reads it.
-        appForceUpgrade = i.t.c.p.f_2(this)
+        appForceUpgrade = InAppUpdateManager(this)
         observeHomeActions()
     }
 
@@ -106,7 +113,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     }
 
     override fun onDestroy() {
-        destroyDisposables.f()
+        destroyDisposables.clear()
         upgradeDialog?.dismiss()
         super.onDestroy()
     }
@@ -114,7 +121,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     // Re-selecting a tab notifies the view model only after that tab's fragment has been created.
     override fun onCurrentTabSelected(position: Int) {
         if (navigationTabs[position].fragment != null) {
-            viewModel.actions.b(
+            viewModel.actions.onNext(
                 HomeHostActions.OnCurrentTabSelected
             )
         }
@@ -123,7 +130,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     // Reports whether the pressed tab is the first or the last one, and always consumes the long
     // press.
     override fun onTabLongClick(position: Int): Boolean {
-        viewModel.actions.b(
+        viewModel.actions.onNext(
             HomeHostActions.OnTabLongPressed(
                 position == 0,
                 position == navigationTabs.size - 1
@@ -162,31 +169,31 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
         }
 
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        transaction.l()
+        transaction.commit()
     }
 
     private fun showFragment(transaction: FragmentTransaction, fragment: Fragment) {
         if (!fragment.isAdded) {
-            transaction.b(R.id.container, fragment)
+            transaction.add(R.id.container, fragment)
         } else {
-            transaction.y(fragment)
+            transaction.show(fragment)
         }
     }
 
     // Each call adds one more subscription to destroyDisposables. They are disposed only in
     // onDestroy. This runs from onCreate, onResume, and after a cancelled update.
     private fun observeHomeActions() {
-        destroyDisposables.b(appForceUpgrade.a()
-            .v0(k.c.g0.a.b())
-            .c0(k.c.y.b.a.a())
-            .r0({ onUpgradeStatus(it) }, { onUpgradeError(it) }))
+        destroyDisposables.add(appForceUpgrade.checkForUpdate()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onUpgradeStatus(it) }, { onUpgradeError(it) }))
     }
 
     private fun onUpgradeError(throwable: Throwable) {
-        i.m.a.f_2.f("App Upgrade Failure", throwable.message)
+        com.orhanobut.logger.Logger.i("App Upgrade Failure", throwable.message)
     }
 
-    private fun onUpgradeStatus(appUpdateInfo: i.i.a.d.a.a.a?) {
+    private fun onUpgradeStatus(appUpdateInfo: AppUpdateInfo?) {
         handleUpgradeStatus(appUpdateInfo)
     }
 
@@ -215,17 +222,17 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
         navigationTabs.add(NavigationTab.Account())
         tabItems.add(BottomNavBar.TabItem(R.drawable.ic_root_me_16, R.string.title_activity_account))
 
-        bottom_nav.setTabs(tabItems)
-        bottom_nav.selectTab(0)
+        findViewById<BottomNavBar>(R.id.bottom_nav).setTabs(tabItems)
+        findViewById<BottomNavBar>(R.id.bottom_nav).selectTab(0)
     }
 
-    // A null updateInfo matches neither branch and does nothing. With r() == 2, the dialog appears
-    // only when s() > 0 and n(1) holds.
-    private fun handleUpgradeStatus(updateInfo: i.i.a.d.a.a.a?) {
-        if (updateInfo?.r() == 3) {
-            appForceUpgrade.j(updateInfo)
-        } else if (updateInfo?.r() == 2) {
-            if (updateInfo.s() > 0 && updateInfo.n(1)) {
+    // A null updateInfo matches neither branch and does nothing. With updateAvailability() == 2, the dialog
+    // appears only when updatePriority() > 0 and isUpdateTypeAllowed(1) holds.
+    private fun handleUpgradeStatus(updateInfo: AppUpdateInfo?) {
+        if (updateInfo?.updateAvailability() == 3) {
+            appForceUpgrade.startUpdate(updateInfo)
+        } else if (updateInfo?.updateAvailability() == 2) {
+            if (updateInfo.updatePriority() > 0 && updateInfo.isUpdateTypeAllowed(1)) {
                 upgradeDialog = ForceUpgradeNonDismissableDialog(
                     this,
                     { dialog, keyCode, event ->
@@ -248,14 +255,14 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
         return false
     }
 
-    private fun onUpgradeConfirmed(updateInfo: i.i.a.d.a.a.a, view: View) {
+    private fun onUpgradeConfirmed(updateInfo: AppUpdateInfo, view: View) {
         upgradeDialog?.dismiss()
-        appForceUpgrade.j(updateInfo)
+        appForceUpgrade.startUpdate(updateInfo)
     }
 
     private fun launchAdmin(): Intent? {
         val uri = Uri.parse("wework://admin")
-        val intent = router.a(uri)
+        val intent = router.toIntent(uri)
         if (intent != null) startActivity(intent)
         return intent
     }
@@ -265,17 +272,17 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     }
 
     private fun setTabBadge(tab: NavigationTab, hasBadge: Boolean) {
-        bottom_nav.setBadgeNotification(indexOfTab(tab), hasBadge)
+        findViewById<BottomNavBar>(R.id.bottom_nav).setBadgeNotification(indexOfTab(tab), hasBadge)
     }
 
     private fun selectTab(position: Int) {
-        bottom_nav.selectTab(position)
+        findViewById<BottomNavBar>(R.id.bottom_nav).selectTab(position)
     }
 
     private fun hideOtherFragments(transaction: FragmentTransaction, tab: NavigationTab) {
         navigationTabs.forEach {
             if (it.fragment != null && tab != it) {
-                transaction.p(it.fragment!!)
+                transaction.hide(it.fragment!!)
             }
         }
     }

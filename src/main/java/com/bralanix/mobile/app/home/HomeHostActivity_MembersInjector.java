@@ -1,16 +1,16 @@
 package com.bralanix.mobile.app.home;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import i.t.c.n.featureflags.FeatureFlags;
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's fields directly, so they must not be private.
  */
-public final class HomeHostActivity_MembersInjector implements a<HomeHostActivity> {
+public final class HomeHostActivity_MembersInjector implements MembersInjector<HomeHostActivity> {
 
   /**
    * The injector name says tracker, but it fills appSettings with the FeatureFlags instance.
@@ -23,7 +23,7 @@ public final class HomeHostActivity_MembersInjector implements a<HomeHostActivit
     instance.router = router;
   }
 
-	public static void injectViewModelFactory(HomeHostActivity instance, y.b viewModelFactory) {
+	public static void injectViewModelFactory(HomeHostActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

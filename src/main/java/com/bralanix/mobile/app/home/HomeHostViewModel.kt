@@ -28,8 +28,8 @@ import com.bralanix.mobile.base.home.HomeHostState
 import com.bralanix.mobile.base.home.NavigationTab.Notifications
 import com.bralanix.mobile.models.permission.WePermissions
 
-import i.m.a.f_2
-import i.t.c.n.featureflags.d
+import com.orhanobut.logger.Logger
+import i.t.c.n.featureflags.FeatureFlags
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -42,7 +42,7 @@ class HomeHostViewModel(
     private val permissionsRepository: PermissionsRepository,
     private val notificationsRepository: NotificationsRepository,
     private val adminEnabled: Boolean,
-    private val featureFlags: d,
+    private val featureFlags: FeatureFlags,
     private val rxBus: RxBus
 ) : ViewModel(), LifecycleObserver {
 
@@ -74,7 +74,7 @@ class HomeHostViewModel(
         // Also adding app version to tags
         pushTags.add(packageInfo.versionName)
 
-        f_2.f("Setting up version name %s", packageInfo.versionName)
+        Logger.i("Setting up version name %s", packageInfo.versionName)
 
         selfRepository.loggedInMember?.apply {
             // Updating push tags
@@ -91,7 +91,7 @@ class HomeHostViewModel(
         // Both handlers are empty. Passing an error handler keeps a failure here from going to
         // RxJava's global error handler.
         disposables.add(featureFlags
-            .f(mapOf())
+            .refresh(mapOf())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // noop
@@ -114,7 +114,7 @@ class HomeHostViewModel(
                     is OnTabLongPressed -> handleTabLongPressed(it)
                     is OnCurrentTabSelected -> broadcastCurrentTabSelected()
                 }
-            }, { f_2.e(it, "") }))
+            }, { Logger.e(it, "") }))
 
         // handling notification updates
         disposables.add(rxBus.ofType(UnreadNotificationsUpdate::class.java)
@@ -163,7 +163,7 @@ class HomeHostViewModel(
      * Permissions stay empty and no SetInitialState is sent.
      */
     private fun onPermissionsError(it: Throwable) {
-        f_2.e(it, "Failed getting permissions")
+        Logger.e(it, "Failed getting permissions")
     }
 
     private fun handleBackPressed(it: OnBackPressed) {
@@ -187,7 +187,7 @@ class HomeHostViewModel(
 
     companion object {
         private fun onUnreadCountError(it: Throwable): Int {
-            f_2.d("ERROR", it)
+            Logger.e("ERROR", it)
             return 0
         }
 

@@ -10,41 +10,41 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 
 import i.t.c.n.featureflags.FeatureFlags;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds HomeHostViewModel from one dependency wrapper per constructor argument.
  */
-public final class HomeHostViewModel_Factory implements d<HomeHostViewModel> {
-	private final a<SelfRepository> selfRepository;
-	private final a<PushNotificationService> pushNotificationService;
-	private final a<PackageInfo> packageInfo;
-	private final a<PermissionsRepository> permissionsRepository;
+public final class HomeHostViewModel_Factory implements Factory<HomeHostViewModel> {
+	private final Provider<SelfRepository> selfRepository;
+	private final Provider<PushNotificationService> pushNotificationService;
+	private final Provider<PackageInfo> packageInfo;
+	private final Provider<PermissionsRepository> permissionsRepository;
 
-	private final a<NotificationsRepository> notificationsRepository;
+	private final Provider<NotificationsRepository> notificationsRepository;
 
 	/**
 	 * Unboxed in get(), so a null value here throws.
 	 */
-	private final a<Boolean> featureEnabled;
+	private final Provider<Boolean> featureEnabled;
 	/**
 	 * Holds the featureFlags argument under the name tracker.
 	 */
-	private final a<FeatureFlags> tracker;
+	private final Provider<FeatureFlags> tracker;
 
-	private final a<RxBus> rxBus;
+	private final Provider<RxBus> rxBus;
 
 	public HomeHostViewModel_Factory(
-			a<SelfRepository> selfRepository,
-			a<PushNotificationService> pushNotificationService,
-			a<PackageInfo> packageInfo,
-			a<PermissionsRepository> permissionsRepository,
-			a<NotificationsRepository> notificationsRepository,
-			a<Boolean> featureEnabled,
-			a<FeatureFlags> featureFlags,
-			a<RxBus> rxBus
+			Provider<SelfRepository> selfRepository,
+			Provider<PushNotificationService> pushNotificationService,
+			Provider<PackageInfo> packageInfo,
+			Provider<PermissionsRepository> permissionsRepository,
+			Provider<NotificationsRepository> notificationsRepository,
+			Provider<Boolean> featureEnabled,
+			Provider<FeatureFlags> featureFlags,
+			Provider<RxBus> rxBus
 	) {
 		this.selfRepository = selfRepository;
 		this.pushNotificationService = pushNotificationService;
@@ -73,14 +73,14 @@ public final class HomeHostViewModel_Factory implements d<HomeHostViewModel> {
 	}
 
 	public static HomeHostViewModel_Factory create(
-			a<SelfRepository> selfRepository,
-			a<PushNotificationService> pushNotificationService,
-			a<PackageInfo> packageInfo,
-			a<PermissionsRepository> permissionsRepository,
-			a<NotificationsRepository> notificationsRepository,
-			a<Boolean> featureEnabled,
-			a<FeatureFlags> featureFlags,
-			a<RxBus> rxBus
+			Provider<SelfRepository> selfRepository,
+			Provider<PushNotificationService> pushNotificationService,
+			Provider<PackageInfo> packageInfo,
+			Provider<PermissionsRepository> permissionsRepository,
+			Provider<NotificationsRepository> notificationsRepository,
+			Provider<Boolean> featureEnabled,
+			Provider<FeatureFlags> featureFlags,
+			Provider<RxBus> rxBus
 	) {
 		return new HomeHostViewModel_Factory(
 				selfRepository,

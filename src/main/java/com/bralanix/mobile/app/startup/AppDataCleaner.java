@@ -18,11 +18,11 @@ import com.bralanix.mobile.app.di.AppComponent;
 
 import app.analytics.AnalyticsLogger;
 import app.device.AppDataStore;
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.sql.SQLException;
 
-import k.c.b;
+import io.reactivex.Completable;
 
 /**
  * Wipes local user data on logout: database tables, preferences, caches, cookies and
@@ -60,15 +60,15 @@ public class AppDataCleaner implements AppDataStore {
     }
 
     @Override
-    public b getRepository() {
+    public Completable getRepository() {
         // Runs the three cleanup steps in this order; any exception is recorded to Crashlytics.
-        return b.m(() -> {
+        return Completable.fromAction(() -> {
             this.clearAppData();
             this.disablePushNotifications();
             this.cancelNotifications();
-        }).h(throwable -> {
+        }).doOnError(throwable -> {
             FirebaseCrashlytics.getInstance().recordException(throwable);
-        }).u(k.c.g0.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public void cancelNotifications() {
@@ -100,11 +100,11 @@ public class AppDataCleaner implements AppDataStore {
         // Delete Cache
         try {
             // A cache failure is only logged, so the cookie cleanup below still runs.
-            if (!p.a.a.a.b.c(context.getCacheDir())) {
-                f_2.d("Failed to clear cache!");
+            if (!org.apache.commons.io.FileUtils.deleteQuietly(context.getCacheDir())) {
+                Logger.e("Failed to clear cache!");
             }
         } catch (Exception e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
         }
 
         //clear web view cookies
@@ -126,8 +126,8 @@ public class AppDataCleaner implements AppDataStore {
 
     public void disablePushNotifications() {
         final AppComponent appComponent = GlobalApplication.getAppComponent(context);
-        UAirship.K().C().c0(false);
-        UAirship.K().C().a0(false);
+        UAirship.shared().getPushManager().setUserNotificationsEnabled(false);
+        UAirship.shared().getPushManager().setPushEnabled(false);
     }
 
 

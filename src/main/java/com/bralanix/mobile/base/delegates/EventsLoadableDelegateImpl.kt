@@ -2,7 +2,7 @@ package com.bralanix.mobile.base.delegates
 
 import com.bralanix.mobile.api.repositories.community.EventRepository
 import com.bralanix.mobile.components.base.BaseAction
-import k.c.l_2
+import io.reactivex.Observable
 import org.threeten.bp.format.DateTimeFormatter
 
 class EventsLoadableDelegateImpl(
@@ -14,17 +14,17 @@ class EventsLoadableDelegateImpl(
      * afresh each time that lambda runs.
      */
     override fun loadEventsSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> EventsStatePartial
-    ): l_2<BaseAction> {
+    ): Observable<BaseAction> {
         return actions
-            .e0(EventsLoadableAction.LoadEvents::class.java)
-            .w0 { loadEvents: EventsLoadableAction.LoadEvents ->
+            .ofType(EventsLoadableAction.LoadEvents::class.java)
+            .switchMap { loadEvents: EventsLoadableAction.LoadEvents ->
                 eventsRepository.getEvents(
                     state().filters,
                     loadEvents.locationUuid, state().page, EVENTS_PAGE_SIZE
                 )
-                    .x { eventsList ->
+                    .map { eventsList ->
                         if (eventsList.isNotEmpty()) {
                             // An empty first page becomes LoadEventsEmpty rather than a success
                             // with an empty list.
@@ -37,8 +37,8 @@ class EventsLoadableDelegateImpl(
                             EventsLoadableAction.LoadEventsEmpty
                         }
                     }
-                    .A { EventsLoadableAction.LoadEventsError(it) }
-                    .J()
+                    .onErrorReturn { EventsLoadableAction.LoadEventsError(it) }
+                    .toObservable()
             }
     }
 
@@ -46,19 +46,19 @@ class EventsLoadableDelegateImpl(
      * The page count is only checked on this path; the first load never reports a last page.
      */
     override fun loadMoreEventsSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> EventsStatePartial
-    ): l_2<BaseAction> {
+    ): Observable<BaseAction> {
         return actions
-            .e0(EventsLoadableAction.LoadMoreEvents::class.java)
-            .w0 { loadEvents: EventsLoadableAction.LoadMoreEvents ->
+            .ofType(EventsLoadableAction.LoadMoreEvents::class.java)
+            .switchMap { loadEvents: EventsLoadableAction.LoadMoreEvents ->
                 eventsRepository.getEvents(
                     state().filters,
                     loadEvents.locationUuid,
                     state().page,
                     EVENTS_PAGE_SIZE
                 )
-                    .x { eventsList ->
+                    .map { eventsList ->
                         if (eventsList.size < EVENTS_PAGE_SIZE) {
                             // A short page, e.g. 7 of 10, emits LastEventsPageLoaded instead of
                             // LoadMoreEventsSuccess. A full page of exactly 10 still counts as
@@ -70,8 +70,8 @@ class EventsLoadableDelegateImpl(
                             })
                         }
                     }
-                    .A { EventsLoadableAction.LoadMoreEventsError(it) }
-                    .J()
+                    .onErrorReturn { EventsLoadableAction.LoadMoreEventsError(it) }
+                    .toObservable()
             }
     }
 
@@ -80,15 +80,15 @@ class EventsLoadableDelegateImpl(
      * unchanged.
      */
     override fun attendEventTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> EventsStatePartial
-    ): l_2<BaseAction> {
+    ): Observable<BaseAction> {
         return actions
-            .e0(EventsLoadableAction.AttendEventTapped::class.java)
-            .w0 { action ->
+            .ofType(EventsLoadableAction.AttendEventTapped::class.java)
+            .switchMap { action ->
                 eventsRepository.rsvpToEvent(action.item.uuid)
-                    .Y<BaseAction> { EventsLoadableAction.AttendEventSuccess(action.item.copy(rsvped = it)) }
-                    .h0 { EventsLoadableAction.AttendEventFailed(it) }
+                    .map<BaseAction> { EventsLoadableAction.AttendEventSuccess(action.item.copy(rsvped = it)) }
+                    .onErrorReturn { EventsLoadableAction.AttendEventFailed(it) }
             }
     }
 }

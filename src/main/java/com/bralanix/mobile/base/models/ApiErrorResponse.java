@@ -2,20 +2,20 @@ package com.bralanix.mobile.base.models;
 
 import com.bralanix.mobile.models.services.mena.MenaApiError;
 
-import k.c.b0.i_2;
-import k.c.s;
-import k.c.t;
-import k.c.v;
-import k.c.w;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.j_2;
+import retrofit2.HttpException;
 
 /**
- * Wraps a j_2 failure and parses its body into the permission flag and a MenaApiError when
+ * Wraps a HttpException failure and parses its body into the permission flag and a MenaApiError when
  * constructed.
  */
 @SuppressWarnings("unused")
@@ -25,49 +25,49 @@ public class ApiErrorResponse {
     public static final String KEY_PERMISSION_ERROR = "error";
     public static final String MENA_API_ERROR_RESULT = "result";
 
-    public final s<JSONObject> jsonBody;
-    public final s<String> body;
+    public final Single<JSONObject> jsonBody;
+    public final Single<String> body;
     public final String bodyString;
     public final int code;
-    public final s<Boolean> permissionError;
+    public final Single<Boolean> permissionError;
     public final MenaApiError menaApiError;
     private final Throwable throwable;
 
-    public ApiErrorResponse(final j_2 exception) {
+    public ApiErrorResponse(final HttpException exception) {
         // Must be set before menaApiError is built, because the fallback reads throwable.
         throwable = exception;
-        body = s.h(new v<String>() {
-            @Override public void subscribe(t<String> e) throws Exception {
-                if (!e.e()) {
-                    e.a(exception.c().d().l());
+        body = Single.create(new SingleOnSubscribe<String>() {
+            @Override public void subscribe(SingleEmitter<String> e) throws Exception {
+                if (!e.isDisposed()) {
+                    e.onSuccess(exception.response().errorBody().string());
                 }
             }
-        }).f();
+        }).cache();
 
-        jsonBody = body.g(transformStringToCachedJsonObject());
+        jsonBody = body.compose(transformStringToCachedJsonObject());
         // Must be assigned before the next lines, because the MenaApiError fallback reads code.
-        code = exception.a();
-        permissionError = jsonBody.g(transformIsPermissionError());
-        menaApiError = jsonBody.g(transformMenaApiError()).e();
-        bodyString = body.e();
+        code = exception.code();
+        permissionError = jsonBody.compose(transformIsPermissionError());
+        menaApiError = jsonBody.compose(transformMenaApiError()).blockingGet();
+        bodyString = body.blockingGet();
     }
 
     /**
-     * Returns null for any throwable that is not a j_2, so callers must handle null.
+     * Returns null for any throwable that is not a HttpException, so callers must handle null.
      */
     public static ApiErrorResponse fromThrowable(final Throwable throwable) {
-        if (throwable instanceof j_2) {
-            return new ApiErrorResponse((j_2) throwable);
+        if (throwable instanceof HttpException) {
+            return new ApiErrorResponse((HttpException) throwable);
         } else {
             return null;
         }
     }
 
-    private static x<String, JSONObject> transformStringToCachedJsonObject() {
-        return new x<String, JSONObject>() {
+    private static SingleTransformer<String, JSONObject> transformStringToCachedJsonObject() {
+        return new SingleTransformer<String, JSONObject>() {
             @Override
-            public w<JSONObject> apply(s<String> upstream) {
-                return upstream.x(new i_2<String, JSONObject>() {
+            public SingleSource<JSONObject> apply(Single<String> upstream) {
+                return upstream.map(new Function<String, JSONObject>() {
                         @SuppressWarnings("unchecked")
                         @Override
                         public JSONObject apply(String s) throws JSONException {
@@ -76,7 +76,7 @@ public class ApiErrorResponse {
                             return new JSONObject(s);
                         }
                     })
-                    .f();
+                    .cache();
             }
         };
     }
@@ -84,11 +84,11 @@ public class ApiErrorResponse {
     /**
      * Not static because the fallback reads the code and throwable fields.
      */
-    private x<JSONObject, MenaApiError> transformMenaApiError() {
-        return new x<JSONObject, MenaApiError>() {
-            @Override public w<MenaApiError> apply(s<JSONObject> upstream) {
+    private SingleTransformer<JSONObject, MenaApiError> transformMenaApiError() {
+        return new SingleTransformer<JSONObject, MenaApiError>() {
+            @Override public SingleSource<MenaApiError> apply(Single<JSONObject> upstream) {
                 return upstream
-                    .x(new i_2<JSONObject, MenaApiError>() {
+                    .map(new Function<JSONObject, MenaApiError>() {
                         @Override
                         public MenaApiError apply(JSONObject jsonObject)
                         {
@@ -109,7 +109,7 @@ public class ApiErrorResponse {
                             }
                         }
                     })
-                    .A(new i_2<Throwable, MenaApiError>() {
+                    .onErrorReturn(new Function<Throwable, MenaApiError>() {
                         @Override
                         public MenaApiError apply(Throwable error)
                         {
@@ -129,11 +129,11 @@ public class ApiErrorResponse {
      * Only an "error" object whose "code" is 100001 marks a permission error; other bodies give
      * false.
      */
-    private static x<JSONObject, Boolean> transformIsPermissionError() {
-        return new x<JSONObject, Boolean>() {
-            @Override public w<Boolean> apply(s<JSONObject> upstream) {
+    private static SingleTransformer<JSONObject, Boolean> transformIsPermissionError() {
+        return new SingleTransformer<JSONObject, Boolean>() {
+            @Override public SingleSource<Boolean> apply(Single<JSONObject> upstream) {
                 return upstream
-                    .x(new i_2<JSONObject, Boolean>() {
+                    .map(new Function<JSONObject, Boolean>() {
                         @Override
                         public Boolean apply(JSONObject jsonObject) throws JSONException {
                             // getJSONObject throws JSONException when "error" is missing or is not
@@ -144,24 +144,24 @@ public class ApiErrorResponse {
                                 errorJson.optInt(ERROR_CODE) == 100001;
                         }
                     })
-                    .z(new i_2<Throwable, w<? extends Boolean>>() {
-                           @Override public w<? extends Boolean> apply(Throwable throwable) {
+                    .onErrorResumeNext(new Function<Throwable, SingleSource<? extends Boolean>>() {
+                           @Override public SingleSource<? extends Boolean> apply(Throwable throwable) {
                                // Malformed or missing JSON means "not a permission error"; any
                                // other failure is passed on.
                                if (throwable instanceof JSONException) {
-                                   return s.w(false);
+                                   return Single.just(false);
                                } else {
-                                   return s.p(throwable);
+                                   return Single.error(throwable);
                                }
                            }
                        })
-                    .f();
+                    .cache();
             }
         };
     }
 
     public boolean blockingIsPermissionError() {
-        return permissionError.e();
+        return permissionError.blockingGet();
     }
 
     public String getMessage() {

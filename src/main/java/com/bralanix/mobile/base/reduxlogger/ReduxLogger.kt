@@ -4,11 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.bralanix.mobile.base.BaseState
 import com.bralanix.mobile.components.base.BaseAction
-import k.a.a.b
-import k.a.a.g_2
-import k.c.l_2
-import n.g0
-import n.x
+import io.github.sac.BasicListener
+import io.github.sac.ReconnectStrategy
+import io.github.sac.Socket
+import io.reactivex.Observable
+import okhttp3.Headers
+import okhttp3.Response
 import org.json.JSONObject
 
 class ReduxLogger {
@@ -16,15 +17,15 @@ class ReduxLogger {
     /**
      * Stays null until the login callback sets it, so actions dispatched earlier are not sent.
      */
-    private var reduxSocket: g_2? = null
+    private var reduxSocket: Socket? = null
     var gson: Gson
 
     init {
         setupSockets()
 
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.c()
-        gsonBuilder.f()
+        gsonBuilder.serializeNulls()
+        gsonBuilder.setPrettyPrinting()
         gson = gsonBuilder.create()
     }
 
@@ -32,60 +33,60 @@ class ReduxLogger {
      * state() is called per action, so each entry holds the state current when that action
      * arrives.
      */
-    val socketSideEffect: (l_2<BaseAction>, () -> BaseState) -> l_2<out BaseAction> =
-        { actions: l_2<BaseAction>, state: () -> BaseState ->
-            actions.J {
+    val socketSideEffect: (Observable<BaseAction>, () -> BaseState) -> Observable<out BaseAction> =
+        { actions: Observable<BaseAction>, state: () -> BaseState ->
+            actions.flatMap {
                 val reduxLog = ReduxLog.fromActionAndState(it, state())
                 // The Gson output is parsed into a JSONObject so a JSON object, not a string, goes
                 // to the socket.
                 val log = JSONObject(gson.toJson(reduxLog))
 
-                reduxSocket?.x("log", log)
+                reduxSocket?.emit("log", log)
 
-                l_2.E()
-            }.A {
+                Observable.empty<BaseAction>()
+            }.doOnError {
                 // A failure here is only logged.
-                i.m.a.f_2.d("ReduxLogger error: ${it.message}")
+                com.orhanobut.logger.Logger.e("ReduxLogger error: ${it.message}")
             }
         }
 
-    private fun doOnSocketAuthentication(socket: g_2): g_2 =
+    private fun doOnSocketAuthentication(socket: Socket): Socket =
         socket.apply {
             // reduxSocket is assigned only inside this callback.
-            y("login", "master") { _, _, _ -> reduxSocket = this }
+            emit("login", "master") { _, _, _ -> reduxSocket = this }
         }
 
-    private fun setupSocketListener(client: g_2?) = client?.J(
-        object : b {
-            override fun onSetAuthToken(token: String?, socket: g_2?) {
-                i.m.a.f_2.c("Socket set auth token.")
+    private fun setupSocketListener(client: Socket?) = client?.setListener(
+        object : BasicListener {
+            override fun onSetAuthToken(token: String?, socket: Socket?) {
+                com.orhanobut.logger.Logger.d("Socket set auth token.")
             }
 
-            override fun onAuthentication(socket: g_2, b: Boolean?) {
-                i.m.a.f_2.c("Socket authenticated.")
+            override fun onAuthentication(socket: Socket, b: Boolean?) {
+                com.orhanobut.logger.Logger.d("Socket authenticated.")
                 doOnSocketAuthentication(socket)
             }
 
-            override fun onConnected(socketClient: g_2?, response: x?) {
-                i.m.a.f_2.c("Socket connected.")
+            override fun onConnected(socketClient: Socket?, response: Headers?) {
+                com.orhanobut.logger.Logger.d("Socket connected.")
             }
 
-            override fun onDisconnected(socket: g_2?, code: Int, reason: String?) {
-                i.m.a.f_2.c("Socket disconnected.")
+            override fun onDisconnected(socket: Socket?, code: Int, reason: String?) {
+                com.orhanobut.logger.Logger.d("Socket disconnected.")
             }
 
-            override fun onConnectError(socket: g_2?, throwable: Throwable?, response: g0?) {
-                i.m.a.f_2.c("Socket error: $throwable")
+            override fun onConnectError(socket: Socket?, throwable: Throwable?, response: Response?) {
+                com.orhanobut.logger.Logger.d("Socket error: $throwable")
             }
         }
     )
 
-    private fun setupSockets(): g_2 =
-        g_2(ReduxLog.SOCKET_URL).apply {
+    private fun setupSockets(): Socket =
+        Socket(ReduxLog.SOCKET_URL).apply {
             setupSocketListener(this)
             // Reconnects at most MAX_RECONNECT_ATTEMPTS times, spaced by RECONNECT_INTERVAL.
-            K(k.a.a.f_2(MAX_RECONNECT_ATTEMPTS, RECONNECT_INTERVAL))
-            v()
+            setReconnection(ReconnectStrategy(MAX_RECONNECT_ATTEMPTS, RECONNECT_INTERVAL))
+            connect()
         }
 
     companion object {

@@ -2,7 +2,7 @@ package com.bralanix.mobile.base.sideeffect
 
 import com.bralanix.mobile.base.BaseState
 import com.bralanix.mobile.components.base.BaseAction
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 
 fun <S : BaseState> loggingSideEffect(
@@ -12,7 +12,7 @@ fun <S : BaseState> loggingSideEffect(
   // Logs the current state and each action's class name, then emits nothing, so no actions are fed
   // back.
   return actions.doOnNext { action ->
-    f_2.g("Logging Current state ${state()}")
-    f_2.g("Logging Processing action ${action::class.java.simpleName}")
+    Logger.v("Logging Current state ${state()}")
+    Logger.v("Logging Processing action ${action::class.java.simpleName}")
   }.flatMap { Observable.empty<BaseAction>() }
 }

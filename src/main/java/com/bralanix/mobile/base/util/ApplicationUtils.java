@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 // Keeps tabs on the base application attributes of the project
 public class ApplicationUtils {
@@ -64,7 +64,7 @@ public class ApplicationUtils {
         }
         catch(PackageManager.NameNotFoundException e)
         {
-            f_2.e(e, "");
+            Logger.e(e, "");
             packageInfo = null;
         }
 

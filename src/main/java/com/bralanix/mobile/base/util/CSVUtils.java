@@ -3,8 +3,8 @@ package com.bralanix.mobile.base.util;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import p.a.a.b.d;
-import p.a.a.b.e;
+import org.apache.commons.lang3.ObjectUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class CSVUtils {
     /**
@@ -13,7 +13,7 @@ public class CSVUtils {
      * @return Array of String values
      */
     public static String[] toArray(String csv) {
-        return e.g(d.a(csv, ""), ",");
+        return StringUtils.split(ObjectUtils.defaultIfNull(csv, ""), ",");
     }
 
     /**
@@ -27,6 +27,6 @@ public class CSVUtils {
     }
 
     public static String toCSV(ArrayList<String> values) {
-        return e.e(values, ",");
+        return StringUtils.join(values, ",");
     }
 }

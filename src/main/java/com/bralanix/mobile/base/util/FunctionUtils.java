@@ -2,8 +2,8 @@ package com.bralanix.mobile.base.util;
 
 import android.util.Pair;
 
-import k.c.b0.c;
-import k.c.b0.i_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 @SuppressWarnings("unused")
 public final class FunctionUtils
@@ -12,7 +12,7 @@ public final class FunctionUtils
     private FunctionUtils() {
     }
 
-    public static <T, U> c<T, U, android.util.Pair<T, U>> pair() {
+    public static <T, U> BiFunction<T, U, android.util.Pair<T, U>> pair() {
         // Combines two values into an android.util.Pair.
         return Pair::create;
     }
@@ -20,8 +20,8 @@ public final class FunctionUtils
     /**
      * Fixes the first element; each value passed later becomes the second element of a new Pair.
      */
-    public static <T, U> i_2<U, android.util.Pair<T, U>> pairWithFirst(final T first) {
-        return new i_2<U, android.util.Pair<T, U>>() {
+    public static <T, U> Function<U, android.util.Pair<T, U>> pairWithFirst(final T first) {
+        return new Function<U, android.util.Pair<T, U>>() {
             @Override
             public android.util.Pair<T, U> apply(U second) throws Exception {
                 return android.util.Pair.create(first, second);

@@ -10,8 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.b.b;
-import p.a.a.b.e;
+import org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class JsonUtils {
 
@@ -36,7 +36,7 @@ public class JsonUtils {
         } else if(jsonObject.get(key) instanceof Boolean) {
             return jsonObject.getBoolean(key);
         } else if(jsonObject.get(key) instanceof String) {
-            return b.a(getString(jsonObject, key));
+            return BooleanUtils.toBoolean(getString(jsonObject, key));
         } else {
             return false;
         }
@@ -61,8 +61,8 @@ public class JsonUtils {
             return null;
         }
         // A trimmed value of "null" is treated as missing
-        String value = e.l(jsonObject.getString(key));
-        return e.b(value, "null") ? null : value;
+        String value = StringUtils.strip(jsonObject.getString(key));
+        return StringUtils.equals(value, "null") ? null : value;
     }
 
     public static Double getDouble(JSONObject jsonObject, String key) throws JSONException {
@@ -91,7 +91,7 @@ public class JsonUtils {
             if(dateTime == null) {
                 return null;
             } else {
-                return e.m(dateTime, 0, 10); // YYYY-MM-DD
+                return StringUtils.substring(dateTime, 0, 10); // YYYY-MM-DD
             }
         }
     }

@@ -15,7 +15,7 @@ import com.bralanix.mobile.base.R;
 import com.bralanix.mobile.base.models.ApiErrorResponse;
 import com.bralanix.mobile.base.views.ErrorUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * An activity to show a {@link RecyclerView} within a Toolbar activity.  It also has error handling.
@@ -78,10 +78,10 @@ public abstract class SimpleRecyclerActivity<Adapter extends RecyclerView.Adapte
    * R.string.something_went_wrong is passed as the fallback text.
    */
   @Override public void showError(Throwable e) {
-    f_2.e(e, "");
+    Logger.e(e, "");
     Snackbar.make(mCoordinator,
         ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(e), getString(R.string.something_went_wrong)),
-        Snackbar.LENGTH_INDEFINITE).O();
+        Snackbar.LENGTH_INDEFINITE).show();
   }
 
   /**
@@ -89,12 +89,12 @@ public abstract class SimpleRecyclerActivity<Adapter extends RecyclerView.Adapte
    * lets the user dismiss the Snackbar.
    */
   @Override public void showErrorRetry(Throwable e, Runnable retry) {
-    f_2.e(e, "");
+    Logger.e(e, "");
     Snackbar snack = Snackbar.make(mCoordinator,
         ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(e), getString(R.string.something_went_wrong)),
         Snackbar.LENGTH_INDEFINITE);
     snack.setAction(R.string.retry, v -> retry.run());
-    snack.O();
+    snack.show();
   }
 
   protected abstract Adapter makeAdapter();

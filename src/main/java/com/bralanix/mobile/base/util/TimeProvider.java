@@ -1,6 +1,6 @@
 package com.bralanix.mobile.base.util;
 
-import p.f.a.LocalDateTime;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Callers depend on this interface, not on LocalDateTime directly, so another implementation can
@@ -12,7 +12,7 @@ public interface TimeProvider {
     final class Impl implements TimeProvider {
         @Override
         public LocalDateTime nowLocalDateTime() {
-            return LocalDateTime.E0();
+            return LocalDateTime.now();
         }
     }
 }

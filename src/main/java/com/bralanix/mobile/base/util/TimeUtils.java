@@ -2,7 +2,7 @@ package com.bralanix.mobile.base.util;
 
 import android.content.Context;
 
-import i.i.b.a.a.a;
+import com.google.api.client.util.DateTime;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,10 +13,11 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import p.a.a.b.e;
-import p.f.a.LocalDateTime;
-import p.f.a.ZoneId;
-import p.f.a.t;
+import org.apache.commons.lang3.StringUtils;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Helpful methods for dealing with various time representations.
@@ -67,7 +68,7 @@ public class TimeUtils {
       final String zonedDateTime,
       int flags
   ) {
-    return formatLocal(context, t.X0(zonedDateTime).i0(), flags);
+    return formatLocal(context, ZonedDateTime.parse(zonedDateTime).toLocalDateTime(), flags);
   }
 
   public static CharSequence formatLocal(
@@ -79,7 +80,7 @@ public class TimeUtils {
     // first.
     return android.text.format.DateUtils
         .formatDateTime(context,
-            localDateTime.y(ZoneId.H()).a0().q0(),
+            localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             flags);
   }
 
@@ -93,7 +94,7 @@ public class TimeUtils {
   ) {
     return android.text.format.DateUtils
         .getRelativeTimeSpanString(
-            localDateTime.y(ZoneId.H()).a0().q0(),
+            localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             0,
             flags);
   }
@@ -104,7 +105,7 @@ public class TimeUtils {
       final String zonedDateTime,
       int relativeFlags
   ) {
-    return formatRelativeOrLocal(context, refTime, t.X0(zonedDateTime).i0(), relativeFlags);
+    return formatRelativeOrLocal(context, refTime, ZonedDateTime.parse(zonedDateTime).toLocalDateTime(), relativeFlags);
   }
 
   /**
@@ -118,7 +119,7 @@ public class TimeUtils {
   ) {
     // Only the date part is compared, so any time on the matching day gets the relative form.
     // relativeFlags is also used for the absolute form.
-    if (localDateTime.a0().O(p.f.a.LocalDate.S0())) {
+    if (localDateTime.toLocalDate().isEqual(LocalDate.now())) {
       return formatRelative(refTime, localDateTime, relativeFlags);
     }
 
@@ -132,7 +133,7 @@ public class TimeUtils {
    * The parser has no Locale argument, so it uses the device default.
    */
   public static Date fromMessageDeliveredAt(String messageCreatedDate) throws ParseException {
-    if(e.c(messageCreatedDate)) return null;
+    if(StringUtils.isBlank(messageCreatedDate)) return null;
     // "+0000" is appended so the pattern's final Z (a numeric offset) can match. For example
     // "2018-03-20T14:05:00Z" becomes "2018-03-20T14:05:00Z+0000".
     final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'Z");
@@ -147,7 +148,7 @@ public class TimeUtils {
    * @throws ParseException
    */
   public static Date fromPostDate(String postCreatedDate) throws ParseException {
-    if(e.c(postCreatedDate)) return null;
+    if(StringUtils.isBlank(postCreatedDate)) return null;
     // Example: "2018-03-20T14:05:00.123Z" is parsed as "2018-03-20T14:05:00.123+0000".
     final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     // "Z" on the end of the date instead of GMT Offset "+0000":
@@ -158,7 +159,7 @@ public class TimeUtils {
 
   public static Date fromUTCZuluToLocalDate(String zuluDate) {
     Calendar local = Calendar.getInstance();
-    local.setTimeInMillis(a.c(zuluDate).b());
+    local.setTimeInMillis(DateTime.parseRfc3339(zuluDate).getValue());
     return local.getTime();
   }
 
@@ -170,7 +171,7 @@ public class TimeUtils {
     try {
       return ISO8601_FORMAT.parse(isoDate).getTime();
     } catch (ParseException exception) {
-      throw new i.i.a.b.l.g_2(exception);
+      throw new com.google.android.gms.tasks.RuntimeExecutionException(exception);
     }
   }
 

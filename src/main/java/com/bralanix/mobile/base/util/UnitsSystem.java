@@ -2,7 +2,7 @@ package com.bralanix.mobile.base.util;
 
 import java.util.Locale;
 
-import p.a.a.b.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 public enum UnitsSystem {
   METRIC,
@@ -14,6 +14,6 @@ public enum UnitsSystem {
    * getISO3Country throws MissingResourceException when the country has no three-letter code.
    */
   public static UnitsSystem get(Locale locale) {
-    return a.a(IMPERIAL_COUNTRIES, locale.getISO3Country()) ? IMPERIAL : METRIC;
+    return ArrayUtils.contains(IMPERIAL_COUNTRIES, locale.getISO3Country()) ? IMPERIAL : METRIC;
   }
 }

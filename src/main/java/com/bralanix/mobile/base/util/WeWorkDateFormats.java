@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Calendar;
 import java.util.Locale;
 
-import p.f.a.LocalDate;
-import p.f.a.LocalTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
 
 /**
  * Contains some date format patterns as well as methods using these patterns within them which will automatically find
@@ -47,8 +47,8 @@ public class WeWorkDateFormats {
 
     final String pattern;
 
-    // The pattern without the year is picked when F0() is equal for both dates.
-    if(dataInLocalTZ.F0() == rightNowInLocalTZ.F0()) {
+    // The pattern without the year is picked when getYear() is equal for both dates.
+    if(dataInLocalTZ.getYear() == rightNowInLocalTZ.getYear()) {
       pattern = LONG_DATE;
     }
     else {
@@ -56,7 +56,7 @@ public class WeWorkDateFormats {
     }
 
     return android.text.format.DateFormat
-        .format(bestDateTimePattern(locale, pattern), rightNowInLocalTZ.m0(p.f.a.ZoneId.H()).R() * 1_000L);
+        .format(bestDateTimePattern(locale, pattern), rightNowInLocalTZ.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toEpochSecond() * 1_000L);
   }
 
   public static CharSequence formatTimeLong(Context context, Locale locale, LocalTime localTime) {
@@ -77,8 +77,8 @@ public class WeWorkDateFormats {
     // The Calendar keeps today's date and the current seconds. Only hour and minute are set, and
     // the patterns show only those.
     Calendar calendar = Calendar.getInstance();
-    calendar.set(Calendar.HOUR_OF_DAY, localTime.J());
-    calendar.set(Calendar.MINUTE, localTime.N());
+    calendar.set(Calendar.HOUR_OF_DAY, localTime.getHour());
+    calendar.set(Calendar.MINUTE, localTime.getMinute());
 
     return android.text.format.DateFormat.format(bestDateTimePattern(locale, pattern), calendar);
   }

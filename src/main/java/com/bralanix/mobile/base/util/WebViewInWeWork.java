@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.base.R;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Subclasses supply the URL, the title and page callbacks. onCreate and the options menu are
@@ -22,7 +22,7 @@ public abstract class WebViewInWeWork extends BaseActivity {
 
   @Override public void finish() {
     super.finish();
-    f_2.f("finished");
+    Logger.i("finished");
   }
 
   public abstract String getWebUrl();
@@ -71,12 +71,12 @@ public abstract class WebViewInWeWork extends BaseActivity {
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         WebViewInWeWork.this.onPageStarted();
-        f_2.b(url);
+        Logger.d(url);
       }
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-        f_2.b(url);
+        Logger.d(url);
         // A URL containing "dw=t" closes the activity. Returning false still lets the WebView load
         // that URL itself.
         if (url.contains("dw=t")) {

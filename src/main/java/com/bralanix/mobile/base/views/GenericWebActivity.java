@@ -17,7 +17,7 @@ import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.base.R;
 import com.bralanix.mobile.models.utils.WeworkSupportLocales;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -43,7 +43,7 @@ public class GenericWebActivity extends BaseActivity {
 
     @Override
     protected void injectDependencies() {
-        j.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class GenericWebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                f_2.b(url);
+                Logger.d(url);
                 boolean handled = false;
                 // The activity closes on any URL containing "dw=t". handled stays false, so the
                 // WebView still loads that URL while finishing.

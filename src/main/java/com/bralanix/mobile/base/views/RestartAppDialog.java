@@ -12,12 +12,12 @@ import com.bralanix.mobile.base.R;
 
 import app.deeplink.DeepLinkNavigator;
 
-import k.c.z.f_2;
+import io.reactivex.disposables.SerialDisposable;
 
 public class RestartAppDialog extends Dialog {
     private TextView messageText;
 
-    private f_2 disposable = new f_2();
+    private SerialDisposable disposable = new SerialDisposable();
 
     public RestartAppDialog(Activity activity, AuthenticationHandler authenticationHandler, DeepLinkNavigator deepLinkNavigator) {
         super(activity);
@@ -37,13 +37,13 @@ public class RestartAppDialog extends Dialog {
         okButton.setOnClickListener(v -> {
             // Each OK tap starts another logout. On success the home screen opens. On failure a
             // toast is shown and the dialog stays open.
-            disposable.a(authenticationHandler.logout(activity)
-                            .o(k.c.y.b.a.a())
-                            .s(() -> {
-                                        i.m.a.f_2.b("Successfully cleared data, logging out");
+            disposable.set(authenticationHandler.logout(activity)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(() -> {
+                                        com.orhanobut.logger.Logger.d("Successfully cleared data, logging out");
                                         deepLinkNavigator.openHome();
                                     }, throwable -> {
-                                        i.m.a.f_2.e(throwable, "");
+                                        com.orhanobut.logger.Logger.e(throwable, "");
                                         Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                                     })
             );

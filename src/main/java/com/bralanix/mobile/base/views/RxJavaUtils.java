@@ -1,11 +1,11 @@
 package com.bralanix.mobile.base.views;
 
-import k.c.z.b;
+import io.reactivex.disposables.Disposable;
 
 public class RxJavaUtils {
 
-    public static void disposeAll(b... disposables) {
-        for (b disposable : disposables) {
+    public static void disposeAll(Disposable... disposables) {
+        for (Disposable disposable : disposables) {
             // Null entries are skipped. Each of the others is disposed only when e() returns
             // false.
             if (disposable != null && !disposable.e()) {

@@ -14,7 +14,7 @@ import com.urbanairship.UAirship;
 import app.shared.core.ColorRes;
 import app.shared.core.DrawableRes;
 import app.resources.StringRes;
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Configures the push SDK and, once it is ready, creates the notification channel and registers
@@ -28,7 +28,7 @@ public class UrbanAirshipAutoPilot extends Autopilot {
 
     // Set up Notification Channel
     if (Build.VERSION.SDK_INT >= 26) {
-      f_2.b("Setting Channel Id");
+      Logger.d("Setting Channel Id");
       Context context = UAirship.l();
       final NotificationManager notificationManager =
           (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

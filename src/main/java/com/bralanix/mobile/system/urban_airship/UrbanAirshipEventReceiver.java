@@ -10,7 +10,7 @@ import com.urbanairship.push.NotificationInfo;
 import com.urbanairship.push.NotificationListener;
 import com.bralanix.mobile.startup.StartupActivity;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Opens the deep link carried by a tapped push. If the link can't be turned into an intent, it
@@ -26,7 +26,7 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
 
   private void logPushExtras(Bundle extras) {
     for (String key : extras.keySet()) {
-      f_2.f("[UrbanAirshipEventReceiver] Push Notification Extra: " +
+      Logger.i("[UrbanAirshipEventReceiver] Push Notification Extra: " +
           "[%s] - [%S]", key, extras.getString(key, ""));
     }
   }
@@ -46,7 +46,7 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
     // NullPointerException, and the catch below absorbs it.
     String deepLink = notificationInfo.b().k("deep_link", null);
 
-    f_2.f("[UrbanAirshipEventReceiver] User clicked notification. " +
+    Logger.i("[UrbanAirshipEventReceiver] User clicked notification. " +
         "Message: %s, Deep_link: %s", notificationInfo.b().g(), deepLink);
 
     logPushExtras(notificationInfo.b().u());
@@ -70,7 +70,7 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
       }
 
     } catch(NullPointerException exception) {
-      f_2.e(exception,"");
+      Logger.e(exception,"");
     }
 
     Intent intent = null;
@@ -80,7 +80,7 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
       intent = new Intent();
       intent.setData(Uri.parse(deepLink)); // TODO: go to correct screen and not nec to app
     } catch (java.lang.Throwable t) {
-      f_2.e(t,"");
+      Logger.e(t,"");
       intent = StartupActivity.newIntent(context);
     }
 

@@ -3,7 +3,7 @@ package com.bralanix.mobile.system.urban_airship;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -62,11 +62,11 @@ public final class UrbanAirshipNotificationPrefs {
    * Clears the messages
    */
   public void clearMessages() {
-    f_2.f("[UrbanAirshipNotificationPrefs] clearMessages -->");
+    Logger.i("[UrbanAirshipNotificationPrefs] clearMessages -->");
     messages.clear();
     // Removes the stored key as well as the in-memory copy. apply writes asynchronously.
     preferences.edit().remove(String.format
         ("%s_%s", KEY_PREFERENCE_NOTIFICATIONS_MESSAGES, messageScope)).apply();
-    f_2.f("[UrbanAirshipNotificationPrefs] clearMessages <--");
+    Logger.i("[UrbanAirshipNotificationPrefs] clearMessages <--");
   }
 }

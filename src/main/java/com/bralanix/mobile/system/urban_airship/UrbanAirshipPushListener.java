@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.urbanairship.push.PushMessage;
 import com.urbanairship.push.PushListener;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public class UrbanAirshipPushListener implements PushListener {
 
@@ -16,7 +16,7 @@ public class UrbanAirshipPushListener implements PushListener {
   private void logPushExtras(Bundle extras) {
     for (String key : extras.keySet()) {
       // %S upper-cases each extra value in the log.
-      f_2.f("[UrbanAirshipEventReceiver] Push Notification Extra: " +
+      Logger.i("[UrbanAirshipEventReceiver] Push Notification Extra: " +
           "[%s] - [%S]", key, extras.getString(key, ""));
     }
   }
@@ -27,9 +27,9 @@ public class UrbanAirshipPushListener implements PushListener {
   @Override
   public void a(PushMessage message, boolean b) {
     String notificationId = message.h();
-    f_2.f("[UrbanAirshipEventReceiver] Received push notification. " +
+    Logger.i("[UrbanAirshipEventReceiver] Received push notification. " +
         "[Alert=%s] [NotificationID=%s]", message.g(), notificationId);
-    f_2.f("[UrbanAirshipEventReceiver] got extras %s", message.toString());
+    Logger.i("[UrbanAirshipEventReceiver] got extras %s", message.toString());
     logPushExtras(message.u());
   }
 }

@@ -3,8 +3,8 @@ package com.bralanix.mobile.base.util.kotlin
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
-import g.k.a.a
-import i.m.a.f_2
+import androidx.exifinterface.media.ExifInterface
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -16,8 +16,8 @@ import java.io.InputStream
 fun InputStream.getOrientation(): Int {
     var rotation = 0
     try {
-        val exif = a(this)
-        rotation = exif.d("Orientation", 0)
+        val exif = ExifInterface(this)
+        rotation = exif.getAttributeInt("Orientation", 0)
     } catch (e: IOException) {
         e.stackTrace
     }
@@ -53,7 +53,7 @@ fun Bitmap.saveAsJpeg(uri: Uri) {
         out.flush()
         out.close()
     } catch (e: IOException) {
-        f_2.d("Error", "Unable to save bitmap.", e)
+        Logger.e("Error", "Unable to save bitmap.", e)
     }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Failures, such as no app able to handle the URL, are logged and never reach the caller.
@@ -14,7 +14,7 @@ fun Context.openWebUrl(url: String) {
     try {
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).let(::startActivity)
     } catch (e: Throwable) {
-        f_2.e(e, "")
+        Logger.e(e, "")
     }
 }
 

@@ -4,27 +4,27 @@ import android.content.Context
 import android.text.format.DateUtils
 import com.bralanix.mobile.api.utils.extensions.fullMonthDateAndYear
 import com.bralanix.mobile.base.R
-import app.text.a
-import p.f.a.g_2
-import p.f.a.q_2
-import p.f.a.t
-import p.f.a.v.c
-import p.f.a.v.j_2
+import app.text.TextResource
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 
 /**
  * Without since, the gap is measured to the current time in epoch milliseconds.
  */
-fun g_2.graduatedTimeSince(since: g_2? = null): a {
-    val thisZonedDateTime = y(q_2.H()).a0().q0()
-    val sinceOrNow = since?.y(q_2.H())?.a0()?.q0()
+fun LocalDateTime.graduatedTimeSince(since: LocalDateTime? = null): TextResource {
+    val thisZonedDateTime = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val sinceOrNow = since?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
         ?: System.currentTimeMillis()
     val delta = sinceOrNow - thisZonedDateTime
     return when {
         // Any delta under three seconds, including a negative one for future times, shows as now.
-        delta < TimeConstants.THREE_SECONDS -> a.d(R.string.now)
+        delta < TimeConstants.THREE_SECONDS -> TextResource.IntWrapper(R.string.now)
         // Gaps from 172800001 ms, just over two days, up to the fixed upper bound show a
         // month-and-day date instead of relative text.
-        delta in (TimeConstants.TWO_DAYS + 1) until 31449600000 -> a.b(G(WeFormat.mediumFormatter))
+        delta in (TimeConstants.TWO_DAYS + 1) until 31449600000 -> TextResource.CharSequenceWrapper(format(WeFormat.mediumFormatter))
         else -> {
             // Other gaps fall back to relative text whose unit comes from resolution(delta).
             val relativeTime = DateUtils.getRelativeTimeSpanString(
@@ -32,51 +32,51 @@ fun g_2.graduatedTimeSince(since: g_2? = null): a {
                 sinceOrNow,
                 resolution(delta)
             )
-            a.b(relativeTime)
+            TextResource.CharSequenceWrapper(relativeTime)
         }
     }
 }
 
-fun g_2.timeOfDay(): String = G(WeFormat.clockTimeFormat)
+fun LocalDateTime.timeOfDay(): String = format(WeFormat.clockTimeFormat)
 
-fun t.todayTomorrowFormat(): a {
+fun ZonedDateTime.todayTomorrowFormat(): TextResource {
 
     return when {
         // Days are matched by comparing formatted strings, so only fields fullMonthDateAndYear
         // renders count.
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H())) ->
-            a.d(R.string.rooms_date_filter_today)
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
+            TextResource.IntWrapper(R.string.rooms_date_filter_today)
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H()).a1(1)) ->
-            a.d(R.string.rooms_date_filter_tomorrow)
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
+            TextResource.IntWrapper(R.string.rooms_date_filter_tomorrow)
         else ->
-            a.b(D(c.h(j_2.FULL)))
+            TextResource.CharSequenceWrapper(format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))
     }
 }
 
-fun t.todayTomorrowFormatMedium(): a {
+fun ZonedDateTime.todayTomorrowFormatMedium(): TextResource {
 
     return when {
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H())) ->
-            a.d(R.string.rooms_date_filter_today)
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
+            TextResource.IntWrapper(R.string.rooms_date_filter_today)
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H()).a1(1)) ->
-            a.d(R.string.rooms_date_filter_tomorrow)
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
+            TextResource.IntWrapper(R.string.rooms_date_filter_tomorrow)
         else ->
-            a.b(D(c.h(j_2.MEDIUM)))
+            TextResource.CharSequenceWrapper(format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)))
     }
 }
 
-fun t.todayTomorrowPlusDateFormat(context: Context): String {
+fun ZonedDateTime.todayTomorrowPlusDateFormat(context: Context): String {
 
     return when {
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H())) ->
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
             (context.getString(R.string.rooms_date_filter_today)+ ", "+ fullMonthDateAndYear(this))
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(t.N0(H()).a1(1)) ->
+        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
             (context.getString(R.string.rooms_date_filter_tomorrow)+ ", "+ fullMonthDateAndYear(this))
         else ->
-            D(c.h(j_2.FULL))
+            format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
     }
 }
 
@@ -103,10 +103,10 @@ private fun resolution(delta: Long): Long {
 /**
  * Like graduatedTimeSince without the now and fixed-date cases.
  */
-fun g_2.timeSince(since: g_2? = null): CharSequence {
-    val thisZonedDateTime = y(q_2.H()).a0().q0()
+fun LocalDateTime.timeSince(since: LocalDateTime? = null): CharSequence {
+    val thisZonedDateTime = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     val sinceOrNow =
-        since?.y(q_2.H())?.a0()?.q0()
+        since?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
                 ?: System.currentTimeMillis()
     return DateUtils.getRelativeTimeSpanString(
         thisZonedDateTime,
@@ -115,20 +115,20 @@ fun g_2.timeSince(since: g_2? = null): CharSequence {
     )
 }
 
-fun g_2.mediumDate(): String {
-    return G(WeFormat.mediumFormatter)
+fun LocalDateTime.mediumDate(): String {
+    return format(WeFormat.mediumFormatter)
 }
 
-fun g_2.hourSpaceAmPm(): String {
-    return G(WeFormat.hourSpaceAmPmFormatter)
+fun LocalDateTime.hourSpaceAmPm(): String {
+    return format(WeFormat.hourSpaceAmPmFormatter)
 }
 
 /**
  * Always measured against now, in whole days, with abbreviated time.
  */
-fun g_2.relativeSpanOneDayResolution(): CharSequence {
+fun LocalDateTime.relativeSpanOneDayResolution(): CharSequence {
     return DateUtils.getRelativeTimeSpanString(
-            y(q_2.H()).a0().q0(),
+            atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             System.currentTimeMillis(),
             DateUtils.DAY_IN_MILLIS,
             DateUtils.FORMAT_ABBREV_TIME)

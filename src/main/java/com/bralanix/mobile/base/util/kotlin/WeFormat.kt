@@ -1,17 +1,17 @@
 package com.bralanix.mobile.base.util.kotlin
 
-import p.f.a.v.c
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Each formatter is built lazily on first use, then shared.
  */
 object WeFormat {
-    val clockTimeFormat: c by lazy {
-        c.i(
+    val clockTimeFormat: DateTimeFormatter by lazy {
+        DateTimeFormatter.ofPattern(
             "h:mm a"
         )
     }
-    val mediumFormatter: c by lazy { c.i("MMM d") }
-    val hourSpaceAmPmFormatter: c by lazy { c.i("h a") }
-    val shortDateYear: c by lazy { c.i("MMM d, yyyy") }
+    val mediumFormatter: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("MMM d") }
+    val hourSpaceAmPmFormatter: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("h a") }
+    val shortDateYear: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("MMM d, yyyy") }
 }

@@ -11,21 +11,21 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.c.g0.a;
-import k.c.l_2;
-import k.c.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import n.d;
+import okhttp3.Cache;
 
 /**
- * Drops cached account responses from d when profile or member change events arrive on the bus.
+ * Drops cached account responses from the cache when profile or member change events arrive on the bus.
  */
 public class CacheInvalidationHooks {
-    private final d cache;
+    private final Cache cache;
     private final RxBus bus;
-    public final f_2 disposable = new f_2();
+    public final SerialDisposable disposable = new SerialDisposable();
 
-    public CacheInvalidationHooks(d cache, RxBus bus) {
+    public CacheInvalidationHooks(Cache cache, RxBus bus) {
         this.cache = cache;
         this.bus = bus;
     }
@@ -75,14 +75,14 @@ public class CacheInvalidationHooks {
      */
     public void invalidateFromRules(List<Rule> invalidationRules) {
         try {
-            Iterator<String> it = cache.r();
+            Iterator<String> it = cache.urls();
             while (it.hasNext()) {
                 String key = it.next();
                 for (Rule rule : invalidationRules) {
                     if (rule.shouldRemove(key)) {
                         // Removal goes through the iterator while walking the keys.
                         it.remove();
-                        i.m.a.f_2.b("Removed url from cache: " + key);
+                        com.orhanobut.logger.Logger.d("Removed url from cache: " + key);
                         // Leaves the rule loop. A second remove on the same element would break
                         // the Iterator contract.
                         break;
@@ -97,15 +97,15 @@ public class CacheInvalidationHooks {
     public void start() {
         // Both profile events map to ProfileChangedRule. Member changes map to
         // GenericMemberChangedRule.
-        List<l_2<Rule>> rules = new LinkedList<>();
-        rules.add(bus.ofType(ProfileChanged.class).Y(ProfileChangedRule::new));
-        rules.add(bus.ofType(UserProfileChanged.class).Y(ProfileChangedRule::new));
-        rules.add(bus.ofType(GenericMemberChanged.class).Y(GenericMemberChangedRule::new));
-        l_2<Rule> rulesAsList = l_2.b0(rules).l0();
-        disposable.a(
-                rulesAsList.e(rulesAsList.r(15, TimeUnit.MILLISECONDS))
-                        .c0(a.b())
-                        .q0(this::invalidateFromRules));
+        List<Observable<Rule>> rules = new LinkedList<>();
+        rules.add(bus.ofType(ProfileChanged.class).map(ProfileChangedRule::new));
+        rules.add(bus.ofType(UserProfileChanged.class).map(ProfileChangedRule::new));
+        rules.add(bus.ofType(GenericMemberChanged.class).map(GenericMemberChangedRule::new));
+        Observable<Rule> rulesAsList = Observable.merge(rules).share();
+        disposable.set(
+                rulesAsList.buffer(rulesAsList.debounce(15, TimeUnit.MILLISECONDS))
+                        .observeOn(Schedulers.io())
+                        .subscribe(this::invalidateFromRules));
     }
 
     /**

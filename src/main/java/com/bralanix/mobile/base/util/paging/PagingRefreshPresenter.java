@@ -6,12 +6,12 @@ import com.bralanix.mobile.base.views.RxJavaUtils;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.c.b0.a;
-import k.c.b0.g_2;
-import k.c.s;
-import k.c.z.b;
-import k.c.z.c;
-import k.c.z.f_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pages start at 1. A page that comes back empty ends further loading until the next refresh.
@@ -27,8 +27,8 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
      */
     private boolean hasMore = false;
     private AtomicBoolean fetchingNextPage = new AtomicBoolean(false);
-    public f_2 refreshDisposable = new f_2();
-    public f_2 fetchNextPageDisposable = new f_2();
+    public SerialDisposable refreshDisposable = new SerialDisposable();
+    public SerialDisposable fetchNextPageDisposable = new SerialDisposable();
 
     public PagingRefreshPresenter(V view) {
         this.view = view;
@@ -41,15 +41,15 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
             // Increments before fetching, and the number is captured so onNewPage gets the page
             // actually requested.
             final int page = ++currentPage;
-            fetchNextPageDisposable.a(fetchPage(page)
-                    .y(k.c.y.b.a.a())
-                    .n(new g_2<b>() {
+            fetchNextPageDisposable.set(fetchPage(page)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(b disposable) {
+                        public void accept(Disposable disposable) {
                             view.setLoadingMore(true);
                         }
                     })
-                    .j(new a() {
+                    .doFinally(new Action() {
                         @Override
                         public void run() {
                             // The flag is cleared here, in the same callback that hides the
@@ -58,14 +58,14 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
                             fetchingNextPage.set(false);
                         }
                     })
-                    .D(new g_2<List<T>>() {
+                    .subscribe(new Consumer<List<T>>() {
                         @Override
                         public void accept(List<T> newItems) {
                             // An empty page stops further load-more calls.
                             hasMore = !newItems.isEmpty();
                             onNewPage(page, newItems);
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             view.showError(throwable);
@@ -75,7 +75,7 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
         }
     }
 
-    public abstract s<List<T>> fetchPage(int pageNum);
+    public abstract Single<List<T>> fetchPage(int pageNum);
 
     @Override
     public void onDestroy() {
@@ -111,32 +111,32 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
     }
 
     protected void refresh() {
-        fetchNextPageDisposable.a(c.b()); // cancel old pages being fetched
+        fetchNextPageDisposable.set(Disposables.empty()); // cancel old pages being fetched
         // Resets so the next load-more asks for page 2.
         currentPage = 1;
         // Refreshing does not touch fetchingNextPage. Only the next-page callback clears it.
-        refreshDisposable.a(fetchPage(1)
-                .y(k.c.y.b.a.a())
-                .n(new g_2<b>() {
+        refreshDisposable.set(fetchPage(1)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b disposable) {
+                    public void accept(Disposable disposable) {
                         view.setRefreshing(true);
                     }
                 })
-                .j(new a() {
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         view.setRefreshing(false);
                     }
                 })
-                .D(new g_2<List<T>>() {
+                .subscribe(new Consumer<List<T>>() {
                     @Override
                     public void accept(List<T> newItems) {
                         // Same rule as for later pages: an empty first page means no load-more.
                         hasMore = !newItems.isEmpty();
                         onNewPage(1, newItems);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         view.showError(throwable);

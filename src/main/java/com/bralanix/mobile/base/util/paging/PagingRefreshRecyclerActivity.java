@@ -67,7 +67,7 @@ public abstract class PagingRefreshRecyclerActivity<T, Adapter extends PagingAda
     @Override
     public void setLoadingMore(final boolean loadingMore) {
         // The adapter change runs from the scheduled Runnable after 35 ms, not inside this call.
-        k.c.y.b.a.a().c(new Runnable() {
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 mAdapter.setLoadingMore(loadingMore);

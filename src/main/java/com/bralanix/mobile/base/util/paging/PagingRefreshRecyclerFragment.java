@@ -13,7 +13,7 @@ import com.bralanix.mobile.base.util.views.OnLoadMoreListener;
 
 import java.util.concurrent.TimeUnit;
 
-import k.c.y.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fragment counterpart of PagingRefreshRecyclerActivity, with the same wiring.
@@ -73,7 +73,7 @@ public abstract class PagingRefreshRecyclerFragment<T, Adapter extends PagingAda
     @Override
     public void setLoadingMore(final boolean loadingMore) {
         // The adapter change runs from the scheduled Runnable after 35 ms, not inside this call.
-        a.a().c(new Runnable() {
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 adapter.setLoadingMore(loadingMore);

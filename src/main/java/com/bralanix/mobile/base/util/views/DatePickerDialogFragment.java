@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 
 import java.lang.ref.WeakReference;
 
-import p.f.a.f_2;
+import org.threeten.bp.LocalDate;
 
 public class DatePickerDialogFragment extends DialogFragment
         implements DatePickerDialog.OnDateSetListener {
@@ -20,7 +20,7 @@ public class DatePickerDialogFragment extends DialogFragment
     /**
      * The date is stored in the arguments so it survives the fragment being recreated.
      */
-    public static DatePickerDialogFragment create(f_2 date) {
+    public static DatePickerDialogFragment create(LocalDate date) {
         DatePickerDialogFragment fragment = new DatePickerDialogFragment();
 
         Bundle args = new Bundle();
@@ -32,7 +32,7 @@ public class DatePickerDialogFragment extends DialogFragment
 
     @Override
     public Dialog onCreateDialog(Bundle state) {
-        f_2 date = (f_2) getArguments().getSerializable(ARG_DATE);
+        LocalDate date = (LocalDate) getArguments().getSerializable(ARG_DATE);
 
         // Only fragments built through create carry a date, so the dialog cannot be built without
         // one.
@@ -41,7 +41,7 @@ public class DatePickerDialogFragment extends DialogFragment
         }
 
         // The picker's month is zero-based
-        return new DatePickerDialog(getActivity(), this, date.F0(), date.D0() - 1, date.x0());
+        return new DatePickerDialog(getActivity(), this, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
     }
 
     /**
@@ -54,7 +54,7 @@ public class DatePickerDialogFragment extends DialogFragment
         // The listener is held weakly, so a result picked after it is collected is dropped.
         Listener listener = listenerRef.get();
         if (listener != null) {
-            listener.onDatePicked(f_2.U0(year, month + 1, dayOfMonth));
+            listener.onDatePicked(LocalDate.of(year, month + 1, dayOfMonth));
         }
     }
 
@@ -63,6 +63,6 @@ public class DatePickerDialogFragment extends DialogFragment
     }
 
     public interface Listener {
-        void onDatePicked(f_2 date);
+        void onDatePicked(LocalDate date);
     }
 }

@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.c.g0.a;
-import k.c.h0.b;
-import k.c.l_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Multi-autocomplete where "@" starts a mention; a chosen suggestion becomes a colored span mapped
@@ -35,7 +35,7 @@ public class MentionAutoCompleteTextView extends AppCompatMultiAutoCompleteTextV
 
     public static final int MENTION_THRESHOLD = 2;
     private static final String MENTION_START = "@";
-    private final b<MentionChange> mentionRequestSubject = b.N0();
+    private final PublishSubject<MentionChange> mentionRequestSubject = PublishSubject.create();
     private ArrayAdapter<Mention> mentionAdapter;
     private int mentionStartIndex;
     private ForegroundColorSpan invalidSpan;
@@ -87,18 +87,18 @@ public class MentionAutoCompleteTextView extends AppCompatMultiAutoCompleteTextV
         return editableText.toString();
     }
 
-    public l_2<MentionChange> getMentionChangeObservable() {
+    public Observable<MentionChange> getMentionChangeObservable() {
         return mentionRequestSubject;
     }
 
     /**
      * The predicate drops mention text shorter than the view's threshold, 2 by default.
      */
-    public l_2<MentionChange> getThrottledMentionChangeObservable() {
+    public Observable<MentionChange> getThrottledMentionChangeObservable() {
         return mentionRequestSubject
-                .A0(300L, TimeUnit.MILLISECONDS)
-                .H(mentionChange -> mentionChange.newMentionText.length() >= getThreshold())
-                .v0(a.b());
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .filter(mentionChange -> mentionChange.newMentionText.length() >= getThreshold())
+                .subscribeOn(Schedulers.io());
     }
 
     public boolean hasMentions() {
@@ -145,7 +145,7 @@ public class MentionAutoCompleteTextView extends AppCompatMultiAutoCompleteTextV
                     ((Spannable) text).getSpans(0, text.length(), ForegroundColorSpan.class);
             // No span yet, so a new mention is being typed; typing "h" after "@jo" requests "joh".
             if (spans.length == 0) {
-                mentionRequestSubject.b(new MentionChange(
+                mentionRequestSubject.onNext(new MentionChange(
                         s.subSequence(mentionStartIndex + 1, start + count)));
                 return;
             }
@@ -157,7 +157,7 @@ public class MentionAutoCompleteTextView extends AppCompatMultiAutoCompleteTextV
                 // Removal waits for afterTextChanged, where the TextWatcher contract allows
                 // changing the text.
                 invalidSpan = spans[0];
-                mentionRequestSubject.b(new MentionChange(
+                mentionRequestSubject.onNext(new MentionChange(
                         s.subSequence(mentionStartIndex + 1, start + count)));
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TimePicker;
 
 import java.lang.ref.WeakReference;
 
-import p.f.a.h_2;
+import org.threeten.bp.LocalTime;
 
 public class TimePickerDialogFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
 
@@ -22,10 +22,10 @@ public class TimePickerDialogFragment extends DialogFragment implements TimePick
     private WeakReference<Listener> listenerRef;
 
     public interface Listener {
-        void onTimePicked(h_2 localTime);
+        void onTimePicked(LocalTime localTime);
     }
 
-    public static TimePickerDialogFragment create(h_2 time) {
+    public static TimePickerDialogFragment create(LocalTime time) {
         TimePickerDialogFragment fragment = new TimePickerDialogFragment();
         Bundle args = new Bundle();
         // The time is stored in the arguments, which survive recreation, so it must be
@@ -37,14 +37,14 @@ public class TimePickerDialogFragment extends DialogFragment implements TimePick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final h_2 time = (h_2) getArguments().getSerializable(ARG_TIME);
+        final LocalTime time = (LocalTime) getArguments().getSerializable(ARG_TIME);
 
         // Created without create(), there is no time to show, so this fails at once.
         if (time == null) {
             throw new IllegalArgumentException();
         } else {
             // Whether the clock is 12- or 24-hour follows the device setting.
-            return new TimePickerDialog(getActivity(), this, time.J(), time.N(),
+            return new TimePickerDialog(getActivity(), this, time.getHour(), time.getMinute(),
                     DateFormat.is24HourFormat(getActivity()));
         }
     }
@@ -53,7 +53,7 @@ public class TimePickerDialogFragment extends DialogFragment implements TimePick
     public void onTimeSet(TimePicker view, int hour, int minute) {
         Listener listener = listenerRef != null ? listenerRef.get() : null;
         if (listener != null) {
-            listener.onTimePicked(h_2.i0(hour, minute));
+            listener.onTimePicked(LocalTime.of(hour, minute));
         }
     }
 
