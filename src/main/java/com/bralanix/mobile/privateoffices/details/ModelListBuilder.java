@@ -4,8 +4,8 @@ import co.we.tanooki.models.base.component.ComponentModel;
 
 import java.util.List;
 
-import kotlin.g0.c.l_2;
-import kotlin.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import unnamed.ModelListExtensionsKt;
 
@@ -13,7 +13,7 @@ import unnamed.ModelListExtensionsKt;
  * Fills the detail list in display order: title, address, date, time, capacity, optional credits,
  * cleaning message, amenities, then cancellation policy.
  */
-final class ModelListBuilder extends kotlin.g0.d.n_2 implements l_2 {
+final class ModelListBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
   final PrivateOfficeBookingViewState state;
   final PrivateOfficeDetailsComponentCreator creator;
 
@@ -26,11 +26,11 @@ final class ModelListBuilder extends kotlin.g0.d.n_2 implements l_2 {
   @Override
   public Object invoke(Object o) {
     invoke((List) o);
-    return y.a;
+    return Unit.INSTANCE;
   }
   
   public final void invoke(final List<ComponentModel> modelList) {
-    kotlin.g0.d.l_2.e(modelList, "$this$modelList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "$this$modelList");
     PrivateOfficeBookingViewState state = this.state;
     PrivateOfficeDetailsComponentCreator creator = this.creator;
     // Without an office the list stays empty, since every row below reads from it.

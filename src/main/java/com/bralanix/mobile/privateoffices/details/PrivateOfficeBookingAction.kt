@@ -4,14 +4,14 @@ import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.ErrorAction
 import com.bralanix.mobile.models.services.rooms.UserCompany
 import com.bralanix.mobile.models.space.PrivateOfficeDetails
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Actions for the private office details screen. Only the two failure types carrying a Throwable
  * implement ErrorAction.
  */
 sealed class PrivateOfficeBookingAction : BaseAction {
-    data class InitializeOfficeDetails(val uuid: String, val date: t) : PrivateOfficeBookingAction()
+    data class InitializeOfficeDetails(val uuid: String, val date: ZonedDateTime) : PrivateOfficeBookingAction()
     data class RequestedPrivateOfficeDetails(val privateOfficeUuid: String) : PrivateOfficeBookingAction()
     data class LoadPrivateOfficeDetailsSuccess(val officeDetails: PrivateOfficeDetails, val userCompanies: List<UserCompany>) : PrivateOfficeBookingAction()
     data class LoadPrivateOfficeDetailsFailure(override val error: Throwable) : ErrorAction, PrivateOfficeBookingAction()

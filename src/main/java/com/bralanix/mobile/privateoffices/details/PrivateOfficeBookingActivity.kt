@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.injection.ActivityInjector
 import com.bralanix.mobile.base.BaseActivity
 import java.io.Serializable
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 import ui.res.common.R
 
 class PrivateOfficeBookingActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class PrivateOfficeBookingActivity : BaseActivity() {
         val privateOfficeUuid = intent.getStringExtra("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY")
         // Falls back to t.K0() when no date extra is present, which is always the case for intents
         // built with createIntent.
-        val privateOfficeDate = intent.getSerializableExtra("PRIVATE_OFFICE_DATE_FILTER_KEY") ?: t.K0()
+        val privateOfficeDate = intent.getSerializableExtra("PRIVATE_OFFICE_DATE_FILTER_KEY") ?: ZonedDateTime.now()
         // A missing uuid is passed on as an empty string, so the fragment never receives null.
         supportFragmentManager.m()
                 .c(R.id.container, PrivateOfficeDetailsFragment.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")

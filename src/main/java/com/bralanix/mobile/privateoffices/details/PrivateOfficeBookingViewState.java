@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable snapshot of the booking screen. equals compares all nine fields, so two states are
@@ -27,7 +27,7 @@ public final class PrivateOfficeBookingViewState implements BaseState {
     private final boolean availableForBooking;
     private final Map<TextResource, BaseAction> userCompanies;
     private final UserCompany selectedCompany;
-    private final t filteredByDate;
+    private final ZonedDateTime filteredByDate;
 
     /**
      * Starting state: no error, not loading, an empty uuid, no office or hours, no companies and
@@ -35,7 +35,7 @@ public final class PrivateOfficeBookingViewState implements BaseState {
      * those calls return equal values.
      */
     public PrivateOfficeBookingViewState() {
-        this(null, false, "", null, null, false, Collections.emptyMap(), null, t.K0());
+        this(null, false, "", null, null, false, Collections.emptyMap(), null, ZonedDateTime.now());
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PrivateOfficeBookingViewState implements BaseState {
     @SuppressWarnings("unchecked")
     public PrivateOfficeBookingViewState(Throwable error, boolean loading, String privateOfficeUuid,
             PrivateOffice privateOffice, DailyAccessTime hours, boolean availableForBooking,
-            Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany, t filteredByDate) {
+            Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany, ZonedDateTime filteredByDate) {
         this.error = error;
         this.loading = loading;
         this.privateOfficeUuid = privateOfficeUuid;
@@ -94,7 +94,7 @@ public final class PrivateOfficeBookingViewState implements BaseState {
         return selectedCompany;
     }
 
-    public final t getFilteredByDate() {
+    public final ZonedDateTime getFilteredByDate() {
         return filteredByDate;
     }
 

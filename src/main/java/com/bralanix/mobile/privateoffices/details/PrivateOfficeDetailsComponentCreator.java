@@ -31,10 +31,10 @@ import app.text.TextResource;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.g0.c.l_2;
-import kotlin.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Turns a PrivateOfficeBookingViewState into the row models of the private office detail screen.
@@ -45,7 +45,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    * Every action from the rows and the reserve button goes to this dispatch, which is handed
    * unchanged to the base creator.
    */
-  public PrivateOfficeDetailsComponentCreator(l_2<? super BaseAction, y> dispatch) { super(dispatch); }
+  public PrivateOfficeDetailsComponentCreator(Function1<? super BaseAction, Unit> dispatch) { super(dispatch); }
 
   // Accessors that let the model list builders reach this creator's private and inherited members.
   public static final TextComponent.Model accessCreateCancellationPolicy(PrivateOfficeDetailsComponentCreator creator, String cancellationPolicy) {
@@ -65,7 +65,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
     return creator.createCreditsRow(company, companies, totalCredits);
   }
 
-  public static final StartTextEndTextRow.Model accessCreateDateRow(PrivateOfficeDetailsComponentCreator creator, t startDate) {
+  public static final StartTextEndTextRow.Model accessCreateDateRow(PrivateOfficeDetailsComponentCreator creator, ZonedDateTime startDate) {
     return creator.createDateRow(startDate);
   }
 
@@ -103,7 +103,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
 
   @Override
   public BaseComponentModelList toComponents(final PrivateOfficeBookingViewState privateOfficeBookingViewState) {
-    kotlin.g0.d.l_2.e(privateOfficeBookingViewState, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateOfficeBookingViewState, "state");
     return modelList(new ModelListBuilder(privateOfficeBookingViewState, this));
   }
 
@@ -163,7 +163,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    * onsite staff, printing and refreshments rows, in that order.
    */
   private List<ComponentModel> createAmenities() {
-    final class AmenitiesBuilder extends kotlin.g0.d.n_2 implements l_2 {
+    final class AmenitiesBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
       AmenitiesBuilder() {
         super(1);
       }
@@ -173,11 +173,11 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
         // The untyped entry point casts its argument to a List and forwards to the typed overload
         // below.
         invoke((List) o);
-        return y.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(List<ComponentModel> modelList) {
-        kotlin.g0.d.l_2.e(modelList, "$this$modelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "$this$modelList");
         PrivateOfficeDetailsComponentCreator creator = PrivateOfficeDetailsComponentCreator.this;
         modelList.add(accessCreateAmenityTitle(creator));
         modelList.add(accessCreateAmenityRow(creator, StringResources.wifi_amenity, DrawableResources.ic_high_speed_wifi));
@@ -205,8 +205,8 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    * to keep the ids apart.
    */
   private IconTextView.Model createAmenityRow(final int text, final int drawable) {
-    return new IconTextView.Model(kotlin.g0.d.l_2.m("amenity-line-", text), drawable, new TextComponent.Model(
-        kotlin.g0.d.l_2.m("amenity-text-", text), new TextResource.IntWrapper(text), BlackColor.instance, null,
+    return new IconTextView.Model(kotlin.jvm.internal.Intrinsics.stringPlus("amenity-line-", text), drawable, new TextComponent.Model(
+        kotlin.jvm.internal.Intrinsics.stringPlus("amenity-text-", text), new TextResource.IntWrapper(text), BlackColor.instance, null,
         P1Size.instance, null, null, null, null, null, null, false,
         false, null, null, null, 0, false, null, ApercuFontIds.apercu_regular, 524264, null), false, null,
         null, null, new Spacing.Custom(DimenIds.default_gutter_margin, DimenIds.default_row_margin,
@@ -237,7 +237,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
     if (dailyAccessTime == null) {
       return new TextResource.CharSequenceWrapper("--");
     }
-    return new TextResource.TextListWrapper(kotlin.b0.r.k(new TextResource[]{new TextResource.QuantityWrapper(CountResourceIds.days_count_plural, 1, "1"),
+    return new TextResource.TextListWrapper(kotlin.collections.CollectionsKt.listOf(new TextResource[]{new TextResource.QuantityWrapper(CountResourceIds.days_count_plural, 1, "1"),
         new TextResource.PluralArgsWrapper(StringResources.room_booking_time, parseAndFormatTimeString(dailyAccessTime.getOpen_time()),
             parseAndFormatTimeString(dailyAccessTime.getClose_time()))}), " • ");
   }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.x;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.deeplink.DeepLinkNavigator;
@@ -30,10 +30,10 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.g0.d.g_2;
-import kotlin.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Detail screen for one private office. It reads the uuid and date from its arguments, dispatches
@@ -47,14 +47,14 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
    */
   public DeepLinkNavigator router;
   
-  private final h_2 componentsCreator;
-  private final h_2 datePicker;
+  private final Lazy componentsCreator;
+  private final Lazy datePicker;
   private final PrivateOfficeBookingController controller = new PrivateOfficeBookingController();
   public Map<Integer, View> viewCache;
 
   public PrivateOfficeDetailsFragment() {
-    final class ComponentsCreatorInitializer extends kotlin.g0.d.n_2<PrivateOfficeDetailsComponentCreator>
-        implements kotlin.g0.c.a<PrivateOfficeDetailsComponentCreator> {
+    final class ComponentsCreatorInitializer extends kotlin.jvm.internal.Lambda<PrivateOfficeDetailsComponentCreator>
+        implements kotlin.jvm.functions.Function0<PrivateOfficeDetailsComponentCreator> {
       ComponentsCreatorInitializer() {
         super(0);
       }
@@ -66,8 +66,8 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
       }
     }
     componentsCreator = kotlin.i_2.b(new ComponentsCreatorInitializer());
-    final class DatePickerInitializer extends kotlin.g0.d.n_2<DatePickerComponent>
-        implements kotlin.g0.c.a<DatePickerComponent> {
+    final class DatePickerInitializer extends kotlin.jvm.internal.Lambda<DatePickerComponent>
+        implements kotlin.jvm.functions.Function0<DatePickerComponent> {
       DatePickerInitializer() {
         super(0);
       }
@@ -91,14 +91,14 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
     if (deepLinkNavigator != null) {
       return deepLinkNavigator;
     } else {
-      kotlin.g0.d.l_2.u("router");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("router");
       throw null;
     }
   }
 
   @Override
   public void setupRecyclerView(final EpoxyRecyclerView recycler) {
-    kotlin.g0.d.l_2.e(recycler, "recycler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recycler, "recycler");
     recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
     recycler.setController(this.controller);
   }
@@ -130,8 +130,8 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   public BaseMviViewModel<PrivateOfficeBookingViewState> buildViewModel() {
-    x x = z.a(this, getViewModelFactory()).a(PrivateOfficeBookingViewModel.class);
-    kotlin.g0.d.l_2.d(x, "of(this, viewModelFactor\u2026ingViewModel::class.java)");
+    ViewModel x = ViewModelProviders.of(this, getViewModelFactory()).get(PrivateOfficeBookingViewModel.class);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "of(this, viewModelFactor\u2026ingViewModel::class.java)");
     // The cast requires PrivateOfficeBookingViewModel to be a BaseMviViewModel of this state type.
     return (BaseMviViewModel)x;
   }
@@ -147,7 +147,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   public void handleViewAction(final ViewAction viewAction) {
-    kotlin.g0.d.l_2.e(viewAction, "viewAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewAction, "viewAction");
     // View actions of any other type are ignored.
     if (viewAction instanceof SpaceDetailsViewAction.ShowDatePicker) {
       this.showDatePicker((SpaceDetailsViewAction.ShowDatePicker)viewAction);
@@ -196,7 +196,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   public void render(final PrivateOfficeBookingViewState state) {
-    kotlin.g0.d.l_2.e(state, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     // The header image is set only when both the office and its image URL exist. The button and
     // the whole list are rebuilt from the full state on every render.
     this.showSpinner(state.isLoading());
@@ -213,7 +213,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   protected void injectDependencies() {
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   @Override
@@ -245,7 +245,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    kotlin.g0.d.l_2.e(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     final Bundle arguments = this.getArguments();
     String uuid;
@@ -263,19 +263,19 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
     else {
       dateArgument = arguments2.getSerializable("PRIVATE_OFFICE_DATE_FILTER_KEY");
     }
-    t parsedDate = null;
+    ZonedDateTime parsedDate = null;
     // Only an instance of t counts as a date filter. Anything else, or no arguments at all, falls
     // back to t.K0().
-    if (dateArgument instanceof t) {
-      parsedDate = (t)dateArgument;
+    if (dateArgument instanceof ZonedDateTime) {
+      parsedDate = (ZonedDateTime)dateArgument;
     }
-    t initialDate = parsedDate;
+    ZonedDateTime initialDate = parsedDate;
     if (parsedDate == null) {
-      initialDate = t.K0();
+      initialDate = ZonedDateTime.now();
     }
     // Without a uuid, a load failure is dispatched instead of initialising the office details.
     if (uuid != null) {
-      kotlin.g0.d.l_2.d(initialDate, "initialDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initialDate, "initialDate");
       this.dispatch(new PrivateOfficeBookingAction.InitializeOfficeDetails(uuid, initialDate));
     }
     else {
@@ -289,7 +289,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
       super();
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
     
@@ -297,8 +297,8 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
      * Both arguments are required. The bundle keys must match the ones read in onViewCreated.
      */
     public final PrivateOfficeDetailsFragment newInstance(final String privateOfficeUuid, final Serializable date) {
-      kotlin.g0.d.l_2.e(privateOfficeUuid, "privateOfficeUuid");
-      kotlin.g0.d.l_2.e(date, "date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateOfficeUuid, "privateOfficeUuid");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
       final PrivateOfficeDetailsFragment privateOfficeDetailsFragment = new PrivateOfficeDetailsFragment();
       final Bundle arguments = new Bundle();
       arguments.putString("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY", privateOfficeUuid);

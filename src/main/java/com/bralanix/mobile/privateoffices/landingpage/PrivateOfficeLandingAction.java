@@ -7,7 +7,7 @@ import com.bralanix.mobile.models.space.PrivateOffice;
 
 import java.util.Objects;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Closed set of inputs for the landing page. The private constructor keeps every subtype inside
@@ -18,14 +18,14 @@ public abstract class PrivateOfficeLandingAction implements BaseAction {
   private PrivateOfficeLandingAction() {}
 
   public static final class SelectedStartDate extends PrivateOfficeLandingAction {
-    private final t date;
+    private final ZonedDateTime date;
 
-    public SelectedStartDate(t date) {
+    public SelectedStartDate(ZonedDateTime date) {
       super();
       this.date = date;
     }
 
-    public final t getDate() {
+    public final ZonedDateTime getDate() {
       return date;
     }
 

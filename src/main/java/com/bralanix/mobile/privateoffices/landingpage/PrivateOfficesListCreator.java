@@ -383,7 +383,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      * defaultSelection is passed through as the initial value. selectedDateAction turns a chosen
      * value into the action that is sent through the shared dispatch.
      */
-    public final DatePickerComponent.Model createDatePicker(p.f.a.t defaultSelection, Function1<? super p.f.a.t, ? extends BaseAction> selectedDateAction) {
+    public final DatePickerComponent.Model createDatePicker(org.threeten.bp.ZonedDateTime defaultSelection, Function1<? super org.threeten.bp.ZonedDateTime, ? extends BaseAction> selectedDateAction) {
         return new DatePickerComponent.Model(
                 "private-offices-date-picker",
                 getDispatch(),

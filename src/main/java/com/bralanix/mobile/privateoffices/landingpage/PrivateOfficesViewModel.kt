@@ -346,7 +346,7 @@ class PrivateOfficesViewModel(
             .map {
 
                 val payload = mapOf(
-                    "filter_date" to state().startDate.D(p.f.a.v.c.i),
+                    "filter_date" to state().startDate.format(org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE),
                     "filter_location" to state().location.uuid,
                     "number_of_results" to it.offices.size
                 )

@@ -28,8 +28,8 @@ import app.text.TextResource;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.g0.c.l_2;
-import kotlin.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the desk booking detail screen as a flat list of component models; every row is given the
@@ -38,7 +38,7 @@ import kotlin.y;
 public final class DeskBookingDetailsComponentCreator extends SpaceDetailComponentCreator<DeskBookingDetailsViewState> {
 
     public DeskBookingDetailsComponentCreator(
-            l_2<? super BaseAction, y> dispatch) {
+            Function1<? super BaseAction, Unit> dispatch) {
         super(dispatch);
     }
 
@@ -159,7 +159,7 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
      * The footer is built apart from toComponents, so it exists even when no desk is loaded.
      */
     public final FooterButton.Model createFooterButton(DeskBookingDetailsViewState state) {
-        kotlin.g0.d.l_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         TextResource tr;
         // The label depends on availability, and the same flag is also passed into the model.
         if (state.isDeskAvailableForBooking()) {
@@ -185,7 +185,7 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
      */
     @Override
     public BaseComponentModelList toComponents(DeskBookingDetailsViewState deskBookingDetailsViewState) {
-        kotlin.g0.d.l_2.e(deskBookingDetailsViewState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deskBookingDetailsViewState, "state");
 
         List<ComponentModel> models = new ArrayList<>();
         SpaceDailyDesk dailyDesk = deskBookingDetailsViewState.getDailyDesk();

@@ -72,7 +72,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
     override fun buildViewModel(): BaseMviViewModel<DeskBookingDetailsViewState> =
         ViewModelProviders.of(this, viewModelFactory).get(DeskBookingDetailsViewModel::class.java)
 
-    override fun injectDependencies() = j.b.f.a.b(this)
+    override fun injectDependencies() = dagger.android.support.AndroidSupportInjection.inject(this)
 
     override fun handleViewAction(viewAction: ViewAction) {
         when (viewAction) {
@@ -166,7 +166,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
 
         // The date is optional and is dispatched before the details request.
         args.getSerializable(DESK_DATE_FILTER_KEY)?.let {
-            dispatch(SelectedDate(it as p.f.a.t))
+            dispatch(SelectedDate(it as org.threeten.bp.ZonedDateTime))
         }
         // A key present with a null value passes the check above, but then no details request is
         // sent.

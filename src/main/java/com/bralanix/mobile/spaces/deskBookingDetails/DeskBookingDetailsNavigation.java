@@ -4,7 +4,7 @@ import com.bralanix.mobile.components.base.ViewAction;
 import com.bralanix.mobile.models.space.Address;
 import com.bralanix.mobile.models.space.SpaceReservation;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so only the nested classes below can extend this type.
@@ -22,7 +22,7 @@ public abstract class DeskBookingDetailsNavigation implements ViewAction {
         private final Address roomLocation;
 
         public ViewLocationNavigation(Address roomLocation) {
-            l_2.e(roomLocation, "roomLocation");
+            Intrinsics.checkNotNullParameter(roomLocation, "roomLocation");
             this.roomLocation = roomLocation;
         }
 
@@ -37,7 +37,7 @@ public abstract class DeskBookingDetailsNavigation implements ViewAction {
         private final boolean isEdit;
 
         public DeskReservationSuccessNavigation(SpaceReservation response, boolean isEdit) {
-            l_2.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
             this.isEdit = isEdit;
         }
@@ -62,7 +62,7 @@ public abstract class DeskBookingDetailsNavigation implements ViewAction {
                 return false;
             } else {
                 DeskReservationSuccessNavigation otherNavigation = (DeskReservationSuccessNavigation) other;
-                if (!l_2.a(this.response, otherNavigation.response)) {
+                if (!Intrinsics.areEqual(this.response, otherNavigation.response)) {
                     return false;
                 } else {
                     return this.isEdit == otherNavigation.isEdit;

@@ -31,8 +31,8 @@ import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.models.space.SpaceReservation
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import p.f.a.t
-import q.j_2
+import org.threeten.bp.ZonedDateTime
+import retrofit2.HttpException
 
 /**
  * Handles passing state between the network layer and the desk booking details screen.
@@ -181,7 +181,7 @@ class DeskBookingDetailsViewModel(
      * Sets s1, t1, v1 and u1 to zero on the receiver and returns the same receiver, so it can sit
      * inside a call chain.
      */
-    fun t.resetTime(): t {
+    fun ZonedDateTime.resetTime(): ZonedDateTime {
         s1(0)
         t1(0)
         v1(0)
@@ -426,7 +426,7 @@ class DeskBookingDetailsViewModel(
          * error is logged and stored as LoadDeskDetailsFailure.
          */
         private fun Throwable.toDeskLoadFailedAction(): BaseAction =
-            if (this is j_2 && this.a() == 404) {
+            if (this is HttpException && this.code() == 404) {
                 DeskBookingDetailsAction.LoadDeskDetailsRequest
             } else {
                 AppLogger.e(this, "Failed to load room details")

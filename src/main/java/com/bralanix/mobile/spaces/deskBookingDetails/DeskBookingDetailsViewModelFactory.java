@@ -4,27 +4,27 @@ import com.bralanix.mobile.api.repositories.space.IRoomsRepository;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and reads all three providers again.
  */
-public final class DeskBookingDetailsViewModelFactory implements d<DeskBookingDetailsViewModel> {
-    private final a<IRoomsRepository> roomsRepositoryProvider;
+public final class DeskBookingDetailsViewModelFactory implements Factory<DeskBookingDetailsViewModel> {
+    private final Provider<IRoomsRepository> roomsRepositoryProvider;
 
-    private final a<String> deskUuidProvider;
+    private final Provider<String> deskUuidProvider;
 
-    private final a<EventRecorder> dependencyProvider;
+    private final Provider<EventRecorder> dependencyProvider;
 
-    public DeskBookingDetailsViewModelFactory(a<IRoomsRepository> roomsRepositoryProvider, a<String> deskUuidProvider, a<EventRecorder> dependencyProvider) {
+    public DeskBookingDetailsViewModelFactory(Provider<IRoomsRepository> roomsRepositoryProvider, Provider<String> deskUuidProvider, Provider<EventRecorder> dependencyProvider) {
         this.roomsRepositoryProvider = roomsRepositoryProvider;
         this.deskUuidProvider = deskUuidProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static DeskBookingDetailsViewModelFactory create(a<IRoomsRepository> roomsRepositoryProvider, a<String> deskUuidProvider, a<EventRecorder> dependencyProvider) {
+    public static DeskBookingDetailsViewModelFactory create(Provider<IRoomsRepository> roomsRepositoryProvider, Provider<String> deskUuidProvider, Provider<EventRecorder> dependencyProvider) {
         return new DeskBookingDetailsViewModelFactory(roomsRepositoryProvider, deskUuidProvider, dependencyProvider);
     }
 

@@ -9,9 +9,9 @@ import app.text.TextResource;
 
 import java.util.Map;
 
-import kotlin.b0.p0;
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state for the desk booking screen; equals, hashCode and toString cover all nine fields.
@@ -26,7 +26,7 @@ public final class DeskBookingDetailsViewState implements BaseState {
     private final boolean deskAvailableForBooking;
     private final Map<TextResource, BaseAction> userCompanies;
     private final UserCompany selectedCompany;
-    private final p.f.a.t filteredByDate;
+    private final org.threeten.bp.ZonedDateTime filteredByDate;
 
     public DeskBookingDetailsViewState() {
         // 511 sets all nine low mask bits, so every field takes its default, including a non-null
@@ -34,11 +34,11 @@ public final class DeskBookingDetailsViewState implements BaseState {
         this(null, false, null, null, 0, false, null, null, null, 511, null);
     }
 
-    public DeskBookingDetailsViewState(Throwable error, boolean isLoading, String deskUuid, SpaceDailyDesk dailyDesk, int seatsAvailable, boolean deskAvailableForBooking, Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany, p.f.a.t filteredByDate) {
-        l_2.e(deskUuid, "deskUuid");
-        l_2.e(userCompanies, "userCompanies");
-        l_2.e(selectedCompany, "selectedCompany");
-        l_2.e(filteredByDate, "filteredByDate");
+    public DeskBookingDetailsViewState(Throwable error, boolean isLoading, String deskUuid, SpaceDailyDesk dailyDesk, int seatsAvailable, boolean deskAvailableForBooking, Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany, org.threeten.bp.ZonedDateTime filteredByDate) {
+        Intrinsics.checkNotNullParameter(deskUuid, "deskUuid");
+        Intrinsics.checkNotNullParameter(userCompanies, "userCompanies");
+        Intrinsics.checkNotNullParameter(selectedCompany, "selectedCompany");
+        Intrinsics.checkNotNullParameter(filteredByDate, "filteredByDate");
         this.error = error;
         this.loading = isLoading;
         this.deskUuid = deskUuid;
@@ -53,11 +53,11 @@ public final class DeskBookingDetailsViewState implements BaseState {
     }
 
     // Fills in the default for every argument whose bit is set in mask
-    public /* synthetic */ DeskBookingDetailsViewState(Throwable errorThrowable, boolean isLoading, String deskUuid, SpaceDailyDesk dailyDesk, int seatsAvailable, boolean deskAvailableForBooking, Map userCompanies, UserCompany selectedCompany, p.f.a.t filteredByDate, int mask, g_2 marker) {
+    public /* synthetic */ DeskBookingDetailsViewState(Throwable errorThrowable, boolean isLoading, String deskUuid, SpaceDailyDesk dailyDesk, int seatsAvailable, boolean deskAvailableForBooking, Map userCompanies, UserCompany selectedCompany, org.threeten.bp.ZonedDateTime filteredByDate, int mask, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order: 1 is error, 2 loading, 4 deskUuid, 8 dailyDesk, 16
         // seatsAvailable, 32 deskAvailableForBooking, 64 userCompanies, 128 selectedCompany, 256
         // filteredByDate. The marker argument is never read.
-        this((mask & 1) != 0 ? null : errorThrowable, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? "" : deskUuid, (mask & 8) != 0 ? null : dailyDesk, (mask & 16) != 0 ? 0 : seatsAvailable, (mask & 32) != 0 ? false : deskAvailableForBooking, (mask & 64) != 0 ? p0.i() : userCompanies, (mask & 128) != 0 ? new UserCompany() : selectedCompany, (mask & 256) != 0 ? p.f.a.t.K0() : filteredByDate);
+        this((mask & 1) != 0 ? null : errorThrowable, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? "" : deskUuid, (mask & 8) != 0 ? null : dailyDesk, (mask & 16) != 0 ? 0 : seatsAvailable, (mask & 32) != 0 ? false : deskAvailableForBooking, (mask & 64) != 0 ? MapsKt.emptyMap() : userCompanies, (mask & 128) != 0 ? new UserCompany() : selectedCompany, (mask & 256) != 0 ? org.threeten.bp.ZonedDateTime.now() : filteredByDate);
     }
 
     public final SpaceDailyDesk getDailyDesk() {
@@ -80,23 +80,23 @@ public final class DeskBookingDetailsViewState implements BaseState {
             return false;
         } else {
             DeskBookingDetailsViewState otherState = (DeskBookingDetailsViewState) other;
-            if (!l_2.a(error, otherState.error)) {
+            if (!Intrinsics.areEqual(error, otherState.error)) {
                 return false;
             } else if (loading != otherState.loading) {
                 return false;
-            } else if (!l_2.a(deskUuid, otherState.deskUuid)) {
+            } else if (!Intrinsics.areEqual(deskUuid, otherState.deskUuid)) {
                 return false;
-            } else if (!l_2.a(getDailyDesk(), otherState.getDailyDesk()))
+            } else if (!Intrinsics.areEqual(getDailyDesk(), otherState.getDailyDesk()))
                 return false;
             else if(this.seatsAvailable != otherState.seatsAvailable)
                 return false;
             else if(this.deskAvailableForBooking != otherState.deskAvailableForBooking)
                 return false;
-            else if(!l_2.a(this.userCompanies, otherState.userCompanies))
+            else if(!Intrinsics.areEqual(this.userCompanies, otherState.userCompanies))
                 return false;
-            else if(!l_2.a(this.selectedCompany, otherState.selectedCompany))
+            else if(!Intrinsics.areEqual(this.selectedCompany, otherState.selectedCompany))
                 return false;
-            else if (!l_2.a(this.filteredByDate, otherState.filteredByDate)) {
+            else if (!Intrinsics.areEqual(this.filteredByDate, otherState.filteredByDate)) {
                 return false;
             } else {
                 return true;
@@ -108,7 +108,7 @@ public final class DeskBookingDetailsViewState implements BaseState {
         return this.error;
     }
 
-    public final p.f.a.t getFilteredByDate() {
+    public final org.threeten.bp.ZonedDateTime getFilteredByDate() {
         return this.filteredByDate;
     }
 

@@ -8,7 +8,7 @@ import com.bralanix.mobile.spaces.R
 class DesksActivity : BaseActivity() {
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

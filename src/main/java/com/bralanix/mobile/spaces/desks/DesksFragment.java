@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.base.BaseMviViewModel;
 import com.bralanix.mobile.base.databinding.FragmentCollapsingToolbarSubtitleRecyclerBinding;
@@ -39,8 +39,8 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import p.f.a.q_2;
-import p.f.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Desk list screen. It renders each view state as an Epoxy list plus a location subtitle, and
@@ -73,7 +73,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
     /**
      * Request code 1212 makes a RESULT_OK from the details screen finish this activity as well.
      */
-    private void openDeskBookingDetails(String deskUuid, t deskDate) {
+    private void openDeskBookingDetails(String deskUuid, ZonedDateTime deskDate) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             startActivityForResult(DeskBookingDetailsActivity.Companion.createIntent(activity, deskUuid, deskDate), 1212);
@@ -147,7 +147,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
             algoliaLocation = (AlgoliaLocation2) intent.getParcelableExtra("WEWORK_SELECTED_ROOMS_LOCATION");
         }
         if (algoliaLocation != null) {
-            dispatch(new DesksAction.UpdateCity(new RoomsLocation(algoliaLocation.getId(), algoliaLocation.getMarketName(), new Address.Builder().setCity(algoliaLocation.getCity()).build(), algoliaLocation.getCity(), t.N0(q_2.y(algoliaLocation.getTimeZone())))));
+            dispatch(new DesksAction.UpdateCity(new RoomsLocation(algoliaLocation.getId(), algoliaLocation.getMarketName(), new Address.Builder().setCity(algoliaLocation.getCity()).build(), algoliaLocation.getCity(), ZonedDateTime.now(ZoneId.of(algoliaLocation.getTimeZone())))));
         }
     }
 
@@ -216,7 +216,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     // 1198: location selector result, 1212: desk booking details result
@@ -277,6 +277,6 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         recycler.setController(this.desksController);
         this.paginationOnScrollListener = new DesksPaginationListener(linearLayoutManager, this);
         recycler.addOnScrollListener(this.paginationOnScrollListener);
-        new w().l(recycler);
+        new EpoxyVisibilityTracker().attach(recycler);
     }
 }

@@ -4,12 +4,12 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for the injector. The fields they set must stay public.
  */
-public final class DesksFragmentInjector implements a<DesksFragment> {
+public final class DesksFragmentInjector implements MembersInjector<DesksFragment> {
   public static void injectRxBus(DesksFragment instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }

@@ -2,8 +2,8 @@ package com.bralanix.mobile.spaces.desks;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.github.jasminb.jsonapi.e;
-import com.github.jasminb.jsonapi.f_2;
+import com.github.jasminb.jsonapi.Link;
+import com.github.jasminb.jsonapi.Links;
 import com.bralanix.mobile.base.util.views.PaginationOnScrollListener;
 import com.bralanix.mobile.base.views.LoadMore;
 
@@ -27,8 +27,8 @@ public final class DesksPaginationListener extends PaginationOnScrollListener {
         }
         if (canLoadMore) {
             DesksViewState desksViewState = (DesksViewState) this.fragment.getViewModel().getState().e();
-            f_2 links = desksViewState == null ? null : desksViewState.getLinks();
-            e link = links == null ? null : links.c();
+            Links links = desksViewState == null ? null : desksViewState.getLinks();
+            Link link = links == null ? null : links.getNext();
             if (link != null) {
                 this.fragment.dispatch(LoadMore.INSTANCE);
             }

@@ -4,7 +4,7 @@ import com.bralanix.mobile.components.base.ViewAction;
 
 import java.util.Objects;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 public abstract class DesksViewAction implements ViewAction {
     /**
@@ -26,14 +26,14 @@ public abstract class DesksViewAction implements ViewAction {
     }
 
     public static final class ShowDatePicker extends DesksViewAction {
-        private final t date;
+        private final ZonedDateTime date;
 
-        public ShowDatePicker(t date) {
+        public ShowDatePicker(ZonedDateTime date) {
             super();
             this.date = date;
         }
 
-        public final t getDate() {
+        public final ZonedDateTime getDate() {
             return date;
         }
 
@@ -74,15 +74,15 @@ public abstract class DesksViewAction implements ViewAction {
 
     public static final class OpenDeskDetails extends DesksViewAction {
         private final String deskUuid;
-        private final t deskDate;
+        private final ZonedDateTime deskDate;
 
-        public OpenDeskDetails(String deskUuid, t deskDate) {
+        public OpenDeskDetails(String deskUuid, ZonedDateTime deskDate) {
             super();
             this.deskUuid = deskUuid;
             this.deskDate = deskDate;
         }
 
-        public final t getDeskDate() {
+        public final ZonedDateTime getDeskDate() {
             return deskDate;
         }
 

@@ -26,7 +26,7 @@ import com.bralanix.mobile.models.space.ReloadSpaceAvailability
 import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.spaces.locationselector.LocationSelectorAction
 import java.util.concurrent.TimeUnit
-import k.c.l_2
+import io.reactivex.Observable
 import lib.platform.algolia.search.AlgoliaAction
 import lib.platform.algolia.search.AlgoliaViewModel
 import lib.platform.algolia.search.AlgoliaViewModelDelegate
@@ -38,8 +38,8 @@ import lib.platform.analytics.events.DesksFilterUpdateDetails
 import app.analytics.data.EventRecorder
 import lib.platform.analytics.events.properties.Feature
 import lib.platform.analytics.events.properties.Screen
-import p.f.a.q_2
-import p.f.a.t
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * MVI view model for the daily desk list: actions pass through reducer() into a new
@@ -69,7 +69,7 @@ class DesksViewModel(
      * ReloadSpaceAvailability reloads seats for that one reservable and leaves the whole list as
      * it is.
      */
-    private val rxBusSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val rxBusSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         com.bralanix.mobile.base.sideeffect.rxBusSideEffect(
             rxBus,
             AlgoliaAction.LocationSearchSuccess::class.java,
@@ -86,7 +86,7 @@ class DesksViewModel(
             }
         }
 
-    private val analyticsSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val analyticsSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder,
             AnalyticsContext(Feature.Desks(), Screen.DeskList())
@@ -94,14 +94,14 @@ class DesksViewModel(
 
     override val initialState: DesksViewState
         get() = DesksViewState(
-            currentCity = RoomsLocation(t.K0()),
+            currentCity = RoomsLocation(ZonedDateTime.now()),
             cityIds = emptyList(),
             desks = emptyList(),
             loadState = null,
             isLoading = false
         )
 
-    override fun sideEffects(): List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction>> =
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction>> =
         listOf(
             analyticsSideEffect,
             ::initialLoadSideEffect,
@@ -144,19 +144,19 @@ class DesksViewModel(
      * runs.
      */
     @Suppress("UNCHECKED_CAST")
-    val algoliaSideEffects: List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
-        get() = stateStore.algoliaSideEffects as List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
+    val algoliaSideEffects: List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
+        get() = stateStore.algoliaSideEffects as List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
 
-    override fun initializeAlgolia(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun initializeAlgolia(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.initializeAlgolia(actions, state)
 
-    override fun loadLocationsForCity(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun loadLocationsForCity(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.loadLocationsForCity(actions, state)
 
-    override fun searchCities(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchCities(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchCities(actions, state)
 
-    override fun searchLocations(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchLocations(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchLocations(actions, state)
 
     /**
@@ -249,7 +249,7 @@ class DesksViewModel(
      * A date change clears the links, so the non-null check in loadNextDeskPageSideEffect fails
      * until a DesksLoaded or NextDeskPageLoaded stores new ones.
      */
-    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.f_2? {
+    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.Links? {
         return when (action) {
             is SelectedDate -> null
             is DesksAction.DesksLoaded -> action.desksWithLinks.links
@@ -291,9 +291,9 @@ class DesksViewModel(
         }
 
     private fun initialLoadSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(LoadInitialData::class.java)
             .Y { DesksAction.LoadInitialCity }
@@ -315,20 +315,20 @@ class DesksViewModel(
                             .setLongitude(userProfile.location.longitude)
                             .build(),
                         userProfile.location.city,
-                        t.N0(q_2.y(userProfile.location.time_zone))
+                        ZonedDateTime.now(ZoneId.of(userProfile.location.time_zone))
                     )
                 )
             }
             .h0 { error ->
-                i.m.a.f_2.e(error, "Desks location load failure")
+                com.orhanobut.logger.Logger.e(error, "Desks location load failure")
                 DesksAction.InitialCityLoadFailed(error)
             }
             .x { dispatch(AlgoliaAction.InitializeIndex("locations")) }
 
     private fun loadDataSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .H { isLoadAction(it) }
             .J { loadDesksAtLocations(state, it) }
@@ -359,15 +359,15 @@ class DesksViewModel(
                 }
             }
             .A { error ->
-                i.m.a.f_2.e(error, "Rooms location load failure")
+                com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                 DesksAction.DesksLoadFailed(error)
             }
             .J()
 
     private fun deskVisibilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.DeskCardVisible::class.java)
             .Y {
@@ -378,9 +378,9 @@ class DesksViewModel(
             }
 
     private fun loadNextDeskPageSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(LoadMore::class.java)
             .H { state().links?.c() != null }
@@ -390,16 +390,16 @@ class DesksViewModel(
                         DesksAction.NextDeskPageLoaded(dailyDesksResponse)
                     }
                     .A { error ->
-                        i.m.a.f_2.e(error, "Rooms location load failure")
+                        com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                         DesksAction.DesksLoadFailed(error)
                     }
                     .J()
             }
 
     private fun loadDeskAvailabilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.LoadDeskSeats::class.java)
             .J { loadSeatsAvailable(state, it) }
@@ -417,30 +417,30 @@ class DesksViewModel(
      * so desks and load state stay unchanged.
      */
     private fun seatsErrorAction(it: Throwable): BaseAction {
-        i.m.a.f_2.e(it, "Failed to load room details")
+        com.orhanobut.logger.Logger.e(it, "Failed to load room details")
         return DesksAction.SeatsLoadFailed(it)
     }
 
     private fun loadInitialCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.LoadInitialCity::class.java)
             .w0 { loadUserProfileLocation(it) }
 
     private fun algoliaSetUpSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(AlgoliaAction.Initialized::class.java)
             .Y { DesksAction.LoadCity }
 
     private fun loadLocationSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.LoadCity::class.java)
             .Y { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
@@ -449,42 +449,42 @@ class DesksViewModel(
      * Searches by the new city name taken from the action itself, not from state().
      */
     private fun updateCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.UpdateCity::class.java)
             .Y { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
 
     private fun onRoomCardTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.OnDeskCardTapped::class.java)
             .z0(3, TimeUnit.SECONDS, k.c.g0.a.b())
             .Y { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
 
     private fun algoliaSearchSuccessSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(AlgoliaAction.LocationSearchSuccess::class.java)
             .Y { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(SelectedDate::class.java)
             .Y { DesksAction.RefreshDesksLoadRequest }
 
     private fun onFilterButtonTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.FilterButtonTapped::class.java)
             .Y {
@@ -494,9 +494,9 @@ class DesksViewModel(
             }
 
     private fun trackCityLocationChangeStartTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.TrackOpenCitySelector::class.java)
             .Y {
@@ -510,9 +510,9 @@ class DesksViewModel(
      * number of desks shown.
      */
     private fun trackDeskFilterTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.FilterButtonTapped::class.java)
             .Y {
@@ -531,9 +531,9 @@ class DesksViewModel(
      * count before the list is cleared.
      */
     private fun trackDeskFilterUpdate(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(SelectedDate::class.java)
             .Y {
@@ -552,9 +552,9 @@ class DesksViewModel(
      * Records the tapped desk's uuid, capacity and credits together with the current date-time.
      */
     private fun trackDeskCardTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
             .e0(DesksAction.OnDeskCardTapped::class.java)
             .Y {

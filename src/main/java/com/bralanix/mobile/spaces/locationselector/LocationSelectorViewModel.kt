@@ -57,7 +57,7 @@ import app.analytics.events.NavRoute
 import app.analytics.events.ParameterKey
 import app.analytics.events.ParameterValue
 
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -413,7 +413,7 @@ class LocationSelectorViewModel(
                 LocationSelectorAction.CurrentLocationLoaded(roomsLocation)
             }
             .onErrorReturn { error ->
-                f_2.e(error, "User location load failure")
+                Logger.e(error, "User location load failure")
                 LocationSelectorAction.LoadLocationFailed(error, action)
             }
             .doOnComplete { dispatch(LocationSelectorAction.RequestAllLocations) }

@@ -8,7 +8,7 @@ import com.bralanix.mobile.spaces.R
 
 class ReservationsActivity : BaseActivity() {
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     companion object {

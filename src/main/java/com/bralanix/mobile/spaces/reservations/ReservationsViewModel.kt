@@ -32,7 +32,7 @@ import com.bralanix.mobile.spaces.reservations.rows.ReservationSideEffects
 import com.bralanix.mobile.spaces.reservations.rows.SelectedReservationSideEffect
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 import java.util.LinkedList
 
 class ReservationsViewModel constructor(
@@ -131,7 +131,7 @@ class ReservationsViewModel constructor(
                     .onErrorReturn { ReservationsAction.LoadReservationsError(it) }
 
     private fun loadReservationsAndGuests(action: ReservationsAction.LoadReservations): Observable<BaseAction> =
-            Observable.zip(roomsRepo.getUpcomingReservations(t.K0(),
+            Observable.zip(roomsRepo.getUpcomingReservations(ZonedDateTime.now(),
                     selfRepo.loggedInMember.uuid,
                     "start,-reservable_type").toObservable(),
                     guestRepo.upcomingGuests(selfRepo.loggedInMember.uuid).toObservable(),
@@ -142,7 +142,7 @@ class ReservationsViewModel constructor(
                              guests: GuestListResponse) =
             Pair(reservations,
                     guests.guests
-                            .sortedWith(compareBy({ t.X0(it.expectedAt) })))
+                            .sortedWith(compareBy({ ZonedDateTime.parse(it.expectedAt) })))
 
     private fun initializeSideEffect(actions: Observable<BaseAction>,
                                          state: () -> ReservationsViewState):
@@ -179,7 +179,7 @@ class ReservationsViewModel constructor(
                     // A reservation with a null start throws here, and the load ends as
                     // LoadReservationsError.
                     val reservationDate = reservations.peek().start!!
-                    val guestDate = t.X0(guests.peek().expectedAt)
+                    val guestDate = ZonedDateTime.parse(guests.peek().expectedAt)
                     // The reservation is taken only when this check is true; otherwise the guest
                     // goes first. For example, reservations [r1, r2] and guests [g1], with g1
                     // falling between them, gives r1, g1, r2.

@@ -1,13 +1,13 @@
 package com.bralanix.mobile.spaces.roombookingdetails
 
 import com.bralanix.mobile.components.base.BaseAction
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Wraps a date in DateFilterSelectedAction, which is a separate action from DateSelectedAction.
  */
-object DateFilterSelectedMapper : (t) -> BaseAction {
-    override fun invoke(date: t): BaseAction {
+object DateFilterSelectedMapper : (ZonedDateTime) -> BaseAction {
+    override fun invoke(date: ZonedDateTime): BaseAction {
         return RoomBookingDetailsAction.DateFilterSelectedAction(date)
     }
 }

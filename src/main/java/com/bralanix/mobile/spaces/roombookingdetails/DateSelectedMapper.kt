@@ -1,13 +1,13 @@
 package com.bralanix.mobile.spaces.roombookingdetails
 
 import com.bralanix.mobile.components.base.BaseAction
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Wraps a picked date in DateSelectedAction for the action stream.
  */
-object DateSelectedMapper : (t) -> BaseAction {
-    override fun invoke(date: t): BaseAction {
+object DateSelectedMapper : (ZonedDateTime) -> BaseAction {
+    override fun invoke(date: ZonedDateTime): BaseAction {
         return RoomBookingDetailsAction.DateSelectedAction(date)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Room booking details actions
@@ -587,14 +587,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * Equality and hash delegate entirely to the stored time value. It must be non-null.
      */
     public static final class SelectedStartTimeAction extends RoomBookingDetailsAction {
-        private final t time;
+        private final ZonedDateTime time;
 
-        public SelectedStartTimeAction(@NotNull t tVar) {
+        public SelectedStartTimeAction(@NotNull ZonedDateTime tVar) {
             this.time = tVar;
         }
 
         @NotNull
-        public final t getTime() {
+        public final ZonedDateTime getTime() {
             return this.time;
         }
 
@@ -623,14 +623,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * holding the same time are never equal.
      */
     public static final class SelectedEndTimeAction extends RoomBookingDetailsAction {
-        private final t time;
+        private final ZonedDateTime time;
 
-        public SelectedEndTimeAction(@NotNull t tVar) {
+        public SelectedEndTimeAction(@NotNull ZonedDateTime tVar) {
             this.time = tVar;
         }
 
         @NotNull
-        public final t getTime() {
+        public final ZonedDateTime getTime() {
             return this.time;
         }
 
@@ -696,14 +696,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * The value must be non-null because hashCode dereferences it.
      */
     public static final class GetInitialTime extends RoomBookingDetailsAction {
-        private final t zonedDateTime;
+        private final ZonedDateTime zonedDateTime;
 
-        public GetInitialTime(@NotNull t tVar) {
+        public GetInitialTime(@NotNull ZonedDateTime tVar) {
             this.zonedDateTime = tVar;
         }
 
         @NotNull
-        public final t getZonedDateTime() {
+        public final ZonedDateTime getZonedDateTime() {
             return this.zonedDateTime;
         }
 

@@ -10,7 +10,7 @@ import com.bralanix.mobile.components.IntervalSelector
 import com.bralanix.mobile.spaces.R
 import com.bralanix.mobile.spaces.roombookingdetails.model.RoomBookingDetailsConfiguration
 import j.b.a
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 private const val ROOM_UUID_INTENT_EXTRA_KEY = "ROOM_UUID_INTENT_EXTRA_KEY"
 private const val ROOM_DATE_FILTER_KEY = "ROOM_DATE_FILTER_KEY"
@@ -47,7 +47,7 @@ class RoomBookingDetailsActivity : BaseActivity() {
   private fun handleIntent(intent: Intent) {
     val roomUuid = intent.getStringExtra(ROOM_UUID_INTENT_EXTRA_KEY)
     // A missing date extra falls back to t.K0(), so roomDate is never null.
-    val roomDate = intent.getSerializableExtra(ROOM_DATE_FILTER_KEY) ?: t.K0()
+    val roomDate = intent.getSerializableExtra(ROOM_DATE_FILTER_KEY) ?: ZonedDateTime.now()
     val reservationUuid = intent.getStringExtra(RESERVATION_UUID_INTENT_KEY)
     val selectedTimeFilter = intent.getParcelableExtra<IntervalSelector.TimeInterval?>(ROOM_SELECTED_TIME_FILTER_INTENT_EXTRA_KEY)
 

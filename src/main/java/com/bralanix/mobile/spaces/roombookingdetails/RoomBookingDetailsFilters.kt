@@ -2,13 +2,13 @@ package com.bralanix.mobile.spaces.roombookingdetails;
 
 import com.bralanix.mobile.api.utils.extensions.nearestFutureHalfHour;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Each default is evaluated anew on every construction that omits that argument.
  */
 data class RoomBookingDetailsFilters(
-    val startTimeFilter: t = t.K0().nearestFutureHalfHour(),
+    val startTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour(),
     // ends half an hour after the default start
-    val endTimeFilter: t = t.K0().nearestFutureHalfHour().e1(30L)
+    val endTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour().e1(30L)
 )

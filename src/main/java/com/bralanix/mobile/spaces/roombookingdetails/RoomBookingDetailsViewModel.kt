@@ -39,7 +39,7 @@ import app.analytics.events.ScreenName
 import app.analytics.events.NavRoute
 import app.analytics.events.AnalyticsEvent
 import i.t.c.n.featureflags.FeatureFlags
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 import app.text.TextResource
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -158,7 +158,7 @@ class RoomBookingDetailsViewModel(
                     // end the action stream and stop this side effect for good.
                     it.roomUuid?.let { roomUuid -> RoomBookingDetailsAction.LoadRoomDetails(roomUuid) } ?: run {
                       val error = Throwable(NullPointerException())
-                      f_2.e(error, "Room UUID is null")
+                      Logger.e(error, "Room UUID is null")
                       RoomBookingDetailsAction.LoadRoomDetailsFailure(error)
                     }
                   }
@@ -173,7 +173,7 @@ class RoomBookingDetailsViewModel(
                       RoomBookingDetailsAction.LoadRoomDetailsWithReservation(reservationUuid)
                     } ?: run {
                       val error = Throwable(NullPointerException())
-                      f_2.e(error, "Reservation UUID is null")
+                      Logger.e(error, "Reservation UUID is null")
                       RoomBookingDetailsAction.LoadRoomDetailsFailure(error)
                     }
                   }
@@ -241,7 +241,7 @@ class RoomBookingDetailsViewModel(
                             }
                             .doOnSuccess { rxBus.send(RefreshReservations(state().conferenceRoom)) }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to make a reservation")
+                              Logger.e(throwable, "Failed to make a reservation")
                               // The user only gets this fixed message. The original throwable only
                               // reaches the log call above.
                               RoomBookingDetailsAction.RoomReservationFailure(Throwable("Failed to make a reservation"))
@@ -494,7 +494,7 @@ class RoomBookingDetailsViewModel(
                               ))
                             }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to load room details")
+                              Logger.e(throwable, "Failed to load room details")
                               // An error body containing "ActiveRecord::RecordNotFound" means the
                               // room no longer exists. NoRoomDetailsAvailable then blocks every
                               // interval and marks the room unavailable. Every other error is
@@ -545,7 +545,7 @@ class RoomBookingDetailsViewModel(
                               }
                             }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to load room details")
+                              Logger.e(throwable, "Failed to load room details")
                               RoomBookingDetailsAction.LoadRoomDetailsWithReservationFailure(throwable)
                             }
                   }

@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Snapshot of the room booking details state. It also serves as the RoomReservationCache through
@@ -35,13 +35,13 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
     private final RoomBookingDetailsFilters timeFilters;
     private final Map<TextResource, BaseAction> startTimeFilterOptions;
     private final Map<TextResource, BaseAction> endTimeFilterOptions;
-    private final t filteredByDate;
+    private final ZonedDateTime filteredByDate;
     private final boolean roomAvailableForBooking;
     private final boolean isRoomReservationUpdate;
     private final boolean loading;
     private final boolean showMapsEnable;
     private final String reservationUuid;
-    private final HashMap<String, HashSet<t>> reservations;
+    private final HashMap<String, HashSet<ZonedDateTime>> reservations;
     private final TimeInterval selectedStartInterval;
     private final TimeInterval selectedEndInterval;
     private final int selectedIntervals;
@@ -64,9 +64,9 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
     public RoomBookingDetailsViewState(ConferenceRoom conferenceRoom,
             Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany,
             RoomBookingDetailsFilters timeFilters, Map<TextResource, ? extends BaseAction> startTimeFilterOptions,
-            Map<TextResource, ? extends BaseAction> endTimeFilterOptions, t filteredByDate,
+            Map<TextResource, ? extends BaseAction> endTimeFilterOptions, ZonedDateTime filteredByDate,
             boolean roomAvailableForBooking, boolean isRoomReservationUpdate, boolean loading, boolean showMapsEnable,
-            String reservationUuid, HashMap<String, HashSet<t>> reservations, TimeInterval selectedStartInterval,
+            String reservationUuid, HashMap<String, HashSet<ZonedDateTime>> reservations, TimeInterval selectedStartInterval,
             TimeInterval selectedEndInterval, int selectedIntervals, List<TimeInterval> intervals, double credits) {
         this.conferenceRoom = conferenceRoom;
         // The unchecked cast only retypes the caller's map; the same instance is kept.
@@ -96,7 +96,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
      * credits to 0.0.
      */
     public RoomBookingDetailsViewState(ConferenceRoom conferenceRoom, Map userCompanies, UserCompany selectedCompany,
-            RoomBookingDetailsFilters timeFilters, Map startTimeFilterOptions, Map endTimeFilterOptions, t filteredByDate,
+            RoomBookingDetailsFilters timeFilters, Map startTimeFilterOptions, Map endTimeFilterOptions, ZonedDateTime filteredByDate,
             boolean roomAvailableForBooking, boolean isRoomReservationUpdate, boolean loading, boolean showMapsEnable,
             String reservationUuid, HashMap reservations, TimeInterval selectedStartInterval, TimeInterval selectedEndInterval,
             int selectedIntervals, List intervals, double credits, int mask, DefaultConstructorMarker marker) {
@@ -113,7 +113,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
                 (mask & 8) != 0 ? new RoomBookingDetailsFilters(null, null, 3, null) : timeFilters,
                 (mask & 0x10) != 0 ? MapsKt.emptyMap() : startTimeFilterOptions,
                 (mask & 0x20) != 0 ? MapsKt.emptyMap() : endTimeFilterOptions,
-                (mask & 0x40) != 0 ? t.K0() : filteredByDate,
+                (mask & 0x40) != 0 ? ZonedDateTime.now() : filteredByDate,
                 (mask & 0x80) != 0 ? true : roomAvailableForBooking,
                 (mask & 0x100) != 0 ? false : isRoomReservationUpdate,
                 (mask & 0x200) != 0 ? true : loading,
@@ -133,7 +133,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
      * caller's changes reach this state.
      */
     @Override
-    public HashMap<String, HashSet<t>> getSlotsByRoom() {
+    public HashMap<String, HashSet<ZonedDateTime>> getSlotsByRoom() {
         return this.reservations;
     }
 
@@ -219,7 +219,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
         return this.endTimeFilterOptions;
     }
 
-    public final t getFilteredByDate() {
+    public final ZonedDateTime getFilteredByDate() {
         return this.filteredByDate;
     }
 

@@ -9,12 +9,12 @@ import app.text.TextResource;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.j0.d;
-import kotlin.j0.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Base for every room booking filter action; each variant is a nested final class. Variants with a
@@ -74,13 +74,13 @@ public abstract class RoomBookingFilterAction implements BaseAction {
      * does not affect its assignment here.
      */
     public static final class CreateTimeFilter extends RoomBookingFilterAction {
-        private final t selectedDate;
+        private final ZonedDateTime selectedDate;
         private final int startHour;
 
         /**
          * There are no range checks; the hours and increment are stored exactly as given.
          */
-        public CreateTimeFilter(t selectedDate, int startHour, int endHour, int increment) {
+        public CreateTimeFilter(ZonedDateTime selectedDate, int startHour, int endHour, int increment) {
             super(null);
             this.selectedDate = selectedDate;
             this.startHour = startHour;
@@ -99,7 +99,7 @@ public abstract class RoomBookingFilterAction implements BaseAction {
             return this.increment;
         }
 
-        public final t getSelectedDate() {
+        public final ZonedDateTime getSelectedDate() {
             return this.selectedDate;
         }
 
@@ -188,18 +188,18 @@ public abstract class RoomBookingFilterAction implements BaseAction {
      * selectedDate and durationLength must be non-null because hashCode dereferences both.
      */
     public static final class CreateDurationFilter extends RoomBookingFilterAction {
-        private final f_2 durationLength;
-        private final t selectedDate;
+        private final IntRange durationLength;
+        private final ZonedDateTime selectedDate;
         private final int increment;
 
-        public CreateDurationFilter(t selectedDate, f_2 durationLength, int increment) {
+        public CreateDurationFilter(ZonedDateTime selectedDate, IntRange durationLength, int increment) {
             super(null);
             this.selectedDate = selectedDate;
             this.durationLength = durationLength;
             this.increment = increment;
         }
 
-        public final f_2 getDurationLength() {
+        public final IntRange getDurationLength() {
             return this.durationLength;
         }
 
@@ -207,7 +207,7 @@ public abstract class RoomBookingFilterAction implements BaseAction {
             return this.increment;
         }
 
-        public final t getSelectedDate() {
+        public final ZonedDateTime getSelectedDate() {
             return this.selectedDate;
         }
 
@@ -286,14 +286,14 @@ public abstract class RoomBookingFilterAction implements BaseAction {
      * non-null.
      */
     public static final class CreateSeatsFilter extends RoomBookingFilterAction {
-        private final d seatsRange;
+        private final IntProgression seatsRange;
 
-        public CreateSeatsFilter(d seatsRange) {
+        public CreateSeatsFilter(IntProgression seatsRange) {
             super(null);
             this.seatsRange = seatsRange;
         }
 
-        public final d getSeatsRange() {
+        public final IntProgression getSeatsRange() {
             return this.seatsRange;
         }
 

@@ -70,18 +70,18 @@ public abstract class RoomBookingFiltersAction implements ViewAction {
     }
 
     public static final class ShowDatePickerAction extends RoomBookingFiltersAction {
-        private final p.f.a.t date;
+        private final org.threeten.bp.ZonedDateTime date;
 
         /**
          * date must not be null; it is the value the picker opens on.
          */
-        public ShowDatePickerAction(p.f.a.t date) {
+        public ShowDatePickerAction(org.threeten.bp.ZonedDateTime date) {
             super(null);
             Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
         }
 
-        public final p.f.a.t getDate() {
+        public final org.threeten.bp.ZonedDateTime getDate() {
             return date;
         }
 

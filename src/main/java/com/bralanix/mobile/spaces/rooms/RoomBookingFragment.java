@@ -23,7 +23,7 @@ import app.res.dimen.StringResources;
 import app.spaces.rooms.state.RoomsFilters;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Screen listing bookable rooms. It renders each RoomsViewState through the Epoxy controller and
@@ -143,7 +143,7 @@ public final class RoomBookingFragment extends
      * Uses request code 1212, the same as the timeline variant. A RESULT_OK under that code
      * finishes this screen in onActivityResult.
      */
-    private final void openRoomBookingDetails(final String uuid, t roomDate) {
+    private final void openRoomBookingDetails(final String uuid, ZonedDateTime roomDate) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             RoomBookingDetailsActivity.Companion companion = RoomBookingDetailsActivity.factory;
@@ -153,7 +153,7 @@ public final class RoomBookingFragment extends
         }
     }
 
-    private final void openRoomBookingDetailsFromTimeline(final String uuid, t roomDate,
+    private final void openRoomBookingDetailsFromTimeline(final String uuid, ZonedDateTime roomDate,
         IntervalSelector.TimeInterval timeInterval) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -315,7 +315,7 @@ public final class RoomBookingFragment extends
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     /**
@@ -454,8 +454,8 @@ public final class RoomBookingFragment extends
         PaginationOnScrollListener paginationOnScrollListener = this.paginationOnScrollListener;
         if (paginationOnScrollListener != null) {
             recycler.addOnScrollListener(paginationOnScrollListener);
-            new w()
-                .l(recycler);
+            new EpoxyVisibilityTracker()
+                .attach(recycler);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("paginationOnScrollListener");
             throw null;

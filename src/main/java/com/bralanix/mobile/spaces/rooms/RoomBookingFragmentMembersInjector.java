@@ -6,13 +6,13 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's injectable public fields. Any field left unset makes its getter on the
  * fragment throw when first used.
  */
-public final class RoomBookingFragmentMembersInjector implements a<RoomBookingFragment> {
+public final class RoomBookingFragmentMembersInjector implements MembersInjector<RoomBookingFragment> {
   public static void injectAnalyticsTracker(RoomBookingFragment instance, FeatureFlags analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }

@@ -41,7 +41,7 @@ import app.text.P2Size
 import app.text.SpanStyle
 import app.text.SpanText
 import app.text.TextResource
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 import java.util.Locale
 
 class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCreator<RoomsViewState>(dispatch) {
@@ -50,7 +50,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
      * One instance per creator, so every room card's interval selector pushes its (view, offset)
      * pairs into this same object and subscribes to it on attach.
      */
-    private val scrollSubject: k.c.h0.a<Pair<View, Int>> = k.c.h0.a.N0()
+    private val scrollSubject: io.reactivex.subjects.BehaviorSubject<Pair<View, Int>> = io.reactivex.subjects.BehaviorSubject.create()
 
     /**
      * Tapping dispatches ReloadData.
@@ -188,7 +188,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
     private fun createRoomItem(state: RoomsViewState, room: ConferenceRoom, index: Int): BaseComponentModel {
         // Written in onAttach and read in onDetach; if the card detaches before it ever attached,
         // this is still null and nothing is disposed.
-        var subscription: k.c.z.b? = null
+        var subscription: io.reactivex.disposables.Disposable? = null
 
         // Only used while firstIntervalSelectorLoaded is false. Afterwards the selector gets no
         // preselected start.
@@ -203,7 +203,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             } else {
                 IntervalSelector.TimeInterval(
-                    t.N0(state.currentZonedTime.H())
+                    ZonedDateTime.now(state.currentZonedTime.H())
                         .s1(room.openTimeToInt())
                         .t1(0)
                         .v1(0)

@@ -8,7 +8,7 @@ import app.spaces.rooms.state.RoomsFilters;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * The private constructor means only the nested actions below can extend this class. The marker
@@ -81,13 +81,13 @@ public abstract class RoomsViewAction implements ViewAction {
    }
 
    public static final class OpenRoomBookingDetails extends RoomsViewAction {
-      private final t roomDate;
+      private final ZonedDateTime roomDate;
       private final String uuid;
 
       /**
        * Both uuid and roomDate must be non-null. The checks run before any field is assigned.
        */
-      public OpenRoomBookingDetails(String uuid, t roomDate) {
+      public OpenRoomBookingDetails(String uuid, ZonedDateTime roomDate) {
          super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(uuid, "uuid");
          Intrinsics.checkNotNullParameter(roomDate, "roomDate");
@@ -95,7 +95,7 @@ public abstract class RoomsViewAction implements ViewAction {
          this.roomDate = roomDate;
       }
 
-      public final t getRoomDate() {
+      public final ZonedDateTime getRoomDate() {
          return this.roomDate;
       }
 
@@ -138,14 +138,14 @@ public abstract class RoomsViewAction implements ViewAction {
    }
 
    public static final class OpenRoomBookingDetailsFromTimeline extends RoomsViewAction {
-      private final t roomDate;
+      private final ZonedDateTime roomDate;
       private final IntervalSelector.TimeInterval timeInterval;
       private final String uuid;
 
       /**
        * All three arguments are required. A null throws before any field is assigned.
        */
-      public OpenRoomBookingDetailsFromTimeline(String uuid, t roomDate, IntervalSelector.TimeInterval timeInterval) {
+      public OpenRoomBookingDetailsFromTimeline(String uuid, ZonedDateTime roomDate, IntervalSelector.TimeInterval timeInterval) {
          super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(uuid, "uuid");
          Intrinsics.checkNotNullParameter(roomDate, "roomDate");
@@ -155,7 +155,7 @@ public abstract class RoomsViewAction implements ViewAction {
          this.timeInterval = timeInterval;
       }
 
-      public final t getRoomDate() {
+      public final ZonedDateTime getRoomDate() {
          return this.roomDate;
       }
 

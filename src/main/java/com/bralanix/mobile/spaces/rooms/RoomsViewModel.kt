@@ -42,11 +42,11 @@ import lib.mobile.core.analytics.values.AnalyticsInteraction
 import lib.mobile.core.analytics.values.AnalyticsProduct
 import lib.mobile.core.analytics.values.AnalyticsScreen
 import lib.mobile.core.analytics.values.AnalyticsSection
-import lib.mobile.core.spaces.rooms.LoadableAction
+import app.spaces.rooms.state.RoomsAction as LoadableAction
 import app.spaces.rooms.state.RoomsFilters
-import lib.mobile.core.spaces.rooms.RoomsLoaderState
-import lib.mobile.core.spaces.rooms.RoomsPaginator
-import lib.mobile.core.spaces.rooms.UpdateRoomsAction
+import app.spaces.rooms.state.RoomsState as RoomsLoaderState
+import app.spaces.rooms.state.RoomsEpics as RoomsPaginator
+import app.spaces.rooms.state.RoomsLoadResult as UpdateRoomsAction
 import lib.mobile.core.spaces.rooms.events.RoomsFiltersUpdated
 import lib.mobile.lbe.location.LbeLocationAction
 import lib.mobile.lbe.location.LbeLocationSelection
@@ -135,7 +135,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return action.ofType(ReloadData::class.java)
-            .map { LoadableAction.LoadRooms }
+            .map { LoadableAction.LoadRooms.INSTANCE }
     }
 
     private fun refreshReservationsSideEffect(
@@ -221,13 +221,13 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsLoaderState
     ): Observable<BaseAction> =
-        roomsPaginator.loadMoreRoomsSideEffect(actions, state)
+        roomsPaginator.loadMoreRoomsEpic(actions, state)
 
     fun loadRoomsSideEffect(
         actions: Observable<BaseAction>,
         state: () -> RoomsLoaderState
     ): Observable<BaseAction> =
-        roomsPaginator.loadRoomsSideEffect(actions, state)
+        roomsPaginator.loadRoomsEpic(actions, state)
 
     fun loadReservationsSideEffect(
         actions: Observable<BaseAction>,
@@ -250,7 +250,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return actions.ofType(LoadableAction.RoomsLoaded::class.java)
+        return actions.ofType(LoadableAction.LoadRoomsSuccess::class.java)
             .map { roomsListLoadedToAnalytics(it) }
     }
 
@@ -258,7 +258,7 @@ class RoomsViewModel(
      * The event carries no action or label. It is sent for every RoomsLoaded, but not for
      * MoreRoomsLoaded.
      */
-    private fun roomsListLoadedToAnalytics(action: LoadableAction.RoomsLoaded): BaseAction {
+    private fun roomsListLoadedToAnalytics(action: LoadableAction.LoadRoomsSuccess): BaseAction {
         val eventName = RoomsListLoadedEventName()
         val event = SpaceEvent(
             eventName = eventName,
@@ -279,7 +279,7 @@ class RoomsViewModel(
     }
 
     private fun updateLocationToAction(action: RoomsAction.UpdateLocation): BaseAction {
-        return LoadableAction.LoadRooms
+        return LoadableAction.LoadRooms.INSTANCE
     }
 
     private fun updateRoomsActionSideEffect(
@@ -327,7 +327,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return action.ofType(RoomsAction.UpdateRoomsFilters::class.java)
-            .map { LoadableAction.LoadRooms }
+            .map { LoadableAction.LoadRooms.INSTANCE }
     }
 
     private fun userLocationChangedSideEffect(
@@ -365,7 +365,7 @@ class RoomsViewModel(
         // The four selection handlers all apply z0 with a 3 second window on Schedulers.b(), and
         // state is read in map after that call.
         return actions.ofType(RoomsAction.SelectedRoomsFilters::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomsFiltersToAction(state, it) }
     }
 
@@ -374,12 +374,12 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedFilterReset::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedFilterResetAction(it) }
     }
 
     private fun selectedFilterResetAction(event: RoomsAction.SelectedFilterReset): BaseAction {
-        return LoadableAction.LoadRooms
+        return LoadableAction.LoadRooms.INSTANCE
     }
 
     private fun selectedRoomsFiltersToAction(
@@ -394,7 +394,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedRoom::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomToAction(state, it) }
     }
 
@@ -411,7 +411,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedRoomWithTime::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomWithTimeToAction(state, it) }
     }
 
@@ -461,7 +461,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.LoadLocation::class.java)
-            .w0 { loadUserLocationProfile(it) }
+            .switchMap { loadUserLocationProfile(it) }
     }
 
     /**
@@ -505,7 +505,7 @@ class RoomsViewModel(
         action: BaseAction
     ): Map<String, Double?> {
         return if (action is RoomsAction.UpdateNearbyDistances) {
-            action.distances
+            action.distanceMap
         } else {
             state.distanceMap
         }
@@ -533,7 +533,7 @@ class RoomsViewModel(
     private fun reduceError(state: RoomsViewState, action: BaseAction): Throwable? {
         return when (action) {
             is LoadableAction.LoadRoomsError -> action.error
-            is LoadableAction.RoomsLoaded,
+            is LoadableAction.LoadRoomsSuccess,
             is RoomsAction.LoadLocation,
             is ReloadData -> {
                 null
@@ -563,7 +563,7 @@ class RoomsViewModel(
     ): Boolean {
         return when (action) {
             is LoadableAction.LoadRooms -> false
-            is LoadableAction.RoomsLoaded -> true
+            is LoadableAction.LoadRoomsSuccess -> true
             is LoadableAction.LoadRoomsError -> false
             else -> state.isFirstPageLoaded
         }
@@ -590,10 +590,10 @@ class RoomsViewModel(
         // LoadRoomsError arrives.
         return when (action) {
             is LoadableAction.LoadRooms -> true
-            is LoadableAction.RoomsLoaded -> false
+            is LoadableAction.LoadRoomsSuccess -> false
             is LoadableAction.LoadRoomsError -> false
             is LoadableAction.LoadMoreRooms -> true
-            is LoadableAction.MoreRoomsLoaded -> false
+            is LoadableAction.LoadMoreRoomsSuccess -> false
             is ReloadData -> true
             else -> state.isLoading
         }
@@ -609,8 +609,8 @@ class RoomsViewModel(
             is LoadableAction.LoadRooms -> {
                 Links()
             }
-            is LoadableAction.RoomsLoaded -> action.links
-            is LoadableAction.MoreRoomsLoaded -> action.links
+            is LoadableAction.LoadRoomsSuccess -> action.pagingLinks
+            is LoadableAction.LoadMoreRoomsSuccess -> action.pagingLinks
             else -> state.links
         }
     }
@@ -623,8 +623,8 @@ class RoomsViewModel(
         action: BaseAction
     ): Int {
         return when (action) {
-            is LoadableAction.RoomsLoaded -> action.totalCount
-            is LoadableAction.MoreRoomsLoaded -> action.totalCount
+            is LoadableAction.LoadRoomsSuccess -> action.totalRooms
+            is LoadableAction.LoadMoreRoomsSuccess -> action.totalRooms
             else -> state.totalCount
         }
     }
@@ -661,8 +661,8 @@ class RoomsViewModel(
         // example, [a, b] plus [b, c] gives [a, b, c], with b from the earlier page. A location
         // change or ReloadData empties the list.
         return when (action) {
-            is LoadableAction.RoomsLoaded -> action.rooms
-            is LoadableAction.MoreRoomsLoaded -> state.rooms.plus(action.rooms).distinctBy { it.uuid }
+            is LoadableAction.LoadRoomsSuccess -> action.rooms
+            is LoadableAction.LoadMoreRoomsSuccess -> state.rooms.plus(action.rooms).distinctBy { it.uuid }
             is RoomsAction.UpdateLocation -> emptyList()
             is ReloadData -> emptyList()
             else -> state.rooms

@@ -8,28 +8,28 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RoomsViewModel from seven providers. Each get() reads every provider again and returns a
  * new instance.
  */
-public final class RoomsViewModelFactory implements d<RoomsViewModel> {
-   private final a<AlgoliaSearchRepo> algoliaSearchRepoProvider;
-   private final a<IRoomsRepository> repositoryProvider;
-   private final a<ProfileRepository> profileRepositoryProvider;
-   private final a<RxBus> rxBusProvider;
-   private final a<EventRecorder> sessionProvider;
-   private final a<String> spaceIdProvider;
-   private final a<SpaceRepository> spaceRepositoryProvider;
+public final class RoomsViewModelFactory implements Factory<RoomsViewModel> {
+   private final Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider;
+   private final Provider<IRoomsRepository> repositoryProvider;
+   private final Provider<ProfileRepository> profileRepositoryProvider;
+   private final Provider<RxBus> rxBusProvider;
+   private final Provider<EventRecorder> sessionProvider;
+   private final Provider<String> spaceIdProvider;
+   private final Provider<SpaceRepository> spaceRepositoryProvider;
 
    /**
     * Parameter order differs from the field declaration order. Keep it in step with create and
     * with newInstance's argument order.
     */
-   public RoomsViewModelFactory(a<IRoomsRepository> repositoryProvider, a<String> spaceIdProvider, a<ProfileRepository> profileRepositoryProvider, a<RxBus> rxBusProvider, a<EventRecorder> sessionProvider, a<AlgoliaSearchRepo> algoliaSearchRepoProvider, a<SpaceRepository> spaceRepositoryProvider) {
+   public RoomsViewModelFactory(Provider<IRoomsRepository> repositoryProvider, Provider<String> spaceIdProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<RxBus> rxBusProvider, Provider<EventRecorder> sessionProvider, Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider, Provider<SpaceRepository> spaceRepositoryProvider) {
       this.repositoryProvider = repositoryProvider;
       this.spaceIdProvider = spaceIdProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
@@ -39,7 +39,7 @@ public final class RoomsViewModelFactory implements d<RoomsViewModel> {
       this.spaceRepositoryProvider = spaceRepositoryProvider;
    }
 
-   public static RoomsViewModelFactory create(a<IRoomsRepository> repositoryProvider, a<String> spaceIdProvider, a<ProfileRepository> profileRepositoryProvider, a<RxBus> rxBusProvider, a<EventRecorder> sessionProvider, a<AlgoliaSearchRepo> algoliaSearchRepoProvider, a<SpaceRepository> spaceRepositoryProvider) {
+   public static RoomsViewModelFactory create(Provider<IRoomsRepository> repositoryProvider, Provider<String> spaceIdProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<RxBus> rxBusProvider, Provider<EventRecorder> sessionProvider, Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider, Provider<SpaceRepository> spaceRepositoryProvider) {
       return new RoomsViewModelFactory(repositoryProvider, spaceIdProvider, profileRepositoryProvider, rxBusProvider, sessionProvider, algoliaSearchRepoProvider, spaceRepositoryProvider);
    }
 

@@ -24,12 +24,13 @@ data class RoomsViewState(
         val isFirstPageLoaded: Boolean = false,
         // time interval
         val currentZonedTime: ZonedDateTime = TimeIntervalUtils.timeFilterAny(),
-        val distanceMap: MutableMap<String, Double> = HashMap(),
+        val distanceMap: Map<String, Double?> = HashMap(),
         // pagination
         val totalCount: Int = 0,
-        val pagingLinks: Links = Links(),
+        val links: Links = Links(),
         // filters
         override val filters: RoomsFilters = RoomsFilters(),
         val firstIntervalSelectorLoaded: Boolean = false,
+        val isRequestingLocation: Boolean = false,
         override val reservations: HashMap<String, HashSet<ZonedDateTime>> = hashMapOf()
 ) : BaseState, RoomReservationCache, RoomsState

@@ -4,28 +4,28 @@ import app.text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Calendar entry values for a booked space; equality covers all four fields.
  */
 public final class CalendarData {
-    private final t endTime;
+    private final ZonedDateTime endTime;
     private final String location;
     private final TextResource spaceName;
-    private final t startTime;
+    private final ZonedDateTime startTime;
 
     /**
      * All four arguments must be non-null, because hashCode dereferences each of them.
      */
-    public CalendarData(TextResource spaceName, t startTime, t endTime, String location) {
+    public CalendarData(TextResource spaceName, ZonedDateTime startTime, ZonedDateTime endTime, String location) {
         this.spaceName = spaceName;
         this.startTime = startTime;
         this.endTime = endTime;
         this.location = location;
     }
 
-    public final t getEndTime() {
+    public final ZonedDateTime getEndTime() {
         return this.endTime;
     }
 
@@ -37,7 +37,7 @@ public final class CalendarData {
         return this.spaceName;
     }
 
-    public final t getStartTime() {
+    public final ZonedDateTime getStartTime() {
         return this.startTime;
     }
 

@@ -49,7 +49,7 @@ class SpaceBookingConfirmationActivity :
         viewModelFactory
     )[SpaceBookingConfirmationViewModel::class.java]
 
-    override fun injectDependencies() = j.b.a.a(this)
+    override fun injectDependencies() = dagger.android.AndroidInjection.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,11 +64,11 @@ import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.spaces.rooms.RoomsAction
 import com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationAction.*
 import com.bralanix.mobile.spaces.spacebookingconfirmation.models.SpaceConfirmationData
-import i.m.a.f_2
-import k.c.Observable
-import k.c.ObservableSource
-import p.f.a.ZoneId
-import p.f.a.ZonedDateTime
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * This is the MVI view model for the booking confirmation screen. Actions go through reducer into
@@ -689,7 +689,7 @@ class SpaceBookingConfirmationViewModel(
         private fun cancelReservationFailedAction(error: Throwable): BaseAction {
             // The error is logged before it is returned as an action, so the stream carries on
             // after a failed cancel.
-            f_2.e(error, "Cancel reservation failed")
+            Logger.e(error, "Cancel reservation failed")
             return CancelReservationFailure(error)
         }
 
@@ -763,7 +763,7 @@ class SpaceBookingConfirmationViewModel(
                 // The NullPointerException is only wrapped as the cause of the logged error;
                 // nothing is thrown.
                 val error = Throwable(NullPointerException())
-                f_2.e(error, "Reservation UUID is null")
+                Logger.e(error, "Reservation UUID is null")
                 UuidNotPresentFailure(error)
             }
         }
@@ -902,7 +902,7 @@ class SpaceBookingConfirmationViewModel(
         private fun reservationLoadFailedAction(error: Throwable): BaseAction {
             // The error is logged here before being returned as the failure action that sets
             // networkError.
-            f_2.e(error, "Load reservation details failed")
+            Logger.e(error, "Load reservation details failed")
             return LoadReservationDetailsFailure(error)
         }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable snapshot of the confirmation screen. Every field may be null except loading, which
@@ -19,9 +19,9 @@ public final class SpaceBookingConfirmationViewState implements BaseState {
     private final Address address;
     private final List<String> amenities;
     private final List<Amenity> amenitiesTranslations;
-    private final t bookedDate;
-    private final t bookedTimeEnd;
-    private final t bookedTimeStart;
+    private final ZonedDateTime bookedDate;
+    private final ZonedDateTime bookedTimeEnd;
+    private final ZonedDateTime bookedTimeStart;
     private final String cancellationDeadline;
     private final String chargedCompanyName;
     private final String creditsCharged;
@@ -46,7 +46,7 @@ public final class SpaceBookingConfirmationViewState implements BaseState {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 2097151, null);
     }
 
-    public SpaceBookingConfirmationViewState(String reservationUuid, String reservableUuid, String reservableType, String imageUrl, String spaceName, Integer seats, List<String> amenities, List<Amenity> amenitiesTranslations, t bookedDate, t bookedTimeStart, t bookedTimeEnd, String creditsCharged, String chargedCompanyName, String spaceCancellationPolicy, boolean loading, Throwable networkError, Address address, String displayAddress, Float distanceByGps, Float distanceByHomeLocation, String cancellationDeadline) {
+    public SpaceBookingConfirmationViewState(String reservationUuid, String reservableUuid, String reservableType, String imageUrl, String spaceName, Integer seats, List<String> amenities, List<Amenity> amenitiesTranslations, ZonedDateTime bookedDate, ZonedDateTime bookedTimeStart, ZonedDateTime bookedTimeEnd, String creditsCharged, String chargedCompanyName, String spaceCancellationPolicy, boolean loading, Throwable networkError, Address address, String displayAddress, Float distanceByGps, Float distanceByHomeLocation, String cancellationDeadline) {
         this.reservationUuid = reservationUuid;
         this.reservableUuid = reservableUuid;
         this.reservableType = reservableType;
@@ -71,7 +71,7 @@ public final class SpaceBookingConfirmationViewState implements BaseState {
     }
 
     /* each bit of defaultsMask selects the default value for the parameter at that position */
-    public SpaceBookingConfirmationViewState(String reservationUuid, String reservableUuid, String reservableType, String imageUrl, String spaceName, Integer seats, List amenities, List amenitiesTranslations, t bookedDate, t bookedTimeStart, t bookedTimeEnd, String creditsCharged, String chargedCompanyName, String spaceCancellationPolicy, boolean loading, Throwable networkError, Address address, String displayAddress, Float distanceByGps, Float distanceByHomeLocation, String cancellationDeadline, int defaultsMask, DefaultConstructorMarker marker) {
+    public SpaceBookingConfirmationViewState(String reservationUuid, String reservableUuid, String reservableType, String imageUrl, String spaceName, Integer seats, List amenities, List amenitiesTranslations, ZonedDateTime bookedDate, ZonedDateTime bookedTimeStart, ZonedDateTime bookedTimeEnd, String creditsCharged, String chargedCompanyName, String spaceCancellationPolicy, boolean loading, Throwable networkError, Address address, String displayAddress, Float distanceByGps, Float distanceByHomeLocation, String cancellationDeadline, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 16384 is 1 << 14, the fifteenth parameter loading, whose default is true. Every
         // other set bit yields null.
         this((defaultsMask & 1) != 0 ? null : reservationUuid, (defaultsMask & 2) != 0 ? null : reservableUuid, (defaultsMask & 4) != 0 ? null : reservableType, (defaultsMask & 8) != 0 ? null : imageUrl, (defaultsMask & 16) != 0 ? null : spaceName, (defaultsMask & 32) != 0 ? null : seats, (defaultsMask & 64) != 0 ? null : amenities, (defaultsMask & 128) != 0 ? null : amenitiesTranslations, (defaultsMask & 256) != 0 ? null : bookedDate, (defaultsMask & 512) != 0 ? null : bookedTimeStart, (defaultsMask & 1024) != 0 ? null : bookedTimeEnd, (defaultsMask & 2048) != 0 ? null : creditsCharged, (defaultsMask & 4096) != 0 ? null : chargedCompanyName, (defaultsMask & 8192) != 0 ? null : spaceCancellationPolicy, (defaultsMask & 16384) != 0 ? true : loading, (defaultsMask & 32768) != 0 ? null : networkError, (defaultsMask & 65536) != 0 ? null : address, (defaultsMask & 131072) != 0 ? null : displayAddress, (defaultsMask & 262144) != 0 ? null : distanceByGps, (defaultsMask & 524288) != 0 ? null : distanceByHomeLocation, (defaultsMask & 1048576) != 0 ? null : cancellationDeadline);
@@ -105,15 +105,15 @@ public final class SpaceBookingConfirmationViewState implements BaseState {
         return this.amenitiesTranslations;
     }
 
-    public final t getBookedDate() {
+    public final ZonedDateTime getBookedDate() {
         return this.bookedDate;
     }
 
-    public final t getBookedTimeEnd() {
+    public final ZonedDateTime getBookedTimeEnd() {
         return this.bookedTimeEnd;
     }
 
-    public final t getBookedTimeStart() {
+    public final ZonedDateTime getBookedTimeStart() {
         return this.bookedTimeStart;
     }
 
@@ -196,11 +196,11 @@ public final class SpaceBookingConfirmationViewState implements BaseState {
         hash = (hash + (amenities == null ? 0 : amenities.hashCode())) * 31;
         List<Amenity> amenitiesTranslations = this.amenitiesTranslations;
         hash = (hash + (amenitiesTranslations == null ? 0 : amenitiesTranslations.hashCode())) * 31;
-        t bookedDate = this.bookedDate;
+        ZonedDateTime bookedDate = this.bookedDate;
         hash = (hash + (bookedDate == null ? 0 : bookedDate.hashCode())) * 31;
-        t bookedTimeStart = this.bookedTimeStart;
+        ZonedDateTime bookedTimeStart = this.bookedTimeStart;
         hash = (hash + (bookedTimeStart == null ? 0 : bookedTimeStart.hashCode())) * 31;
-        t bookedTimeEnd = this.bookedTimeEnd;
+        ZonedDateTime bookedTimeEnd = this.bookedTimeEnd;
         hash = (hash + (bookedTimeEnd == null ? 0 : bookedTimeEnd.hashCode())) * 31;
         String creditsCharged = this.creditsCharged;
         hash = (hash + (creditsCharged == null ? 0 : creditsCharged.hashCode())) * 31;

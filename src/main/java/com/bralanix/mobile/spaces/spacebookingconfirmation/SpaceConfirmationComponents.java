@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 import unnamed.ModelListExtensionsKt;
 
@@ -363,17 +363,17 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         return new IconTextView.Model(id, Integer.valueOf(iconResId), text, false, null, null, null, new Spacing.Custom(defaultGutterMargin, defaultRowMargin, defaultGutterMargin, defaultRowMargin), null, null, 888, null);
     }
 
-    private final String formatTime(t time) {
-        return time.D(p.f.a.v.c.i("h:mm a"));
+    private final String formatTime(ZonedDateTime time) {
+        return time.D(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
     }
 
     private final boolean isUpcoming(SpaceBookingConfirmationViewState state) {
         // A reservation without a cancellation deadline always counts as upcoming, so edit and
         // cancel stay available.
-        return state.getCancellationDeadline() == null || t.K0().J(t.X0(state.getCancellationDeadline()));
+        return state.getCancellationDeadline() == null || ZonedDateTime.now().J(ZonedDateTime.parse(state.getCancellationDeadline()));
     }
 
-    private final IconTextView.Model addToCalendarModel(String reservableType, String spaceName, t start, t end, Address address) {
+    private final IconTextView.Model addToCalendarModel(String reservableType, String spaceName, ZonedDateTime start, ZonedDateTime end, Address address) {
         String addressText;
         // A null address string on the Address becomes an empty calendar location rather than
         // blocking the entry.
@@ -414,7 +414,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         return model;
     }
 
-    private final TextComponent.Model dateModel(t date) {
+    private final TextComponent.Model dateModel(ZonedDateTime date) {
         TextComponent.Model model;
         if (date == null) {
             model = null;

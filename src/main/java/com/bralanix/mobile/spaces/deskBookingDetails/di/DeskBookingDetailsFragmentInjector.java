@@ -5,11 +5,11 @@ import com.bralanix.mobile.spaces.deskBookingDetails.DeskBookingDetailsFragment;
 /**
  * Injector for the desk booking details fragment, with its factory below.
  */
-public interface DeskBookingDetailsFragmentInjector extends j.b.b<DeskBookingDetailsFragment> {
+public interface DeskBookingDetailsFragmentInjector extends dagger.android.AndroidInjector<DeskBookingDetailsFragment> {
 
     /**
      * Factory that builds the fragment's injector.
      */
-    interface Factory extends j.b.b.a<DeskBookingDetailsFragment> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<DeskBookingDetailsFragment> {
     }
 }

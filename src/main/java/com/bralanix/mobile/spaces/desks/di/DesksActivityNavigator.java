@@ -5,6 +5,6 @@ import com.bralanix.mobile.spaces.desks.DesksActivity;
 /**
  * The nested factory is typed on DesksActivity too; keep both type arguments the same.
  */
-public interface DesksActivityNavigator extends j.b.b<DesksActivity> {
-  interface DesksActivityNavigatorFactory extends j.b.b.a<DesksActivity> { }
+public interface DesksActivityNavigator extends dagger.android.AndroidInjector<DesksActivity> {
+  interface DesksActivityNavigatorFactory extends dagger.android.AndroidInjector.Factory<DesksActivity> { }
 }

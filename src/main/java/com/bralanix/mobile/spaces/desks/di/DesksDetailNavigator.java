@@ -5,6 +5,6 @@ import com.bralanix.mobile.spaces.desks.DesksFragment;
 /**
  * The nested factory is typed on DesksFragment too; keep both type arguments the same.
  */
-public interface DesksDetailNavigator extends j.b.b<DesksFragment> {
-  interface DesksDetailNavigatorFactory extends j.b.b.a<DesksFragment> { }
+public interface DesksDetailNavigator extends dagger.android.AndroidInjector<DesksFragment> {
+  interface DesksDetailNavigatorFactory extends dagger.android.AndroidInjector.Factory<DesksFragment> { }
 }

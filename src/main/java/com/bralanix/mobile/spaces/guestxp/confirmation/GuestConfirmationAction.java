@@ -11,7 +11,7 @@ public abstract class GuestConfirmationAction implements BaseAction {
   /**
    * The marker is ignored; subclasses pass null here.
    */
-  public GuestConfirmationAction(kotlin.g0.d.g_2 marker) {
+  public GuestConfirmationAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

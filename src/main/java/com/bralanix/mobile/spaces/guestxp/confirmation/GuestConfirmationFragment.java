@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -40,7 +40,7 @@ public final class GuestConfirmationFragment
   public a viewModelFactory;
   private final GuestConfirmationController controller = new GuestConfirmationController();
   private GuestConfirmationComponentCreator componentsCreator;
-  private final kotlin.g0.c.q_2<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding>
+  private final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding>
       bindingInflater = InflaterFunction.INSTANCE;
   /**
    * Views are cached by id. onDestroyView clears the cache so views from an old layout are never
@@ -50,7 +50,7 @@ public final class GuestConfirmationFragment
 
   @Override
   public void setupToolbar(Toolbar toolbar) {
-    kotlin.g0.d.l_2.e(toolbar, "toolbar");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
   }
 
   /**
@@ -66,7 +66,7 @@ public final class GuestConfirmationFragment
         yesNoAlert.bindModel(componentCreator.buildCancelAlertModel());
         yesNoAlert.show();
       } else {
-        kotlin.g0.d.l_2.u("componentsCreator");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");
         throw null;
       }
     }
@@ -84,10 +84,10 @@ public final class GuestConfirmationFragment
 
     GuestVisitDetailsActivity.IntentFactory factory = GuestVisitDetailsActivity.factory;
     Context context = this.getContext();
-    kotlin.g0.d.l_2.c(context);
-    kotlin.g0.d.l_2.d(context, "context!!");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
     String firstName = guest.getFirstName();
-    kotlin.g0.d.l_2.c(firstName);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(firstName);
     String lastName = guest.getLastName();
     String email = guest.getEmail();
     String id = guest.getId();
@@ -128,15 +128,15 @@ public final class GuestConfirmationFragment
   @Override
   public GuestConfirmationViewModel buildViewModel() {
     // The view model comes from the injected viewModelFactory, scoped to this fragment.
-    androidx.lifecycle.x viewModel = z.a(this, this.getViewModelFactory()).a(
+    androidx.lifecycle.ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(
         GuestConfirmationViewModel.class);
-    kotlin.g0.d.l_2.d(viewModel, "of(this, viewModelFactor\u2026ionViewModel::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026ionViewModel::class.java)");
     return (GuestConfirmationViewModel) viewModel;
   }
 
   @Override
   public void render(GuestConfirmationState state) {
-    kotlin.g0.d.l_2.e(state, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     // The spinner follows isLoading on every render.
     this.showSpinner(state.getIsLoading());
     GuestConfirmationController epoxyController = this.controller;
@@ -145,24 +145,24 @@ public final class GuestConfirmationFragment
       // The whole list is rebuilt from state each time.
       epoxyController.setData(componentCreator.toComponents(state));
     } else {
-      kotlin.g0.d.l_2.u("componentsCreator");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");
       throw null;
     }
   }
 
   @Override
   protected void injectDependencies() {
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   @Override
-  public kotlin.g0.c.q_2<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding> getBindingInflater() {
+  public kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding> getBindingInflater() {
     return this.bindingInflater;
   }
 
   @Override
   public void handleViewAction(ViewAction viewAction) {
-    kotlin.g0.d.l_2.e(viewAction, "viewAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewAction, "viewAction");
     if (viewAction instanceof CloseAction) {
       this.dismiss();
     } else if (viewAction instanceof NavigateToVisitDetailsAction) {
@@ -180,7 +180,7 @@ public final class GuestConfirmationFragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    kotlin.g0.d.l_2.e(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Bundle arguments = this.getArguments();
     // The two argument keys are checked independently. If both are present, LoadGuestAction is
@@ -190,8 +190,8 @@ public final class GuestConfirmationFragment
       String reservationId = reservationArguments == null
           ? null
           : reservationArguments.getString("guest_confirmation_reservation_id");
-      kotlin.g0.d.l_2.c(reservationId);
-      kotlin.g0.d.l_2.d(reservationId, "arguments?.getString(Gue…RMATION_RESERVATION_ID)!!");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(reservationId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reservationId, "arguments?.getString(Gue…RMATION_RESERVATION_ID)!!");
       this.dispatch(new LoadGuestAction(reservationId));
     }
     Bundle guestArguments = this.getArguments();
@@ -200,24 +200,24 @@ public final class GuestConfirmationFragment
       Guest guest = currentArguments == null
           ? null
           : (Guest) currentArguments.getParcelable("guest_confirmation_guest");
-      kotlin.g0.d.l_2.c(guest);
-      kotlin.g0.d.l_2.d(guest, "arguments?.getParcelable…EST_CONFIRMATION_GUEST)!!");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(guest);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guest, "arguments?.getParcelable…EST_CONFIRMATION_GUEST)!!");
       this.dispatch(new SetGuestAction(guest));
     }
     FooterButton footerButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
-    kotlin.g0.d.l_2.d(footerButton, "binding.bottomButton");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(footerButton, "binding.bottomButton");
     // The footer is hidden by default in this layout, so it is made visible explicitly.
     ViewExtensionsKt.visible(footerButton);
     DispatchFunction dispatchFunction = new DispatchFunction(this);
     Context context = this.getContext();
-    kotlin.g0.d.l_2.c(context);
-    kotlin.g0.d.l_2.d(context, "context!!");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
     // Models built by the creator send their clicks back through this fragment's dispatch.
     this.componentsCreator = new GuestConfirmationComponentCreator(dispatchFunction, context);
     FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
     GuestConfirmationComponentCreator componentCreator = this.componentsCreator;
     if (componentCreator == null) {
-      kotlin.g0.d.l_2.u("componentsCreator");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");
       throw null;
     }
     // Must come after componentsCreator is assigned above.
@@ -226,7 +226,7 @@ public final class GuestConfirmationFragment
 
   @Override
   public void setupRecyclerView(EpoxyRecyclerView recycler) {
-    kotlin.g0.d.l_2.e(recycler, "recycler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recycler, "recycler");
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
     ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
     ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setController(

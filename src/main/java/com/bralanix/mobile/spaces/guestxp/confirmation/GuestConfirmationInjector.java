@@ -1,8 +1,8 @@
 package com.bralanix.mobile.spaces.guestxp.confirmation;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class GuestConfirmationInjector implements a<GuestConfirmationFragment> {
+public final class GuestConfirmationInjector implements MembersInjector<GuestConfirmationFragment> {
   /**
    * Assigns the factory directly to the fragment's public field, with no checks.
    */

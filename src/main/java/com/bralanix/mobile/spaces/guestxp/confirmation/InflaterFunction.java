@@ -9,7 +9,7 @@ import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBottomButtonBindin
  * A three-argument function for AppbarLiftOnScrollBottomButtonBinding.inflate. The name and
  * signature strings must match that method.
  */
-final class InflaterFunction extends kotlin.g0.d.j_2 implements kotlin.g0.c.q_2 {
+final class InflaterFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public static final InflaterFunction INSTANCE = new InflaterFunction();
 
   InflaterFunction() {
@@ -19,7 +19,7 @@ final class InflaterFunction extends kotlin.g0.d.j_2 implements kotlin.g0.c.q_2 
   }
 
   public final AppbarLiftOnScrollBottomButtonBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-    kotlin.g0.d.l_2.e(p0, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     return AppbarLiftOnScrollBottomButtonBinding.inflate(p0, p1, p2);
   }
 

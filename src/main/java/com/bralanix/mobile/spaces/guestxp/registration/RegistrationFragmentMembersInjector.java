@@ -2,9 +2,9 @@ package com.bralanix.mobile.spaces.guestxp.registration;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class RegistrationFragmentMembersInjector implements a<QuariDexFragment> {
+public final class RegistrationFragmentMembersInjector implements MembersInjector<QuariDexFragment> {
     /**
      * Assigns the factory that buildViewModel reads. It must run before the view model is first
      * built.

@@ -147,7 +147,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       GuestVisitDetailsFragment.this.dispatch(it);
       return Unit.INSTANCE;
     };
-    p.f.a.t dateTime = showDatePickerAction.getDateTime();
+    org.threeten.bp.ZonedDateTime dateTime = showDatePickerAction.getDateTime();
     picker.bindModel(new DatePickerComponent.Model(id, dispatchAction, dateTime, false, null, 24, null));
     picker.show();
     return picker;
@@ -263,7 +263,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
 
   protected void injectDependencies() {
 
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   /**

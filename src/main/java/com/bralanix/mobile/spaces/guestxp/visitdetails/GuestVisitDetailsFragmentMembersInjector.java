@@ -4,7 +4,7 @@ import com.bralanix.android.lbe.network.event.EventHandler;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
 import okhttp3.OkHttpClient;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Each setter writes a public field directly. The getters return those fields as is, so they must
  * be set before use.
  */
-public final class GuestVisitDetailsFragmentMembersInjector implements a<GuestVisitDetailsFragment> {
+public final class GuestVisitDetailsFragmentMembersInjector implements MembersInjector<GuestVisitDetailsFragment> {
 
   public static void setViewModelFactory(GuestVisitDetailsFragment instance, DeepLinkNavigator viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

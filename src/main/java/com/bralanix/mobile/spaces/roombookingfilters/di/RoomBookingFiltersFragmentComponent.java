@@ -6,11 +6,11 @@ import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFiltersFragment;
  * Component for RoomBookingFiltersFragment; it adds nothing to the parent interface.
  */
 public interface RoomBookingFiltersFragmentComponent
-    extends j.b.b<RoomBookingFiltersFragment> {
+    extends dagger.android.AndroidInjector<RoomBookingFiltersFragment> {
 
   /**
    * Builder type bound to the same fragment as the enclosing component.
    */
   interface FragmentComponentBuilder
-      extends j.b.b.a<RoomBookingFiltersFragment> {}
+      extends dagger.android.AndroidInjector.Factory<RoomBookingFiltersFragment> {}
 }

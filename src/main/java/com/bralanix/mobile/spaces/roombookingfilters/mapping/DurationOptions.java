@@ -1,8 +1,8 @@
 package com.bralanix.mobile.spaces.roombookingfilters.mapping;
 
-import kotlin.j0.d;
-import kotlin.j0.f_2;
-import kotlin.j0.i_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /** Provides the selectable options */
 public final class DurationOptions {
@@ -15,7 +15,7 @@ public final class DurationOptions {
   private DurationOptions() {}
 
   /** The options from 2 to 12 in steps of 2 */
-  public final d getDurationOptions() {
-    return i_2.l(new f_2(2, 12), 2);
+  public final IntProgression getDurationOptions() {
+    return RangesKt.step(new IntRange(2, 12), 2);
   }
 }

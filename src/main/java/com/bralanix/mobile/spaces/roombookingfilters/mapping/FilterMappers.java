@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import p.f.a.q_2;
-import p.f.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Turns one RoomsFilters into display chips and into two request parameter maps.
@@ -100,7 +100,7 @@ public final class FilterMappers {
     }
     // Defaults to 30 minutes when no duration is selected
     int duration = filters.getDurationFilter() == -1 ? 30 : filters.getDurationFilter();
-    t timeFilter = filters.getTimeFilter();
+    ZonedDateTime timeFilter = filters.getTimeFilter();
     // Time parameters are only sent when the time differs from timeFilterAny for the filter's own
     // H() value.
     if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().H()))) {
@@ -133,7 +133,7 @@ public final class FilterMappers {
     if (!filters.getAmenityFilter().isEmpty()) {
       filterParams.put("filter[amenity_tags]", String.join(",", filters.getAmenityFilter()));
     }
-    t timeFilter = filters.getTimeFilter();
+    ZonedDateTime timeFilter = filters.getTimeFilter();
     if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().H()))) {
       putTimeFilter(filters.getTimeFilter(), duration, filterParams);
     }
@@ -155,7 +155,7 @@ public final class FilterMappers {
     return address != null && address.getLatitude() != null && address.getLongitude() != null;
   }
 
-  private static final void putTimeFilter(t time, int duration, Map<String, String> params) {
+  private static final void putTimeFilter(ZonedDateTime time, int duration, Map<String, String> params) {
     params.put("filter[available]", "true");
     params.put("filter[started_at]", time.toString());
     params.put("filter[ended_at]", time.e1(duration).toString());
@@ -165,19 +165,19 @@ public final class FilterMappers {
    * Both sides pass through nearestPastHalfHour, so any time that lands in the default's slot
    * counts as default.
    */
-  private static final boolean isNonDefaultTime(t time, RoomsLocation roomsLocation) {
-    t nearestPastHalfHour = TimeExtensionsKt.nearestPastHalfHour(time);
+  private static final boolean isNonDefaultTime(ZonedDateTime time, RoomsLocation roomsLocation) {
+    ZonedDateTime nearestPastHalfHour = TimeExtensionsKt.nearestPastHalfHour(time);
     // Unlike the parameter builders, the default is taken from the location's zoned date-time.
-    q_2 zone = null;
+    ZoneId zone = null;
     if (roomsLocation != null) {
-      t zonedDateTime = roomsLocation.getZonedDateTime();
+      ZonedDateTime zonedDateTime = roomsLocation.getZonedDateTime();
       if (zonedDateTime != null) {
         zone = zonedDateTime.H();
       }
     }
     // Falls back to q_2.H() when there is no location or it has no zoned date-time.
     if (zone == null) {
-      zone = q_2.H();
+      zone = ZoneId.systemDefault();
     }
     return !Objects.equals(nearestPastHalfHour,
         TimeExtensionsKt.nearestPastHalfHour(TimeIntervalUtils.INSTANCE.timeFilterAny(zone)));

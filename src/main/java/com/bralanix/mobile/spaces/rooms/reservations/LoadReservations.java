@@ -5,7 +5,7 @@ import com.bralanix.mobile.components.base.BaseAction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Action asking for the reserved slots of one room on one date. Two loads with the same four field
@@ -14,14 +14,14 @@ import p.f.a.t;
 public final class LoadReservations implements BaseAction {
     private final String roomUuid;
     private final int selectorInterval;
-    private final t date;
+    private final ZonedDateTime date;
     /**
      * When non-null, reservations with this uuid are left out of the taken slots.
      */
     private final String reservationUuidForEdit;
 
     // Default-argument constructor: bit 8 of the mask leaves reservationUuidForEdit unset (null)
-    public LoadReservations(String roomUuid, int selectorInterval, t date, String reservationUuidForEdit, int mask, DefaultConstructorMarker marker) {
+    public LoadReservations(String roomUuid, int selectorInterval, ZonedDateTime date, String reservationUuidForEdit, int mask, DefaultConstructorMarker marker) {
         this(roomUuid, selectorInterval, date, (mask & 8) != 0 ? null : reservationUuidForEdit);
     }
 
@@ -29,14 +29,14 @@ public final class LoadReservations implements BaseAction {
      * roomUuid and date must be non-null because hashCode dereferences them;
      * reservationUuidForEdit may be null.
      */
-    public LoadReservations(String roomUuid, int selectorInterval, t date, String reservationUuidForEdit) {
+    public LoadReservations(String roomUuid, int selectorInterval, ZonedDateTime date, String reservationUuidForEdit) {
         this.roomUuid = roomUuid;
         this.selectorInterval = selectorInterval;
         this.date = date;
         this.reservationUuidForEdit = reservationUuidForEdit;
     }
 
-    public final t getDate() {
+    public final ZonedDateTime getDate() {
         return this.date;
     }
 

@@ -11,14 +11,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import k.c.o_2;
+import io.reactivex.ObservableSource;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
-import p.f.a.x.b;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
 
 public final class LoadReservationsEffect {
     private final IRoomsRepository roomsRepository;
@@ -28,12 +28,12 @@ public final class LoadReservationsEffect {
     }
 
     // Resets hour, minute, second and nano to zero
-    private final t clearTime(t time) {
-        t hourCleared = time.s1(0);
-        t minuteSource = hourCleared;
-        t minuteCleared = minuteSource.t1(0);
-        t secondSource = minuteCleared;
-        t secondCleared = secondSource.v1(0);
+    private final ZonedDateTime clearTime(ZonedDateTime time) {
+        ZonedDateTime hourCleared = time.s1(0);
+        ZonedDateTime minuteSource = hourCleared;
+        ZonedDateTime minuteCleared = minuteSource.t1(0);
+        ZonedDateTime secondSource = minuteCleared;
+        ZonedDateTime secondCleared = secondSource.v1(0);
         return secondCleared.u1(0);
     }
 
@@ -41,7 +41,7 @@ public final class LoadReservationsEffect {
      * The response list is passed to toCacheLoaded, which reads the cache state only at that
      * point.
      */
-    private static final o_2 loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
+    private static final ObservableSource loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
         return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).a1(1L)).x(reservations -> toCacheLoaded(state, room, reservations)).l(throwable -> logLoadFailure(throwable)).J();
     }
 
@@ -65,16 +65,16 @@ public final class LoadReservationsEffect {
             // When reservationUuidForEdit is null, any reservation with a null uuid is skipped
             // too, because areEqual(null, null) is true.
             if (!Intrinsics.areEqual(reservation.getUuid(), room.getReservationUuidForEdit())) {
-                t startTime = reservation.getStartTime();
+                ZonedDateTime startTime = reservation.getStartTime();
                 if (startTime != null) {
                     // Integer division: 90 / 30 and 100 / 30 both give 3 slots, so a partial
                     // trailing interval is not marked. A selectorInterval of 0 throws
                     // ArithmeticException.
-                    long totalSlotsToBook = startTime.w(reservation.getEndTime(), b.MINUTES) / ((long) room.getSelectorInterval());
+                    long totalSlotsToBook = startTime.w(reservation.getEndTime(), ChronoUnit.MINUTES) / ((long) room.getSelectorInterval());
                     long currentSlot = 0;
                     while (currentSlot < totalSlotsToBook) {
                         long nextSlot = currentSlot + 1;
-                        t reserveSlot = reservation.getStartTime();
+                        ZonedDateTime reserveSlot = reservation.getStartTime();
                         if (reserveSlot != null) {
                             // With interval 30 the offsets are 0, 30 and 60. Slots shared by
                             // overlapping reservations collapse in the HashSet.
@@ -89,11 +89,11 @@ public final class LoadReservationsEffect {
     }
 
     private static final void logLoadFailure(Throwable throwable) {
-        i.m.a.f_2.e(throwable, "Reservations failed to load");
+        com.orhanobut.logger.Logger.e(throwable, "Reservations failed to load");
     }
 
-    public k.c.l_2 createEpic(k.c.l_2 actions, Function0<? extends RoomReservationCache> state) {
-        k.c.l_2 result = actions.e0(LoadReservations.class).J(load -> loadReservationsFor(this, state, (LoadReservations) load));
+    public io.reactivex.Observable createEpic(io.reactivex.Observable actions, Function0<? extends RoomReservationCache> state) {
+        io.reactivex.Observable result = actions.e0(LoadReservations.class).J(load -> loadReservationsFor(this, state, (LoadReservations) load));
         return result;
     }
 }

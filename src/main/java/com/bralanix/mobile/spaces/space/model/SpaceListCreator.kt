@@ -51,7 +51,7 @@ import app.text.P2Size
 import app.text.P3Size
 import app.text.TextResource
 import org.threeten.bp.ZoneId
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 class SpaceListCreator constructor(
     dispatch: (BaseAction) -> Unit
@@ -340,7 +340,7 @@ class SpaceListCreator constructor(
                     id = "${conferenceRoom.uuid}-bottom-text",
                     text = TextResource.PluralArgsWrapper(
                         textResource = StringResources.scape_open_room_at_format,
-                        args = arrayOf(clockTime(t.N0(ZoneId.of(
+                        args = arrayOf(clockTime(ZonedDateTime.now(ZoneId.of(
                             location?.timeZone ?: ZoneId.systemDefault().id)
                         ).nearestFutureHalfHour()
                         ))

@@ -38,7 +38,7 @@ class SpaceActivity : BaseMviActivity<SpaceViewState>() {
             ViewModelProviders.of(this, viewModelFactory).get(SpaceViewModel::class.java)
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

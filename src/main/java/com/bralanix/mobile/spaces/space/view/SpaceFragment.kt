@@ -14,7 +14,7 @@ import app.platform.locations.model.AlgoliaLocation
 import app.network.client.ServiceConfig
 import app.platform.locations.search.service.environment.Environment
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.w
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.android.lbe.locationselection.assets.LocationSelectionLoader
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionCallback
@@ -42,9 +42,9 @@ import com.bralanix.mobile.spaces.space.model.SpaceViewState
 import com.bralanix.mobile.spaces.space.viewmodel.SpaceViewModel
 import com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity
 import javax.inject.Inject
-import n.c0
-import p.f.a.q_2
-import p.f.a.t
+import okhttp3.OkHttpClient
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
 
@@ -53,7 +53,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     @Inject
     lateinit var router: DeepLinkNavigator
     @Inject
-    lateinit var networkClient: c0
+    lateinit var networkClient: OkHttpClient
     @Inject
     lateinit var trackingHelper: TrackingHelper
 
@@ -79,7 +79,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     override fun setupRecyclerView(recycler: EpoxyRecyclerView) {
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         recycler.setController(epoxyController)
-        w()::attach
+        EpoxyVisibilityTracker()::attach
     }
 
     /**
@@ -126,12 +126,12 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
         activity?.let {
             // When the action has no location, the value from q_2.H() is used instead of one
             // derived from the location's timeZone.
-            val timeZone = displayOpenRoomDetails.location?.let { location -> q_2.y(location.timeZone) } ?: q_2.H()
+            val timeZone = displayOpenRoomDetails.location?.let { location -> ZoneId.of(location.timeZone) } ?: ZoneId.systemDefault()
             val intent = RoomBookingDetailsActivity.createDetailsIntent(
                     RoomBookingDetailsConfiguration(
                             it,
                             displayOpenRoomDetails.uuid,
-                            t.N0(timeZone)
+                            ZonedDateTime.now(timeZone)
                     )
             )
             // Request code 1212 has no case in onActivityResult, so its result reaches only
@@ -156,7 +156,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     }
 
     override fun injectDependencies() {
-        j.b.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

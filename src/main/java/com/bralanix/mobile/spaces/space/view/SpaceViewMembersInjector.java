@@ -5,7 +5,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import com.bralanix.android.lbe.network.event.EventHandler;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Each method only assigns one field of the fragment, and those fields must be visible to this
@@ -20,7 +20,7 @@ public final class SpaceViewMembersInjector implements j.a<SpaceFragment> {
         instance.lbeEventHandler = lbeEventHandler;
     }
 
-    public static void injectNetworkClient(SpaceFragment instance, c0 networkClient) {
+    public static void injectNetworkClient(SpaceFragment instance, OkHttpClient networkClient) {
         instance.networkClient = networkClient;
     }
 

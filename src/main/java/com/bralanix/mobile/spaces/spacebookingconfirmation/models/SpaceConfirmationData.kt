@@ -2,7 +2,7 @@ package com.bralanix.mobile.spaces.spacebookingconfirmation.models
 
 import com.bralanix.mobile.models.space.Address
 import com.bralanix.mobile.models.space.Amenity
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Only reservableType is required. Every other field defaults to null and must be handled as
@@ -17,9 +17,9 @@ data class SpaceConfirmationData(
     val seats: Int? = null,
     val amenities: List<String>? = null,
     val amenitiesTranslations: List<Amenity>? = null,
-    val bookedDate: t? = null,
-    val bookedTimeStart: t? = null,
-    val bookedTimeEnd: t? = null,
+    val bookedDate: ZonedDateTime? = null,
+    val bookedTimeStart: ZonedDateTime? = null,
+    val bookedTimeEnd: ZonedDateTime? = null,
     val creditsCharged: String? = null,
     val chargedCompanyName: String? = null,
     val cancellationPolicy: String? = null,

@@ -6,10 +6,10 @@ import com.bralanix.mobile.spaces.guestxp.registration.QuariDexActivity;
  * Typed to QuariDexActivity; the nested factory uses the same type argument.
  */
 public interface QuariDexActivityInjector
-    extends j.b.b<QuariDexActivity> {
+    extends dagger.android.AndroidInjector<QuariDexActivity> {
 
   interface QuariDexActivityInjectorFactory
-      extends j.b.b.a<QuariDexActivity> {
+      extends dagger.android.AndroidInjector.Factory<QuariDexActivity> {
 
   }
 }

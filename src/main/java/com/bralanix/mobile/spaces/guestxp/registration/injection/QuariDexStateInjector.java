@@ -6,8 +6,8 @@ import com.bralanix.mobile.spaces.guestxp.registration.QuariDexFragment;
  * Its type argument is QuariDexFragment, not a state type, despite the name.
  */
 public interface QuariDexStateInjector
-        extends j.b.b<QuariDexFragment> {
+        extends dagger.android.AndroidInjector<QuariDexFragment> {
 
     interface QuariDexStateInjectorFactory
-            extends j.b.b.a<QuariDexFragment> {}
+            extends dagger.android.AndroidInjector.Factory<QuariDexFragment> {}
 }
