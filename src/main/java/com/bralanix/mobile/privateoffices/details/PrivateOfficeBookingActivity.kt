@@ -15,13 +15,13 @@ class PrivateOfficeBookingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         val privateOfficeUuid = intent.getStringExtra("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY")
-        // Falls back to t.K0() when no date extra is present, which is always the case for intents
+        // Falls back to ZonedDateTime.now() when no date extra is present, which is always the case for intents
         // built with createIntent.
         val privateOfficeDate = intent.getSerializableExtra("PRIVATE_OFFICE_DATE_FILTER_KEY") ?: ZonedDateTime.now()
         // A missing uuid is passed on as an empty string, so the fragment never receives null.
-        supportFragmentManager.m()
-                .c(R.id.container, PrivateOfficeDetailsFragment.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")
-                .i()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.container, PrivateOfficeDetailsFragment.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")
+                .commit()
     }
 
     override fun injectDependencies() {

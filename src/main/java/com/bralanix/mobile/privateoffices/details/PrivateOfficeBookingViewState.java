@@ -31,7 +31,7 @@ public final class PrivateOfficeBookingViewState implements BaseState {
 
     /**
      * Starting state: no error, not loading, an empty uuid, no office or hours, no companies and
-     * none selected. Each call evaluates t.K0() again, so two default states are equal only if
+     * none selected. Each call evaluates ZonedDateTime.now() again, so two default states are equal only if
      * those calls return equal values.
      */
     public PrivateOfficeBookingViewState() {

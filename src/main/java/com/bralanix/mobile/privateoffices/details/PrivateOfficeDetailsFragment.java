@@ -65,7 +65,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
         return new PrivateOfficeDetailsComponentCreator(new DispatchFunction(PrivateOfficeDetailsFragment.this));
       }
     }
-    componentsCreator = kotlin.i_2.b(new ComponentsCreatorInitializer());
+    componentsCreator = kotlin.LazyKt.lazy(new ComponentsCreatorInitializer());
     final class DatePickerInitializer extends kotlin.jvm.internal.Lambda<DatePickerComponent>
         implements kotlin.jvm.functions.Function0<DatePickerComponent> {
       DatePickerInitializer() {
@@ -80,7 +80,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
         return context == null ? null : new DatePickerComponent(context);
       }
     }
-    datePicker = kotlin.i_2.b(new DatePickerInitializer());
+    datePicker = kotlin.LazyKt.lazy(new DatePickerInitializer());
     // Cache for view lookups. It is cleared in onDestroyView so views of a destroyed hierarchy are
     // never returned.
     viewCache = new LinkedHashMap<>();
@@ -265,7 +265,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
     }
     ZonedDateTime parsedDate = null;
     // Only an instance of t counts as a date filter. Anything else, or no arguments at all, falls
-    // back to t.K0().
+    // back to ZonedDateTime.now().
     if (dateArgument instanceof ZonedDateTime) {
       parsedDate = (ZonedDateTime)dateArgument;
     }

@@ -446,8 +446,8 @@ class DeskBookingDetailsViewModel(
             // same date.
             roomsRepository.createReservation(
                 CreateReservableRequest(
-                    startsAt = state().filteredByDate.resetTime().o1().toString(),
-                    endsAt = state().filteredByDate.a1(1L).resetTime().o1().toString(),
+                    startsAt = state().filteredByDate.resetTime().toOffsetDateTime().toString(),
+                    endsAt = state().filteredByDate.plusDays(1L).resetTime().toOffsetDateTime().toString(),
                     title = "",
                     reservableId = state().dailyDesk?.uuid,
                     reservableType = "DailyDesk",

@@ -180,8 +180,8 @@ class DesksViewModel(
     private fun reduceLocation(state: DesksViewState, action: BaseAction): RoomsLocation {
         return when (action) {
             is SelectedDate -> {
-                action.date.o0(
-                    state.currentCity.zonedDateTime.H()
+                action.date.withZoneSameInstant(
+                    state.currentCity.zonedDateTime.zone
                 ).run {
                     RoomsLocation(
                         state.currentCity.uuid,
@@ -295,8 +295,8 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(LoadInitialData::class.java)
-            .Y { DesksAction.LoadInitialCity }
+            .ofType(LoadInitialData::class.java)
+            .map { DesksAction.LoadInitialCity }
 
     /**
      * Builds the starting city from the user's profile location, including coordinates and time
@@ -305,7 +305,7 @@ class DesksViewModel(
      */
     private fun loadUserProfileLocation(it: DesksAction.LoadInitialCity) =
         profileApi.userProfileWithLocationCoordinates(userUuid)
-            .Y<BaseAction> { userProfile ->
+            .map<BaseAction> { userProfile ->
                 DesksAction.UserLocationLoaded(
                     RoomsLocation(
                         userProfile.location.uuid,
@@ -319,19 +319,19 @@ class DesksViewModel(
                     )
                 )
             }
-            .h0 { error ->
+            .onErrorReturn { error ->
                 com.orhanobut.logger.Logger.e(error, "Desks location load failure")
                 DesksAction.InitialCityLoadFailed(error)
             }
-            .x { dispatch(AlgoliaAction.InitializeIndex("locations")) }
+            .doOnNext { dispatch(AlgoliaAction.InitializeIndex("locations")) }
 
     private fun loadDataSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .H { isLoadAction(it) }
-            .J { loadDesksAtLocations(state, it) }
+            .filter { isLoadAction(it) }
+            .flatMap { loadDesksAtLocations(state, it) }
 
     /**
      * Matches on the exact runtime class, so a subclass of a listed action does not trigger a
@@ -351,26 +351,26 @@ class DesksViewModel(
             state().currentCity.zonedDateTime.startOfDay(),
             state().currentCity.zonedDateTime.endOfDay()
         )
-            .x { result ->
+            .map { result ->
                 if (result.desks.isNullOrEmpty()) {
                     DesksAction.NoDesksAvailable
                 } else {
                     DesksAction.DesksLoaded(result)
                 }
             }
-            .A { error ->
+            .onErrorReturn { error ->
                 com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                 DesksAction.DesksLoadFailed(error)
             }
-            .J()
+            .toObservable()
 
     private fun deskVisibilitySideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.DeskCardVisible::class.java)
-            .Y {
+            .ofType(DesksAction.DeskCardVisible::class.java)
+            .map {
                 // Pusher channel names take the form "DailyDesk-<deskUuid>". Each visible card
                 // also asks for a seat count for that desk.
                 roomsPusherService.connectToChannel("DailyDesk-" + it.deskUuid)
@@ -382,18 +382,18 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(LoadMore::class.java)
-            .H { state().links?.c() != null }
-            .J {
-                roomsRepo.getNextDeskPage(state().links?.c().toString())
-                    .x<BaseAction> { dailyDesksResponse ->
+            .ofType(LoadMore::class.java)
+            .filter { state().links?.next != null }
+            .flatMap {
+                roomsRepo.getNextDeskPage(state().links?.next.toString())
+                    .map<BaseAction> { dailyDesksResponse ->
                         DesksAction.NextDeskPageLoaded(dailyDesksResponse)
                     }
-                    .A { error ->
+                    .onErrorReturn { error ->
                         com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                         DesksAction.DesksLoadFailed(error)
                     }
-                    .J()
+                    .toObservable()
             }
 
     private fun loadDeskAvailabilitySideEffect(
@@ -401,14 +401,14 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadDeskSeats::class.java)
-            .J { loadSeatsAvailable(state, it) }
+            .ofType(DesksAction.LoadDeskSeats::class.java)
+            .flatMap { loadSeatsAvailable(state, it) }
 
     private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeats) =
         roomsRepo.getSeatsAvailable(it.deskUuid, state().currentCity.zonedDateTime)
-            .x { seatsLoadedAction(it) }
-            .A { seatsErrorAction(it) }
-            .J()
+            .map { seatsLoadedAction(it) }
+            .onErrorReturn { seatsErrorAction(it) }
+            .toObservable()
 
     private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.SeatsLoaded(it.toDailyDeskSeats())
 
@@ -426,24 +426,24 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadInitialCity::class.java)
-            .w0 { loadUserProfileLocation(it) }
+            .ofType(DesksAction.LoadInitialCity::class.java)
+            .switchMap { loadUserProfileLocation(it) }
 
     private fun algoliaSetUpSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.Initialized::class.java)
-            .Y { DesksAction.LoadCity }
+            .ofType(AlgoliaAction.Initialized::class.java)
+            .map { DesksAction.LoadCity }
 
     private fun loadLocationSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
+            .ofType(DesksAction.LoadCity::class.java)
+            .map { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
 
     /**
      * Searches by the new city name taken from the action itself, not from state().
@@ -453,41 +453,41 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.UpdateCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
+            .ofType(DesksAction.UpdateCity::class.java)
+            .map { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
 
     private fun onRoomCardTappedSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .z0(3, TimeUnit.SECONDS, k.c.g0.a.b())
-            .Y { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
+            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .throttleFirst(3, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+            .map { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
 
     private fun algoliaSearchSuccessSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.LocationSearchSuccess::class.java)
-            .Y { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
+            .ofType(AlgoliaAction.LocationSearchSuccess::class.java)
+            .map { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y { DesksAction.RefreshDesksLoadRequest }
+            .ofType(SelectedDate::class.java)
+            .map { DesksAction.RefreshDesksLoadRequest }
 
     private fun onFilterButtonTappedSideEffect(
         actions: Observable<BaseAction>,
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
                 DesksNavigation.OpenDatePicker(
                     state().currentCity.zonedDateTime
                 )
@@ -498,8 +498,8 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.TrackOpenCitySelector::class.java)
-            .Y {
+            .ofType(DesksAction.TrackOpenCitySelector::class.java)
+            .map {
                 CityLocationChangeStartTap(
                     CityLocationChangeStartTapDetails(marketUuid = state().currentCity.uuid)
                 )
@@ -514,8 +514,8 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
                 DesksFilterUpdateAction(
                     DesksFilterUpdateDetails(
                         propertiesBag = mapOf(
@@ -535,8 +535,8 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y {
+            .ofType(SelectedDate::class.java)
+            .map {
                 DesksFilterTapAction(
                     DesksFilterTapDetails(
                         propertiesBag =
@@ -556,8 +556,8 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .Y {
+            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .map {
                 DeskCardSelectedAction(
                     DeskCardSelectedDetails(
                         propertiesBag =

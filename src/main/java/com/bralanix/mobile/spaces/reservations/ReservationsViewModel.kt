@@ -183,7 +183,7 @@ class ReservationsViewModel constructor(
                     // The reservation is taken only when this check is true; otherwise the guest
                     // goes first. For example, reservations [r1, r2] and guests [g1], with g1
                     // falling between them, gives r1, g1, r2.
-                    if(reservationDate.J(guestDate))
+                    if(reservationDate.isBefore(guestDate))
                         reservations.pop().toReservationData() else guests.pop().toReservationData()
                 } else {
                     guests.pop().toReservationData()

@@ -9,7 +9,7 @@ import com.bralanix.mobile.base.util.kotlin.toast
 import com.bralanix.mobile.components.IntervalSelector
 import com.bralanix.mobile.spaces.R
 import com.bralanix.mobile.spaces.roombookingdetails.model.RoomBookingDetailsConfiguration
-import j.b.a
+import dagger.android.AndroidInjection
 import org.threeten.bp.ZonedDateTime
 
 private const val ROOM_UUID_INTENT_EXTRA_KEY = "ROOM_UUID_INTENT_EXTRA_KEY"
@@ -21,7 +21,7 @@ private const val ROOM_BOOKING_DETAILS_FRAGMENT_DEFAULT_TAG = "WEWORK_ROOM_BOOKI
 class RoomBookingDetailsActivity : BaseActivity() {
 
   override fun injectDependencies() {
-    a.a(this)
+    AndroidInjection.inject(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class RoomBookingDetailsActivity : BaseActivity() {
 
   private fun handleIntent(intent: Intent) {
     val roomUuid = intent.getStringExtra(ROOM_UUID_INTENT_EXTRA_KEY)
-    // A missing date extra falls back to t.K0(), so roomDate is never null.
+    // A missing date extra falls back to ZonedDateTime.now(), so roomDate is never null.
     val roomDate = intent.getSerializableExtra(ROOM_DATE_FILTER_KEY) ?: ZonedDateTime.now()
     val reservationUuid = intent.getStringExtra(RESERVATION_UUID_INTENT_KEY)
     val selectedTimeFilter = intent.getParcelableExtra<IntervalSelector.TimeInterval?>(ROOM_SELECTED_TIME_FILTER_INTENT_EXTRA_KEY)

@@ -10,5 +10,5 @@ import org.threeten.bp.ZonedDateTime;
 data class RoomBookingDetailsFilters(
     val startTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour(),
     // ends half an hour after the default start
-    val endTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour().e1(30L)
+    val endTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour().plusMinutes(30L)
 )

@@ -298,12 +298,12 @@ public final class RoomBookingFiltersListCreator extends
     private TitleTextIconUnderlineComponent.Model buildTimeFilter(RoomBookingFiltersViewState state) {
         final org.threeten.bp.ZonedDateTime it = state.getFilters().getTimeFilter();
         TextResource value;
-        if (it.D0() == TimeIntervalUtils.INSTANCE.timeFilterAny(it.H()).D0()) {
+        if (it.getYear() == TimeIntervalUtils.INSTANCE.timeFilterAny(it.getZone()).getYear()) {
             value = new TextResource.IntWrapper(StringResources.rooms_time_filter_any);
         } else {
             // The picker's current time below uses the same "h:mm a" pattern, so change both
             // together.
-            String formatted = it.D(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
+            String formatted = it.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
             Intrinsics.checkNotNullExpressionValue(formatted, "it.format(DateTimeFormat…mats.TIME_OF_DAY_FORMAT))");
             value = new TextResource.CharSequenceWrapper(formatted);
         }
@@ -316,7 +316,7 @@ public final class RoomBookingFiltersListCreator extends
                 new RoomBookingFiltersAction.ShowTimePickerAction(
                         new TextResource.CharSequenceWrapper(
                                 state.getFilters().getTimeFilter()
-                                        .D(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"))),
+                                        .format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"))),
                         state.getTimeFilterOptions()),
                 null,
                 new DividerView.Model("component_underline", null, 2, null),

@@ -363,7 +363,7 @@ public final class RoomBookingFragment extends
             Intrinsics.checkNotNull(context);
             FusedLocationProviderClient location = LocationServices.getFusedLocationProviderClient(context);
             LocationRequest request = LocationRequest.create();
-            request.L(100);
+            request.setPriority(100);
             // Callbacks run on the main thread because the main looper is passed.
             location.requestLocationUpdates(request, new LocationCallback() {
                 @Override
@@ -381,7 +381,7 @@ public final class RoomBookingFragment extends
                 public void onLocationResult(LocationResult locationResult) {
                     Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                     getRxBus().send(
-                        new LocationRequestComplete(locationResult.f()));
+                        new LocationRequestComplete(locationResult.getLastLocation()));
                 }
             }, Looper.getMainLooper());
         } else {

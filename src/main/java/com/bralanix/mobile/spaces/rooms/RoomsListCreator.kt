@@ -195,7 +195,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
         fun createDefaultInterval(): IntervalSelector.TimeInterval {
             // If the next half hour is at or past room.openTimeToInt(), start there. Otherwise the
             // start is derived from the current zoned time and room.openTimeToInt().
-            return if (state.currentZonedTime.nearestFutureHalfHour().x0()
+            return if (state.currentZonedTime.nearestFutureHalfHour().hour
                 >= room.openTimeToInt()
             ) {
                 IntervalSelector.TimeInterval(
@@ -203,12 +203,12 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             } else {
                 IntervalSelector.TimeInterval(
-                    ZonedDateTime.now(state.currentZonedTime.H())
-                        .s1(room.openTimeToInt())
-                        .t1(0)
-                        .v1(0)
-                        .u1(0)
-                        .b1(1)
+                    ZonedDateTime.now(state.currentZonedTime.zone)
+                        .withHour(room.openTimeToInt())
+                        .withMinute(0)
+                        .withSecond(0)
+                        .withNano(0)
+                        .plusHours(1)
                 )
             }
         }
@@ -254,7 +254,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
             ),
             intervalSelector = IntervalSelector.Model(
                 id = "${room.uuid}-interval-selector",
-                onScrollListener = { view, position -> scrollSubject.b(Pair(view, position)) },
+                onScrollListener = { view, position -> scrollSubject.onNext(Pair(view, position)) },
                 intervals = TimeIntervalUtils.setIntervals(
                     TimeIntervalUtils.buildIntervalConfig(room),
                     state.slotsByRoom[room.uuid],
@@ -296,7 +296,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                     dispatch?.invoke(RoomsAction.ExitRooms)
                 }
 
-                val lastScrollPair = scrollSubject.O0() as Pair<View, Int>?
+                val lastScrollPair = scrollSubject.value as Pair<View, Int>?
                 if (lastScrollPair != null) {
                     // Offsets are horizontal only: the pair's second value becomes x and y stays
                     // 0.
@@ -305,7 +305,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
 
                 // Keep every other interval selector scrolled in step with the one being scrolled
                 subscription = scrollSubject
-                    .r0({ pair ->
+                    .subscribe({ pair ->
                         if (view != pair.first) {
                             // The view that produced the pair already sits at this offset, so only
                             // the other selectors are moved.

@@ -54,13 +54,13 @@ class SpaceBookingConfirmationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Forward the last known location, if any, to the bus
-        LocationServices.a(this).s().f { location: Location? ->
+        LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener { location: Location? ->
             sendLocation(this, location)
         }
         setContentView(getLayoutId())
-        supportFragmentManager.m().apply {
+        supportFragmentManager.beginTransaction().apply {
             // A missing UUID extra becomes an empty string and a missing edit flag becomes false.
-            c(
+            add(
                 R.id.container,
                 SpaceBookingConfirmationFragment.newInstance(
                     intent.getStringExtra("RESERVATION_UUID_INTENT_EXTRA_KEY") ?: "",
@@ -68,7 +68,7 @@ class SpaceBookingConfirmationActivity :
                 ),
                 "WEWORK_ROOM_BOOKING_CONFIRMATION_FRAGMENT_DEFAULT_TAG"
             )
-            i()
+            commit()
         }
     }
     /**

@@ -271,8 +271,8 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
     private void addToCalendar(CalendarData calendarData) {
         Intent intent = CalendarUtilsKt.createCalendarEventIntent(
                 calendarData.getSpaceName().toCharSequence(getContext()).toString(),
-                calendarData.getStartTime().a0().q0(),
-                calendarData.getEndTime().a0().q0(),
+                calendarData.getStartTime().toInstant().toEpochMilli(),
+                calendarData.getEndTime().toInstant().toEpochMilli(),
                 calendarData.getLocation());
         dispatch(SpaceBookingConfirmationAction.ShareReservation.INSTANCE);
         Activity activity = getActivity();

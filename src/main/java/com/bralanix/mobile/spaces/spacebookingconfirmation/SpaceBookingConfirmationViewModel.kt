@@ -363,9 +363,9 @@ class SpaceBookingConfirmationViewModel(
                         room?.capacity,
                         room?.amenity_tags,
                         room?.amenity_tag_translations,
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         reservation.credits,
                         reservation.company?.name,
                         reservation.location?.conference_room_cancellation_policy,
@@ -385,9 +385,9 @@ class SpaceBookingConfirmationViewModel(
                         office?.capacity,
                         office?.amenity_tags,
                         office?.amenity_tag_translations,
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         reservation.credits,
                         reservation.company?.name,
                         reservation.location?.daily_desk_cancellation_policy,
@@ -407,9 +407,9 @@ class SpaceBookingConfirmationViewModel(
                         imageUrl = desk?.image_url,
                         spaceName = reservation.location?.name,
                         seats = desk?.capacity,
-                        bookedDate = reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        bookedTimeStart = reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        bookedTimeEnd = reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedDate = reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedTimeStart = reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedTimeEnd = reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         creditsCharged = reservation.credits,
                         chargedCompanyName = reservation.company?.name,
                         cancellationPolicy = reservation.location?.daily_desk_cancellation_policy,
@@ -427,7 +427,7 @@ class SpaceBookingConfirmationViewModel(
         // nothing that is used.
         return actions
                 .ofType(ConfirmedCancelReservation::class.java)
-                .w0 { action -> cancelReservationRequest(state, this, action) }
+                .switchMap { action -> cancelReservationRequest(state, this, action) }
     }
 
     private fun dismissedCancelDialogSideEffect(actions: Observable<BaseAction>,
@@ -466,14 +466,14 @@ class SpaceBookingConfirmationViewModel(
                                                  state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
                 .ofType(LoadReservationDetails::class.java)
-                .w0 { fetchReservation(this, it) }
+                .switchMap { fetchReservation(this, it) }
     }
 
     private fun loadUserProfileSideEffect(actions: Observable<BaseAction>,
                                           state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
                 .ofType(LoadReservationDetails::class.java)
-                .w0 { fetchProfileLocation(this, it) }
+                .switchMap { fetchProfileLocation(this, it) }
     }
 
     private fun prepareCreateCalendarEventSideEffect(actions: Observable<BaseAction>,

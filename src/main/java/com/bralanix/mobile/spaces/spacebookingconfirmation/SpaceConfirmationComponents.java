@@ -224,7 +224,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int contentBottomMargin = DimenResources.room_booked_notice_content_bottom_margin;
         WeMargin margin = new WeMargin(defaultGutterMargin, defaultRowMargin, defaultGutterMargin, contentBottomMargin);
         models[1] = new TextComponent.Model("notice-header-content", noticeText, color, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
-        return CollectionsKt.k(models);
+        return CollectionsKt.listOf(models);
     }
 
     private final ComponentModel noticeHeaderModel() {
@@ -364,13 +364,13 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
     }
 
     private final String formatTime(ZonedDateTime time) {
-        return time.D(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
+        return time.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
     }
 
     private final boolean isUpcoming(SpaceBookingConfirmationViewState state) {
         // A reservation without a cancellation deadline always counts as upcoming, so edit and
         // cancel stay available.
-        return state.getCancellationDeadline() == null || ZonedDateTime.now().J(ZonedDateTime.parse(state.getCancellationDeadline()));
+        return state.getCancellationDeadline() == null || ZonedDateTime.now().isBefore(ZonedDateTime.parse(state.getCancellationDeadline()));
     }
 
     private final IconTextView.Model addToCalendarModel(String reservableType, String spaceName, ZonedDateTime start, ZonedDateTime end, Address address) {

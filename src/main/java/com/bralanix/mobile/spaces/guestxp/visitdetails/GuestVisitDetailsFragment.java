@@ -129,7 +129,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
   }
 
   private final void showError() {
-    Snackbar.make(this.getBinding().getRoot(), StringResources.something_went_wrong, Snackbar.LENGTH_SHORT).O();
+    Snackbar.make(this.getBinding().getRoot(), StringResources.something_went_wrong, Snackbar.LENGTH_SHORT).show();
   }
 
   /**

@@ -84,7 +84,7 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
 
         observeAppBarState();
 
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
 
         ((TextComponent) _$_findCachedViewById(ViewIds.title_text)).bindModel(getMapper().titleModel());
         ((ImageComponent) _$_findCachedViewById(ViewIds.toolbar_map)).bindModel(getMapper().mapButtonModel());

@@ -103,11 +103,11 @@ public final class FilterMappers {
     ZonedDateTime timeFilter = filters.getTimeFilter();
     // Time parameters are only sent when the time differs from timeFilterAny for the filter's own
     // H() value.
-    if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().H()))) {
+    if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().getZone()))) {
       roomsFilterParams.put("available", "true");
       roomsFilterParams.put("started_at", filters.getTimeFilter().toString());
       // ended_at is derived from the start time and the duration, which falls back to 30.
-      roomsFilterParams.put("ended_at", filters.getTimeFilter().e1(duration).toString());
+      roomsFilterParams.put("ended_at", filters.getTimeFilter().plusMinutes(duration).toString());
     }
     // The nearby flag alone is not enough; without both coordinates it sends nothing.
     if (filters.isSearchByNearbyLocation() && hasCoordinates(filters.getRoomsLocation())) {
@@ -134,7 +134,7 @@ public final class FilterMappers {
       filterParams.put("filter[amenity_tags]", String.join(",", filters.getAmenityFilter()));
     }
     ZonedDateTime timeFilter = filters.getTimeFilter();
-    if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().H()))) {
+    if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().getZone()))) {
       putTimeFilter(filters.getTimeFilter(), duration, filterParams);
     }
     if (filters.isSearchByNearbyLocation() && hasCoordinates(filters.getRoomsLocation())) {
@@ -158,7 +158,7 @@ public final class FilterMappers {
   private static final void putTimeFilter(ZonedDateTime time, int duration, Map<String, String> params) {
     params.put("filter[available]", "true");
     params.put("filter[started_at]", time.toString());
-    params.put("filter[ended_at]", time.e1(duration).toString());
+    params.put("filter[ended_at]", time.plusMinutes(duration).toString());
   }
 
   /**
@@ -172,10 +172,10 @@ public final class FilterMappers {
     if (roomsLocation != null) {
       ZonedDateTime zonedDateTime = roomsLocation.getZonedDateTime();
       if (zonedDateTime != null) {
-        zone = zonedDateTime.H();
+        zone = zonedDateTime.getZone();
       }
     }
-    // Falls back to q_2.H() when there is no location or it has no zoned date-time.
+    // Falls back to ZoneId.systemDefault() when there is no location or it has no zoned date-time.
     if (zone == null) {
       zone = ZoneId.systemDefault();
     }

@@ -29,12 +29,12 @@ public final class LoadReservationsEffect {
 
     // Resets hour, minute, second and nano to zero
     private final ZonedDateTime clearTime(ZonedDateTime time) {
-        ZonedDateTime hourCleared = time.s1(0);
+        ZonedDateTime hourCleared = time.withHour(0);
         ZonedDateTime minuteSource = hourCleared;
-        ZonedDateTime minuteCleared = minuteSource.t1(0);
+        ZonedDateTime minuteCleared = minuteSource.withMinute(0);
         ZonedDateTime secondSource = minuteCleared;
-        ZonedDateTime secondCleared = secondSource.v1(0);
-        return secondCleared.u1(0);
+        ZonedDateTime secondCleared = secondSource.withSecond(0);
+        return secondCleared.withNano(0);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class LoadReservationsEffect {
      * point.
      */
     private static final ObservableSource loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
-        return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).a1(1L)).x(reservations -> toCacheLoaded(state, room, reservations)).l(throwable -> logLoadFailure(throwable)).J();
+        return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).plusDays(1L)).map(reservations -> toCacheLoaded(state, room, reservations)).doOnError(throwable -> logLoadFailure(throwable)).toObservable();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class LoadReservationsEffect {
                     // Integer division: 90 / 30 and 100 / 30 both give 3 slots, so a partial
                     // trailing interval is not marked. A selectorInterval of 0 throws
                     // ArithmeticException.
-                    long totalSlotsToBook = startTime.w(reservation.getEndTime(), ChronoUnit.MINUTES) / ((long) room.getSelectorInterval());
+                    long totalSlotsToBook = startTime.until(reservation.getEndTime(), ChronoUnit.MINUTES) / ((long) room.getSelectorInterval());
                     long currentSlot = 0;
                     while (currentSlot < totalSlotsToBook) {
                         long nextSlot = currentSlot + 1;
@@ -78,7 +78,7 @@ public final class LoadReservationsEffect {
                         if (reserveSlot != null) {
                             // With interval 30 the offsets are 0, 30 and 60. Slots shared by
                             // overlapping reservations collapse in the HashSet.
-                            slotsForRoom.add(reserveSlot.e1(((long) room.getSelectorInterval()) * currentSlot));
+                            slotsForRoom.add(reserveSlot.plusMinutes(((long) room.getSelectorInterval()) * currentSlot));
                         }
                         currentSlot = nextSlot;
                     }
@@ -93,7 +93,7 @@ public final class LoadReservationsEffect {
     }
 
     public io.reactivex.Observable createEpic(io.reactivex.Observable actions, Function0<? extends RoomReservationCache> state) {
-        io.reactivex.Observable result = actions.e0(LoadReservations.class).J(load -> loadReservationsFor(this, state, (LoadReservations) load));
+        io.reactivex.Observable result = actions.ofType(LoadReservations.class).flatMap(load -> loadReservationsFor(this, state, (LoadReservations) load));
         return result;
     }
 }

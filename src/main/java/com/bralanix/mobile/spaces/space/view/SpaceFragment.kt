@@ -124,7 +124,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     private fun openRoomDetails(displayOpenRoomDetails: SpaceViewAction.DisplayOpenRoomDetails) {
         // If the fragment is not attached to an activity, nothing is started.
         activity?.let {
-            // When the action has no location, the value from q_2.H() is used instead of one
+            // When the action has no location, the value from ZoneId.systemDefault() is used instead of one
             // derived from the location's timeZone.
             val timeZone = displayOpenRoomDetails.location?.let { location -> ZoneId.of(location.timeZone) } ?: ZoneId.systemDefault()
             val intent = RoomBookingDetailsActivity.createDetailsIntent(
