@@ -10,7 +10,7 @@ import app.spaces.rooms.state.RoomsAction
 import app.spaces.rooms.state.RoomsEpics
 import app.spaces.rooms.state.RoomsFilters
 import app.spaces.rooms.state.RoomsState
-import app.platform.core.spaces.rooms.events.NotifyRoomFiltersChanged
+import lib.mobile.core.spaces.rooms.events.RoomsFiltersUpdated
 import com.bralanix.mobile.api.repositories.space.IRoomsRepository
 import com.bralanix.mobile.api.utils.rx.RxBus
 import com.bralanix.mobile.base.BaseMviViewModel
@@ -385,7 +385,7 @@ class RoomBookingFiltersViewModel(
             .flatMap {
                 // The bus message goes out synchronously with the filters current at apply time.
                 // It is sent before the tracking and dismiss actions are emitted.
-                rxBus.send(NotifyRoomFiltersChanged(state().filters))
+                rxBus.send(RoomsFiltersUpdated(state().filters))
                 Observable.just(
                     RoomBookingFilterAction.TrackFilters(AnalyticsEvent.RoomsFilterShowRoomsEvent()),
                     RoomBookingFiltersAction.DismissAction

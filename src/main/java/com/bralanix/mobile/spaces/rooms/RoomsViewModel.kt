@@ -48,9 +48,9 @@ import app.spaces.rooms.state.RoomsState as RoomsLoaderState
 import app.spaces.rooms.state.RoomsEpics as RoomsPaginator
 import app.spaces.rooms.state.RoomsLoadResult as UpdateRoomsAction
 import lib.mobile.core.spaces.rooms.events.RoomsFiltersUpdated
-import lib.mobile.lbe.location.LbeLocationAction
-import lib.mobile.lbe.location.LbeLocationSelection
-import lib.mobile.lbe.location.LbeLocationSelectionDelegate
+import app.algolia.epics.LocationSelectionAction as LbeLocationAction
+import app.algolia.epics.LocationSelectionEffects as LbeLocationSelection
+import app.algolia.epics.AlgoliaLocationEffects as LbeLocationSelectionDelegate
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -155,7 +155,7 @@ class RoomsViewModel(
                     LoadReservations(
                         it.room.uuid,
                         it.room.min_interval_in_minutes,
-                        state().filters.startDateTime
+                        state().filters.timeFilter
                     )
                 )
                 ReservationsRefreshed
@@ -176,7 +176,7 @@ class RoomsViewModel(
     ): BaseAction {
         // The label is the uuid of the filter location at tap time, or null when no location is
         // set.
-        val location = state().filters.location
+        val location = state().filters.roomsLocation
         val locationOrigin = LocationSearchEvent(
             section = AnalyticsSection.LocationSearch(),
             eventAction = AnalyticsInteraction.Tap(),
@@ -294,7 +294,7 @@ class RoomsViewModel(
     }
 
     private fun isFilterUpdateNeeded(state: () -> RoomsViewState, action: UpdateRoomsAction): Boolean {
-        return state().filters.sortByDistance
+        return state().filters.isSearchByNearbyLocation
     }
 
     /**
@@ -306,9 +306,9 @@ class RoomsViewModel(
         val distanceMap = HashMap(state().distanceMap)
         action.rooms.forEach { room ->
             val userLatitude =
-                state().filters.location?.address?.latitude?.toDouble()
+                state().filters.roomsLocation?.address?.latitude?.toDouble()
             val userLongitude =
-                state().filters.location?.address?.longitude?.toDouble()
+                state().filters.roomsLocation?.address?.longitude?.toDouble()
             val roomLatitude = room.location?.address?.latitude?.toDouble()
             val roomLongitude = room.location?.address?.longitude?.toDouble()
             val roomDistance = DistanceUtils.getDistanceBetweenLatLong(
@@ -403,7 +403,7 @@ class RoomsViewModel(
         action: RoomsAction.SelectedRoom
     ): BaseAction {
         // The booking start time comes from the current filters, not from the room.
-        return RoomsViewAction.OpenRoomBookingDetails(action.room, state().filters.startDateTime)
+        return RoomsViewAction.OpenRoomBookingDetails(action.room, state().filters.timeFilter)
     }
 
     private fun selectedRoomWithTimeSideEffect(
@@ -422,7 +422,7 @@ class RoomsViewModel(
         // The timeline's selected time is passed alongside the filter start, and both are kept.
         return RoomsViewAction.OpenRoomBookingDetailsFromTimeline(
             action.room,
-            state().filters.startDateTime,
+            state().filters.timeFilter,
             action.selectedTime
         )
     }
@@ -431,7 +431,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return actions.ofType(LbeLocationAction.Selected::class.java)
+        return actions.ofType(LbeLocationAction.SelectedLocationFromPicker::class.java)
             .map { lbeLocationToAction(action = it) }
     }
 
@@ -483,7 +483,7 @@ class RoomsViewModel(
         return LoadableAction.LoadRoomsError(error)
     }
 
-    private fun lbeLocationToAction(action: LbeLocationAction.Selected): BaseAction {
+    private fun lbeLocationToAction(action: LbeLocationAction.SelectedLocationFromPicker): BaseAction {
         return RoomsAction.UpdateLocation(action.location.toRoomsLocation())
     }
 
@@ -495,7 +495,7 @@ class RoomsViewModel(
         // Every other action keeps the stored time.
         return when (action) {
             is RoomsAction.UpdateLocation -> action.newLocation.zonedDateTime
-            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters.startDateTime
+            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters.timeFilter
             else -> state.currentZonedTime
         }
     }
@@ -634,20 +634,19 @@ class RoomsViewModel(
         action: BaseAction
     ): RoomsFilters {
         // A reset keeps only the location, and every other field takes its RoomsFilters default. A
-        // location change sets the start to the location's current time and the end to
+        // location change sets the date to the location's current time and the time filter to
         // timeFilterAny in that location's zone, keeping the other filters.
         return when (action) {
             is RoomsAction.UpdateRoomsFilters -> action.roomsFilters
             is RoomsAction.SelectedFilterReset -> {
-                RoomsFilters(location = state.filters.location)
+                RoomsFilters().run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, state.filters.roomsLocation) }
             }
             is RoomsAction.UpdateLocation -> {
                 val zonedDateTime = action.newLocation.zonedDateTime
-                state.filters.copy(
-                    startDateTime = zonedDateTime,
-                    endDateTime = TimeIntervalUtils.timeFilterAny(action.newLocation.zonedDateTime.zone),
-                    location = action.newLocation
-                )
+                state.filters.run {
+                    copy(zonedDateTime, TimeIntervalUtils.timeFilterAny(action.newLocation.zonedDateTime.zone),
+                        durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, action.newLocation)
+                }
             }
             else -> state.filters
         }
@@ -708,16 +707,14 @@ class RoomsViewModel(
     }
 
     fun locationSelectionSideEffects(): List<(Observable<BaseAction>, () -> Any) -> Observable<BaseAction>> {
-        return locationSearch.locationSelectionSideEffects()
+        return locationSearch.effects()
     }
 
     /**
-     * run makes locationSearch the innermost receiver, so this call resolves against the
-     * delegate's toRoomsLocation rather than this extension. Without the run block it would call
-     * itself.
+     * Resolves against the delegate's toRoomsLocation, which takes the location as its argument.
      */
     fun Location.toRoomsLocation(): RoomsLocation {
-        return locationSearch.run { this@toRoomsLocation.toRoomsLocation() }
+        return locationSearch.toRoomsLocation(this)
     }
 
     override fun fetchAlgoliaKeyForLocationSelectionSideEffect(
