@@ -10,15 +10,15 @@ import org.threeten.bp.ZonedDateTime;
  * every caller.
  */
 final class DateSelectionMapper extends FunctionReferenceImpl
-        implements Function1<ZonedDateTime, PrivateOfficesActions.SelectDate> {
+        implements Function1<ZonedDateTime, PrivateOfficeLandingAction.SelectedStartDate> {
     public static final DateSelectionMapper INSTANCE = new DateSelectionMapper();
 
     DateSelectionMapper() {
-        super(1, PrivateOfficesActions.SelectDate.class, "<init>", "<init>(Lorg/threeten/bp/ZonedDateTime;)V", 0);
+        super(1, PrivateOfficeLandingAction.SelectedStartDate.class, "<init>", "<init>(Lorg/threeten/bp/ZonedDateTime;)V", 0);
     }
 
     @Override
-    public final PrivateOfficesActions.SelectDate invoke(ZonedDateTime date) {
-        return new PrivateOfficesActions.SelectDate(date);
+    public final PrivateOfficeLandingAction.SelectedStartDate invoke(ZonedDateTime date) {
+        return new PrivateOfficeLandingAction.SelectedStartDate(date);
     }
 }

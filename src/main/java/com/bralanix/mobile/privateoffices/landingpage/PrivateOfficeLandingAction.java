@@ -101,6 +101,17 @@ public abstract class PrivateOfficeLandingAction implements BaseAction {
   }
 
   /**
+   * Asks for the member's profile location, from which the offices are then loaded.
+   */
+  public static final class LoadProfileLocation extends PrivateOfficeLandingAction {
+    public static final LoadProfileLocation INSTANCE = new LoadProfileLocation();
+
+    private LoadProfileLocation() {
+      super();
+    }
+  }
+
+  /**
    * Same singleton pattern as Refresh; compare by identity or by type.
    */
   public static final class Reset extends PrivateOfficeLandingAction {

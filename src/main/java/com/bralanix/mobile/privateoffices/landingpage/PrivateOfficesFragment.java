@@ -254,7 +254,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
     @Override
     public void setupMenuItemButton(AppCompatImageButton menuButton) {
         menuButton.setImageResource(R.drawable.ic_filter_toggle_on_16);
-        menuButton.setOnClickListener(view -> dispatch(PrivateOfficesActions.Refresh.INSTANCE));
+        menuButton.setOnClickListener(view -> dispatch(PrivateOfficeLandingAction.Refresh.INSTANCE));
         ViewExtensionsKt.addTouchRipple(menuButton);
     }
 

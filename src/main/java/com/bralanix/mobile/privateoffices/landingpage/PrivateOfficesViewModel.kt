@@ -29,6 +29,7 @@ import app.privateoffices.PrivateOfficesEpic
 import app.privateoffices.PrivateOfficesState
 import io.reactivex.Observable
 import kotlin.reflect.KClass
+import org.threeten.bp.ZonedDateTime
 
 class PrivateOfficesViewModel(
     officesRepo: PrivateOfficeRepository,
@@ -56,8 +57,8 @@ class PrivateOfficesViewModel(
     companion object {
         // Actions after which the private offices are loaded again
         private val loadPrivateOfficesTriggers: Set<KClass<out BaseAction>> = setOf(
-            LocationSelectionAction.LocationSelected::class,
-            PrivateOfficeLandingAction.SelectDate::class,
+            LocationSelectionAction.SelectedLocationFromPicker::class,
+            PrivateOfficeLandingAction.SelectedStartDate::class,
             ReloadData::class,
             PrivateOfficeLandingAction.LoadProfileLocationSuccess::class
         )
@@ -69,9 +70,7 @@ class PrivateOfficesViewModel(
      */
     override val initialState: PrivateOfficesViewState
         get() {
-            return PrivateOfficesViewState(
-                location = initialLocation
-            )
+            return PrivateOfficesViewState(true, initialLocation, emptyList(), ZonedDateTime.now(), null)
         }
 
     /**
@@ -82,7 +81,7 @@ class PrivateOfficesViewModel(
 
         val location = when (action) {
             is PrivateOfficeLandingAction.LoadProfileLocationSuccess -> action.location
-            is LocationSelectionAction.LocationSelected -> action.location.asRoomsLocation()
+            is LocationSelectionAction.SelectedLocationFromPicker -> action.location.asRoomsLocation()
             else -> state.location
         }
 
@@ -91,13 +90,13 @@ class PrivateOfficesViewModel(
         val offices: List<PrivateOffice> = when (action) {
             is PrivateOfficesAction.LoadPrivateOfficesSuccess -> action.offices
             is PrivateOfficesAction.LoadPrivateOfficesFailure -> emptyList()
-            is LocationSelectionAction.LocationSelected -> emptyList()
-            is PrivateOfficeLandingAction.SelectDate -> emptyList()
+            is LocationSelectionAction.SelectedLocationFromPicker -> emptyList()
+            is PrivateOfficeLandingAction.SelectedStartDate -> emptyList()
             else -> state.offices
         }
 
         val startDate = when (action) {
-            is PrivateOfficeLandingAction.SelectDate -> action.date
+            is PrivateOfficeLandingAction.SelectedStartDate -> action.date
             else -> state.startDate
         }
 
@@ -106,9 +105,9 @@ class PrivateOfficesViewModel(
         val isLoading = when (action) {
 
             is Initialize,
-            is PrivateOfficeLandingAction.SelectDate,
+            is PrivateOfficeLandingAction.SelectedStartDate,
             is ReloadData,
-            is LocationSelectionAction.LocationSelected -> true
+            is LocationSelectionAction.SelectedLocationFromPicker -> true
 
             is PrivateOfficesAction.LoadPrivateOfficesSuccess -> false
             is PrivateOfficesAction.LoadPrivateOfficesFailure -> false
@@ -125,13 +124,7 @@ class PrivateOfficesViewModel(
             else -> state.error
         }
 
-        return state.copy(
-            isLoading = isLoading,
-            location = location,
-            offices = offices,
-            startDate = startDate,
-            error = error
-        )
+        return PrivateOfficesViewState(isLoading, location, offices, startDate, error)
     }
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> PrivateOfficesViewState) -> Observable<out BaseAction>> {
@@ -164,11 +157,11 @@ class PrivateOfficesViewModel(
         return locationEffects.fetchAlgoliaKeyForLocationSelectionSideEffect(actions, state)
     }
 
-    override fun selectedLocationSideEffect(
+    override fun selectedOpenLocationPickerSideEffect(
         actions: Observable<BaseAction>,
         state: () -> Any
     ): Observable<BaseAction> {
-        return locationEffects.selectedLocationSideEffect(actions, state)
+        return locationEffects.selectedOpenLocationPickerSideEffect(actions, state)
     }
 
     override fun launchLBELocationSelectionSideEffect(
@@ -182,11 +175,11 @@ class PrivateOfficesViewModel(
      * Member extension, so it can only be called where this view model is the receiver.
      */
     fun Location.asRoomsLocation(): RoomsLocation {
-        return locationEffects.mapToRoomsLocation(this)
+        return locationEffects.toRoomsLocation(this)
     }
 
     fun locationSelectionSideEffects(): List<(Observable<BaseAction>, () -> Any) -> Observable<BaseAction>> {
-        return locationEffects.locationSideEffects()
+        return locationEffects.effects()
     }
 
     /**
@@ -198,7 +191,7 @@ class PrivateOfficesViewModel(
         state: () -> PrivateOfficesViewState
     ): Observable<BaseAction> {
         return actions.ofType(Initialize::class.java).map {
-            PrivateOfficeLandingAction.LoadProfileLocation
+            PrivateOfficeLandingAction.LoadProfileLocation.INSTANCE
         }
     }
 
@@ -282,7 +275,7 @@ class PrivateOfficesViewModel(
             .map {
                 // Passes the current filter date so the details screen matches the list it was
                 // opened from.
-                PrivateOfficesNavigation.OpenOfficeDetails(it.office.uuid, state().startDate)
+                com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesAction.OpenPrivateOfficeDetails(it.office.uuid, state().startDate)
             }
     }
 

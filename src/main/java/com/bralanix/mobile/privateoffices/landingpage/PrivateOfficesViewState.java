@@ -53,7 +53,7 @@ public final class PrivateOfficesViewState implements BaseState, PrivateOfficesS
         return location;
     }
 
-    public final Throwable getNetworkError() {
+    public final Throwable getError() {
         return networkError;
     }
 
