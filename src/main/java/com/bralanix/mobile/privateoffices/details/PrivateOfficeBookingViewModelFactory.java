@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.bralanix.mobile.api.repositories.space.IRoomsRepository;
 import com.bralanix.mobile.api.repositories.space.PrivateOfficeRepository;
 
-import com.bralanix.mobile.privateoffices.details.injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

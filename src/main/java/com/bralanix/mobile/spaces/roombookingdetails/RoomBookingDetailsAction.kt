@@ -11,24 +11,24 @@ import app.text.TextResource;
  * Both picker actions carry the preselected label and a map from each option label to the action
  * dispatched when that option is picked.
  */
-sealed class RoomBookingDetailsAction : ViewAction {
+sealed class RoomBookingDetailsViewAction : ViewAction {
     /**
      * Address defaults to null when omitted.
      */
-    class ShowAddress(val address: Address? = null) : RoomBookingDetailsAction()
+    class ShowAddress(val address: Address? = null) : RoomBookingDetailsViewAction()
 
     data class ShowStartTimePicker(
         val time: TextResource?,
         val filters: Map<TextResource, BaseAction>
-    ) : RoomBookingDetailsAction()
+    ) : RoomBookingDetailsViewAction()
 
     data class ShowEndTimePicker(
         val time: TextResource?,
         val filters: Map<TextResource, BaseAction>
-    ) : RoomBookingDetailsAction()
+    ) : RoomBookingDetailsViewAction()
 
     data class RoomReservationSuccessNavigation(
         val response: SpaceReservation,
         val isEdit: Boolean
-    ) : RoomBookingDetailsAction()
+    ) : RoomBookingDetailsViewAction()
 }

@@ -77,7 +77,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
      * Shares its id with the start-time picker. Only the title, the preselected label and the
      * options differ.
      */
-    fun createEndTimePicker(action: RoomBookingDetailsAction.ShowEndTimePicker) =
+    fun createEndTimePicker(action: RoomBookingDetailsViewAction.ShowEndTimePicker) =
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_end_time_title),
@@ -87,7 +87,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             dispatch = dispatch
         )
 
-    fun createStartTimePicker(action: RoomBookingDetailsAction.ShowStartTimePicker) =
+    fun createStartTimePicker(action: RoomBookingDetailsViewAction.ShowStartTimePicker) =
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_start_time_title),
@@ -208,7 +208,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 textSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsAction.ShowStartTimePicker(
+            onStart = RoomBookingDetailsViewAction.ShowStartTimePicker(
                 time = StringWrapper(state.filters.startTimeFilter.clockTime()),
                 filters = state.startTimeFilterOptions
             ),
@@ -234,7 +234,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 textSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsAction.ShowEndTimePicker(
+            onStart = RoomBookingDetailsViewAction.ShowEndTimePicker(
                 time = StringWrapper(state.filters.endTimeFilter.clockTime()),
                 filters = state.endTimeFilterOptions
             ),
@@ -272,6 +272,6 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             color = PrimaryColor,
             margin = WeMargin(left = R.dimen.default_gutter_margin),
             dispatch = dispatch,
-            onClick = RoomBookingDetailsAction.ShowAddress(address)
+            onClick = RoomBookingDetailsViewAction.ShowAddress(address)
         )
 }

@@ -237,7 +237,7 @@ class RoomBookingDetailsViewModel(
                     // the pending result of an earlier one.
                     request
                             .map<BaseAction> { reservation ->
-                              RoomBookingDetailsViewAction.ReservationSuccess(reservation, state().isRoomReservationUpdate)
+                              RoomBookingDetailsViewAction.RoomReservationSuccessNavigation(reservation, state().isRoomReservationUpdate)
                             }
                             .doOnSuccess { rxBus.send(RefreshReservations(state().conferenceRoom)) }
                             .onErrorReturn { throwable ->
@@ -445,7 +445,7 @@ class RoomBookingDetailsViewModel(
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
           actions.ofType(RoomBookingDetailsAction.LoadRoomLocation::class.java)
-                  .map<BaseAction> { RoomBookingDetailsViewAction.ShowRoomLocation(state().conferenceRoom.location?.address) }
+                  .map<BaseAction> { RoomBookingDetailsViewAction.ShowAddress(state().conferenceRoom.location?.address) }
 
   private fun intervalSelectedSideEffect(
       actions: Observable<BaseAction>,
@@ -813,7 +813,7 @@ class RoomBookingDetailsViewModel(
             is LoadReservationsSuccess,
             is RoomBookingDetailsAction.LoadRoomDetailsFailure,
             is RoomBookingDetailsAction.NoRoomDetailsAvailable,
-            is RoomBookingDetailsViewAction.ReservationSuccess,
+            is RoomBookingDetailsViewAction.RoomReservationSuccessNavigation,
             is RoomBookingDetailsAction.RoomReservationFailure,
             is RoomBookingDetailsAction.LoadRoomDetailsWithReservationSuccess,
             is RoomBookingDetailsAction.LoadRoomDetailsWithReservationFailure -> {

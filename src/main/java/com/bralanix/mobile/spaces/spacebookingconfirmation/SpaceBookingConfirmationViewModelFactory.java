@@ -7,7 +7,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 
 import app.analytics.data.EventRecorder;
 
-import com.bralanix.mobile.spaces.spacebookingconfirmation.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
