@@ -89,7 +89,7 @@ class PrivateOfficeBookingViewModel(
           filteredByDate = resolveSelectedDate(state, action)
       )
 
-  override fun getInitialState(): PrivateOfficeBookingViewState =
+  override val initialState: PrivateOfficeBookingViewState get() =
       PrivateOfficeBookingViewState()
 
   /**

@@ -46,7 +46,7 @@ class DeskBookingDetailsViewModel(
     /**
      * A new view state starts with no desk, no companies, nothing loading and no error.
      */
-    override fun getInitialState() =
+    override val initialState get() =
         DeskBookingDetailsViewState()
 
     /**

@@ -110,7 +110,7 @@ class LocationSelectorViewModel(
         get() = algoliaEpics.sideEffects
                 as List<(Observable<BaseAction>, () -> LocationSelectorState) -> Observable<BaseAction>>
 
-    override fun getInitialState() = LocationSelectorState()
+    override val initialState get() = LocationSelectorState()
 
     override fun initializeAlgolia(actions: Observable<BaseAction>, state: () -> LocationSelectorState)
             = algoliaEpics.initializeAlgolia(actions, state)

@@ -217,7 +217,7 @@ public final class ReservationsFragment extends AppbarLiftOnScrollFragment<Reser
         // one.
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            intent = SpaceBookingConfirmationActivity.Companion.newIntent(activity, navigation.getUuid(), false);
+            intent = SpaceBookingConfirmationActivity.Companion.createIntent(activity, navigation.getUuid(), false);
             // The result carries an optional snackbar message to show here
             this.startActivityForResult(intent, 42069);
         }
@@ -226,7 +226,7 @@ public final class ReservationsFragment extends AppbarLiftOnScrollFragment<Reser
 
     private final void openGuestConfirmation(ReservationNavigation.GuestConfirmation navigation) {
         // Started without a request code, so no snackbar follows a guest confirmation.
-        Intent intent = GuestConfirmationActivity.Companion.newIntent(this.getContext(), navigation.getUuid());
+        Intent intent = GuestConfirmationActivity.Factory.reservationIntent(this.getContext(), navigation.getUuid());
         this.startActivity(intent);
     }
 

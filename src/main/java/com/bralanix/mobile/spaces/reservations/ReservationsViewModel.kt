@@ -223,7 +223,7 @@ class ReservationsViewModel constructor(
                     ::trackBackTap) + getReservationsSideEffects()
 
 
-    override fun getInitialState(): ReservationsViewState {
+    override val initialState: ReservationsViewState get() {
         return ReservationsViewState(
                 reservations = emptyList()
         )

@@ -65,7 +65,7 @@ class RoomBookingDetailsViewModel(
           eventRecorder.createAnalyticsSideEffect(BaseAnalyticsScreenData(ScreenName.RoomsScreen(),
                   NavRoute.BookConferenceRoomRoute()))
 
-  override fun getInitialState(): RoomBookingDetailsViewState =
+  override val initialState: RoomBookingDetailsViewState get() =
           RoomBookingDetailsViewState(timeFilters = RoomBookingDetailsFilters())
 
   fun loadReservationsSideEffect(

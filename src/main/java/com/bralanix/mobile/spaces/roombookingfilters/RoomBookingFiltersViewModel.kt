@@ -59,7 +59,7 @@ class RoomBookingFiltersViewModel(
         )
 
     /** an initial state. */
-    override fun getInitialState() =
+    override val initialState get() =
         RoomBookingFiltersViewState(
             isLoading = true
         )

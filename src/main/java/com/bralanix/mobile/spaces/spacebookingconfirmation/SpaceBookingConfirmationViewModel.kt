@@ -83,7 +83,7 @@ class SpaceBookingConfirmationViewModel(
         eventRecorder: EventRecorder
 ) : BaseMviViewModel<SpaceBookingConfirmationViewState>() {
 
-    override fun getInitialState(): SpaceBookingConfirmationViewState = SpaceBookingConfirmationViewState()
+    override val initialState: SpaceBookingConfirmationViewState get() = SpaceBookingConfirmationViewState()
 
     override fun reducer(state: SpaceBookingConfirmationViewState, action: BaseAction): SpaceBookingConfirmationViewState {
         // Every action rebuilds the whole state, and any field the action does not touch is copied

@@ -113,7 +113,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       activity.finish();
     }
 
-    Intent intent = GuestConfirmationActivity.Companion.createIntent(this.getContext(), guest);
+    Intent intent = GuestConfirmationActivity.Factory.guestIntent(this.getContext(), guest);
     this.startActivity(intent);
   }
 

@@ -33,7 +33,7 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
    * Starts at the given RoomsLocation with an empty first name. Only the day of date is used on
    * submit, while hour and minute come from time.
    */
-  override fun getInitialState(): GuestVisitDetailsState {
+  override val initialState: GuestVisitDetailsState get() {
     val locationId = roomsLocation.uuid
     val locationName = roomsLocation.name
     val date: ZonedDateTime = ZonedDateTime.now()

@@ -31,8 +31,8 @@ import com.bralanix.mobile.components.base.ShowError
 import com.bralanix.mobile.components.base.ViewAction
 import com.bralanix.mobile.models.services.rooms.RoomsLocation
 import com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationActivity
-import com.bralanix.mobile.spaces.reservations.rows.navigation.BookingConfirmation
-import com.bralanix.mobile.spaces.reservations.rows.navigation.GuestConfirmation
+import com.bralanix.mobile.spaces.reservations.rows.ReservationNavigation.BookingConfirmation
+import com.bralanix.mobile.spaces.reservations.rows.ReservationNavigation.GuestConfirmation
 import com.bralanix.mobile.spaces.roombookingdetails.RoomBookingDetailsActivity
 import com.bralanix.mobile.spaces.roombookingdetails.model.RoomBookingDetailsConfiguration
 import com.bralanix.mobile.spaces.space.model.SpaceAction
@@ -79,7 +79,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     override fun setupRecyclerView(recycler: EpoxyRecyclerView) {
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         recycler.setController(epoxyController)
-        EpoxyVisibilityTracker()::attach
+        EpoxyVisibilityTracker().attach(recycler)
     }
 
     /**
@@ -118,7 +118,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     }
 
     private fun startGuestConfirmation(guestConfirmation: GuestConfirmation) {
-        startActivity(GuestConfirmationActivity.createReservationIntent(context, guestConfirmation.uuid))
+        startActivity(GuestConfirmationActivity.reservationIntent(context, guestConfirmation.uuid))
     }
 
     private fun openRoomDetails(displayOpenRoomDetails: SpaceViewAction.DisplayOpenRoomDetails) {
@@ -147,7 +147,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
             startActivityForResult(
                     SpaceBookingConfirmationActivity.createIntent(
                             it,
-                            bookingConfirmation.resId,
+                            bookingConfirmation.uuid,
                             false
                     ),
                     42069

@@ -98,7 +98,7 @@ class SpaceViewModel(
 ) : BaseMviViewModel<SpaceViewState>(),
     EventsLoadableDelegate by EventsLoadableDelegateImpl(eventsRepository),
     ReservationSideEffects by SelectedReservationSideEffect(),
-    LocationSearchActions by AlgoliaEpics<SpaceViewState>(
+    LocationSearchActions<SpaceViewState> by AlgoliaEpics<SpaceViewState>(
         algoliaRepo, gson, rxBus
     ) {
 
@@ -128,7 +128,7 @@ class SpaceViewModel(
      * Reservations start as null rather than an empty list, matching reduceReservations, which
      * stores an empty list as null.
      */
-    override fun getInitialState() = SpaceViewState(
+    override val initialState get() = SpaceViewState(
         reservationsState = ReservationsState(
             stateText = null,
             stateImage = null,
@@ -177,7 +177,7 @@ class SpaceViewModel(
             ::trackLBELocationSelectionEvent
         ) +
             getEventsLoadableSideEffects() +
-            getReservationsSideEffects()
+            ReservationSideEffects.SideEffectsBinder.createSideEffects(this)
 
     /**
      * A new state is built for every action, with each field reduced on its own from the previous
