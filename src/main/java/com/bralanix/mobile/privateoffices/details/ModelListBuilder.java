@@ -1,6 +1,6 @@
 package com.bralanix.mobile.privateoffices.details;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.privateoffices.details;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.base.spacedetail.SpaceDetailComponentCreator;
 import com.bralanix.mobile.components.FooterButton;

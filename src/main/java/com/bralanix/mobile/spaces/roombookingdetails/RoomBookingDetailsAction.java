@@ -10,6 +10,7 @@ import com.bralanix.mobile.models.space.SpaceReservation;
 import java.util.List;
 import java.util.Map;
 
+import app.text.TextResource;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -655,20 +656,20 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     }
 
     /**
-     * Holds two maps of actions keyed by i.t.c.x.n.a. The pair is stored uncopied, so later
+     * Holds two maps of actions keyed by TextResource. The pair is stored uncopied, so later
      * changes to either map alter equality and hash.
      */
     public static final class UpdateStartEndTimeFilters extends RoomBookingDetailsAction {
-        private final Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>> pair;
+        private final Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>> pair;
 
-        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<i.t.c.x.n.a, ? extends BaseAction>, ? extends Map<i.t.c.x.n.a, ? extends BaseAction>> oVar) {
+        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<TextResource, ? extends BaseAction>, ? extends Map<TextResource, ? extends BaseAction>> oVar) {
             // The wildcard pair is re-typed by an unchecked cast. Values read back through getPair
             // are typed only as BaseAction.
-            this.pair = (Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>>) (Pair) oVar;
+            this.pair = (Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>>) (Pair) oVar;
         }
 
         @NotNull
-        public final Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>> getPair() {
+        public final Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>> getPair() {
             return this.pair;
         }
 

@@ -27,7 +27,7 @@ import app.text.TextResource.IntWrapper;
 import app.text.TextResource.PluralArgsWrapper;
 import app.text.TextResource.StringWrapper;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import kotlin.Unit;
 

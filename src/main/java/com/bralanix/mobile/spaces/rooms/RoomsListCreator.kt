@@ -1,7 +1,7 @@
 package com.bralanix.mobile.spaces.rooms
 
 import android.view.View
-import co.we.tanooki.models.base.component.BaseComponentModel
+import com.bralanix.mobile.components.base.BaseComponentModel
 import com.bralanix.mobile.api.repositories.NetworkException
 import com.bralanix.mobile.api.utils.extensions.nearestFutureHalfHour
 import com.bralanix.mobile.base.BaseComponentListCreator

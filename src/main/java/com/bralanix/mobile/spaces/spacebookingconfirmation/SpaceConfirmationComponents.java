@@ -37,7 +37,7 @@ import app.text.SpanStyle;
 import app.text.SpanText;
 import app.text.TextResource;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.space.model
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.api.repositories.space.models.SpaceMenuItem
 import com.bralanix.mobile.api.utils.extensions.clockTime
