@@ -12,12 +12,12 @@ import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.models.services.rooms.UserCompany;
 import com.bralanix.mobile.models.space.DailyAccessTime;
 import com.bralanix.mobile.models.space.PrivateOffice;
-import app.res.drawable.ApercuFontIds;
+import app.res.dimen.ApercuFontIds;
 import platform.mobile.common.res.ColorResources;
-import app.res.drawable.CountResourceIds;
+import app.res.dimen.CountStringIds;
 import app.res.drawable.DimenIds;
 import app.res.drawable.DrawableResources;
-import platform.mobile.common.res.StringResources;
+import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import platform.mobile.common.style.Dimension;
 import ui.theme.Gray400Color;
@@ -121,7 +121,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
         false, null, null, 0, false,
         null, ApercuFontIds.apercu_font_family,  262120, null), new TextComponent.Model(
         "office-details-availability-row-end-text",
-        new TextResource.QuantityWrapper(CountResourceIds.seats_count_plural, capacity, new Object[]{capacity}),
+        new TextResource.QuantityWrapper(CountStringIds.seats_count_plural, capacity, new Object[]{capacity}),
         Gray400Color.instance, null, P1Size.instance, null, null, null,
         null, null, null, false, false,  null, null, null,
         0, false, null, ApercuFontIds.apercu_font_family,  524264, null), this.getDispatch(),
@@ -237,7 +237,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
     if (dailyAccessTime == null) {
       return new TextResource.CharSequenceWrapper("--");
     }
-    return new TextResource.TextListWrapper(kotlin.collections.CollectionsKt.listOf(new TextResource[]{new TextResource.QuantityWrapper(CountResourceIds.days_count_plural, 1, "1"),
+    return new TextResource.TextListWrapper(kotlin.collections.CollectionsKt.listOf(new TextResource[]{new TextResource.QuantityWrapper(CountStringIds.days_count_plural, 1, "1"),
         new TextResource.PluralArgsWrapper(StringResources.room_booking_time, parseAndFormatTimeString(dailyAccessTime.getOpen_time()),
             parseAndFormatTimeString(dailyAccessTime.getClose_time()))}), " • ");
   }

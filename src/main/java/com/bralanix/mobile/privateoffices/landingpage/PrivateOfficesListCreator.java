@@ -2,11 +2,11 @@ package com.bralanix.mobile.privateoffices.landingpage;
 
 import app.algolia.epics.LocationSelectionAction;
 import app.deeplink.DeepLinkNavigator;
-import app.res.drawable.ApercuFontIds;
+import app.res.dimen.ApercuFontIds;
 import app.platform.design.resources.ColorIds;
 import app.res.drawable.DimenIds;
 import app.res.drawable.DrawableResources;
-import app.platform.design.resources.StringIds;
+import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import ui.theme.Gray400Color;
 import ui.theme.PrimaryColor;
@@ -117,9 +117,9 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
     private TextResource buildEmptyStateText() {
         return new TextResource.TextListWrapper(
                 CollectionsKt.listOf(new TextResource[]{
-                        new TextResource.IntWrapper(StringIds.private_offices_empty_state),
+                        new TextResource.IntWrapper(StringResources.private_offices_empty_state),
                         new TextResource.CharSequenceWrapper("\n\n"),
-                        new TextResource.IntWrapper(StringIds.private_offices_location_limited),
+                        new TextResource.IntWrapper(StringResources.private_offices_location_limited),
                         new TextResource.CharSequenceWrapper(" "),
                         buildBookingsLink()
                 }),
@@ -133,10 +133,10 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      */
     private TextResource.ResourceArrayWrapper buildBookingsLink() {
         return new TextResource.ResourceArrayWrapper(
-                StringIds.href,
+                StringResources.href,
                 new TextResource.CharSequenceWrapper(
                         DeepLinkNavigator.DEEP_LINKS.getLink("Room and Desk Bookings", "Room and Desk Bookings")),
-                new TextResource.IntWrapper(StringIds.contact_support_learn_more));
+                new TextResource.IntWrapper(StringResources.contact_support_learn_more));
     }
 
     /**
@@ -164,8 +164,8 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                         null,
                         126,
                         null),
-                new TextResource.TemplateWrapper(StringIds.space_error_state_reset_filter,
-                        new SpanText(new TextResource.IntWrapper(StringIds.space_refresh),
+                new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter,
+                        new SpanText(new TextResource.IntWrapper(StringResources.space_refresh),
                                 new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
                 ),
                 getDispatch(),
@@ -184,7 +184,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      * cases the formatted date is inserted as a span in the primary color.
      */
     private TextResource.TemplateWrapper buildFilterText(PrivateOfficesState state) {
-        return new TextResource.TemplateWrapper(isNoOffices(state) ? StringIds.private_offices_filter_empty_state : StringIds.private_offices_filter_text,
+        return new TextResource.TemplateWrapper(isNoOffices(state) ? StringResources.private_offices_filter_empty_state : StringResources.private_offices_filter_text,
                 new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getDateTime()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
         );
     }
@@ -219,7 +219,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                             office.getImageUrl(),
                             new TextComponent.Model(
                                     office.getUuid() + "-office-item-name",
-                                    new TextResource.PluralArgsWrapper(StringIds.private_office_item_office_number, office.getRoomNumber()),
+                                    new TextResource.PluralArgsWrapper(StringResources.private_office_item_office_number, office.getRoomNumber()),
                                     BlackColor.INSTANCE,
                                     FontWeight.Bold.INSTANCE,
                                     H3Size.INSTANCE,

@@ -4,7 +4,7 @@ import com.bralanix.mobile.base.BaseErrorState;
 import com.bralanix.mobile.components.base.BaseAction;
 
 import app.ui.kit.res.ColorResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.text.SpanStyle;
 import app.text.SpanText;

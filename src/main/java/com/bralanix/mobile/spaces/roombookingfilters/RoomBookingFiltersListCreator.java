@@ -25,7 +25,7 @@ import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.UpdateSeat
 import app.mobile.core.common.ColorResources;
 import app.res.dimen.CountStringIds;
 import app.res.dimen.DimenResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.spaces.rooms.state.RoomsFilters;
 import ui.theme.Gray400Color;

@@ -18,7 +18,7 @@ import app.algolia.epics.LocationSelectionLauncher;
 import app.algolia.epics.LocationSelectionViewAction;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.deeplink.DeepLinkNavigator;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.spaces.rooms.state.RoomsFilters;
 

@@ -27,7 +27,7 @@ import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import app.algolia.epics.LocationDataLoading
 import design.system.core.res.ColorResources
 import app.res.dimen.DimenResources
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
 import app.res.dimen.StringResources
 import app.spaces.rooms.state.RoomsFilters

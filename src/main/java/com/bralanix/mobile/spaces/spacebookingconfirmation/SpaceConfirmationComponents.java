@@ -21,7 +21,7 @@ import com.bralanix.mobile.models.space.Amenity;
 import app.res.dimen.ApercuFontIds;
 import ui.toolkit.common.res.ColorResources;
 import app.res.dimen.DimenResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import ui.theme.Gray400Color;

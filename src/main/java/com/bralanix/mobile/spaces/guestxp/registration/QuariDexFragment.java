@@ -23,7 +23,7 @@ import com.bralanix.mobile.components.base.ViewAction;
 import com.bralanix.mobile.spaces.guestxp.visitdetails.GuestVisitDetailsActivity;
 
 import app.deeplink.DeepLinkNavigator;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.res.dimen.ViewIds;
 

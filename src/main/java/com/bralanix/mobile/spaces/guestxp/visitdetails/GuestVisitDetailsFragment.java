@@ -33,7 +33,7 @@ import com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationActivity
 import app.algolia.epics.LocationSelectionLauncher;
 import app.algolia.epics.LocationSelectionViewAction;
 import app.deeplink.DeepLinkNavigator;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 
 import java.util.LinkedHashMap;

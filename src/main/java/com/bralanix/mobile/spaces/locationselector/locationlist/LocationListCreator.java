@@ -18,7 +18,7 @@ import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 import app.algolia.epics.AlgoliaLocation2;
 import app.shared.ui.res.ColorResources;
 import app.res.dimen.DimenResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import ui.theme.Gray400Color;

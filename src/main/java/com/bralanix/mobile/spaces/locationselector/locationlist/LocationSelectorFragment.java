@@ -32,7 +32,7 @@ import com.bralanix.mobile.spaces.locationselector.LocationSelectorViewModel;
 import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 
 import app.injection.support.Components;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.module.values.LayoutIds;
 import app.res.dimen.ViewIds;
 

@@ -8,7 +8,7 @@ import com.bralanix.mobile.components.image.WeImageType;
 import com.bralanix.mobile.models.space.ReservationData;
 
 import app.res.dimen.DimenResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import ui.theme.Gray400Color;
 import ui.theme.PositiveColor;

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.space.model
 
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.StringResources
 import app.text.TextResource
 import com.bralanix.mobile.models.space.ReservationData

@@ -32,7 +32,7 @@ import com.bralanix.mobile.spaces.reservations.rows.ReservationRowMapper
 import app.res.dimen.ApercuFontIds
 import app.ui.core.res.ColorResources
 import app.res.dimen.DimenResources
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
 import app.res.dimen.StringResources
 import app.deeplink.DeepLinkNavigator
