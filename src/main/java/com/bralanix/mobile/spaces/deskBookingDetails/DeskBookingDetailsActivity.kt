@@ -3,8 +3,8 @@ package com.bralanix.mobile.spaces.deskBookingDetails
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.resources.common.spaces.LayoutIds
-import app.resources.common.spaces.ViewIds
+import app.res.dimen.LayoutIds
+import app.res.dimen.ViewIds
 import com.bralanix.mobile.base.BaseActivity
 import datetime.local.core.CalendarDate
 import di.android.ActivityInjector

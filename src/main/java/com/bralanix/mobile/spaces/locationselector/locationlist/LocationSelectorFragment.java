@@ -33,7 +33,7 @@ import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 
 import app.injection.support.Components;
 import app.res.drawable.DrawableResources;
-import app.res.module.values.LayoutIds;
+import app.res.dimen.LayoutIds;
 import app.res.dimen.ViewIds;
 
 import java.util.LinkedHashMap;
