@@ -28,7 +28,7 @@ import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.models.space.UpdateReservableRequest
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsEffect
-import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsSuccess
+import com.bralanix.mobile.spaces.rooms.reservations.ReservationCacheLoaded
 import com.bralanix.mobile.spaces.rooms.reservations.RefreshReservations
 import com.bralanix.mobile.spaces.rooms.reservations.ReservationsRefreshed
 import app.analytics.data.EventRecorder
@@ -58,7 +58,7 @@ class RoomBookingDetailsViewModel(
     private val rxBus: RxBus,
     eventRecorder: EventRecorder
 ) : BaseMviViewModel<RoomBookingDetailsViewState>() {
-  private val loadReservationsEffect: LoadReservationsEffect<RoomBookingDetailsViewState> = LoadReservationsEffect(roomsRepository)
+  private val loadReservationsEffect = LoadReservationsEffect(roomsRepository)
   private val rxBusSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
           rxBus.rxBusSideEffect(arrayOf<Class<*>>(RefreshReservations::class.java)) { it as BaseAction }
   private val analyticsSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
@@ -72,7 +72,7 @@ class RoomBookingDetailsViewModel(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          loadReservationsEffect.loadReservations(actions, state)
+          loadReservationsEffect.createEpic(actions, state)
 
   override fun sideEffects(): List<(Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction>> =
           listOf<(Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction>>(
@@ -458,7 +458,7 @@ class RoomBookingDetailsViewModel(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          actions.ofTypes(RoomBookingDetailsAction.LoadRoomDetailsSuccess::class, LoadReservationsSuccess::class)
+          actions.ofTypes(RoomBookingDetailsAction.LoadRoomDetailsSuccess::class, ReservationCacheLoaded::class)
                   .map<BaseAction> {
                     val intervals = TimeIntervalUtils.setIntervals(
                             TimeIntervalUtils.buildIntervalConfig(state().conferenceRoom),
@@ -685,7 +685,7 @@ class RoomBookingDetailsViewModel(
 
   private fun RoomBookingDetailsViewState.reduceReservations(action: BaseAction): HashMap<String, HashSet<ZonedDateTime>> =
           when (action) {
-            is LoadReservationsSuccess -> {
+            is ReservationCacheLoaded -> {
               action.reservations
             }
             else -> {
@@ -810,7 +810,7 @@ class RoomBookingDetailsViewModel(
             is RoomBookingDetailsAction.LoadRoomDetailsSuccess -> {
               true
             }
-            is LoadReservationsSuccess,
+            is ReservationCacheLoaded,
             is RoomBookingDetailsAction.LoadRoomDetailsFailure,
             is RoomBookingDetailsAction.NoRoomDetailsAvailable,
             is RoomBookingDetailsViewAction.RoomReservationSuccessNavigation,

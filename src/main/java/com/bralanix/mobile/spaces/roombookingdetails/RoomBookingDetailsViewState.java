@@ -133,7 +133,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
      * caller's changes reach this state.
      */
     @Override
-    public HashMap<String, HashSet<ZonedDateTime>> getSlotsByRoom() {
+    public HashMap<String, HashSet<ZonedDateTime>> getReservations() {
         return this.reservations;
     }
 

@@ -26,7 +26,7 @@ import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsEffect
 import com.bralanix.mobile.spaces.rooms.reservations.RefreshReservations
-import com.bralanix.mobile.spaces.rooms.reservations.ReservationsLoaded
+import com.bralanix.mobile.spaces.rooms.reservations.ReservationCacheLoaded
 import com.bralanix.mobile.spaces.rooms.reservations.ReservationsRefreshed
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -148,13 +148,13 @@ class RoomsViewModel(
         return actions.ofType(RefreshReservations::class.java)
             .map {
                 // Drop the cached reservations of the room and load them again
-                state().reservations.remove(it.room.uuid)
+                state().reservations.remove(it.conferenceRoom.uuid)
                 // dispatch runs inside map, so LoadReservations is sent before
                 // ReservationsRefreshed is emitted from this stream.
                 dispatch(
                     LoadReservations(
-                        it.room.uuid,
-                        it.room.min_interval_in_minutes,
+                        it.conferenceRoom.uuid,
+                        it.conferenceRoom.min_interval_in_minutes,
                         state().filters.timeFilter
                     )
                 )
@@ -233,7 +233,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> =
-        reservationsLoader.loadReservationsSideEffect(actions, state)
+        reservationsLoader.createEpic(actions, state)
 
     /**
      * The state is typed Any so the delegate can serve any view model. These overrides only
@@ -672,8 +672,8 @@ class RoomsViewModel(
         state: RoomsViewState,
         action: BaseAction
     ): HashMap<String, HashSet<ZonedDateTime>> {
-        // ReservationsLoaded replaces the whole map rather than merging into it.
-        return if (action is ReservationsLoaded) {
+        // ReservationCacheLoaded replaces the whole map rather than merging into it.
+        return if (action is ReservationCacheLoaded) {
             action.reservations
         } else {
             state.reservations

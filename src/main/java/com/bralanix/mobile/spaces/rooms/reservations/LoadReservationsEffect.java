@@ -41,7 +41,7 @@ public final class LoadReservationsEffect {
      * The response list is passed to toCacheLoaded, which reads the cache state only at that
      * point.
      */
-    private static final ObservableSource loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
+    private static final ObservableSource<BaseAction> loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
         return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).plusDays(1L)).map(reservations -> toCacheLoaded(state, room, reservations)).doOnError(throwable -> logLoadFailure(throwable)).toObservable();
     }
 
@@ -50,7 +50,7 @@ public final class LoadReservationsEffect {
      * this room are dropped, and other rooms keep their existing sets.
      */
     private static final BaseAction toCacheLoaded(Function0<? extends RoomReservationCache> state, LoadReservations room, List reservations) {
-        HashMap slotsByRoomCopy = (HashMap) ((RoomReservationCache) state.invoke()).getSlotsByRoom().clone();
+        HashMap slotsByRoomCopy = (HashMap) ((RoomReservationCache) state.invoke()).getReservations().clone();
         HashSet slotsForRoom = new HashSet();
         slotsByRoomCopy.put(room.getRoomUuid(), slotsForRoom);
         Iterable reservationItems = reservations;
@@ -92,8 +92,8 @@ public final class LoadReservationsEffect {
         com.orhanobut.logger.Logger.e(throwable, "Reservations failed to load");
     }
 
-    public io.reactivex.Observable createEpic(io.reactivex.Observable actions, Function0<? extends RoomReservationCache> state) {
-        io.reactivex.Observable result = actions.ofType(LoadReservations.class).flatMap(load -> loadReservationsFor(this, state, (LoadReservations) load));
+    public io.reactivex.Observable<BaseAction> createEpic(io.reactivex.Observable<BaseAction> actions, Function0<? extends RoomReservationCache> state) {
+        io.reactivex.Observable<BaseAction> result = actions.ofType(LoadReservations.class).flatMap(load -> loadReservationsFor(this, state, load));
         return result;
     }
 }

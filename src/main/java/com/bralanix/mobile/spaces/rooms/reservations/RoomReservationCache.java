@@ -10,6 +10,6 @@ public interface RoomReservationCache {
     /**
      * toCacheLoaded clones this map and replaces one room's entry instead of writing into it.
      */
-    public abstract HashMap<String, HashSet<ZonedDateTime>> getSlotsByRoom();
+    public abstract HashMap<String, HashSet<ZonedDateTime>> getReservations();
 
 }
