@@ -117,10 +117,10 @@ class GuestConfirmationViewModel(
      * The delete result's value is ignored. Any success becomes FinishAction.
      */
     private fun finishOnDelete(it: Any): BaseAction {
-        return FinishAction
+        return FinishAction.INSTANCE
     }
 
     private fun deleteGuestError(it: Throwable): BaseAction {
-        return DeleteGuestErrorAction(e = it)
+        return DeleteGuestErrorAction(it)
     }
 }
