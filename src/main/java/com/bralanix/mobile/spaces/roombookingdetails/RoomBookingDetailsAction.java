@@ -10,12 +10,13 @@ import com.bralanix.mobile.models.space.SpaceReservation;
 import java.util.List;
 import java.util.Map;
 
+import app.text.TextResource;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Room booking details actions
@@ -587,14 +588,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * Equality and hash delegate entirely to the stored time value. It must be non-null.
      */
     public static final class SelectedStartTimeAction extends RoomBookingDetailsAction {
-        private final t time;
+        private final ZonedDateTime time;
 
-        public SelectedStartTimeAction(@NotNull t tVar) {
+        public SelectedStartTimeAction(@NotNull ZonedDateTime tVar) {
             this.time = tVar;
         }
 
         @NotNull
-        public final t getTime() {
+        public final ZonedDateTime getTime() {
             return this.time;
         }
 
@@ -623,14 +624,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * holding the same time are never equal.
      */
     public static final class SelectedEndTimeAction extends RoomBookingDetailsAction {
-        private final t time;
+        private final ZonedDateTime time;
 
-        public SelectedEndTimeAction(@NotNull t tVar) {
+        public SelectedEndTimeAction(@NotNull ZonedDateTime tVar) {
             this.time = tVar;
         }
 
         @NotNull
-        public final t getTime() {
+        public final ZonedDateTime getTime() {
             return this.time;
         }
 
@@ -655,20 +656,20 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     }
 
     /**
-     * Holds two maps of actions keyed by i.t.c.x.n.a. The pair is stored uncopied, so later
+     * Holds two maps of actions keyed by TextResource. The pair is stored uncopied, so later
      * changes to either map alter equality and hash.
      */
     public static final class UpdateStartEndTimeFilters extends RoomBookingDetailsAction {
-        private final Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>> pair;
+        private final Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>> pair;
 
-        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<i.t.c.x.n.a, ? extends BaseAction>, ? extends Map<i.t.c.x.n.a, ? extends BaseAction>> oVar) {
+        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<TextResource, ? extends BaseAction>, ? extends Map<TextResource, ? extends BaseAction>> oVar) {
             // The wildcard pair is re-typed by an unchecked cast. Values read back through getPair
             // are typed only as BaseAction.
-            this.pair = (Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>>) (Pair) oVar;
+            this.pair = (Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>>) (Pair) oVar;
         }
 
         @NotNull
-        public final Pair<Map<i.t.c.x.n.a, BaseAction>, Map<i.t.c.x.n.a, BaseAction>> getPair() {
+        public final Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>> getPair() {
             return this.pair;
         }
 
@@ -696,14 +697,14 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
      * The value must be non-null because hashCode dereferences it.
      */
     public static final class GetInitialTime extends RoomBookingDetailsAction {
-        private final t zonedDateTime;
+        private final ZonedDateTime zonedDateTime;
 
-        public GetInitialTime(@NotNull t tVar) {
+        public GetInitialTime(@NotNull ZonedDateTime tVar) {
             this.zonedDateTime = tVar;
         }
 
         @NotNull
-        public final t getZonedDateTime() {
+        public final ZonedDateTime getZonedDateTime() {
             return this.zonedDateTime;
         }
 

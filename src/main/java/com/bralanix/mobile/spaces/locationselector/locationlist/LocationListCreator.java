@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.locationselector.locationlist;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
@@ -18,7 +18,7 @@ import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 import app.algolia.epics.AlgoliaLocation2;
 import app.shared.ui.res.ColorResources;
 import app.res.dimen.DimenResources;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import ui.theme.Gray400Color;

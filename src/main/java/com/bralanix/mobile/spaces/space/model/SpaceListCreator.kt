@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.space.model
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.api.repositories.space.models.SpaceMenuItem
 import com.bralanix.mobile.api.utils.extensions.clockTime
@@ -32,7 +32,7 @@ import com.bralanix.mobile.spaces.reservations.rows.ReservationRowMapper
 import app.res.dimen.ApercuFontIds
 import app.ui.core.res.ColorResources
 import app.res.dimen.DimenResources
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
 import app.res.dimen.StringResources
 import app.deeplink.DeepLinkNavigator
@@ -51,7 +51,7 @@ import app.text.P2Size
 import app.text.P3Size
 import app.text.TextResource
 import org.threeten.bp.ZoneId
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 class SpaceListCreator constructor(
     dispatch: (BaseAction) -> Unit
@@ -340,7 +340,7 @@ class SpaceListCreator constructor(
                     id = "${conferenceRoom.uuid}-bottom-text",
                     text = TextResource.PluralArgsWrapper(
                         textResource = StringResources.scape_open_room_at_format,
-                        args = arrayOf(clockTime(t.N0(ZoneId.of(
+                        args = arrayOf(clockTime(ZonedDateTime.now(ZoneId.of(
                             location?.timeZone ?: ZoneId.systemDefault().id)
                         ).nearestFutureHalfHour()
                         ))
