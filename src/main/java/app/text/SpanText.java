@@ -13,8 +13,8 @@ public final class SpanText {
     private final SpanStyle type;
 
     public SpanText(TextResource text, SpanStyle type) {
-        Intrinsics.f(text, "text");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
         this.type = type;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanTextKt {
     public static final CharacterStyle toCharacterStyle(SpanStyle spanStyle, Context context) {
-        Intrinsics.f(spanStyle, "$this$characterStyle");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(spanStyle, "$this$characterStyle");
+        Intrinsics.checkNotNullParameter(context, "context");
         CharacterStyle characterStyle;
         if (spanStyle instanceof SpanStyle.ForegroundColor) {
             // The color goes through getColorFromAttr, so it must be a theme attribute id, not a
             // color value.
-            characterStyle = new ForegroundColorSpan(ThemeExtensionsKt.getColorFromAttr(context, ((SpanStyle.ForegroundColor) spanStyle).getColor(), null, false, 6, null));
+            characterStyle = new ForegroundColorSpan(ThemeExtensionsKt.getColorFromAttr(context, ((SpanStyle.ForegroundColor) spanStyle).getColor()));
         } else {
             if (!(spanStyle instanceof SpanStyle.Style)) {
                 // Reached only by a SpanStyle subclass other than ForegroundColor or Style.
@@ -31,8 +31,8 @@ public final class SpanTextKt {
     }
 
     public static final SpannableString toSpannable(SpanText spanText, Context context) {
-        Intrinsics.f(spanText, "$this$span");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(spanText, "$this$span");
+        Intrinsics.checkNotNullParameter(context, "context");
         SpannableString spannable = new SpannableString(spanText.getText().toCharSequence(context));
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span runs from 0 to the full length, so it
         // covers the whole text.

@@ -25,7 +25,7 @@ sealed class TextResource {
         is TemplateWrapper ->
             TextUtils.expandTemplate(
                 context?.getString(resId),
-                *args.map {toSpannable(it, context!!)}.toTypedArray()
+                *args.map {SpanTextKt.toSpannable(it, context!!)}.toTypedArray()
             )
         is TextListWrapper -> value.joinToString(
             separator = separator,

@@ -10,7 +10,7 @@ import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.image.WeImageType
 import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.setMargins
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import ui.theme.WeMargin
 import java.util.UUID
 import kotlin.math.min

@@ -4,13 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.android.synthetic.main.avatar_image_message_bubble_view.view.*
 import ui.theme.WeMargin
+
+private val View.iv_image: AspectRatioImageComponent get() = findViewById(R.id.iv_image)
+private val View.iv_image_small: ImageComponent get() = findViewById(R.id.iv_image_small)
+private val View.tv_footer: TextComponent get() = findViewById(R.id.tv_footer)
+private val View.tv_header: TextComponent get() = findViewById(R.id.tv_header)
 
 class AvatarImageMessageBubbleView @JvmOverloads constructor(
     context: Context,

@@ -7,14 +7,20 @@ import com.google.android.material.card.MaterialCardView
 import app.text.FontWeight
 import app.text.H3Size
 import app.resources.util.color.ext.resolveColor
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 import ui.theme.BlackColor
 import ui.theme.ThemeColor
-import app.design.theme.tokens.ThemeMargin
-import kotlinx.android.synthetic.main.component_card_image_fullheader_footer.view.*
+import ui.theme.WeMargin
+import android.view.View
+
+private val View.iv_image: ImageComponent get() = findViewById(R.id.iv_image)
+private val View.hed: TextComponent get() = findViewById(R.id.hed)
+private val View.tv_subheading_top: TextComponent get() = findViewById(R.id.tv_subheading_top)
+private val View.tv_subheadding_bottom: TextComponent get() = findViewById(R.id.tv_subheadding_bottom)
+private val View.footer: ToggleIconView get() = findViewById(R.id.footer)
 
 class CardImageHeaderFooterComponent @JvmOverloads constructor(
     context: Context,
@@ -63,7 +69,7 @@ class CardImageHeaderFooterComponent @JvmOverloads constructor(
         val elevation : Int? = null,
         val strokeWidth : Int? = null,
         val strokeColor : ThemeColor? = null,
-        val margins: ThemeMargin? = null,
+        val margins: WeMargin? = null,
         val dispatch: ((BaseAction) -> Unit)?,
         val onClickAction: BaseAction): ComponentModel
 }

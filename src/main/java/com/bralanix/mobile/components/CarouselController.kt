@@ -1,6 +1,6 @@
 package com.bralanix.mobile.components
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.VisibilityState
 import com.bralanix.mobile.components.base.BaseModelList

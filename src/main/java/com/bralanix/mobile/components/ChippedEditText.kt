@@ -12,7 +12,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.google.android.material.chip.ChipDrawable
 import com.bralanix.mobile.components.base.BaseComponent
 
@@ -85,7 +85,7 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
         companion object {
             private fun createDrawable(chip: TextChip, context: Context) =
                 ChipDrawable.createFromResource(context, R.xml.chip).apply {
-                    E2(chip.text().trim())
+                    setText(chip.text().trim())
                     // ImageSpan sizes itself from the drawable bounds, so without this the chip
                     // would take no space.
                     setBounds(0, 0, intrinsicWidth, intrinsicHeight)

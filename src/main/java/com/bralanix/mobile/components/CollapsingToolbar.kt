@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.google.android.material.appbar.AppBarLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.visible
 

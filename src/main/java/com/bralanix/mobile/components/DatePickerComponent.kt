@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.widget.DatePicker
 import ui.theme.DialogStyle.DefaultDialogStyle
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.base.SelectedDate
@@ -54,7 +54,7 @@ class DatePickerComponent(
         // passed as 2. Each bind replaces any earlier dialog.
         datePickerDialog = DatePickerDialog(
             context,
-            DefaultDialogStyle.instance.styleRes,
+            DefaultDialogStyle.styleRes,
             createOnDateSetListener(model),
             model.date.year,
             model.date.monthValue - 1,

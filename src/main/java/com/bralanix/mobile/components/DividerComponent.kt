@@ -3,10 +3,10 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
-import app.ui.design.theme.util.getColorFromAttr
+import app.ui.util.getColorFromAttr
 import ui.theme.Gray200Color
 import ui.theme.ThemeColor
 import ui.theme.WeMargin
@@ -21,11 +21,11 @@ class DividerComponent @JvmOverloads constructor(
     data class Model(
         override val id: String,
         val weMargin: WeMargin? = null,
-        val color: ThemeColor = Gray200Color.instance
+        val color: ThemeColor = Gray200Color
     ) : ComponentModel
 
     override fun bindModel(model: Model) {
-        setMargins(this, model.weMargin)
+        setMargins(model.weMargin)
         // Height always comes from divider_height; the model only changes margins and color.
         layoutParams.height = resources.getDimensionPixelSize(R.dimen.divider_height)
         // The color value is a theme attribute, resolved against this view's context.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 import ui.theme.WeMargin
@@ -34,6 +34,6 @@ class DividerView @JvmOverloads constructor(
     }
 
     override fun bindModel(model: Model) {
-        setMargins(this, model.weMargin)
+        setMargins(model.weMargin)
     }
 }

@@ -7,7 +7,7 @@ import app.text.FontWeight
 import app.text.H3Size
 import app.text.P2Size
 import app.text.TextResource
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseComponent
 
 /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import ui.theme.Spacing
 import ui.theme.WeMargin
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -15,7 +15,23 @@ import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.setPaddingRelative
 import com.bralanix.mobile.components.util.visible
-import kotlinx.android.synthetic.main.component_expandable_card_three_text.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+private val View.cardview: androidx.cardview.widget.CardView get() = findViewById(R.id.cardview)
+private val View.cardview_header: LinearLayout get() = findViewById(R.id.cardview_header)
+private val View.cardview_sub_container: LinearLayout get() = findViewById(R.id.cardview_sub_container)
+private val View.chevron: ImageView get() = findViewById(R.id.chevron)
+private val View.collapsible_container: LinearLayout get() = findViewById(R.id.collapsible_container)
+private val View.footer: LinearLayout get() = findViewById(R.id.footer)
+private val View.footer_chevron: ImageView get() = findViewById(R.id.footer_chevron)
+private val View.footer_text: TextComponent get() = findViewById(R.id.footer_text)
+private val View.footer_title: TextComponent get() = findViewById(R.id.footer_title)
+private val View.icon_view: ImageComponent get() = findViewById(R.id.icon_view)
+private val View.text_card_container: LinearLayout get() = findViewById(R.id.text_card_container)
+private val View.title_sub_text: TextComponent get() = findViewById(R.id.title_sub_text)
+private val View.title_text: TextComponent get() = findViewById(R.id.title_text)
 
 class ExpandableCardThreeText @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import ui.theme.WeMargin
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -33,8 +33,8 @@ class FeedItemPostCardView @JvmOverloads constructor(
         findViewById<ToggleCountTextIconTextText>(R.id.toggle_icon_text_icon_text_text).bindModel(model.toggleCountTextIconTextText)
         // Click handling goes through dispatchOnClick, which gets the whole card, its action and
         // the optional dispatcher.
-        dispatchOnClick(this, model.onClickAction, model.dispatch)
-        setMargins(this, model.weMargin)
+        dispatchOnClick(model.onClickAction, model.dispatch)
+        setMargins(model.weMargin)
     }
 
     data class Model(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import ui.theme.WeMargin
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
@@ -37,7 +37,7 @@ class FeedItemPostWithImageCardView @JvmOverloads constructor(
         model.dispatch?.let { dispatch ->
             setOnClickListener { dispatch(model.onClickAction) }
         }
-        setMargins(this, model.weMargin)
+        setMargins(model.weMargin)
     }
 
     data class Model(

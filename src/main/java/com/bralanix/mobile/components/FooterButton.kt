@@ -3,11 +3,11 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.gone
-import design.system.core.theme.Margin
+import ui.theme.WeMargin
 import ui.theme.ThemeColor
 import ui.theme.WhiteColor
 import app.text.TextResource
@@ -57,7 +57,7 @@ open class FooterButton @JvmOverloads constructor(
         val showDivider: Boolean = true,
         val text: TextResource,
         val drawable: Int = 0,
-        val buttonMargin: Margin? = null,
+        val buttonMargin: WeMargin? = null,
         val dispatch: ((BaseAction) -> Unit)? = null,
         val clickAction: BaseAction? = null,
         val progressBarColor: Int? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -46,18 +46,18 @@ class IconSubtextComponent @JvmOverloads constructor(
             TextComponent.Model(
                 id = "icon-subtext-text-${this.id}",
                 textResource = model.subtext,
-                textColor = Gray400Color.instance,
-                fontWeight = FontWeight.Regular.instance,
-                textSize = P2Size.instance,
+                textColor = Gray400Color,
+                fontWeight = FontWeight.Regular,
+                textSize = P2Size,
                 shouldLinkify = model.shouldLinkify,
                 fontFamily = R.font.apercu_font_family
             )
         )
 
         // Handle interaction behavior
-        dispatchOnClick(this, model.clickAction, model.dispatch)
+        dispatchOnClick(model.clickAction, model.dispatch)
 
         // Handle margin behavior
-        setMargins(this, model.weMargin)
+        setMargins(model.weMargin)
     }
 }

@@ -16,10 +16,13 @@ import com.bralanix.mobile.components.util.invisible
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.setPaddingRelative
 import com.bralanix.mobile.components.util.visible
-import kotlinx.android.synthetic.main.icon_text_view.view.*
 import ui.theme.Spacing
 import ui.theme.WeDimension
 import ui.theme.WeMargin
+import android.view.View
+
+private val View.image: ImageComponent get() = findViewById(R.id.image)
+private val View.image_text: TextComponent get() = findViewById(R.id.image_text)
 
 /**
  * Inflates its layout into itself at construction. Every bind reapplies icon, text, margins,

@@ -4,19 +4,23 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.visible
-import g.v.a.a.i_2
-import kotlinx.android.synthetic.main.icon_text_with_border.view.*
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.text.P2Size
 import app.text.TextResource
 import ui.theme.Gray400Color
 import ui.theme.WeMargin
+import android.view.View
+import android.widget.ImageView
+
+private val View.filter_text: TextComponent get() = findViewById(R.id.filter_text)
+private val View.icon_end: ImageView get() = findViewById(R.id.icon_end)
 
 /**
  * Model component: Custom component that contains a Text view (left) and
@@ -45,12 +49,12 @@ class IconTextWithBorderComponent @JvmOverloads constructor(
         // iconStart is required, so a start drawable is always set; the top, end and bottom slots
         // are cleared with null.
         filter_text.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                i_2.b(context.resources, model.iconStart, context.theme), null, null, null)
+                VectorDrawableCompat.create(context.resources, model.iconStart, context.theme), null, null, null)
 
         // The end icon's image and click handling are only set when iconEnd is non-null.
         if (model.iconEnd != null) {
             icon_end.setImageDrawable(
-                    i_2.b(context.resources, model.iconEnd, context.theme))
+                    VectorDrawableCompat.create(context.resources, model.iconEnd, context.theme))
 
             if (model.actionEnd != null) {
                 icon_end.dispatchOnClick(model.actionEnd, model.dispatch)

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.base.RequestedNavigate
@@ -17,9 +17,14 @@ import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.visible
-import kotlinx.android.synthetic.main.icon_two_text_span_layout.view.*
 import ui.theme.WeMargin
-import ui.theme.util.getColorFromAttr
+import app.ui.util.getColorFromAttr
+import android.view.View
+
+private val View.badge: View get() = findViewById(R.id.badge)
+private val View.content: TextComponent get() = findViewById(R.id.content)
+private val View.datetime: TextComponent get() = findViewById(R.id.datetime)
+private val View.icon: ImageComponent get() = findViewById(R.id.icon)
 
 class IconTwoTextSpanView @JvmOverloads constructor(
     context: Context,

@@ -7,19 +7,24 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.airbnb.epoxy.Carousel
 import com.chahinem.pageindicator.PageIndicator
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.attachOnPage
 import com.bralanix.mobile.components.util.setMargins
-import kotlinx.android.synthetic.main.image_title_description_carousel.view.*
 import ui.theme.BlackColor
-import ui.design.core.theme.Margin
+import ui.theme.WeMargin
 import app.text.FontWeight
 import app.text.H3Size
 import app.text.TextResource
+import android.view.View
+
+private val View.cardview_border: View get() = findViewById(R.id.cardview_border)
+private val View.carousel: com.airbnb.epoxy.Carousel get() = findViewById(R.id.carousel)
+private val View.carousel_title: TextComponent get() = findViewById(R.id.carousel_title)
+private val View.page_indicator: com.chahinem.pageindicator.PageIndicator get() = findViewById(R.id.page_indicator)
 
 class ImageHeaderTextSubheaderTextCarousel : CardView,
     BaseComponent<ImageHeaderTextSubheaderTextCarousel.Model> {
@@ -113,7 +118,7 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
         val carouselTitle: TextResource,
         val items: List<ImageHeaderTextSubheaderTextView.Model> = emptyList(),
         val dispatch: ((BaseAction?) -> Unit)? = null,
-        val margin: Margin? = null,
+        val margin: WeMargin? = null,
         val showBorder: Boolean = true,
         @DimenRes val cornerRadius: Int = R.dimen.announcement_card_corner_radius,
         @DimenRes val elevation: Int = R.dimen.feed_announcement_elevation

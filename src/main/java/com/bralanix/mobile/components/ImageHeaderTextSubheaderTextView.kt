@@ -3,18 +3,22 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.image.WeImageType
 import com.bralanix.mobile.components.util.dispatchOnClick
-import kotlinx.android.synthetic.main.profile_header_view.view.*
 import ui.theme.BlackColor
 import ui.theme.Gray400Color
 import app.text.FontWeight
 import app.text.H3Size
 import app.text.P1Size
 import app.text.TextResource
+import android.view.View
+
+private val View.heading_text: TextComponent get() = findViewById(R.id.heading_text)
+private val View.subheading_text: TextComponent get() = findViewById(R.id.subheading_text)
+private val View.image: ImageComponent get() = findViewById(R.id.image)
 
 class ImageHeaderTextSubheaderTextView : ConstraintLayout,
     BaseComponent<ImageHeaderTextSubheaderTextView.Model> {
@@ -52,7 +56,7 @@ class ImageHeaderTextSubheaderTextView : ConstraintLayout,
             image.bindModel(it)
         }
 
-        dispatchOnClick(this, model.action, model.dispatch)
+        dispatchOnClick(model.action, model.dispatch)
     }
 
     data class Model(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.ui.resources.color.extensions.resolveColor
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.google.android.material.card.MaterialCardView
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent

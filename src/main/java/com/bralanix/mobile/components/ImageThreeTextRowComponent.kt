@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.setPaddingRelative
 import ui.theme.BlackColor
 import ui.theme.Gray400Color
-import ui.theme.core.tokens.WePadding
+import ui.theme.Spacing
 import app.text.FontWeight
 import app.text.P1Size
 import app.text.P2Size
@@ -100,6 +100,6 @@ class ImageThreeTextRowComponent @JvmOverloads constructor(
         val bottomText: CharSequence,
         val dispatch: ((BaseAction) -> Unit)? = null,
         val action: BaseAction? = null,
-        val wePadding: WePadding? = null
+        val wePadding: Spacing? = null
     ) : ComponentModel
 }

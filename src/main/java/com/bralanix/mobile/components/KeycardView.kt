@@ -11,7 +11,7 @@ import ui.theme.WhiteColor
 import app.text.FontWeight
 import app.text.H3Size
 import app.text.TextResource
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 

@@ -8,17 +8,19 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.showKeyboard
-import kotlinx.android.synthetic.main.labeled_edit_text.view.*
 import ui.theme.ThemeColor
 import ui.theme.WeMargin
 import app.text.FontWeight
 import app.text.TextResource
 import app.text.TextSize
+import android.widget.EditText
+
+private val View.content: EditText get() = findViewById(R.id.content)
 
 class LabeledEditText @JvmOverloads constructor(
     context: Context,
@@ -38,7 +40,7 @@ class LabeledEditText @JvmOverloads constructor(
     override fun bindModel(model: Model) {
         dispatch = model.dispatch
         content.hint = model.hint.toCharSequence(context)
-        setMargins(this, model.margins)
+        setMargins(model.margins)
         label.bindModel(model.label)
         isFocusableInTouchMode = true
 
@@ -50,7 +52,7 @@ class LabeledEditText @JvmOverloads constructor(
             // Show the keyboard now only if the view is laid out with no layout pending. Otherwise
             // wait for the next layout pass.
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested)
-                showKeyboard(this)
+                showKeyboard()
             else
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -67,7 +69,7 @@ class LabeledEditText @JvmOverloads constructor(
                         // Removing the listener first makes the keyboard show once, not again on
                         // every later layout change.
                         view.removeOnLayoutChangeListener(this)
-                        showKeyboard(this@LabeledEditText)
+                        this@LabeledEditText.showKeyboard()
                     }
                 })
         }

@@ -3,14 +3,17 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.setMargins
-import kotlinx.android.synthetic.main.component_list_item_text.view.*
 import ui.theme.WeMargin
 import app.text.TextResource
+import android.view.View
+
+private val View.start_text: TextComponent get() = findViewById(R.id.start_text)
+private val View.body_text: TextComponent get() = findViewById(R.id.body_text)
 
 /**
  * List row showing a marker (bullet, number or square) followed by the body text.
@@ -29,8 +32,8 @@ class ListItemText @JvmOverloads constructor(
         // shows the marker as its text.
         start_text.bindModel(model.listType.toTextComponent(model.bodyText))
         body_text.bindModel(model.bodyText)
-        setMargins(this, model.weMargin)
-        dispatchOnClick(this, model.action, model.dispatch)
+        setMargins(model.weMargin)
+        dispatchOnClick(model.action, model.dispatch)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import ui.theme.DialogStyle
@@ -87,7 +87,7 @@ class ListPickerComponent(val context: Context) : BaseComponent<ListPickerCompon
         val title: TextResource,
         val currentSelectedItemString: TextResource? = null,
         val itemStringToBaseAction: Map<TextResource, BaseAction>,
-        val weDialogStyle: DialogStyle = DialogStyle.DefaultDialogStyle.instance,
+        val weDialogStyle: DialogStyle = DialogStyle.DefaultDialogStyle,
         val dispatch: ((BaseAction) -> Unit)?
     ) : ComponentModel
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import ui.theme.WeMargin
 
 class LoaderComponent @JvmOverloads constructor(context: Context,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.theme.BlackColor
 import app.text.FontWeight
 import app.text.P2Size
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.gone

@@ -3,7 +3,7 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.image.WeImageType
@@ -12,10 +12,18 @@ import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
 import com.bralanix.mobile.components.util.visible
-import kotlinx.android.synthetic.main.selector_card.view.*
 import ui.theme.WeMargin
 import app.text.FontWeight
 import app.text.P4Size
+import android.view.View
+
+private val View.iv_image: ImageComponent get() = findViewById(R.id.iv_image)
+private val View.tv_top_text: TextComponent get() = findViewById(R.id.tv_top_text)
+private val View.tv_top_right_text: TextComponent get() = findViewById(R.id.tv_top_right_text)
+private val View.tv_middle_text: TextComponent get() = findViewById(R.id.tv_middle_text)
+private val View.tv_bottom_text: TextComponent get() = findViewById(R.id.tv_bottom_text)
+private val View.image_badge: ImageComponent get() = findViewById(R.id.image_badge)
+private val View.interval_selector: IntervalSelector get() = findViewById(R.id.interval_selector)
 
 class SelectorCard @JvmOverloads constructor(
     context: Context,
@@ -72,7 +80,7 @@ class SelectorCard @JvmOverloads constructor(
 
         interval_selector.bindModel(model.intervalSelector)
 
-        setMargins(this, model.margins)
+        setMargins(model.margins)
     }
 
     data class Model(

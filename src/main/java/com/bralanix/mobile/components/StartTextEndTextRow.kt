@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.theme.Spacing
 import ui.theme.WeMargin
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -37,9 +37,9 @@ class StartTextEndTextRow @JvmOverloads constructor(
             findViewById<TextComponent>(R.id.end_text).bindModel(this)
         }
 
-        setMargins(this, model.weMargin)
-        setPaddingRelative(this, model.wePadding)
-        dispatchOnClick(this, model.onClickAction, model.dispatch)
+        setMargins(model.weMargin)
+        setPaddingRelative(model.wePadding)
+        dispatchOnClick(model.onClickAction, model.dispatch)
     }
 
     /**

@@ -11,8 +11,8 @@ import ui.theme.Gray400Color
 import ui.theme.PositiveColor
 import ui.theme.ThemeColor
 import ui.theme.WeMargin
-import app.ui.design.theme.util.getColorFromAttr
-import co.we.tanooki.models.base.component.ComponentModel
+import app.ui.util.getColorFromAttr
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins

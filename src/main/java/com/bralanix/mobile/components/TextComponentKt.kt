@@ -5,9 +5,9 @@ package com.bralanix.mobile.components
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.ui.theme.style.util.setLinkTextColorByAttr
-import app.ui.theme.style.util.setTextAppearance
-import app.ui.theme.style.util.setTextColorByAttr
+import app.ui.util.setLinkTextColorByAttr
+import app.ui.util.setTextAppearance
+import app.ui.util.setTextColorByAttr
 import com.bralanix.mobile.components.base.text.WWTextView
 import com.bralanix.mobile.components.util.dispatchOnClick
 import com.bralanix.mobile.components.util.setMargins
@@ -20,21 +20,21 @@ import com.bralanix.mobile.components.util.setPaddingRelative
 fun TextView.setTextComponentModel(model: TextComponent.Model) {
     when {
         model.shouldLinkify && this is WWTextView -> setLinkifiedText(
-            model.text.resolve(context).toString(),
+            model.text.toCharSequence(context).toString(),
             model.dispatch,
             model.removeLinkUnderlines
         )
         model.htmlProperties != null && this is WWTextView -> setLinkifiedText(
-            model.text.resolve(context).toString(), model.dispatch,
+            model.text.toCharSequence(context).toString(), model.dispatch,
             model.removeLinkUnderlines, model.htmlProperties
         )
-        else -> text = model.text.resolve(context)
+        else -> text = model.text.toCharSequence(context)
     }
     visibility = model.visibility
     dispatchOnClick(model.action, model.dispatch)
     setTextAppearance(model.weTextWeight, model.weTextSize)
-    setTextColorByAttr(model.color.resolve())
-    setLinkTextColorByAttr(model.linkTextColor.resolve())
+    setTextColorByAttr(model.color.value)
+    setLinkTextColorByAttr(model.linkTextColor.value)
     setMargins(model.weMargin)
     setPaddingRelative(model.wePadding)
     background = model.weBackground

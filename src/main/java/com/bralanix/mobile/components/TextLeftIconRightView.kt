@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.theme.style.Margin
+import ui.theme.WeMargin
 import ui.theme.Spacing
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
@@ -47,7 +47,7 @@ class TextLeftIconRightView @JvmOverloads constructor(
         val startText: TextComponent.Model,
         val endIcon: ImageComponent.Model,
         val wePadding: Spacing? = null,
-        override val weMargin: Margin? = null,
+        override val weMargin: WeMargin? = null,
         override val dispatch: ((BaseAction) -> Unit)?,
         override val action: BaseAction? = null
     ) : StylingModel, DispatchableModel

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.theme.style.Margin
-import co.we.tanooki.models.base.component.ComponentModel
+import ui.theme.WeMargin
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
@@ -35,6 +35,6 @@ class TextLeftSwitchRightView @JvmOverloads constructor(
         val textComponent: TextComponent.Model,
         val switchComponent: SwitchComponent.Model,
         val dispatch: ((action: BaseAction) -> Unit)?,
-        val weMargin: Margin? = null
+        val weMargin: WeMargin? = null
     ) : ComponentModel
 }

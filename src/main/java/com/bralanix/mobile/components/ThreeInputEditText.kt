@@ -64,7 +64,7 @@ class ThreeInputEditText @JvmOverloads constructor(
       true
     }
 
-    setMargins(this, model.weMargin)
+    setMargins(model.weMargin)
   }
 
   data class Model(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import app.text.FontWeight
 import app.text.H3Size
 import app.text.P2Size
@@ -34,9 +34,9 @@ class TitleWithLabelComponent @JvmOverloads constructor(
             TextComponent.Model(
                 model.id + model.title,
                 model.title,
-                BlackColor.instance,
-                FontWeight.Bold.instance,
-                H3Size.instance
+                BlackColor,
+                FontWeight.Bold,
+                H3Size
             )
         )
 
@@ -47,9 +47,9 @@ class TitleWithLabelComponent @JvmOverloads constructor(
                 TextComponent.Model(
                     model.id + model.label,
                     model.label,
-                    PrimaryColor.instance,
-                    FontWeight.Regular.instance,
-                    P2Size.instance
+                    PrimaryColor,
+                    FontWeight.Regular,
+                    P2Size
                 )
             )
             findViewById<TextComponent>(R.id.label).visible()

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -66,7 +66,7 @@ open class TwoTextIconCapsule @JvmOverloads constructor(
   }
 
   override fun bindModel(model: Model) {
-    setMargins(this, model.weMargin)
+    setMargins(model.weMargin)
 
     // A null text part leaves that view as it was, so a reused view keeps its earlier content.
     model.topText?.let {

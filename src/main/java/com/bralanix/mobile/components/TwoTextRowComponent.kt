@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.dispatchOnClick
@@ -58,9 +58,9 @@ class TwoTextRowComponent @JvmOverloads constructor(
             findViewById<DividerComponent>(R.id.bottom_divider_twotext).bindModel(model.divider)
         else
             findViewById<DividerComponent>(R.id.bottom_divider_twotext).visibility =View.GONE
-        setMargins(this, model.weMargin)
+        setMargins(model.weMargin)
         // Click handling binds to the whole row, not just the texts.
-        dispatchOnClick(this, model.action, model.dispatch)
+        dispatchOnClick(model.action, model.dispatch)
     }
 
 }

@@ -2,13 +2,13 @@ package com.bralanix.mobile.components
 
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.s
+import com.airbnb.epoxy.EpoxyModel
 
 /**
  * Margin fields hold dimension resource ids, not pixels; 0 means that margin is left as the layout
  * set it.
  */
-abstract class WeBaseView<T : View> : s<T>() {
+abstract class WeBaseView<T : View> : EpoxyModel<T>() {
 
     var startMargin: Int = 0
     var endMargin: Int = 0

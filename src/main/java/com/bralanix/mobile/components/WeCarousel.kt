@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.r
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.w
 import com.bralanix.mobile.components.base.BaseComponent

@@ -3,14 +3,14 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
 import ui.theme.DialogStyle.DefaultDialogStyle
 import app.text.TextResource
 
 class YesNoAlert(context: Context) : AlertDialog(context,
-    DefaultDialogStyle.instance.styleRes),
+    DefaultDialogStyle.styleRes),
     BaseComponent<YesNoAlert.Model> {
 
     /**

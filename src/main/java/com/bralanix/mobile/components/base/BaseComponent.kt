@@ -1,6 +1,6 @@
 package com.bralanix.mobile.components.base
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 
 /**
  * A view that can be filled in from a ComponentModel of type T.

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.components.base;
 
-import com.airbnb.epoxy.s;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Chainable setters shared by component models. Each returns the model so calls can chain, and
@@ -29,5 +29,5 @@ public interface BaseComponentModel_ {
 
     BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-    BaseComponentModel_ spanSizeOverride(s.c spanSizeOverride);
+    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

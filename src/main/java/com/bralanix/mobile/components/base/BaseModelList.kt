@@ -1,6 +1,6 @@
 package com.bralanix.mobile.components.base
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 
 /**
  * Wraps several models as one ComponentModel. The id is "default-id" when not given.

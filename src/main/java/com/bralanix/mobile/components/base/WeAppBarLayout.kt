@@ -17,7 +17,15 @@ import com.bralanix.mobile.components.R
 import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.components.util.visible
 import com.bralanix.mobile.components.util.gone
-import kotlinx.android.synthetic.main.widget_appbarlayout.view.*
+
+private val View.profile_name: WeTextView get() = findViewById(R.id.profile_name)
+private val View.toolbar_title: WeTextView get() = findViewById(R.id.toolbar_title)
+private val View.profile_menu_item: ImageComponent get() = findViewById(R.id.profile_menu_item)
+private val View.profile_back_button: ImageView get() = findViewById(R.id.profile_back_button)
+private val View.collapsible_toolbar: CollapsingToolbarLayout get() = findViewById(R.id.collapsible_toolbar)
+private val View.header_image: ImageView get() = findViewById(R.id.header_image)
+private val View.bottom_overlay: View get() = findViewById(R.id.bottom_overlay)
+private val View.toolbar_overlay: View get() = findViewById(R.id.toolbar_overlay)
 
 class WeAppBarLayout : AppBarLayout {
     // True once the expanded look has been animated in. It starts false, so the first offset below

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import ui.theme.ThemeColor
-import app.ui.core.theme.util.getColorFromAttr
+import app.ui.util.getColorFromAttr
 
 class ChatBubbleBackgroundDrawable(
     model: Model,

@@ -65,11 +65,11 @@ class TextIconView @JvmOverloads constructor(
         // Zero means no attribute was given, so the text falls back to the black color attribute.
         if(attrRes == 0) {
             this.imageText.setTextColor(
-                getColorFromAttr(context, R.attr.weColorBlack)
+                context.getColorFromAttr(R.attr.weColorBlack)
             )
         } else {
             this.imageText.setTextColor(
-                getColorFromAttr(context, attrRes)
+                context.getColorFromAttr(attrRes)
             )
         }
     }

@@ -1,12 +1,12 @@
 package com.bralanix.mobile.components.model
 
 import ui.theme.WeMargin
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 
 /**
  * Component model that also carries the margin applied when styling it.
  */
 interface StylingModel : ComponentModel {
-    val weMargin: WeMargin
+    val weMargin: WeMargin?
     override val id: String
 }

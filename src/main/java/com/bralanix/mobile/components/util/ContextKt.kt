@@ -4,23 +4,23 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.TextUtils
 import app.text.TextResource
-import app.theme.common.style.text.toSpannable
+import app.text.SpanTextKt
 
 fun Resources.format(res: TextResource, context: Context? = null): CharSequence = when (res) {
     is TextResource.CharSequenceWrapper -> res.value
     is TextResource.IntWrapper -> getString(res.value)
-    is TextResource.PluralArgsWrapper -> getString(res.value, *res.args)
+    is TextResource.PluralArgsWrapper -> getString(res.resId, *res.args)
     is TextResource.ResourceArrayWrapper -> {
-        val args = res.items.map { it.toCharSequence(context) }
+        val args = res.args.map { it.toCharSequence(context) }
         // With a null context the safe call yields null and this cast throws.
         context?.getString(res.resId, *args.toTypedArray()) as CharSequence
     }
-    is TextResource.QuantityWrapper -> getQuantityString(res.value, res.quantity, *res.args)
+    is TextResource.QuantityWrapper -> getQuantityString(res.resId, res.quantity, *res.args)
     is TextResource.DoubleQuantityWrapper -> getQuantityString(res.resId, res.quantity.toInt(), *res.args)
-    is TextResource.TextListWrapper -> res.items.joinToString(res.separator) { it.toCharSequence(context!!) }
+    is TextResource.TextListWrapper -> res.value.joinToString(res.separator) { it.toCharSequence(context!!) }
     is TextResource.TemplateWrapper -> {
         val template = context?.getString(res.resId)
-        val args = res.args.map { it.toSpannable(context!!) }
+        val args = res.args.map { SpanTextKt.toSpannable(it, context!!) }
         TextUtils.expandTemplate(template, *args.toTypedArray())
     }
 }

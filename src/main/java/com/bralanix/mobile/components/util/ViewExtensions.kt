@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.text.TextResource
-import app.ui.design.theme.util.getColorFromAttr
+import app.ui.util.getColorFromAttr
 import com.chahinem.pageindicator.PageIndicator
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
@@ -275,9 +275,9 @@ fun PageIndicator.attachOnPage(recyclerView: RecyclerView?) {
     val pageIndex = layoutManager.findFirstVisibleItemPosition()
 
     visible()
-    e(recyclerView)
+    attachTo(recyclerView)
     setCount(count)
-    repeat(pageIndex) { f() }
+    repeat(pageIndex) { swipeNext() }
 }
 
 fun View.setDimensions(dimensions: WeDimension?) {

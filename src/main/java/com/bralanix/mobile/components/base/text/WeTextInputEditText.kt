@@ -26,13 +26,15 @@ import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.format
 import com.bralanix.mobile.components.util.setPaddingRelative
 
-import kotlinx.android.synthetic.main.we_text_input_edit_text.view.input
 
 import app.text.TextResource
 import ui.theme.Spacing
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 
 import ui.widget.base.text.ext.setTextAppearanceCompat
+import android.view.View
+
+private val View.input: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.input)
 
 class WeTextInputEditText @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.components.base.text;
 
-import com.airbnb.epoxy.s;
+import com.airbnb.epoxy.EpoxyModel;
 import com.bralanix.mobile.components.base.BaseComponentModel_;
 
 /**
@@ -50,7 +50,7 @@ public final class WeTextInputEditTextModelBuilderDefaults {
      * full span count.
      */
     public static BaseComponentModel_ $default$spanSizeOverride(
-        WeTextInputEditTextModelBuilder builder, s.c spanSizeOverride) {
+        WeTextInputEditTextModelBuilder builder, EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return builder.spanSizeOverride(spanSizeOverride);
     }
 
