@@ -26,7 +26,7 @@ import com.bralanix.mobile.models.space.ReloadSpaceAvailability
 import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.spaces.locationselector.LocationSelectorAction
 import java.util.concurrent.TimeUnit
-import k.c.l_2
+import io.reactivex.Observable
 import lib.platform.algolia.search.AlgoliaAction
 import lib.platform.algolia.search.AlgoliaViewModel
 import lib.platform.algolia.search.AlgoliaViewModelDelegate
@@ -38,8 +38,8 @@ import lib.platform.analytics.events.DesksFilterUpdateDetails
 import app.analytics.data.EventRecorder
 import lib.platform.analytics.events.properties.Feature
 import lib.platform.analytics.events.properties.Screen
-import p.f.a.q_2
-import p.f.a.t
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * MVI view model for the daily desk list: actions pass through reducer() into a new
@@ -69,7 +69,7 @@ class DesksViewModel(
      * ReloadSpaceAvailability reloads seats for that one reservable and leaves the whole list as
      * it is.
      */
-    private val rxBusSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val rxBusSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         com.bralanix.mobile.base.sideeffect.rxBusSideEffect(
             rxBus,
             AlgoliaAction.LocationSearchSuccess::class.java,
@@ -86,7 +86,7 @@ class DesksViewModel(
             }
         }
 
-    private val analyticsSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val analyticsSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder,
             AnalyticsContext(Feature.Desks(), Screen.DeskList())
@@ -94,14 +94,14 @@ class DesksViewModel(
 
     override val initialState: DesksViewState
         get() = DesksViewState(
-            currentCity = RoomsLocation(t.K0()),
+            currentCity = RoomsLocation(ZonedDateTime.now()),
             cityIds = emptyList(),
             desks = emptyList(),
             loadState = null,
             isLoading = false
         )
 
-    override fun sideEffects(): List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction>> =
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction>> =
         listOf(
             analyticsSideEffect,
             ::initialLoadSideEffect,
@@ -144,19 +144,19 @@ class DesksViewModel(
      * runs.
      */
     @Suppress("UNCHECKED_CAST")
-    val algoliaSideEffects: List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
-        get() = stateStore.algoliaSideEffects as List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
+    val algoliaSideEffects: List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
+        get() = stateStore.algoliaSideEffects as List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
 
-    override fun initializeAlgolia(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun initializeAlgolia(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.initializeAlgolia(actions, state)
 
-    override fun loadLocationsForCity(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun loadLocationsForCity(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.loadLocationsForCity(actions, state)
 
-    override fun searchCities(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchCities(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchCities(actions, state)
 
-    override fun searchLocations(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchLocations(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchLocations(actions, state)
 
     /**
@@ -180,8 +180,8 @@ class DesksViewModel(
     private fun reduceLocation(state: DesksViewState, action: BaseAction): RoomsLocation {
         return when (action) {
             is SelectedDate -> {
-                action.date.o0(
-                    state.currentCity.zonedDateTime.H()
+                action.date.withZoneSameInstant(
+                    state.currentCity.zonedDateTime.zone
                 ).run {
                     RoomsLocation(
                         state.currentCity.uuid,
@@ -249,7 +249,7 @@ class DesksViewModel(
      * A date change clears the links, so the non-null check in loadNextDeskPageSideEffect fails
      * until a DesksLoaded or NextDeskPageLoaded stores new ones.
      */
-    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.f_2? {
+    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.Links? {
         return when (action) {
             is SelectedDate -> null
             is DesksAction.DesksLoaded -> action.desksWithLinks.links
@@ -291,12 +291,12 @@ class DesksViewModel(
         }
 
     private fun initialLoadSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(LoadInitialData::class.java)
-            .Y { DesksAction.LoadInitialCity }
+            .ofType(LoadInitialData::class.java)
+            .map { DesksAction.LoadInitialCity }
 
     /**
      * Builds the starting city from the user's profile location, including coordinates and time
@@ -305,7 +305,7 @@ class DesksViewModel(
      */
     private fun loadUserProfileLocation(it: DesksAction.LoadInitialCity) =
         profileApi.userProfileWithLocationCoordinates(userUuid)
-            .Y<BaseAction> { userProfile ->
+            .map<BaseAction> { userProfile ->
                 DesksAction.UserLocationLoaded(
                     RoomsLocation(
                         userProfile.location.uuid,
@@ -315,23 +315,23 @@ class DesksViewModel(
                             .setLongitude(userProfile.location.longitude)
                             .build(),
                         userProfile.location.city,
-                        t.N0(q_2.y(userProfile.location.time_zone))
+                        ZonedDateTime.now(ZoneId.of(userProfile.location.time_zone))
                     )
                 )
             }
-            .h0 { error ->
-                i.m.a.f_2.e(error, "Desks location load failure")
+            .onErrorReturn { error ->
+                com.orhanobut.logger.Logger.e(error, "Desks location load failure")
                 DesksAction.InitialCityLoadFailed(error)
             }
-            .x { dispatch(AlgoliaAction.InitializeIndex("locations")) }
+            .doOnNext { dispatch(AlgoliaAction.InitializeIndex("locations")) }
 
     private fun loadDataSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .H { isLoadAction(it) }
-            .J { loadDesksAtLocations(state, it) }
+            .filter { isLoadAction(it) }
+            .flatMap { loadDesksAtLocations(state, it) }
 
     /**
      * Matches on the exact runtime class, so a subclass of a listed action does not trigger a
@@ -351,26 +351,26 @@ class DesksViewModel(
             state().currentCity.zonedDateTime.startOfDay(),
             state().currentCity.zonedDateTime.endOfDay()
         )
-            .x { result ->
+            .map { result ->
                 if (result.desks.isNullOrEmpty()) {
                     DesksAction.NoDesksAvailable
                 } else {
                     DesksAction.DesksLoaded(result)
                 }
             }
-            .A { error ->
-                i.m.a.f_2.e(error, "Rooms location load failure")
+            .onErrorReturn { error ->
+                com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                 DesksAction.DesksLoadFailed(error)
             }
-            .J()
+            .toObservable()
 
     private fun deskVisibilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.DeskCardVisible::class.java)
-            .Y {
+            .ofType(DesksAction.DeskCardVisible::class.java)
+            .map {
                 // Pusher channel names take the form "DailyDesk-<deskUuid>". Each visible card
                 // also asks for a seat count for that desk.
                 roomsPusherService.connectToChannel("DailyDesk-" + it.deskUuid)
@@ -378,37 +378,37 @@ class DesksViewModel(
             }
 
     private fun loadNextDeskPageSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(LoadMore::class.java)
-            .H { state().links?.c() != null }
-            .J {
-                roomsRepo.getNextDeskPage(state().links?.c().toString())
-                    .x<BaseAction> { dailyDesksResponse ->
+            .ofType(LoadMore::class.java)
+            .filter { state().links?.next != null }
+            .flatMap {
+                roomsRepo.getNextDeskPage(state().links?.next.toString())
+                    .map<BaseAction> { dailyDesksResponse ->
                         DesksAction.NextDeskPageLoaded(dailyDesksResponse)
                     }
-                    .A { error ->
-                        i.m.a.f_2.e(error, "Rooms location load failure")
+                    .onErrorReturn { error ->
+                        com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
                         DesksAction.DesksLoadFailed(error)
                     }
-                    .J()
+                    .toObservable()
             }
 
     private fun loadDeskAvailabilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadDeskSeats::class.java)
-            .J { loadSeatsAvailable(state, it) }
+            .ofType(DesksAction.LoadDeskSeats::class.java)
+            .flatMap { loadSeatsAvailable(state, it) }
 
     private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeats) =
         roomsRepo.getSeatsAvailable(it.deskUuid, state().currentCity.zonedDateTime)
-            .x { seatsLoadedAction(it) }
-            .A { seatsErrorAction(it) }
-            .J()
+            .map { seatsLoadedAction(it) }
+            .onErrorReturn { seatsErrorAction(it) }
+            .toObservable()
 
     private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.SeatsLoaded(it.toDailyDeskSeats())
 
@@ -417,89 +417,89 @@ class DesksViewModel(
      * so desks and load state stay unchanged.
      */
     private fun seatsErrorAction(it: Throwable): BaseAction {
-        i.m.a.f_2.e(it, "Failed to load room details")
+        com.orhanobut.logger.Logger.e(it, "Failed to load room details")
         return DesksAction.SeatsLoadFailed(it)
     }
 
     private fun loadInitialCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadInitialCity::class.java)
-            .w0 { loadUserProfileLocation(it) }
+            .ofType(DesksAction.LoadInitialCity::class.java)
+            .switchMap { loadUserProfileLocation(it) }
 
     private fun algoliaSetUpSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.Initialized::class.java)
-            .Y { DesksAction.LoadCity }
+            .ofType(AlgoliaAction.Initialized::class.java)
+            .map { DesksAction.LoadCity }
 
     private fun loadLocationSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
+            .ofType(DesksAction.LoadCity::class.java)
+            .map { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
 
     /**
      * Searches by the new city name taken from the action itself, not from state().
      */
     private fun updateCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.UpdateCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
+            .ofType(DesksAction.UpdateCity::class.java)
+            .map { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
 
     private fun onRoomCardTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .z0(3, TimeUnit.SECONDS, k.c.g0.a.b())
-            .Y { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
+            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .throttleFirst(3, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+            .map { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
 
     private fun algoliaSearchSuccessSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.LocationSearchSuccess::class.java)
-            .Y { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
+            .ofType(AlgoliaAction.LocationSearchSuccess::class.java)
+            .map { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y { DesksAction.RefreshDesksLoadRequest }
+            .ofType(SelectedDate::class.java)
+            .map { DesksAction.RefreshDesksLoadRequest }
 
     private fun onFilterButtonTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
                 DesksNavigation.OpenDatePicker(
                     state().currentCity.zonedDateTime
                 )
             }
 
     private fun trackCityLocationChangeStartTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.TrackOpenCitySelector::class.java)
-            .Y {
+            .ofType(DesksAction.TrackOpenCitySelector::class.java)
+            .map {
                 CityLocationChangeStartTap(
                     CityLocationChangeStartTapDetails(marketUuid = state().currentCity.uuid)
                 )
@@ -510,12 +510,12 @@ class DesksViewModel(
      * number of desks shown.
      */
     private fun trackDeskFilterTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
                 DesksFilterUpdateAction(
                     DesksFilterUpdateDetails(
                         propertiesBag = mapOf(
@@ -531,12 +531,12 @@ class DesksViewModel(
      * count before the list is cleared.
      */
     private fun trackDeskFilterUpdate(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y {
+            .ofType(SelectedDate::class.java)
+            .map {
                 DesksFilterTapAction(
                     DesksFilterTapDetails(
                         propertiesBag =
@@ -552,12 +552,12 @@ class DesksViewModel(
      * Records the tapped desk's uuid, capacity and credits together with the current date-time.
      */
     private fun trackDeskCardTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .Y {
+            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .map {
                 DeskCardSelectedAction(
                     DeskCardSelectedDetails(
                         propertiesBag =

@@ -64,11 +64,11 @@ import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.spaces.rooms.RoomsAction
 import com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationAction.*
 import com.bralanix.mobile.spaces.spacebookingconfirmation.models.SpaceConfirmationData
-import i.m.a.f_2
-import k.c.Observable
-import k.c.ObservableSource
-import p.f.a.ZoneId
-import p.f.a.ZonedDateTime
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * This is the MVI view model for the booking confirmation screen. Actions go through reducer into
@@ -83,7 +83,7 @@ class SpaceBookingConfirmationViewModel(
         eventRecorder: EventRecorder
 ) : BaseMviViewModel<SpaceBookingConfirmationViewState>() {
 
-    override fun getInitialState(): SpaceBookingConfirmationViewState = SpaceBookingConfirmationViewState()
+    override val initialState: SpaceBookingConfirmationViewState get() = SpaceBookingConfirmationViewState()
 
     override fun reducer(state: SpaceBookingConfirmationViewState, action: BaseAction): SpaceBookingConfirmationViewState {
         // Every action rebuilds the whole state, and any field the action does not touch is copied
@@ -363,9 +363,9 @@ class SpaceBookingConfirmationViewModel(
                         room?.capacity,
                         room?.amenity_tags,
                         room?.amenity_tag_translations,
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         reservation.credits,
                         reservation.company?.name,
                         reservation.location?.conference_room_cancellation_policy,
@@ -385,9 +385,9 @@ class SpaceBookingConfirmationViewModel(
                         office?.capacity,
                         office?.amenity_tags,
                         office?.amenity_tag_translations,
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         reservation.credits,
                         reservation.company?.name,
                         reservation.location?.daily_desk_cancellation_policy,
@@ -407,9 +407,9 @@ class SpaceBookingConfirmationViewModel(
                         imageUrl = desk?.image_url,
                         spaceName = reservation.location?.name,
                         seats = desk?.capacity,
-                        bookedDate = reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        bookedTimeStart = reservation.start?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
-                        bookedTimeEnd = reservation.finish?.o0(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedDate = reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedTimeStart = reservation.start?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
+                        bookedTimeEnd = reservation.finish?.withZoneSameInstant(reservation.location?.time_zone?.let { ZoneId.of(it) }),
                         creditsCharged = reservation.credits,
                         chargedCompanyName = reservation.company?.name,
                         cancellationPolicy = reservation.location?.daily_desk_cancellation_policy,
@@ -427,7 +427,7 @@ class SpaceBookingConfirmationViewModel(
         // nothing that is used.
         return actions
                 .ofType(ConfirmedCancelReservation::class.java)
-                .w0 { action -> cancelReservationRequest(state, this, action) }
+                .switchMap { action -> cancelReservationRequest(state, this, action) }
     }
 
     private fun dismissedCancelDialogSideEffect(actions: Observable<BaseAction>,
@@ -466,14 +466,14 @@ class SpaceBookingConfirmationViewModel(
                                                  state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
                 .ofType(LoadReservationDetails::class.java)
-                .w0 { fetchReservation(this, it) }
+                .switchMap { fetchReservation(this, it) }
     }
 
     private fun loadUserProfileSideEffect(actions: Observable<BaseAction>,
                                           state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
                 .ofType(LoadReservationDetails::class.java)
-                .w0 { fetchProfileLocation(this, it) }
+                .switchMap { fetchProfileLocation(this, it) }
     }
 
     private fun prepareCreateCalendarEventSideEffect(actions: Observable<BaseAction>,
@@ -689,7 +689,7 @@ class SpaceBookingConfirmationViewModel(
         private fun cancelReservationFailedAction(error: Throwable): BaseAction {
             // The error is logged before it is returned as an action, so the stream carries on
             // after a failed cancel.
-            f_2.e(error, "Cancel reservation failed")
+            Logger.e(error, "Cancel reservation failed")
             return CancelReservationFailure(error)
         }
 
@@ -763,7 +763,7 @@ class SpaceBookingConfirmationViewModel(
                 // The NullPointerException is only wrapped as the cause of the logged error;
                 // nothing is thrown.
                 val error = Throwable(NullPointerException())
-                f_2.e(error, "Reservation UUID is null")
+                Logger.e(error, "Reservation UUID is null")
                 UuidNotPresentFailure(error)
             }
         }
@@ -902,7 +902,7 @@ class SpaceBookingConfirmationViewModel(
         private fun reservationLoadFailedAction(error: Throwable): BaseAction {
             // The error is logged here before being returned as the failure action that sets
             // networkError.
-            f_2.e(error, "Load reservation details failed")
+            Logger.e(error, "Load reservation details failed")
             return LoadReservationDetailsFailure(error)
         }
 
