@@ -364,7 +364,7 @@ class LocationDetailsView(
         }
 
         val title =
-            assetManager.stringProvider.getAssetText(StringProvider.keys.closingSoonTitleText)
+            assetManager.stringProvider.getAssetText(StringProvider.keys.directionChooserTitle)
         val intent =
             Intent("com.bralanix.android.lbe.locationdetails.ACTION_CHOOSER_NAVIGATION")
                 .putExtra("com.bralanix.android.lbe.locationdetails.EXTRA_CHOOSER_NAVIGATION_LOCATION_UUID", locationUUID)
