@@ -8,13 +8,15 @@ import app.drawable.Layouts
 import app.list.model.ComponentModel
 import app.ui.style.ItemStyle
 import app.ui.style.Spacing
-import app.design.system.ui.core.list.style.extensions.getColorCompat
-import app.design.system.ui.core.list.style.extensions.getColorStateListCompat
-import app.design.system.ui.core.list.style.extensions.setColor
-import app.design.system.ui.core.list.style.extensions.setPaddingRelativeFromTheme
-import app.design.system.ui.core.list.style.extensions.setTextAppearanceCompat
+import app.ui.extensions.ContextExtensionsKt2.getColorCompat
+import app.ui.extensions.ContextExtensionsKt2.getColorStateListCompat
+import app.ui.extensions.TextViewExtensionsKt.setColor
+import app.ui.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.TextViewExtensionsKt.setTextAppearanceCompat
+import android.widget.ProgressBar
+import app.drawable.ViewIds
+import com.google.android.material.button.MaterialButton
 import app.location.state.Metric
-import kotlinx.android.synthetic.main.button.*
 
 class ButtonComponent : FrameLayout {
 
@@ -48,8 +50,8 @@ class ButtonComponent : FrameLayout {
         setBackgroundColor(model.background ?: android.R.color.transparent)
         // Loading swaps the two views: progress is shown and the button is hidden, and the reverse
         // when not loading.
-        progress.visibility = if (model.isLoading) View.VISIBLE else View.GONE
-        button.apply {
+        findViewById<ProgressBar>(ViewIds.progress).visibility = if (model.isLoading) View.VISIBLE else View.GONE
+        findViewById<MaterialButton>(ViewIds.button).apply {
             // The label is cleared while loading, so model.text appears only when isLoading is
             // false.
             text = if (model.isLoading) "" else model.text
@@ -57,13 +59,13 @@ class ButtonComponent : FrameLayout {
             isEnabled = model.isEnabled
             setPaddingRelativeFromTheme(model.buttonStyle.padding)
             visibility = if (model.isLoading) View.GONE else View.VISIBLE
-            setTextAppearanceCompat(model.buttonStyle.dimension.value)
-            setColor(this@ButtonComponent.resources, model.buttonStyle.background.value)
-            setBackgroundColor(this@ButtonComponent.context.getColorCompat(model.buttonStyle.tint.value))
+            setTextAppearanceCompat(this, model.buttonStyle.dimension.count)
+            setColor(this, this@ButtonComponent.resources, model.buttonStyle.background.value, null)
+            setBackgroundColor(getColorCompat(this@ButtonComponent.context, model.buttonStyle.tint.value))
             cornerRadius = this@ButtonComponent.resources.getDimensionPixelSize(model.buttonStyle.radius)
         }
         model.progressColor?.let {
-            progress.indeterminateTintList = context.getColorStateListCompat(it.value)
+            findViewById<ProgressBar>(ViewIds.progress).indeterminateTintList = getColorStateListCompat(context, it.value)
         }
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.m
+import androidx.appcompat.widget.AppCompatImageView
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
-import app.design.system.ui.core.list.style.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import kotlin.math.min
 
-class ChipComponent : m {
+class ChipComponent : AppCompatImageView {
     private var chipStyle: Metric? = null
 
-    constructor(context: Context?) : super(context)
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     data class Model(
         override val id: String,
@@ -53,7 +53,7 @@ class ChipComponent : m {
         background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             cornerRadius = dimension.toFloat() / 2
-            setColor(androidx.core.content.e.f.a(resources, style.value, null))
+            setColor(androidx.core.content.res.ResourcesCompat.getColor(resources, style.value, null))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.ImageStyle
-import ui.toolkit.android.base.core.list.style.extensions.loadImageUrl
+import app.ui.extensions.ImageViewExtensionsKt.loadImageUrl
 import kotlin.math.roundToInt
 
 class ImageComponent : AppCompatImageView {
@@ -29,6 +29,7 @@ class ImageComponent : AppCompatImageView {
                     loadImageUrl(this@ImageComponent, model.imageType, this.url, model.colorFilter)
                     return
                 }
+                else -> null
             }
             setImageDrawable(drawable)
         }
@@ -57,7 +58,7 @@ class ImageComponent : AppCompatImageView {
     data class Model(
         override val id: String,
         val image: ImageSource,
-        val imageType: ImageStyle = ImageStyle.DefaultImageType(),
+        val imageType: ImageStyle = ImageStyle.Default(),
         val colorFilter: ColorFilter? = null,
         val onClickListener: View.OnClickListener? = null,
         val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,

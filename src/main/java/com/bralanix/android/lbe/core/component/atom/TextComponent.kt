@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import ui.toolkit.android.base.core.R
+import androidx.appcompat.R
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
-import ui.toolkit.android.base.core.list.style.extensions.setBackgroundFromTheme
-import ui.toolkit.android.base.core.list.style.extensions.setColor
-import ui.toolkit.android.base.core.list.style.extensions.setPaddingRelativeFromTheme
-import ui.toolkit.android.base.core.list.style.extensions.setTextAppearanceCompat
+import app.ui.extensions.setBackgroundFromTheme
+import app.ui.extensions.TextViewExtensionsKt.setColor
+import app.ui.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.TextViewExtensionsKt.setTextAppearanceCompat
 import app.location.state.Metric
 import app.location.state.Tally
 
@@ -30,15 +30,15 @@ class TextComponent : AppCompatTextView {
 
         setOnClickListener(model.onClickListener)
 
-        setTextAppearanceCompat(this, model.textStyle.style)
-        setColor(this, resources, model.textColor.value)
+        setTextAppearanceCompat(this, model.textStyle.count)
+        setColor(this, resources, model.textColor.value, null)
         text = model.text ?: ""
-        setPaddingRelativeFromTheme(this@TextComponent, model.padding)
-        setBackgroundFromTheme(this@TextComponent, model.background)
+        setPaddingRelativeFromTheme(model.padding)
+        setBackgroundFromTheme(model.background)
 
         // Line height declared by the text style, -1 when it has none.
         val attrs = intArrayOf(R.attr.lineHeight)
-        lineHeight = this.context.obtainStyledAttributes(model.textStyle.style, attrs)
+        lineHeight = this.context.obtainStyledAttributes(model.textStyle.count, attrs)
             .getDimensionPixelSize(0, -1)
 
         if (lineHeight > 0) {

@@ -9,7 +9,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.ImageStyle
-import ui.toolkit.android.base.core.list.style.extensions.loadImageUrl
+import app.ui.extensions.ImageViewExtensionsKt.loadImageUrl
 import kotlin.math.roundToInt
 
 class ZoomableImageComponent : PhotoView {
@@ -29,6 +29,7 @@ class ZoomableImageComponent : PhotoView {
                     loadImageUrl(this@ZoomableImageComponent, model.imageType, this.url, model.colorFilter)
                     return
                 }
+                else -> null
             }
             setImageDrawable(drawable)
         }
@@ -59,7 +60,7 @@ class ZoomableImageComponent : PhotoView {
         val image: ImageSource,
         val maxZoom: Float = 2f,
         val minZoom: Float = 1f,
-        val imageType: ImageStyle = ImageStyle.DefaultImageType(),
+        val imageType: ImageStyle = ImageStyle.Default(),
         val colorFilter: ColorFilter? = null,
         val onClickListener: View.OnClickListener? = null,
         val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
