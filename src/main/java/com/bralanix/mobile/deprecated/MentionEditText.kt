@@ -121,7 +121,7 @@ internal class MentionEditText @JvmOverloads constructor(
     // Any partial deletion of a mention sends MentionAction.Cancel.
     addMentionWatcher(object : SimpleMentionWatcher() {
       override fun onMentionPartiallyDeleted(mention: Mentionable, text: String, start: Int, end: Int) {
-        dispatch?.let { it(MentionAction.Cancel) }
+        dispatch?.let { it(MentionAction.Cancel.INSTANCE) }
       }
     })
     textAlignment = View.TEXT_ALIGNMENT_VIEW_START
@@ -154,7 +154,7 @@ internal class MentionEditText @JvmOverloads constructor(
       // The keyboard opens at once only when layout is done and none is pending. Otherwise a
       // one-shot listener removes itself and opens it after the next layout.
       if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-        showKeyboard(this)
+        showKeyboard()
       } else {
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
           override fun onLayoutChange(
@@ -169,7 +169,7 @@ internal class MentionEditText @JvmOverloads constructor(
               oldBottom: Int
           ) {
             v.removeOnLayoutChangeListener(this)
-            showKeyboard(this@MentionEditText)
+            this@MentionEditText.showKeyboard()
           }
         })
       }
@@ -189,7 +189,7 @@ internal class MentionEditText @JvmOverloads constructor(
       editor.dispatch?.invoke(MentionAction.CurrentMentionTerm(queryToken.keywords))
       return emptyList()
     } else {
-      editor.dispatch?.invoke(MentionAction.Dismiss)
+      editor.dispatch?.invoke(MentionAction.Dismiss.INSTANCE)
       emptyList()
     }
   }

@@ -8,7 +8,7 @@ import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpResponse;
 import com.j256.ormlite.field.DatabaseField;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.JsonUtils;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;

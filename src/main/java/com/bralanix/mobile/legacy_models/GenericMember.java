@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.event_bus.GenericMemberChanged;
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.system.db.DatabaseHelper;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.JsonUtils;

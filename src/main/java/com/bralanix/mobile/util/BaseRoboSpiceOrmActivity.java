@@ -2,7 +2,7 @@ package com.bralanix.mobile.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import com.octo.android.robospice.SpiceManager;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.system.db.DatabaseHelper;

@@ -10,7 +10,7 @@ import android.os.Message;
 
 import com.j256.ormlite.android.apptools.OrmLiteBaseService;
 import com.octo.android.robospice.SpiceManager;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.system.analytics.IExceptionLogger;
 import com.bralanix.mobile.system.db.DatabaseHelper;

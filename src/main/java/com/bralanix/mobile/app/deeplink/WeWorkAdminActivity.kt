@@ -52,9 +52,9 @@ class WeWorkAdminActivity : BaseActivity() {
 
         setContentView(R.layout.activity_wework_admin)
 
-        toolbar = findViewById(R.id.toolbar)
-        viewPager = findViewById(R.id.pager)
-        val tabLayout: TabLayout = findViewById(R.id.tabs)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        viewPager = findViewById<ViewPager>(R.id.pager)!!
+        val tabLayout: TabLayout = findViewById<TabLayout>(R.id.tabs)!!
 
         viewPager.adapter = AdminPagerAdapter(supportFragmentManager)
         setSupportActionBar(toolbar)

@@ -10,11 +10,11 @@ import com.bralanix.mobile.base.util.network.CacheInvalidationHooks;
 public final class CacheInvalidationHooksProvider implements dagger.internal.Factory<CacheInvalidationHooks> {
   private final AppModule module;
 
-  private final javax.inject.Provider<n.d> cacheProvider;
+  private final javax.inject.Provider<okhttp3.Cache> cacheProvider;
 
   private final javax.inject.Provider<RxBus> rxBusProvider;
 
-  public CacheInvalidationHooksProvider(AppModule module, javax.inject.Provider<n.d> cacheProvider,
+  public CacheInvalidationHooksProvider(AppModule module, javax.inject.Provider<okhttp3.Cache> cacheProvider,
       javax.inject.Provider<RxBus> rxBusProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
@@ -27,7 +27,7 @@ public final class CacheInvalidationHooksProvider implements dagger.internal.Fac
   }
 
   public static CacheInvalidationHooksProvider create(AppModule module,
-      javax.inject.Provider<n.d> cacheProvider, javax.inject.Provider<RxBus> rxBusProvider) {
+      javax.inject.Provider<okhttp3.Cache> cacheProvider, javax.inject.Provider<RxBus> rxBusProvider) {
     return new CacheInvalidationHooksProvider(module, cacheProvider, rxBusProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CacheInvalidationHooksProvider implements dagger.internal.Fac
    * and bus.
    */
   public static CacheInvalidationHooks provideCacheInvalidationHooks(AppModule instance,
-      n.d cache, RxBus bus) {
+      okhttp3.Cache cache, RxBus bus) {
     CacheInvalidationHooks hooks = instance.cacheInvalidationHooks(cache, bus);
     dagger.internal.Preconditions.checkNotNullFromProvides(hooks);
     return hooks;

@@ -76,7 +76,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     // selected, and may answer with PressBack, which runs superOnBackPressed.
     override fun onBackPressed() {
         viewModel.actions.onNext(
-            HomeHostActions.OnBackPressed(findViewById<BottomNavBar>(R.id.bottom_nav).selectedPosition == 0)
+            HomeHostActions.OnBackPressed(findViewById<BottomNavBar>(R.id.bottom_nav)!!.selectedPosition == 0)
         )
     }
 
@@ -100,7 +100,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
 
         lifecycle.addObserver(viewModel)
 
-        findViewById<BottomNavBar>(R.id.bottom_nav).listener = this
+        findViewById<BottomNavBar>(R.id.bottom_nav)!!.setListener(this)
 
         // This must be assigned before observeHomeActions, which reads it.
         appForceUpgrade = InAppUpdateManager(this)
@@ -222,8 +222,8 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
         navigationTabs.add(NavigationTab.Account())
         tabItems.add(BottomNavBar.TabItem(R.drawable.ic_root_me_16, R.string.title_activity_account))
 
-        findViewById<BottomNavBar>(R.id.bottom_nav).setTabs(tabItems)
-        findViewById<BottomNavBar>(R.id.bottom_nav).selectTab(0)
+        findViewById<BottomNavBar>(R.id.bottom_nav)!!.setTabs(tabItems)
+        findViewById<BottomNavBar>(R.id.bottom_nav)!!.selectTab(0)
     }
 
     // A null updateInfo matches neither branch and does nothing. With updateAvailability() == 2, the dialog
@@ -272,11 +272,11 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
     }
 
     private fun setTabBadge(tab: NavigationTab, hasBadge: Boolean) {
-        findViewById<BottomNavBar>(R.id.bottom_nav).setBadgeNotification(indexOfTab(tab), hasBadge)
+        findViewById<BottomNavBar>(R.id.bottom_nav)!!.setBadgeNotification(indexOfTab(tab), hasBadge)
     }
 
     private fun selectTab(position: Int) {
-        findViewById<BottomNavBar>(R.id.bottom_nav).selectTab(position)
+        findViewById<BottomNavBar>(R.id.bottom_nav)!!.selectTab(position)
     }
 
     private fun hideOtherFragments(transaction: FragmentTransaction, tab: NavigationTab) {
@@ -293,6 +293,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
             is HomeHostActions.PressBack -> superOnBackPressed()
             is HomeHostActions.LaunchAdmin -> launchAdmin()
             is HomeHostActions.SetTabBadge -> setTabBadge(actions.tab, actions.hasBadge)
+            else -> Unit
         }
     }
 

@@ -72,7 +72,7 @@ class HomeHostViewModel(
         val pushTags = mutableSetOf<String>()
 
         // Also adding app version to tags
-        pushTags.add(packageInfo.versionName)
+        packageInfo.versionName?.let { pushTags.add(it) }
 
         Logger.i("Setting up version name %s", packageInfo.versionName)
 
@@ -107,12 +107,13 @@ class HomeHostViewModel(
         disposables.add(actions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // There is no else branch, so every other action type, including the ones this
-                // class emits onto the same subject, passes through without effect.
+                // Every other action type, including the ones this class emits onto the same
+                // subject, passes through without effect.
                 when (it) {
                     is OnBackPressed -> handleBackPressed(it)
                     is OnTabLongPressed -> handleTabLongPressed(it)
                     is OnCurrentTabSelected -> broadcastCurrentTabSelected()
+                    else -> Unit
                 }
             }, { Logger.e(it, "") }))
 
@@ -149,14 +150,14 @@ class HomeHostViewModel(
     }
 
     private fun loadOwnPermissions() {
-        disposables.add(permissionsRepository.getOwnPermissions(force = false)
+        disposables.add(permissionsRepository.getOwnPermissions(false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onPermissionsLoaded(it) }, { onPermissionsError(it) }))
     }
 
     private infix fun onPermissionsLoaded(permissions: WePermissions) {
         this.permissions = permissions
-        actionsSubject.onNext(SetInitialState(HomeHostState(showNotificationsTab = permissions.hasNotifications())))
+        actionsSubject.onNext(SetInitialState(HomeHostState(hasNotificationsTab = permissions.hasNotifications())))
     }
 
     /**
@@ -173,7 +174,7 @@ class HomeHostViewModel(
     }
 
     private fun broadcastCurrentTabSelected() {
-        RxBus.send(OnCurrentTabSelected)
+        RxBus.INSTANCE.send(OnCurrentTabSelected)
     }
 
     private fun handleTabLongPressed(it: OnTabLongPressed) {

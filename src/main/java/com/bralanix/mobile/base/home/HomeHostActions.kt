@@ -3,7 +3,7 @@ package com.bralanix.mobile.base.home
 /**
  * Actions handled by the home host screen for tabs, badges, back presses and admin launch.
  */
-internal sealed class HomeHostActions {
+sealed class HomeHostActions {
     class SetInitialState(val homeHostState: HomeHostState) : HomeHostActions()
     class SetTabPosition(val position: Int) : HomeHostActions()
     class SetTabBadge(val tab: NavigationTab, val hasBadge: Boolean) : HomeHostActions()

@@ -138,7 +138,7 @@ object Fixtures {
         return rc.readDocumentCollection(
             IOUtils.readResourceFileInputStream(resourcePath),
             cls
-        ).get()
+        ).get()!!
     }
 
     @JvmStatic
@@ -151,7 +151,7 @@ object Fixtures {
         return rc.readDocument(
             IOUtils.readResourceFileInputStream(resourcePath),
             cls
-        ).get()
+        ).get()!!
     }
 
     @JvmStatic

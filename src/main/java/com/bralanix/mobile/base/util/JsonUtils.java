@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import org.apache.commons.lang3.BooleanUtils;
-import org.apache.commons.lang3.StringUtils;
 
 public class JsonUtils {
 
@@ -61,8 +60,8 @@ public class JsonUtils {
             return null;
         }
         // A trimmed value of "null" is treated as missing
-        String value = StringUtils.strip(jsonObject.getString(key));
-        return StringUtils.equals(value, "null") ? null : value;
+        String value = org.apache.commons.lang3.StringUtils.strip(jsonObject.getString(key));
+        return org.apache.commons.lang3.StringUtils.equals(value, "null") ? null : value;
     }
 
     public static Double getDouble(JSONObject jsonObject, String key) throws JSONException {
@@ -91,7 +90,7 @@ public class JsonUtils {
             if(dateTime == null) {
                 return null;
             } else {
-                return StringUtils.substring(dateTime, 0, 10); // YYYY-MM-DD
+                return org.apache.commons.lang3.StringUtils.substring(dateTime, 0, 10); // YYYY-MM-DD
             }
         }
     }

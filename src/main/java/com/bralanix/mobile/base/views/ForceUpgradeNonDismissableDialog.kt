@@ -18,7 +18,7 @@ class ForceUpgradeNonDismissableDialog(
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.dialog_non_dismissable, null)
-        val buttonContainer = view.findViewById<ConstraintLayout>(R.id.button_container)
+        val buttonContainer = view.findViewById<ConstraintLayout>(R.id.button_container)!!
         // Must come before setContentView, since window features can't be requested after content
         // is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.system.monitoring;
 
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 /**
  * No-op defaults for both calls, so a subclass overrides only what it needs.

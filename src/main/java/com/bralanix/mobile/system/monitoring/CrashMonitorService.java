@@ -1,6 +1,6 @@
 package com.bralanix.mobile.system.monitoring;
 
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 /**
  * Crash reporting backend: init sets it up, and setUser tags reports with the signed-in account.

@@ -332,7 +332,7 @@ public class PusherMessage implements Parcelable, JsonUtils.Jsonable {
         return new JSONObject(map);
     }
 
-    public static final class PusherMessagePC implements Creator<PusherMessage> {
+    public static final class PusherMessagePC implements Parcelable.Creator<PusherMessage> {
 
         @Override
         public PusherMessage createFromParcel(Parcel source) {

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.urbanairship.UAirship;

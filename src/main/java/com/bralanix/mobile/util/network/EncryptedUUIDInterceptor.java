@@ -1,7 +1,7 @@
 package com.bralanix.mobile.util.network;
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 import java.io.IOException;
 

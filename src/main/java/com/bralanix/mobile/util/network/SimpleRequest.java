@@ -4,8 +4,8 @@ import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpResponse;
 import com.google.api.client.http.UrlEncodedContent;
-import com.bralanix.mobile.GlobalApplication;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.app.GlobalApplication;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 
 import java.io.IOException;

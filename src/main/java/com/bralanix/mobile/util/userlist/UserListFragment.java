@@ -1,9 +1,9 @@
 package com.bralanix.mobile.util.userlist;
 
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.events.AttendeesAdapter;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;
 

@@ -44,10 +44,10 @@ fun ZonedDateTime.todayTomorrowFormat(): TextResource {
     return when {
         // Days are matched by comparing formatted strings, so only fields fullMonthDateAndYear
         // renders count.
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).fullMonthDateAndYear() ->
             TextResource.IntWrapper(R.string.rooms_date_filter_today)
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).plusDays(1).fullMonthDateAndYear() ->
             TextResource.IntWrapper(R.string.rooms_date_filter_tomorrow)
         else ->
             TextResource.CharSequenceWrapper(format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))
@@ -57,10 +57,10 @@ fun ZonedDateTime.todayTomorrowFormat(): TextResource {
 fun ZonedDateTime.todayTomorrowFormatMedium(): TextResource {
 
     return when {
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).fullMonthDateAndYear() ->
             TextResource.IntWrapper(R.string.rooms_date_filter_today)
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).plusDays(1).fullMonthDateAndYear() ->
             TextResource.IntWrapper(R.string.rooms_date_filter_tomorrow)
         else ->
             TextResource.CharSequenceWrapper(format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)))
@@ -70,11 +70,11 @@ fun ZonedDateTime.todayTomorrowFormatMedium(): TextResource {
 fun ZonedDateTime.todayTomorrowPlusDateFormat(context: Context): String {
 
     return when {
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone)) ->
-            (context.getString(R.string.rooms_date_filter_today)+ ", "+ fullMonthDateAndYear(this))
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).fullMonthDateAndYear() ->
+            (context.getString(R.string.rooms_date_filter_today)+ ", "+ fullMonthDateAndYear())
 
-        fullMonthDateAndYear(this) == fullMonthDateAndYear(ZonedDateTime.now(zone).plusDays(1)) ->
-            (context.getString(R.string.rooms_date_filter_tomorrow)+ ", "+ fullMonthDateAndYear(this))
+        fullMonthDateAndYear() == ZonedDateTime.now(zone).plusDays(1).fullMonthDateAndYear() ->
+            (context.getString(R.string.rooms_date_filter_tomorrow)+ ", "+ fullMonthDateAndYear())
         else ->
             format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
     }
