@@ -28,7 +28,7 @@ import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.models.space.UpdateReservableRequest
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsEffect
-import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsSuccess
+import com.bralanix.mobile.spaces.rooms.reservations.ReservationCacheLoaded
 import com.bralanix.mobile.spaces.rooms.reservations.RefreshReservations
 import com.bralanix.mobile.spaces.rooms.reservations.ReservationsRefreshed
 import app.analytics.data.EventRecorder
@@ -39,7 +39,7 @@ import app.analytics.events.ScreenName
 import app.analytics.events.NavRoute
 import app.analytics.events.AnalyticsEvent
 import i.t.c.n.featureflags.FeatureFlags
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 import app.text.TextResource
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -58,21 +58,21 @@ class RoomBookingDetailsViewModel(
     private val rxBus: RxBus,
     eventRecorder: EventRecorder
 ) : BaseMviViewModel<RoomBookingDetailsViewState>() {
-  private val loadReservationsEffect: LoadReservationsEffect<RoomBookingDetailsViewState> = LoadReservationsEffect(roomsRepository)
+  private val loadReservationsEffect = LoadReservationsEffect(roomsRepository)
   private val rxBusSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
           rxBus.rxBusSideEffect(arrayOf<Class<*>>(RefreshReservations::class.java)) { it as BaseAction }
   private val analyticsSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
           eventRecorder.createAnalyticsSideEffect(BaseAnalyticsScreenData(ScreenName.RoomsScreen(),
                   NavRoute.BookConferenceRoomRoute()))
 
-  override fun getInitialState(): RoomBookingDetailsViewState =
+  override val initialState: RoomBookingDetailsViewState get() =
           RoomBookingDetailsViewState(timeFilters = RoomBookingDetailsFilters())
 
   fun loadReservationsSideEffect(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          loadReservationsEffect.loadReservations(actions, state)
+          loadReservationsEffect.createEpic(actions, state)
 
   override fun sideEffects(): List<(Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction>> =
           listOf<(Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction>>(
@@ -158,7 +158,7 @@ class RoomBookingDetailsViewModel(
                     // end the action stream and stop this side effect for good.
                     it.roomUuid?.let { roomUuid -> RoomBookingDetailsAction.LoadRoomDetails(roomUuid) } ?: run {
                       val error = Throwable(NullPointerException())
-                      f_2.e(error, "Room UUID is null")
+                      Logger.e(error, "Room UUID is null")
                       RoomBookingDetailsAction.LoadRoomDetailsFailure(error)
                     }
                   }
@@ -173,7 +173,7 @@ class RoomBookingDetailsViewModel(
                       RoomBookingDetailsAction.LoadRoomDetailsWithReservation(reservationUuid)
                     } ?: run {
                       val error = Throwable(NullPointerException())
-                      f_2.e(error, "Reservation UUID is null")
+                      Logger.e(error, "Reservation UUID is null")
                       RoomBookingDetailsAction.LoadRoomDetailsFailure(error)
                     }
                   }
@@ -237,11 +237,11 @@ class RoomBookingDetailsViewModel(
                     // the pending result of an earlier one.
                     request
                             .map<BaseAction> { reservation ->
-                              RoomBookingDetailsViewAction.ReservationSuccess(reservation, state().isRoomReservationUpdate)
+                              RoomBookingDetailsViewAction.RoomReservationSuccessNavigation(reservation, state().isRoomReservationUpdate)
                             }
                             .doOnSuccess { rxBus.send(RefreshReservations(state().conferenceRoom)) }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to make a reservation")
+                              Logger.e(throwable, "Failed to make a reservation")
                               // The user only gets this fixed message. The original throwable only
                               // reaches the log call above.
                               RoomBookingDetailsAction.RoomReservationFailure(Throwable("Failed to make a reservation"))
@@ -445,7 +445,7 @@ class RoomBookingDetailsViewModel(
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
           actions.ofType(RoomBookingDetailsAction.LoadRoomLocation::class.java)
-                  .map<BaseAction> { RoomBookingDetailsViewAction.ShowRoomLocation(state().conferenceRoom.location?.address) }
+                  .map<BaseAction> { RoomBookingDetailsViewAction.ShowAddress(state().conferenceRoom.location?.address) }
 
   private fun intervalSelectedSideEffect(
       actions: Observable<BaseAction>,
@@ -458,7 +458,7 @@ class RoomBookingDetailsViewModel(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          actions.ofTypes(RoomBookingDetailsAction.LoadRoomDetailsSuccess::class, LoadReservationsSuccess::class)
+          actions.ofTypes(RoomBookingDetailsAction.LoadRoomDetailsSuccess::class, ReservationCacheLoaded::class)
                   .map<BaseAction> {
                     val intervals = TimeIntervalUtils.setIntervals(
                             TimeIntervalUtils.buildIntervalConfig(state().conferenceRoom),
@@ -494,7 +494,7 @@ class RoomBookingDetailsViewModel(
                               ))
                             }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to load room details")
+                              Logger.e(throwable, "Failed to load room details")
                               // An error body containing "ActiveRecord::RecordNotFound" means the
                               // room no longer exists. NoRoomDetailsAvailable then blocks every
                               // interval and marks the room unavailable. Every other error is
@@ -545,7 +545,7 @@ class RoomBookingDetailsViewModel(
                               }
                             }
                             .onErrorReturn { throwable ->
-                              f_2.e(throwable, "Failed to load room details")
+                              Logger.e(throwable, "Failed to load room details")
                               RoomBookingDetailsAction.LoadRoomDetailsWithReservationFailure(throwable)
                             }
                   }
@@ -685,7 +685,7 @@ class RoomBookingDetailsViewModel(
 
   private fun RoomBookingDetailsViewState.reduceReservations(action: BaseAction): HashMap<String, HashSet<ZonedDateTime>> =
           when (action) {
-            is LoadReservationsSuccess -> {
+            is ReservationCacheLoaded -> {
               action.reservations
             }
             else -> {
@@ -810,10 +810,10 @@ class RoomBookingDetailsViewModel(
             is RoomBookingDetailsAction.LoadRoomDetailsSuccess -> {
               true
             }
-            is LoadReservationsSuccess,
+            is ReservationCacheLoaded,
             is RoomBookingDetailsAction.LoadRoomDetailsFailure,
             is RoomBookingDetailsAction.NoRoomDetailsAvailable,
-            is RoomBookingDetailsViewAction.ReservationSuccess,
+            is RoomBookingDetailsViewAction.RoomReservationSuccessNavigation,
             is RoomBookingDetailsAction.RoomReservationFailure,
             is RoomBookingDetailsAction.LoadRoomDetailsWithReservationSuccess,
             is RoomBookingDetailsAction.LoadRoomDetailsWithReservationFailure -> {

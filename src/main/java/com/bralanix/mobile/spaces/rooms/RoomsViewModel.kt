@@ -26,7 +26,7 @@ import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservationsEffect
 import com.bralanix.mobile.spaces.rooms.reservations.RefreshReservations
-import com.bralanix.mobile.spaces.rooms.reservations.ReservationsLoaded
+import com.bralanix.mobile.spaces.rooms.reservations.ReservationCacheLoaded
 import com.bralanix.mobile.spaces.rooms.reservations.ReservationsRefreshed
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -42,15 +42,15 @@ import lib.mobile.core.analytics.values.AnalyticsInteraction
 import lib.mobile.core.analytics.values.AnalyticsProduct
 import lib.mobile.core.analytics.values.AnalyticsScreen
 import lib.mobile.core.analytics.values.AnalyticsSection
-import lib.mobile.core.spaces.rooms.LoadableAction
+import app.spaces.rooms.state.RoomsAction as LoadableAction
 import app.spaces.rooms.state.RoomsFilters
-import lib.mobile.core.spaces.rooms.RoomsLoaderState
-import lib.mobile.core.spaces.rooms.RoomsPaginator
-import lib.mobile.core.spaces.rooms.UpdateRoomsAction
+import app.spaces.rooms.state.RoomsState as RoomsLoaderState
+import app.spaces.rooms.state.RoomsEpics as RoomsPaginator
+import app.spaces.rooms.state.RoomsLoadResult as UpdateRoomsAction
 import lib.mobile.core.spaces.rooms.events.RoomsFiltersUpdated
-import lib.mobile.lbe.location.LbeLocationAction
-import lib.mobile.lbe.location.LbeLocationSelection
-import lib.mobile.lbe.location.LbeLocationSelectionDelegate
+import app.algolia.epics.LocationSelectionAction as LbeLocationAction
+import app.algolia.epics.LocationSelectionEffects as LbeLocationSelection
+import app.algolia.epics.AlgoliaLocationEffects as LbeLocationSelectionDelegate
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -135,7 +135,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return action.ofType(ReloadData::class.java)
-            .map { LoadableAction.LoadRooms }
+            .map { LoadableAction.LoadRooms.INSTANCE }
     }
 
     private fun refreshReservationsSideEffect(
@@ -148,14 +148,14 @@ class RoomsViewModel(
         return actions.ofType(RefreshReservations::class.java)
             .map {
                 // Drop the cached reservations of the room and load them again
-                state().reservations.remove(it.room.uuid)
+                state().reservations.remove(it.conferenceRoom.uuid)
                 // dispatch runs inside map, so LoadReservations is sent before
                 // ReservationsRefreshed is emitted from this stream.
                 dispatch(
                     LoadReservations(
-                        it.room.uuid,
-                        it.room.min_interval_in_minutes,
-                        state().filters.startDateTime
+                        it.conferenceRoom.uuid,
+                        it.conferenceRoom.min_interval_in_minutes,
+                        state().filters.timeFilter
                     )
                 )
                 ReservationsRefreshed
@@ -176,7 +176,7 @@ class RoomsViewModel(
     ): BaseAction {
         // The label is the uuid of the filter location at tap time, or null when no location is
         // set.
-        val location = state().filters.location
+        val location = state().filters.roomsLocation
         val locationOrigin = LocationSearchEvent(
             section = AnalyticsSection.LocationSearch(),
             eventAction = AnalyticsInteraction.Tap(),
@@ -221,19 +221,19 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsLoaderState
     ): Observable<BaseAction> =
-        roomsPaginator.loadMoreRoomsSideEffect(actions, state)
+        roomsPaginator.loadMoreRoomsEpic(actions, state)
 
     fun loadRoomsSideEffect(
         actions: Observable<BaseAction>,
         state: () -> RoomsLoaderState
     ): Observable<BaseAction> =
-        roomsPaginator.loadRoomsSideEffect(actions, state)
+        roomsPaginator.loadRoomsEpic(actions, state)
 
     fun loadReservationsSideEffect(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> =
-        reservationsLoader.loadReservationsSideEffect(actions, state)
+        reservationsLoader.createEpic(actions, state)
 
     /**
      * The state is typed Any so the delegate can serve any view model. These overrides only
@@ -250,7 +250,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return actions.ofType(LoadableAction.RoomsLoaded::class.java)
+        return actions.ofType(LoadableAction.LoadRoomsSuccess::class.java)
             .map { roomsListLoadedToAnalytics(it) }
     }
 
@@ -258,7 +258,7 @@ class RoomsViewModel(
      * The event carries no action or label. It is sent for every RoomsLoaded, but not for
      * MoreRoomsLoaded.
      */
-    private fun roomsListLoadedToAnalytics(action: LoadableAction.RoomsLoaded): BaseAction {
+    private fun roomsListLoadedToAnalytics(action: LoadableAction.LoadRoomsSuccess): BaseAction {
         val eventName = RoomsListLoadedEventName()
         val event = SpaceEvent(
             eventName = eventName,
@@ -279,7 +279,7 @@ class RoomsViewModel(
     }
 
     private fun updateLocationToAction(action: RoomsAction.UpdateLocation): BaseAction {
-        return LoadableAction.LoadRooms
+        return LoadableAction.LoadRooms.INSTANCE
     }
 
     private fun updateRoomsActionSideEffect(
@@ -294,7 +294,7 @@ class RoomsViewModel(
     }
 
     private fun isFilterUpdateNeeded(state: () -> RoomsViewState, action: UpdateRoomsAction): Boolean {
-        return state().filters.sortByDistance
+        return state().filters.isSearchByNearbyLocation
     }
 
     /**
@@ -306,9 +306,9 @@ class RoomsViewModel(
         val distanceMap = HashMap(state().distanceMap)
         action.rooms.forEach { room ->
             val userLatitude =
-                state().filters.location?.address?.latitude?.toDouble()
+                state().filters.roomsLocation?.address?.latitude?.toDouble()
             val userLongitude =
-                state().filters.location?.address?.longitude?.toDouble()
+                state().filters.roomsLocation?.address?.longitude?.toDouble()
             val roomLatitude = room.location?.address?.latitude?.toDouble()
             val roomLongitude = room.location?.address?.longitude?.toDouble()
             val roomDistance = DistanceUtils.getDistanceBetweenLatLong(
@@ -327,7 +327,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return action.ofType(RoomsAction.UpdateRoomsFilters::class.java)
-            .map { LoadableAction.LoadRooms }
+            .map { LoadableAction.LoadRooms.INSTANCE }
     }
 
     private fun userLocationChangedSideEffect(
@@ -365,7 +365,7 @@ class RoomsViewModel(
         // The four selection handlers all apply z0 with a 3 second window on Schedulers.b(), and
         // state is read in map after that call.
         return actions.ofType(RoomsAction.SelectedRoomsFilters::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomsFiltersToAction(state, it) }
     }
 
@@ -374,12 +374,12 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedFilterReset::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedFilterResetAction(it) }
     }
 
     private fun selectedFilterResetAction(event: RoomsAction.SelectedFilterReset): BaseAction {
-        return LoadableAction.LoadRooms
+        return LoadableAction.LoadRooms.INSTANCE
     }
 
     private fun selectedRoomsFiltersToAction(
@@ -394,7 +394,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedRoom::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomToAction(state, it) }
     }
 
@@ -403,7 +403,7 @@ class RoomsViewModel(
         action: RoomsAction.SelectedRoom
     ): BaseAction {
         // The booking start time comes from the current filters, not from the room.
-        return RoomsViewAction.OpenRoomBookingDetails(action.room, state().filters.startDateTime)
+        return RoomsViewAction.OpenRoomBookingDetails(action.room, state().filters.timeFilter)
     }
 
     private fun selectedRoomWithTimeSideEffect(
@@ -411,7 +411,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.SelectedRoomWithTime::class.java)
-            .z0(3, TimeUnit.SECONDS, Schedulers.b())
+            .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomWithTimeToAction(state, it) }
     }
 
@@ -422,7 +422,7 @@ class RoomsViewModel(
         // The timeline's selected time is passed alongside the filter start, and both are kept.
         return RoomsViewAction.OpenRoomBookingDetailsFromTimeline(
             action.room,
-            state().filters.startDateTime,
+            state().filters.timeFilter,
             action.selectedTime
         )
     }
@@ -431,7 +431,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return actions.ofType(LbeLocationAction.Selected::class.java)
+        return actions.ofType(LbeLocationAction.SelectedLocationFromPicker::class.java)
             .map { lbeLocationToAction(action = it) }
     }
 
@@ -461,7 +461,7 @@ class RoomsViewModel(
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
         return actions.ofType(RoomsAction.LoadLocation::class.java)
-            .w0 { loadUserLocationProfile(it) }
+            .switchMap { loadUserLocationProfile(it) }
     }
 
     /**
@@ -483,7 +483,7 @@ class RoomsViewModel(
         return LoadableAction.LoadRoomsError(error)
     }
 
-    private fun lbeLocationToAction(action: LbeLocationAction.Selected): BaseAction {
+    private fun lbeLocationToAction(action: LbeLocationAction.SelectedLocationFromPicker): BaseAction {
         return RoomsAction.UpdateLocation(action.location.toRoomsLocation())
     }
 
@@ -495,7 +495,7 @@ class RoomsViewModel(
         // Every other action keeps the stored time.
         return when (action) {
             is RoomsAction.UpdateLocation -> action.newLocation.zonedDateTime
-            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters.startDateTime
+            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters.timeFilter
             else -> state.currentZonedTime
         }
     }
@@ -505,7 +505,7 @@ class RoomsViewModel(
         action: BaseAction
     ): Map<String, Double?> {
         return if (action is RoomsAction.UpdateNearbyDistances) {
-            action.distances
+            action.distanceMap
         } else {
             state.distanceMap
         }
@@ -533,7 +533,7 @@ class RoomsViewModel(
     private fun reduceError(state: RoomsViewState, action: BaseAction): Throwable? {
         return when (action) {
             is LoadableAction.LoadRoomsError -> action.error
-            is LoadableAction.RoomsLoaded,
+            is LoadableAction.LoadRoomsSuccess,
             is RoomsAction.LoadLocation,
             is ReloadData -> {
                 null
@@ -563,7 +563,7 @@ class RoomsViewModel(
     ): Boolean {
         return when (action) {
             is LoadableAction.LoadRooms -> false
-            is LoadableAction.RoomsLoaded -> true
+            is LoadableAction.LoadRoomsSuccess -> true
             is LoadableAction.LoadRoomsError -> false
             else -> state.isFirstPageLoaded
         }
@@ -590,10 +590,10 @@ class RoomsViewModel(
         // LoadRoomsError arrives.
         return when (action) {
             is LoadableAction.LoadRooms -> true
-            is LoadableAction.RoomsLoaded -> false
+            is LoadableAction.LoadRoomsSuccess -> false
             is LoadableAction.LoadRoomsError -> false
             is LoadableAction.LoadMoreRooms -> true
-            is LoadableAction.MoreRoomsLoaded -> false
+            is LoadableAction.LoadMoreRoomsSuccess -> false
             is ReloadData -> true
             else -> state.isLoading
         }
@@ -609,8 +609,8 @@ class RoomsViewModel(
             is LoadableAction.LoadRooms -> {
                 Links()
             }
-            is LoadableAction.RoomsLoaded -> action.links
-            is LoadableAction.MoreRoomsLoaded -> action.links
+            is LoadableAction.LoadRoomsSuccess -> action.pagingLinks
+            is LoadableAction.LoadMoreRoomsSuccess -> action.pagingLinks
             else -> state.links
         }
     }
@@ -623,8 +623,8 @@ class RoomsViewModel(
         action: BaseAction
     ): Int {
         return when (action) {
-            is LoadableAction.RoomsLoaded -> action.totalCount
-            is LoadableAction.MoreRoomsLoaded -> action.totalCount
+            is LoadableAction.LoadRoomsSuccess -> action.totalRooms
+            is LoadableAction.LoadMoreRoomsSuccess -> action.totalRooms
             else -> state.totalCount
         }
     }
@@ -634,20 +634,19 @@ class RoomsViewModel(
         action: BaseAction
     ): RoomsFilters {
         // A reset keeps only the location, and every other field takes its RoomsFilters default. A
-        // location change sets the start to the location's current time and the end to
+        // location change sets the date to the location's current time and the time filter to
         // timeFilterAny in that location's zone, keeping the other filters.
         return when (action) {
             is RoomsAction.UpdateRoomsFilters -> action.roomsFilters
             is RoomsAction.SelectedFilterReset -> {
-                RoomsFilters(location = state.filters.location)
+                RoomsFilters().run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, state.filters.roomsLocation) }
             }
             is RoomsAction.UpdateLocation -> {
                 val zonedDateTime = action.newLocation.zonedDateTime
-                state.filters.copy(
-                    startDateTime = zonedDateTime,
-                    endDateTime = TimeIntervalUtils.timeFilterAny(action.newLocation.zonedDateTime.zone),
-                    location = action.newLocation
-                )
+                state.filters.run {
+                    copy(zonedDateTime, TimeIntervalUtils.timeFilterAny(action.newLocation.zonedDateTime.zone),
+                        durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, action.newLocation)
+                }
             }
             else -> state.filters
         }
@@ -661,8 +660,8 @@ class RoomsViewModel(
         // example, [a, b] plus [b, c] gives [a, b, c], with b from the earlier page. A location
         // change or ReloadData empties the list.
         return when (action) {
-            is LoadableAction.RoomsLoaded -> action.rooms
-            is LoadableAction.MoreRoomsLoaded -> state.rooms.plus(action.rooms).distinctBy { it.uuid }
+            is LoadableAction.LoadRoomsSuccess -> action.rooms
+            is LoadableAction.LoadMoreRoomsSuccess -> state.rooms.plus(action.rooms).distinctBy { it.uuid }
             is RoomsAction.UpdateLocation -> emptyList()
             is ReloadData -> emptyList()
             else -> state.rooms
@@ -673,8 +672,8 @@ class RoomsViewModel(
         state: RoomsViewState,
         action: BaseAction
     ): HashMap<String, HashSet<ZonedDateTime>> {
-        // ReservationsLoaded replaces the whole map rather than merging into it.
-        return if (action is ReservationsLoaded) {
+        // ReservationCacheLoaded replaces the whole map rather than merging into it.
+        return if (action is ReservationCacheLoaded) {
             action.reservations
         } else {
             state.reservations
@@ -708,16 +707,14 @@ class RoomsViewModel(
     }
 
     fun locationSelectionSideEffects(): List<(Observable<BaseAction>, () -> Any) -> Observable<BaseAction>> {
-        return locationSearch.locationSelectionSideEffects()
+        return locationSearch.effects()
     }
 
     /**
-     * run makes locationSearch the innermost receiver, so this call resolves against the
-     * delegate's toRoomsLocation rather than this extension. Without the run block it would call
-     * itself.
+     * Resolves against the delegate's toRoomsLocation, which takes the location as its argument.
      */
     fun Location.toRoomsLocation(): RoomsLocation {
-        return locationSearch.run { this@toRoomsLocation.toRoomsLocation() }
+        return locationSearch.toRoomsLocation(this)
     }
 
     override fun fetchAlgoliaKeyForLocationSelectionSideEffect(
