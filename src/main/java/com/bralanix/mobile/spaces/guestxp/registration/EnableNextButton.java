@@ -1,9 +1,11 @@
 package com.bralanix.mobile.spaces.guestxp.registration;
 
+import com.bralanix.mobile.components.base.ViewAction;
+
 /**
  * Tells the fragment whether the toolbar's next menu item should be enabled.
  */
-public final class EnableNextButton extends QuariDexAction {
+public final class EnableNextButton extends QuariDexAction implements ViewAction {
     private final boolean nextEnabled;
 
     public EnableNextButton(boolean nextEnabled) {

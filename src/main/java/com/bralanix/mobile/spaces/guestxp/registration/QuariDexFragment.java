@@ -59,12 +59,11 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
 
     private final void startVisitDetails(NavigateToQuariDex navigation) {
         KeyboardHelperUtils.dismissSoftKeyboard(this.getActivity());
-        GuestVisitDetailsActivity.Factory factory = GuestVisitDetailsActivity.factory;
         Context context = this.getContext();
         // This throws if the fragment has no context, for example when it is detached.
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
-        Intent intent = factory.newIntent(context, navigation.getGuests(), navigation.getLocationId(), navigation.getVisitDate());
+        Intent intent = GuestVisitDetailsActivity.Companion.buildBasicIntent(context, navigation.getFirstName(), navigation.getLastName(), navigation.getEmail());
         // 203 is the request code checked in onActivityResult
         this.startActivityForResult(intent, 203);
     }

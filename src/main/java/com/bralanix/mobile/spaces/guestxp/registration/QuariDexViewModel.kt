@@ -94,7 +94,7 @@ class QuariDexViewModel(private val guestsRepository: GuestsRepository) :
                 // This is recomputed from state after any of the three fields changes. Next is
                 // enabled only when the first name is non-empty and the email is non-empty and
                 // valid. A null email counts as invalid.
-                QuariDexAction.EnableNextButton(
+                EnableNextButton(
                     !state().firstName.isNullOrEmpty() &&
                             !state().email.isNullOrEmpty() &&
                             (state().email?.isValidEmail() ?: false)
@@ -128,8 +128,8 @@ class QuariDexViewModel(private val guestsRepository: GuestsRepository) :
                     QuariDexAction.HasValidationError(false, true)
                 !email.isValidEmail() && !state().firstName.isNullOrEmpty() -> newState =
                     QuariDexAction.HasValidationError(true, false)
-                else -> newState = QuariDexAction
-                    .NavigateToQuariDex(state().firstName!!, state().lastName, state().email)
+                else -> newState =
+                    NavigateToQuariDex(state().firstName!!, state().lastName, state().email)
 
             }
 
@@ -144,7 +144,7 @@ class QuariDexViewModel(private val guestsRepository: GuestsRepository) :
         // This turns the internal failure into the action that surfaces the error, keeping the
         // throwable.
         return actions.ofType(QuariDexAction.RecentGuestsFailed::class.java).map {
-            QuariDexAction.RecentGuestsErrorAction(it.throwable)
+            RecentGuestsErrorAction(it.throwable)
         }
     }
 
@@ -154,7 +154,7 @@ class QuariDexViewModel(private val guestsRepository: GuestsRepository) :
     ): Observable<out BaseAction> {
         // Picking a recent guest always requests a scroll to the top.
         return actions.ofType(QuariDexAction.GuestSelectedAction::class.java).map {
-            QuariDexAction.ScrollUp
+            ScrollToTop2.INSTANCE
         }
 
     }
@@ -228,7 +228,7 @@ class QuariDexViewModel(private val guestsRepository: GuestsRepository) :
 
     private fun reduceIsSubmitEnabled(state: QuariDexState, action: BaseAction): Boolean {
         return when (action) {
-            is QuariDexAction.EnableNextButton -> action.nextEnabled
+            is EnableNextButton -> action.nextEnabled
             else -> {
                 state.isNextEnabled
             }
