@@ -27,9 +27,9 @@ import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.spaces.locationselector.LocationSelectorAction
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
-import lib.platform.algolia.search.AlgoliaAction
-import lib.platform.algolia.search.AlgoliaViewModel
-import lib.platform.algolia.search.AlgoliaViewModelDelegate
+import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
+import app.algolia.epics.LocationSearchActions
+import app.algolia.epics.AlgoliaEpics
 import lib.platform.analytics.events.AnalyticsContext
 import lib.platform.analytics.events.CityLocationChangeStartTapDetails
 import lib.platform.analytics.events.DeskCardSelectedDetails
@@ -56,12 +56,12 @@ class DesksViewModel(
     private val rxBus: RxBus,
     eventRecorder: EventRecorder,
     private val profileApi: ProfileRepository
-) : BaseMviViewModel<DesksViewState>(), AlgoliaViewModel {
+) : BaseMviViewModel<DesksViewState>(), LocationSearchActions<DesksViewState> {
 
     /**
      * The Algolia overrides below all forward to this delegate, which shares the same RxBus.
      */
-    private val stateStore = AlgoliaViewModelDelegate<DesksViewState>(algoliaSearchRepo, gson, rxBus)
+    private val stateStore = AlgoliaEpics<DesksViewState>(algoliaSearchRepo, gson, rxBus)
 
     /**
      * Only the three classes listed here come from the RxBus. A class added to that list without a
@@ -72,13 +72,13 @@ class DesksViewModel(
     private val rxBusSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         com.bralanix.mobile.base.sideeffect.rxBusSideEffect(
             rxBus,
-            AlgoliaAction.LocationSearchSuccess::class.java,
-            AlgoliaAction.CitySearchSuccess::class.java,
+            AlgoliaAction.AlgoliaLocationSearchSuccess::class.java,
+            AlgoliaAction.AlgoliaCitySearchSuccess::class.java,
             ReloadSpaceAvailability::class.java
         ) { event: Any ->
             when (event) {
-                is AlgoliaAction.LocationSearchSuccess -> event
-                is AlgoliaAction.CitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
+                is AlgoliaAction.AlgoliaLocationSearchSuccess -> event
+                is AlgoliaAction.AlgoliaCitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
                 is ReloadSpaceAvailability -> DesksAction.LoadDeskSeats(event.reservableUuid)
                 else -> throw IllegalArgumentException(
                     "Received non-handled RxBus event: " + event::class.simpleName
@@ -145,7 +145,7 @@ class DesksViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     val algoliaSideEffects: List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
-        get() = stateStore.algoliaSideEffects as List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
+        get() = LocationSearchActions.ActionBindings.createActionBindings(stateStore) as List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
 
     override fun initializeAlgolia(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.initializeAlgolia(actions, state)
@@ -264,7 +264,7 @@ class DesksViewModel(
      */
     private fun isLoadingAction(action: BaseAction): Boolean = when (action) {
         is DesksAction.LoadInitialCity, is DesksAction.LoadCity, is DesksAction.UpdateCity,
-        is AlgoliaAction.InitializeIndex, is DesksAction.LocationIdsLoaded,
+        is AlgoliaAction.AlgoliaInitialize, is DesksAction.LocationIdsLoaded,
         is DesksAction.RefreshDesksLoadRequest, is LoadMore -> true
         else -> false
     }
@@ -323,7 +323,7 @@ class DesksViewModel(
                 com.orhanobut.logger.Logger.e(error, "Desks location load failure")
                 DesksAction.InitialCityLoadFailed(error)
             }
-            .doOnNext { dispatch(AlgoliaAction.InitializeIndex("locations")) }
+            .doOnNext { dispatch(AlgoliaAction.AlgoliaInitialize("locations")) }
 
     private fun loadDataSideEffect(
         actions: Observable<BaseAction>,
@@ -434,7 +434,7 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .ofType(AlgoliaAction.Initialized::class.java)
+            .ofType(AlgoliaAction.AlgoliaIdle::class.java)
             .map { DesksAction.LoadCity }
 
     private fun loadLocationSideEffect(
@@ -443,7 +443,7 @@ class DesksViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(DesksAction.LoadCity::class.java)
-            .map { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
+            .map { AlgoliaAction.AlgoliaLocationsInCityQuery(state().currentCity.city, 0, 1000) }
 
     /**
      * Searches by the new city name taken from the action itself, not from state().
@@ -454,7 +454,7 @@ class DesksViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(DesksAction.UpdateCity::class.java)
-            .map { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
+            .map { AlgoliaAction.AlgoliaLocationsInCityQuery(it.newCity.city, 0, 1000) }
 
     private fun onRoomCardTappedSideEffect(
         actions: Observable<BaseAction>,
@@ -470,7 +470,7 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .ofType(AlgoliaAction.LocationSearchSuccess::class.java)
+            .ofType(AlgoliaAction.AlgoliaLocationSearchSuccess::class.java)
             .map { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(

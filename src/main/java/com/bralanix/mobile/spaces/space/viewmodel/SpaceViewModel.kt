@@ -72,7 +72,7 @@ import shared.mobile.core.routing.deeplinks.DEEP_LINKS
 import app.text.SpanStyle
 import app.text.SpanText
 import app.text.TextResource
-import shared.mobile.lbe.algolia.AlgoliaAction
+import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
 import app.algolia.epics.AlgoliaEpics
 import app.algolia.epics.LocationSearchActions
 import java.util.concurrent.TimeUnit
