@@ -38,9 +38,9 @@ import com.bralanix.mobile.models.services.rooms.Address
 import com.bralanix.mobile.models.services.rooms.RoomsLocation
 import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState
 
-import app.algolia.epics.AlgoliaAction
-import app.algolia.epics.AlgoliaAction.AlgoliaLocationSearchFailure
-import app.algolia.epics.AlgoliaAction.AlgoliaLocationSearchSuccess
+import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
+import app.algolia.epics.AlgoliaSearchState.AlgoliaLocationSearchFailure
+import app.algolia.epics.AlgoliaSearchState.AlgoliaLocationSearchSuccess
 import app.algolia.epics.AlgoliaEpics
 import app.algolia.epics.LocationItem
 import app.algolia.epics.LocationSearchActions
@@ -425,7 +425,7 @@ class LocationSelectorViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(LocationSelectorAction.RequestAllLocations::class.java)
-            .map<BaseAction> { AlgoliaAction.SearchAllLocations(query = "", page = 0, hitsPerPage = 1000) }
+            .map<BaseAction> { AlgoliaAction.AlgoliaLocationsInCityQuery(query = "", page = 0, hitsPerPage = 1000) }
 
     private fun updateLocationInProfileFailureSideEffect(
         actions: Observable<BaseAction>,
@@ -440,13 +440,13 @@ class LocationSelectorViewModel(
         state: () -> LocationSelectorState
     ): Observable<BaseAction> =
         actions
-            .ofType(AlgoliaAction.AlgoliaInitialized::class.java)
+            .ofType(AlgoliaAction.AlgoliaIdle::class.java)
             .map<BaseAction> { LocationSelectorAction.LoadLocation }
 
     /**
-     * Start of the load chain. LoadInitialData leads to InitializeAlgolia, then
-     * AlgoliaInitialized, LoadLocation, CurrentLocationLoaded or LoadLocationFailed,
-     * RequestAllLocations and finally SearchAllLocations.
+     * Start of the load chain. LoadInitialData leads to AlgoliaInitialize, then
+     * AlgoliaIdle, LoadLocation, CurrentLocationLoaded or LoadLocationFailed,
+     * RequestAllLocations and finally AlgoliaLocationsInCityQuery.
      */
     private fun initialLoadSideEffect(
         actions: Observable<BaseAction>,
@@ -454,7 +454,7 @@ class LocationSelectorViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(LoadInitialData::class.java)
-            .map<BaseAction> { AlgoliaAction.InitializeAlgolia("locations") }
+            .map<BaseAction> { AlgoliaAction.AlgoliaInitialize("locations") }
 
     private fun changeQuerySideEffect(
         actions: Observable<BaseAction>,
@@ -482,7 +482,7 @@ class LocationSelectorViewModel(
                     ?: state().currentLocation?.address?.longitude?.toDouble()
                 // When neither device nor profile coordinates are known, the search is sent with
                 // null coordinates.
-                AlgoliaAction.SearchLocations(it.query, latitude, longitude, 0, 1000)
+                AlgoliaAction.AlgoliaSearchQuery(it.query, latitude, longitude, 0, 1000)
             }
 
     private fun searchResultsSideEffect(
