@@ -374,7 +374,7 @@ class PrivateOfficeBookingViewModel(
   private fun buildCompanyPickerMap(list: List<UserCompany>): Map<TextResource, BaseAction> =
       LinkedHashMap<TextResource, BaseAction>().apply {
         list.forEach {
-          this[TextResource.Plain(it.name)] =
+          this[TextResource.CharSequenceWrapper(it.name)] =
               SpaceDetailsAction.SelectedCompanyInPicker(it)
         }
       }

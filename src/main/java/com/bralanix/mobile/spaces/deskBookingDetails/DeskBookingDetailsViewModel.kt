@@ -147,7 +147,7 @@ class DeskBookingDetailsViewModel(
     private fun buildCompanyPickerMap(companies: List<UserCompany>): Map<TextResource, BaseAction> {
         val companiesMap = LinkedHashMap<TextResource, BaseAction>()
         companies.map {
-            companiesMap[TextResource.Literal(it.name)] =
+            companiesMap[TextResource.CharSequenceWrapper(it.name)] =
                     SpaceDetailsAction.SelectedCompanyInPicker(it)
         }
         return companiesMap

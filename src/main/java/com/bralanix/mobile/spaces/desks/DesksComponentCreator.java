@@ -66,7 +66,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
             if (spaceLocation == null || (name = spaceLocation.getName()) == null) {
                 name = "";
             }
-            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.Plain(name), null, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048548, null);
+            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), null, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048548, null);
             String addressId = desk.getUuid() + "-desk-item-address";
             SpaceLocation location = desk.getLocation();
             if (location != null) {
@@ -78,7 +78,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
                     }
                 }
             }
-            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.Plain(str), Gray400Color.instance, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
+            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.instance, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
             // Zero free seats is shown in gray, and any other count in the positive color.
             ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.instance : PositiveColor.instance;
             // The seat count is both the plural quantity and the format argument, so 1 picks the

@@ -25,7 +25,7 @@ import app.text.P1Size;
 import app.text.P3Size;
 import app.text.TextResource.IntWrapper;
 import app.text.TextResource.PluralArgsWrapper;
-import app.text.TextResource.StringWrapper;
+import app.text.TextResource.CharSequenceWrapper;
 
 import app.list.model.ComponentModel;
 
@@ -209,7 +209,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             ),
             dispatch = dispatch,
             onStart = RoomBookingDetailsViewAction.ShowStartTimePicker(
-                time = StringWrapper(state.filters.startTimeFilter.clockTime()),
+                time = CharSequenceWrapper(state.filters.startTimeFilter.clockTime()),
                 filters = state.startTimeFilterOptions
             ),
             spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
@@ -235,7 +235,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             ),
             dispatch = dispatch,
             onStart = RoomBookingDetailsViewAction.ShowEndTimePicker(
-                time = StringWrapper(state.filters.endTimeFilter.clockTime()),
+                time = CharSequenceWrapper(state.filters.endTimeFilter.clockTime()),
                 filters = state.endTimeFilterOptions
             ),
             spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
@@ -266,7 +266,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
     private fun createAddressRow(address: Address) =
         TextComponent.Model(
             id = "location-address",
-            text = StringWrapper(address.address ?: ""),
+            text = CharSequenceWrapper(address.address ?: ""),
             textSize = P3Size,
             weight = FontWeight.Regular,
             color = PrimaryColor,

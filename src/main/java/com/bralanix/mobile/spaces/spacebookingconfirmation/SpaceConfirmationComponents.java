@@ -187,8 +187,8 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
     private final IconSubtextComponent.Model errorStateModel(SpaceBookingConfirmationViewState state) {
         return new IconSubtextComponent.Model("space-confirmation-error-state",
                 new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, null, null, 126, null),
-                new TextResource.SpanArgsWrapper(StringResources.space_error_state_reset_filter,
-                        new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ThemeColor(ColorResources.weColorPrimary))),
+                new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter,
+                        new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))),
                 getDispatch(), new SpaceBookingConfirmationAction.RefreshClicked(state.getReservationUuid()), null, false, 96, null);
     }
 

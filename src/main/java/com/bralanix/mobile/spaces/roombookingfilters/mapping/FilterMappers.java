@@ -37,20 +37,20 @@ public final class FilterMappers {
 
     // The time chip only shows when the chosen time differs from the default slot.
     if (isNonDefaultTime(filters.getTimeFilter(), filters.getRoomsLocation())) {
-      targetStrings.add(new TextResource.Text(TimeExtensionsKt.clockTime(filters.getTimeFilter())));
+      targetStrings.add(new TextResource.CharSequenceWrapper(TimeExtensionsKt.clockTime(filters.getTimeFilter())));
     }
     // -1 marks "no duration chosen"; only that exact value hides the chip.
     if (filters.getDurationFilter() != -1) {
-      TextResource resource = new TextResource.Template(R.string.rooms_duration_filter_display,
-          new SpanText(new TextResource.Text(String.valueOf(filters.getDurationFilter())),
-              new SpanStyle.Color(R.attr.weColorPrimary)));
+      TextResource resource = new TextResource.TemplateWrapper(R.string.rooms_duration_filter_display,
+          new SpanText(new TextResource.CharSequenceWrapper(String.valueOf(filters.getDurationFilter())),
+              new SpanStyle.ForegroundColor(R.attr.weColorPrimary)));
       targetStrings.add(resource);
     }
     Integer seatsFilter = filters.getSeatsFilter();
     if (seatsFilter != null) {
-      TextResource resource = new TextResource.Template(R.string.rooms_seats_filter_display,
-          new SpanText(new TextResource.Text(seatsFilter.toString()),
-              new SpanStyle.Color(R.attr.weColorPrimary)));
+      TextResource resource = new TextResource.TemplateWrapper(R.string.rooms_seats_filter_display,
+          new SpanText(new TextResource.CharSequenceWrapper(seatsFilter.toString()),
+              new SpanStyle.ForegroundColor(R.attr.weColorPrimary)));
       targetStrings.add(resource);
     }
 
@@ -60,17 +60,17 @@ public final class FilterMappers {
       TextResource amenityText;
       switch (amenity) {
         case "tv":
-          amenityText = new TextResource.Resource(R.string.rooms_filters_amenities_tv);
+          amenityText = new TextResource.IntWrapper(R.string.rooms_filters_amenities_tv);
           break;
         case "whiteboard":
-          amenityText = new TextResource.Resource(R.string.rooms_filters_amenities_whiteboard);
+          amenityText = new TextResource.IntWrapper(R.string.rooms_filters_amenities_whiteboard);
           break;
         case "phone":
-          amenityText = new TextResource.Resource(R.string.rooms_filters_amenities_phone);
+          amenityText = new TextResource.IntWrapper(R.string.rooms_filters_amenities_phone);
           break;
         default:
           // Unknown amenities are shown as whiteboard
-          amenityText = new TextResource.Resource(R.string.rooms_filters_amenities_whiteboard);
+          amenityText = new TextResource.IntWrapper(R.string.rooms_filters_amenities_whiteboard);
           break;
       }
       amenityList.add(amenityText);
@@ -79,7 +79,7 @@ public final class FilterMappers {
 
     // The nearby chip shows whenever the flag is set, even without coordinates.
     if (filters.isSearchByNearbyLocation()) {
-      targetStrings.add(new TextResource.Resource(R.string.rooms_filters_nearby_selected_display));
+      targetStrings.add(new TextResource.IntWrapper(R.string.rooms_filters_nearby_selected_display));
     }
 
     return targetStrings;

@@ -85,7 +85,7 @@ class SpaceListCreator constructor(
         if (announcements.isEmpty()) return null
         return ImageHeaderTextSubheaderTextCarousel.Model(
             id = "community-feed-announcements-carousel",
-            headline = TextResource.ResourceWrapper(StringResources.announcements),
+            headline = TextResource.IntWrapper(StringResources.announcements),
             elements = announcements.map { announcement ->
                 ImageHeaderTextSubheaderTextView.Model(
                     id = "${announcement.id}-feed-announcement",
@@ -196,9 +196,9 @@ class SpaceListCreator constructor(
      */
     private fun createEventsHeader() = TitleWithLabelComponent.Model(
         id = "events-header",
-        title = TextResource.ResourceWrapper(StringResources.space_events_header_text),
+        title = TextResource.IntWrapper(StringResources.space_events_header_text),
         action = Navigate(DeepLinkNavigator.eventsLink()),
-        label = TextResource.ResourceWrapper(StringResources.space_explore_events),
+        label = TextResource.IntWrapper(StringResources.space_explore_events),
         hasLabel = true,
         dispatch = dispatch,
         margin = WeMargin(
@@ -246,8 +246,8 @@ class SpaceListCreator constructor(
             // with no label.
             TitleWithLabelComponent.Model(
                 id = "my-reservations-header",
-                title = TextResource.ResourceWrapper(StringResources.space_reservations_header_text),
-                label = TextResource.ResourceWrapper(StringResources.space_header_view_all),
+                title = TextResource.IntWrapper(StringResources.space_reservations_header_text),
+                label = TextResource.IntWrapper(StringResources.space_header_view_all),
                 action = SpaceAction.SelectedViewAllReservations,
                 hasLabel = it.size > SPACE_LIST_RESERVATIONS_TO_SHOW,
                 dispatch = dispatch,
@@ -362,7 +362,7 @@ class SpaceListCreator constructor(
     private fun createOpenRoomHeader() =
         TextComponent.Model(
             id = "open-room-header-text",
-            text = TextResource.ResourceWrapper(StringResources.space_open_rooms_header_text),
+            text = TextResource.IntWrapper(StringResources.space_open_rooms_header_text),
             textColor = BlackColor.instance,
             fontWeight = FontWeight.Bold.instance,
             textSize = H3Size.instance,

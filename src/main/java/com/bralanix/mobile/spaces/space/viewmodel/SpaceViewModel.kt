@@ -372,7 +372,7 @@ class SpaceViewModel(
         return when (action) {
             is LoadEventsSuccess -> null
             is LoadEventsError -> getErrorStateText()
-            is LoadEventsEmpty -> TextResource.Simple(R.string.space_no_events)
+            is LoadEventsEmpty -> TextResource.IntWrapper(R.string.space_no_events)
             else -> state.stateText
         }
     }
@@ -420,7 +420,7 @@ class SpaceViewModel(
             is LoadOpenRooms -> getLoadingStateText(state.rooms.isEmpty())
             is LoadOpenRoomsSuccess -> null
             is LoadOpenRoomsError -> getErrorStateText()
-            is DisplayNoOpenRoomsAvailable -> TextResource.Simple(R.string.space_no_open_rooms)
+            is DisplayNoOpenRoomsAvailable -> TextResource.IntWrapper(R.string.space_no_open_rooms)
             else -> state.stateText
         }
     }
@@ -440,12 +440,12 @@ class SpaceViewModel(
      * Builds the "tap to refresh" text, with the refresh word coloured using the theme's primary
      * colour. It is shared by the events and open rooms error states.
      */
-    private fun getErrorStateText(): TextResource.Formatted {
-        return TextResource.Formatted(
+    private fun getErrorStateText(): TextResource.TemplateWrapper {
+        return TextResource.TemplateWrapper(
             R.string.error_state_tap_action,
             SpanText(
-                text = TextResource.Simple(R.string.refresh),
-                spanStyle = SpanStyle.ForegroundColor(R.attr.weColorPrimary)
+                TextResource.IntWrapper(R.string.refresh),
+                SpanStyle.ForegroundColor(R.attr.weColorPrimary)
             )
         )
     }
@@ -454,7 +454,7 @@ class SpaceViewModel(
      * True gives the loading text; false gives null, so no text is shown.
      */
     private fun getLoadingStateText(isEmpty: Boolean) =
-        if (isEmpty) TextResource.Simple(R.string.space_open_rooms_loading) else null
+        if (isEmpty) TextResource.IntWrapper(R.string.space_open_rooms_loading) else null
 
     private fun getLoadingStateIcon(isEmpty: Boolean) =
         if (isEmpty) R.drawable.refresh_circle else null
