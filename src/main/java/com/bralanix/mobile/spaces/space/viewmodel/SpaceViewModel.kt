@@ -68,7 +68,7 @@ import shared.mobile.core.analytics.events.AnalyticsScreen
 import app.analytics.events.ParameterKey
 import app.analytics.events.ParameterValue
 import i.t.c.n.featureflags.FeatureFlags
-import shared.mobile.core.routing.deeplinks.DEEP_LINKS
+import app.deeplink.DeepLinkNavigator
 import app.text.SpanStyle
 import app.text.SpanText
 import app.text.TextResource
@@ -814,9 +814,9 @@ class SpaceViewModel(
     ): Observable<BaseAction> =
         actions.ofType(SelectedSpaceAnnouncement::class.java).filter { !state().isLoadingAnnouncements }.map {
             RequestedNavigate(
-                DEEP_LINKS.toIntent(
-                    id = it.id,
-                    locationUuid = state().currentLocation?.uuid
+                DeepLinkNavigator.DEEP_LINKS.announcementLink(
+                    it.id,
+                    state().currentLocation?.uuid
                 )
             )
         }
