@@ -7,12 +7,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.platform.client.analytics.tracking.events.TrackingHelper
-import app.platform.client.resources.BuildConfig
+import com.bralanix.mobile.api.BuildConfig
 import app.platform.client.resources.R
 import app.deeplink.DeepLinkNavigator
 import app.platform.locations.model.AlgoliaLocation
 import app.network.client.ServiceConfig
-import app.platform.locations.search.service.environment.Environment
+import app.client.android.sdk.network.env.Environment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.snackbar.Snackbar
@@ -114,7 +114,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     }
 
     private fun dispatchNavigate() {
-        dispatch(Navigate(DeepLinkNavigator.allReservationsUri()))
+        dispatch(Navigate(DeepLinkNavigator.DEEP_LINKS.reservationsLink()))
     }
 
     private fun startGuestConfirmation(guestConfirmation: GuestConfirmation) {
@@ -181,18 +181,18 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
         val pickerLocation = intent?.getParcelableExtra<AlgoliaLocation?>("WEWORK_SELECTED_ROOMS_LOCATION")
         pickerLocation?.let {
             val location = RoomsLocation(
-                    id = it.id,
-                    name = it.name
+                    it.id,
+                    it.name
             )
             dispatch(SpaceAction.UpdateLocationForSpaceTab(location))
         }
     }
 
     private fun launchLocationSelection(startLocationSelection: SpaceViewAction.LaunchLocationSelectionModule) {
-        // Only the "production" flavor selects Environment.Production; every other flavor uses
-        // Staging.
+        // Only the "production" flavor selects the production environment; every other flavor uses
+        // the development one.
         val serviceConfig = ServiceConfig(lbeEventHandler, startLocationSelection.algoliaKey,
-                if (BuildConfig.FLAVOR == "production") Environment.Production else Environment.Staging, networkClient)
+                if (BuildConfig.FLAVOR == "production") Environment.ProdEnvironment.INSTANCE else Environment.DevEnvironment.INSTANCE, networkClient)
 
         val loader = LocationSelectionLoader.Builder(requireActivity().applicationContext,
                                                      serviceConfig,
