@@ -99,7 +99,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
         FragmentActivity activity = getActivity();
         if (activity != null) {
             startActivityForResult(
-                    PrivateOfficeBookingActivity.Companion.newInstance(activity, privateOfficeUuid, privateOfficeDate),
+                    PrivateOfficeBookingActivity.IntentFactory.createIntentWithDate(activity, privateOfficeUuid, privateOfficeDate),
                     PRIVATE_OFFICES_REQUEST_CODE);
         }
     }

@@ -123,7 +123,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
         context?.let {
             startActivityForResult(
                 SpaceBookingConfirmationActivity
-                    .newInstance(it, reservation.id, isEdit),
+                    .createIntent(it, reservation.id, isEdit),
                 SPACE_BOOKING_CONFIRMATION_REQUEST_CODE
             )
         }

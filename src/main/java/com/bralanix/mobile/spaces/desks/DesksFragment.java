@@ -76,7 +76,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
     private void openDeskBookingDetails(String deskUuid, ZonedDateTime deskDate) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            startActivityForResult(DeskBookingDetailsActivity.Companion.createIntent(activity, deskUuid, deskDate), 1212);
+            startActivityForResult(DeskBookingDetailsActivity.Launcher.createIntentWithDate(activity, deskUuid, deskDate), 1212);
         }
     }
 
@@ -86,7 +86,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         dispatch(DesksAction.ClearSelection.INSTANCE);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Intent intent = LocationSelectorActivity.Companion.createIntent(activity);
+            Intent intent = LocationSelectorActivity.Companion.newIntent(activity);
             intent.putExtra("ENTRY_KEY", "WEWORK_DESKS_FRAGMENT_DEFAULT_TAG");
             // Request code 1198 routes the result to handleLocationResult.
             startActivityForResult(intent, 1198);

@@ -101,7 +101,7 @@ public final class RoomBookingFragment extends
 
     public DeepLinkNavigator router;
 
-    public n.c0 networkClient;
+    public okhttp3.OkHttpClient networkClient;
 
     /**
      * Does nothing when the fragment is not attached to an activity.
@@ -120,8 +120,8 @@ public final class RoomBookingFragment extends
     private final void openFilters(RoomsFilters currentFilters) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingFiltersActivity.Companion companion = RoomBookingFiltersActivity.Companion;
-            Intent intent = companion.createIntent(activity, currentFilters);
+            RoomBookingFiltersActivity.IntentFactory companion = RoomBookingFiltersActivity.IntentFactory;
+            Intent intent = companion.newIntent(activity, currentFilters);
             startActivity(intent);
         }
     }
@@ -132,7 +132,7 @@ public final class RoomBookingFragment extends
      */
     private final void handleAction(LocationSelectionViewAction.LaunchLocationSelectionModule action) {
         EventHandler eventHandler = getLbeEventHandler();
-        n.c0 networkClient = getNetworkClient();
+        okhttp3.OkHttpClient networkClient = getNetworkClient();
         Context context = requireActivity().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.requireActivity().applicationContext");
         performAction(action, eventHandler, networkClient, context, this,
@@ -146,9 +146,9 @@ public final class RoomBookingFragment extends
     private final void openRoomBookingDetails(final String uuid, ZonedDateTime roomDate) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingDetailsActivity.Companion companion = RoomBookingDetailsActivity.factory;
-            Intent intent = companion.createIntent(
-                new RoomBookingDetailsConfiguration(activity, uuid, roomDate, null, 8, null));
+            RoomBookingDetailsActivity.IntentFactory companion = RoomBookingDetailsActivity.IntentFactory;
+            Intent intent = companion.createDetailsIntent(
+                new RoomBookingDetailsConfiguration(activity, uuid, roomDate, null));
             startActivityForResult(intent, 1212);
         }
     }
@@ -157,8 +157,8 @@ public final class RoomBookingFragment extends
         IntervalSelector.TimeInterval timeInterval) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingDetailsActivity.Companion companion = RoomBookingDetailsActivity.factory;
-            Intent intent = companion.createIntent(
+            RoomBookingDetailsActivity.IntentFactory companion = RoomBookingDetailsActivity.IntentFactory;
+            Intent intent = companion.createDetailsIntent(
                 new RoomBookingDetailsConfiguration(activity, uuid, roomDate, timeInterval));
             startActivityForResult(intent, 1212);
         }
@@ -215,7 +215,7 @@ public final class RoomBookingFragment extends
      * "okHttpClient".
      */
     public void performAction(LocationSelectionViewAction.LaunchLocationSelectionModule action,
-        EventHandler eventHandler, n.c0 networkClient, Context context,
+        EventHandler eventHandler, okhttp3.OkHttpClient networkClient, Context context,
         Fragment fragment, Function1<? super BaseAction, Unit> dispatchAction) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
@@ -413,8 +413,8 @@ public final class RoomBookingFragment extends
     /**
      * Throws UninitializedPropertyAccessException if injection has not set networkClient.
      */
-    public final n.c0 getNetworkClient() {
-        n.c0 client = networkClient;
+    public final okhttp3.OkHttpClient getNetworkClient() {
+        okhttp3.OkHttpClient client = networkClient;
         if (client != null) {
             return client;
         }

@@ -22,7 +22,7 @@ public final class RoomBookingFragmentMembersInjector implements MembersInjector
     instance.lbeEventHandler = lbeEventHandler;
   }
 
-  public static void injectNetworkClient(RoomBookingFragment instance, n.c0 networkClient) {
+  public static void injectNetworkClient(RoomBookingFragment instance, okhttp3.OkHttpClient networkClient) {
     instance.networkClient = networkClient;
   }
 

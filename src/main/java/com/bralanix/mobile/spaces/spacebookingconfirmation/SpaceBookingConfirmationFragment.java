@@ -321,7 +321,7 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
         Context context = getContext();
         if (context != null) {
             dispatch(SpaceBookingConfirmationAction.BackPressed.INSTANCE);
-            startActivity(RoomBookingDetailsActivity.factory.createIntent(context, reservationUuid));
+            startActivity(RoomBookingDetailsActivity.IntentFactory.createReservationIntent(context, reservationUuid));
         }
         Activity activity = getActivity();
         if (activity != null) {

@@ -82,7 +82,6 @@ public final class GuestConfirmationFragment
       activity.finish();
     }
 
-    GuestVisitDetailsActivity.IntentFactory factory = GuestVisitDetailsActivity.factory;
     Context context = this.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNull(context);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
@@ -95,9 +94,9 @@ public final class GuestConfirmationFragment
     if (id == null) {
       id = "";
     }
-    // Mask 32 leaves the last flag at its default value.
-    Intent intent = GuestVisitDetailsActivity.IntentFactory.buildIntent$default(
-        factory, context, firstName, lastName, email, id, false, 32, null);
+    // The edit flag takes its default value, true.
+    Intent intent = GuestVisitDetailsActivity.Companion.buildIntent(
+        context, firstName, lastName, email, id, true);
     this.startActivityForResult(intent, 245);
   }
 
