@@ -90,7 +90,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
         return new IconSubtextComponent.Model(
                 "empty-state",
                 new ImageComponent.Model(DrawableResources.ic_no_rooms,
-                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0, 13, null),
+                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0),
                         null,
                         null,
                         null,
@@ -300,7 +300,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                             office.getUuid(),
                             getDispatch(),
                             new PrivateOfficeLandingAction.SelectedPrivateOffice(office),
-                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin, 2, null),
+                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin),
                             null,
                             512,
                             null
@@ -349,7 +349,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                         PrimaryColor.INSTANCE,
                         FontWeight.Regular.INSTANCE,
                         P2Size.INSTANCE,
-                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0, 14, null),
+                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0),
                         null,
                         null,
                         null,

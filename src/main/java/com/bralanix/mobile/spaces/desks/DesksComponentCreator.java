@@ -87,7 +87,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
             String uuid = desk.getUuid();
             Function1<BaseAction, Unit> dispatch = getDispatch();
             DesksAction.OnDeskCardSelected onDeskCardSelected = new DesksAction.OnDeskCardSelected(desk);
-            WeMargin margin = new WeMargin(R.dimen.reservation_confirmation_padding_left, 0, R.dimen.reservation_confirmation_padding_left, R.dimen.reservation_confirmation_padding_left, 2, null);
+            WeMargin margin = new WeMargin(R.dimen.reservation_confirmation_padding_left, 0, R.dimen.reservation_confirmation_padding_left, R.dimen.reservation_confirmation_padding_left);
             // reports the card only the first time it becomes visible
             arrayList.add(new ImageThreeTextCard.Model(itemId, imageUrl, model, model2, model3.toIconTextViewModel(), uuid, dispatch, onDeskCardSelected, margin, () -> {
                 Function1<BaseAction, Unit> visibleDispatch = getDispatch();
@@ -113,7 +113,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
     }
 
     private final ComponentModel createLoaderModel() {
-        return new LoaderComponent.Model("desk-loader", new WeMargin(0, R.dimen.layout_margin_64dp, 0, 0, 13, null));
+        return new LoaderComponent.Model("desk-loader", new WeMargin(0, R.dimen.layout_margin_64dp, 0, 0));
     }
 
     public final IconTextView.Model createLocationText(RoomsLocation roomsLocation) {
@@ -121,11 +121,11 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
         // Prefers the city and falls back to the location name. If both are null the text is
         // empty.
         String locationName = city == null ? roomsLocation.getName() : city;
-        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
         WeDimension weDimension = new WeDimension(Integer.valueOf(R.dimen.space_location_icon_dimen), Integer.valueOf(R.dimen.space_location_icon_dimen));
         // Tapping dispatches RefreshDesks, which the fragment handles by opening the location
         // selector.
-        return new IconTextView.Model("desks-list-location", Integer.valueOf(R.drawable.ic_location_services_active), model, true, weDimension, null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.space_tab_top_spacing, 0, R.dimen.desks_location_title_bottom_margin, 4, null), null, getDispatch(), DesksViewAction.RefreshDesks.INSTANCE, 160, null);
+        return new IconTextView.Model("desks-list-location", Integer.valueOf(R.drawable.ic_location_services_active), model, true, weDimension, null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.space_tab_top_spacing, 0, R.dimen.desks_location_title_bottom_margin), null, getDispatch(), DesksViewAction.RefreshDesks.INSTANCE, 160, null);
     }
 
     @Override

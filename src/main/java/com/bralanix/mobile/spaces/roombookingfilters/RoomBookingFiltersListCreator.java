@@ -89,7 +89,7 @@ public final class RoomBookingFiltersListCreator extends
     }
 
     private TextComponent.Model buildNearbySubtitle() {
-        return new TextComponent.Model("room-booking-filter-subtitle-nearby", StringResources.rooms_filters_extras, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin, 4, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("room-booking-filter-subtitle-nearby", StringResources.rooms_filters_extras, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
     }
 
     private TextComponent.Model nearbySubtitleOf() {
@@ -167,7 +167,7 @@ public final class RoomBookingFiltersListCreator extends
                 getDispatch(),
                 new RoomBookingFiltersAction.ShowDatePickerAction(state.getFilters()
                         .getDateFilter()),
-                new WeMargin(DimenResources.default_gutter_margin, 0, DimenResources.default_gutter_margin, DimenResources.default_row_margin, 2, null),
+                new WeMargin(DimenResources.default_gutter_margin, 0, DimenResources.default_gutter_margin, DimenResources.default_row_margin),
                 new DividerView.Model("component_underline", null, 2, null));
     }
 
@@ -198,7 +198,7 @@ public final class RoomBookingFiltersListCreator extends
      * Time and duration share one row, with time first and duration second.
      */
     private TitleTextIconUnderlineComponentRow.Model buildTimeDurationRow(RoomBookingFiltersViewState state) {
-        return new TitleTextIconUnderlineComponentRow.Model("time_duration_filters", buildTimeFilter(state), buildDurationFilter(state), new WeMargin(DimenResources.default_gutter_margin, 0, DimenResources.default_gutter_margin, DimenResources.rooms_location_bottom_margin, 2, null));
+        return new TitleTextIconUnderlineComponentRow.Model("time_duration_filters", buildTimeFilter(state), buildDurationFilter(state), new WeMargin(DimenResources.default_gutter_margin, 0, DimenResources.default_gutter_margin, DimenResources.rooms_location_bottom_margin));
     }
 
     /**
@@ -212,9 +212,9 @@ public final class RoomBookingFiltersListCreator extends
         return new IconTextCheckComponent.Model(
                 Intrinsics.stringPlus("room-booking-filter-check-", Integer.valueOf(textRes)),
                 icon,
-                new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-text-", Integer.valueOf(textRes)), textRes, null, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null),
+                new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-text-", Integer.valueOf(textRes)), textRes, null, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null),
                 new CheckBoxComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-box-", Integer.valueOf(textRes)), onCheck, onUncheck, getDispatch(), isChecked, null, 32, null),
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin, 4, null));
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin));
     }
 
     /**
@@ -232,11 +232,11 @@ public final class RoomBookingFiltersListCreator extends
     }
 
     private TextComponent.Model buildTitle() {
-        return new TextComponent.Model("room-booking-filter-title", StringResources.rooms_filters_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin, 6, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("room-booking-filter-title", StringResources.rooms_filters_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
     }
 
     private TextComponent.Model buildSubtitle(int textRes) {
-        return new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-subtitle-", Integer.valueOf(textRes)), textRes, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin, 6, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-subtitle-", Integer.valueOf(textRes)), textRes, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class RoomBookingFiltersListCreator extends
                 isFilterChanged ? PrimaryColor.INSTANCE : Gray400Color.INSTANCE,
                 FontWeight.Bold.INSTANCE,
                 P2Size.INSTANCE,
-                new WeMargin(0, DimenResources.default_row_margin, 0, DimenResources.rooms_filter_bottom_margin, 5, null),
+                new WeMargin(0, DimenResources.default_row_margin, 0, DimenResources.rooms_filter_bottom_margin),
                 null,
                 null,
                 null,
@@ -282,13 +282,13 @@ public final class RoomBookingFiltersListCreator extends
             // Ids come from the seat count, so duplicate options would give duplicate ids.
             list.add(new SelectableButtonComponent.Model(Intrinsics.stringPlus("room-booking-filter-capacity-", it),
                     new TextResource.CharSequenceWrapper(it + "+"),
-                    new WeMargin(0, DimenResources.default_row_margin, DimenResources.seat_pill_filter_spacing, DimenResources.default_row_margin, 1, null),
+                    new WeMargin(0, DimenResources.default_row_margin, DimenResources.seat_pill_filter_spacing, DimenResources.default_row_margin),
                     Intrinsics.areEqual(state.getFilters().getSeatsFilter(), Integer.valueOf(it)),
                     getDispatch(),
                     new UpdateSeats(it)));
         }
 
-        return new SelectableButtonCarousel.Model("room-booking-filter-seats-carousel", title, list, null, new WeMargin(0, 0, 0, DimenResources.default_row_margin, 7, null), new Spacing.Sides(0, DimenResources.default_gutter_margin, 1, null), false, 8, null);
+        return new SelectableButtonCarousel.Model("room-booking-filter-seats-carousel", title, list, null, new WeMargin(0, 0, 0, DimenResources.default_row_margin), new Spacing.Sides(0, DimenResources.default_gutter_margin, 1, null), false, 8, null);
     }
 
     /**

@@ -139,7 +139,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
     }
 
     private final DividerComponent.Model afterActionsDividerModel() {
-        return new DividerComponent.Model("space-confirmation-divider-after-actions", new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0, 14, null), null, 4, null);
+        return new DividerComponent.Model("space-confirmation-divider-after-actions", new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), null, 4, null);
     }
 
     private final TextComponent.Model chargedCompanyModel(String companyName) {
@@ -151,7 +151,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.PluralArgsWrapper text = new TextResource.PluralArgsWrapper(StringResources.charged_to_company, companyName);
             P3Size size = P3Size.INSTANCE;
             Gray400Color color = Gray400Color.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin, 6, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
             model = new TextComponent.Model("space-charged-company-name", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048520, null);
         }
         return model;
@@ -166,7 +166,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.PluralArgsWrapper text = new TextResource.PluralArgsWrapper(StringResources.room_credits_charged, credits);
             P1Size size = P1Size.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0, 12, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0);
             model = new TextComponent.Model("space-charged-credits", text, null, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048516, null);
         }
         return model;
@@ -179,7 +179,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int apercuRegular = ApercuFontIds.apercu_regular;
         int defaultGutterMargin = DimenResources.default_gutter_margin;
         int spacing24dp = DimenResources.spacing_24dp;
-        WeMargin margin = new WeMargin(defaultGutterMargin, spacing24dp, defaultGutterMargin, 0, 8, null);
+        WeMargin margin = new WeMargin(defaultGutterMargin, spacing24dp, defaultGutterMargin, 0);
         // The font is pinned to the regular Apercu face rather than a weight object.
         return new TextComponent.Model("safety-message-text", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, Integer.valueOf(apercuRegular), 524232, null);
     }
@@ -204,7 +204,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             Gray400Color color = Gray400Color.INSTANCE;
             int defaultGutterMargin = DimenResources.default_gutter_margin;
             int roomDetailsMainMargin = DimenResources.room_details_main_margin;
-            WeMargin margin = new WeMargin(defaultGutterMargin, roomDetailsMainMargin, defaultGutterMargin, 0, 8, null);
+            WeMargin margin = new WeMargin(defaultGutterMargin, roomDetailsMainMargin, defaultGutterMargin, 0);
             model = new TextComponent.Model("cancellation-policy-text", text, color, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
         }
         return model;
@@ -233,7 +233,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         FontWeight.Bold weight = FontWeight.Bold.INSTANCE;
         int defaultGutterMargin = DimenResources.default_gutter_margin;
         int headerTopMargin = DimenResources.room_booked_notice_header_top_margin;
-        WeMargin margin = new WeMargin(defaultGutterMargin, headerTopMargin, defaultGutterMargin, 0, 8, null);
+        WeMargin margin = new WeMargin(defaultGutterMargin, headerTopMargin, defaultGutterMargin, 0);
         return new TextComponent.Model("notice-header-header", headerText, null, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
     }
 
@@ -245,7 +245,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.CharSequenceWrapper text = new TextResource.CharSequenceWrapper(displayAddress);
             P2Size size = P2Size.INSTANCE;
             PrimaryColor color = PrimaryColor.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0, 14, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0);
             Function1<BaseAction, Unit> onClick = getDispatch();
             SpaceBookingConfirmationAction.AddressClicked action = new SpaceBookingConfirmationAction.AddressClicked(address);
             model = new TextComponent.Model("space-confirmation-address", text, color, null, size, margin, null, null, null, null, null, false, false, null, onClick, action, 0, false, null, null, 999368, null);
@@ -266,7 +266,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.IntWrapper headerText = Intrinsics.areEqual(reservableType, "PrivateOffice") ? new TextResource.IntWrapper(StringResources.private_office_booked) : (Intrinsics.areEqual(reservableType, "ConferenceRoom") ? new TextResource.IntWrapper(StringResources.room_booked_confirmation_title) : new TextResource.IntWrapper(StringResources.desk_booked_confirmation_title));
             int headerTopMargin = DimenResources.room_booked_header_top_margin;
             int defaultGutterMargin = DimenResources.default_gutter_margin;
-            WeMargin margin = new WeMargin(defaultGutterMargin, headerTopMargin, defaultGutterMargin, 0, 8, null);
+            WeMargin margin = new WeMargin(defaultGutterMargin, headerTopMargin, defaultGutterMargin, 0);
             model = new ConfirmationHeader.Model("space-confirmation-header", imageUrl, headerText, margin);
         }
         return model;
@@ -281,7 +281,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         H3Size size = H3Size.INSTANCE;
         FontWeight.Bold weight = FontWeight.Bold.INSTANCE;
         int defaultGutterMargin = DimenResources.default_gutter_margin;
-        WeMargin nameMargin = new WeMargin(defaultGutterMargin, 0, 0, 0, 14, null);
+        WeMargin nameMargin = new WeMargin(defaultGutterMargin, 0, 0, 0);
         TextComponent.Model nameView = new TextComponent.Model("space-confirmation-name", text, null, weight, size, nameMargin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048516, null);
         TextComponent.Model distanceView;
         if (distance != null && Intrinsics.areEqual(reservableType, "DailyDesk")) {
@@ -301,13 +301,13 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             unitArgs[0] = distanceString;
             TextResource.PluralArgsWrapper distanceText = new TextResource.PluralArgsWrapper(unitsRes, unitArgs);
             Gray400Color color = Gray400Color.INSTANCE;
-            WeMargin distanceMargin = new WeMargin(0, 0, DimenResources.default_gutter_margin, 0, 11, null);
+            WeMargin distanceMargin = new WeMargin(0, 0, DimenResources.default_gutter_margin, 0);
             distanceView = new TextComponent.Model("space-confirmation-distance", distanceText, color, null, null, distanceMargin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048536, null);
         } else {
             distanceView = null;
         }
 
-        WeMargin rowMargin = new WeMargin(0, DimenResources.room_details_main_margin, 0, DimenResources.room_confirmation_header_bottom_margin, 5, null);
+        WeMargin rowMargin = new WeMargin(0, DimenResources.room_details_main_margin, 0, DimenResources.room_confirmation_header_bottom_margin);
         return new StartTextEndTextRow.Model("space-confirmation-name-distance", nameView, distanceView, null, null, rowMargin, null, 88, null);
     }
 
@@ -408,7 +408,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.PluralArgsWrapper text = new TextResource.PluralArgsWrapper(textRes, args);
             P2Size size = P2Size.INSTANCE;
             Gray400Color color = Gray400Color.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin, 6, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
             model = new TextComponent.Model("space-confirmation-amenities", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048520, null);
         }
         return model;
@@ -425,7 +425,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             P1Size size = P1Size.INSTANCE;
             BlackColor color = BlackColor.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0, 12, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0);
             model = new TextComponent.Model("space-confirmation-date", text, color, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048512, null);
         }
         return model;
@@ -444,7 +444,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             P3Size size = P3Size.INSTANCE;
             Gray400Color color = Gray400Color.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
-            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin, 6, null);
+            WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
             model = new TextComponent.Model("space-confirmation-time", text, color, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048512, null);
         } else {
             model = null;

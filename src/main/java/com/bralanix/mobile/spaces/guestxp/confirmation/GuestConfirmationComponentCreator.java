@@ -64,7 +64,7 @@ public final class GuestConfirmationComponentCreator
             P1Size.INSTANCE, null, null, null, null, null, false, null, false, null, null,
             0, false, null, R.font.apercu_regular, 262120, null
         ), false, null, null,
-        WeMargin.Companion.of(R.dimen.guest_reg_gutter_margin),
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin),
         null, getDispatch(), new CancelGuestAction(guest), 184, null
     );
   }
@@ -74,7 +74,7 @@ public final class GuestConfirmationComponentCreator
    */
   private DividerComponent.Model buildBottomDividerModel() {
     return new DividerComponent.Model("guest_confirmation_divider",
-        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, 0, 0, 14, null),
+        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, 0, 0),
         null, 4, null
     );
   }
@@ -105,7 +105,7 @@ public final class GuestConfirmationComponentCreator
   private TextComponent.Model buildLocationModel(String locationName) {
     return new TextComponent.Model("guest_registered_confirmation_location",
         locationName, BlackColor.INSTANCE, null, P1Size.INSTANCE,
-        WeMargin.Companion.of(R.dimen.guest_reg_gutter_margin),
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin),
         null, null, null, null, false, null, false, null, null, 0,
         false, null, R.font.apercu_regular, 262088, null
     );
@@ -149,7 +149,7 @@ public final class GuestConfirmationComponentCreator
 
   private DividerComponent.Model buildDividerModel() {
     return new DividerComponent.Model("guest_confirmation_body_divider",
-        WeMargin.Companion.of(R.dimen.guest_reg_gutter_margin), null, 4, null
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin), null, 4, null
     );
   }
 
@@ -170,7 +170,7 @@ public final class GuestConfirmationComponentCreator
             null,
             null,
             null,
-            new WeMargin(0, 0, 0, R.dimen.guest_confirmation_date_time_margin, 7, null),
+            new WeMargin(0, 0, 0, R.dimen.guest_confirmation_date_time_margin),
             null, null, null, null, false, null, false, null, null, 0,
             false, null, R.font.apercu_regular, 262108, null
         ),
@@ -194,7 +194,7 @@ public final class GuestConfirmationComponentCreator
     return new TextComponent.Model("guest_confirmation_body",
         R.string.guest_registration_successful_body, Gray400Color.INSTANCE, null,
         P1Size.INSTANCE,
-        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, R.dimen.guest_reg_gutter_margin, 0, 10, null),
+        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, R.dimen.guest_reg_gutter_margin, 0),
         null, null, null, null, false, null, false, null,
         null, 0, false, null, R.font.apercu_regular, 262088, null
     );

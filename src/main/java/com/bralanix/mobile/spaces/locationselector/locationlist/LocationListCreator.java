@@ -94,7 +94,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     private final TextComponent.Model buildGroupTitle(String label) {
         return new TextComponent.Model(Intrinsics.stringPlus("location-selector-locations-group-title-", label), label,
                 null, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin, 4, null), null,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null,
                 null, null, null, false, null, false, null, null, 0, false, null,
                 null, 524228, null);
     }
@@ -144,7 +144,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
 
     private final TextComponent.Model buildCurrentLocationTitle() {
         return new TextComponent.Model("location-selector-current-location-title", StringResources.city_selector_current_title, null, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin, 4, null), null,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null,
                 null, null, null, false, null, false, null, null, 0, false, null,
                 null, 524228, null);
     }
@@ -286,7 +286,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * corner-radius dimension as spacing.
      */
     public final ImageComponent.Model buildMapIcon() {
-        return new ImageComponent.Model(DrawableResources.ic_map, new WeMargin(0, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius, 1, null), null, null, null, null, null, 124, null);
+        return new ImageComponent.Model(DrawableResources.ic_map, new WeMargin(0, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius), null, null, null, null, null, 124, null);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
 
     public final TextComponent.Model buildCityTitle() {
         return new TextComponent.Model("city-selector-title", StringResources.city_selector_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_booked_header_top_margin_collapsing, 0, DimenResources.default_gutter_margin, 4, null), null,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_booked_header_top_margin_collapsing, 0, DimenResources.default_gutter_margin), null,
                 null, null, null, false, null, false, null, null, 0, false, null,
                 null, 524228, null);
     }
