@@ -959,4 +959,54 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
             super(null);
         }
     }
+
+    /**
+     * The date row was tapped; the view model answers with the date picker.
+     */
+    public static final class SelectedDateFilter extends RoomBookingDetailsAction {
+        public static final SelectedDateFilter instance = new SelectedDateFilter();
+
+        private SelectedDateFilter() {
+            super(null);
+        }
+    }
+
+    /**
+     * Asks for the room's address to be shown on a map.
+     */
+    public static final class LoadRoomLocation extends RoomBookingDetailsAction {
+        public static final LoadRoomLocation instance = new LoadRoomLocation();
+
+        private LoadRoomLocation() {
+            super(null);
+        }
+    }
+
+    /**
+     * The number of half-hour slots between the chosen start and end times.
+     */
+    public static final class UpdateSelectedIntervalsCount extends RoomBookingDetailsAction {
+        private final int count;
+
+        public UpdateSelectedIntervalsCount(int count) {
+            super(null);
+            this.count = count;
+        }
+
+        public final int getCount() {
+            return this.count;
+        }
+
+        public String toString() {
+            return "UpdateSelectedIntervalsCount(count=" + this.count + ")";
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            return this == obj || (obj instanceof UpdateSelectedIntervalsCount && count == ((UpdateSelectedIntervalsCount) obj).count);
+        }
+
+        public int hashCode() {
+            return count;
+        }
+    }
 }

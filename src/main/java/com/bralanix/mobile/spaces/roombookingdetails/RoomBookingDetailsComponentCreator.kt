@@ -150,7 +150,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             bottom = R.dimen.room_details_main_margin
         ),
         dispatch = dispatch,
-        onClick = RoomBookingDetailsEvent.Dismissed,
+        onClick = RoomBookingDetailsAction.Dismissed.instance,
         enabled = state.isRoomAvailableForBooking
     )
 

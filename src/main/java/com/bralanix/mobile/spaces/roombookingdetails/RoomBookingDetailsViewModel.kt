@@ -182,7 +182,7 @@ class RoomBookingDetailsViewModel(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          actions.ofType(RoomBookingDetailsAction.RequestedRoomReservation::class.java)
+          actions.ofType(RoomBookingDetailsAction.Dismissed::class.java)
                   .switchMap<BaseAction> {
                     // Only LoadRoomDetailsWithReservation sets this flag. When it is set, the
                     // existing reservation is updated instead of a new one being created.
@@ -401,12 +401,12 @@ class RoomBookingDetailsViewModel(
       actions: Observable<BaseAction>,
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
-          actions.ofType(RoomBookingDetailsAction.GetInitialSelectedTimes::class.java)
+          actions.ofType(RoomBookingDetailsAction.GetInitialTime::class.java)
                   .map<BaseAction> {
                     // The initial selection is one 30-minute slot. The reducers set the end 30
                     // minutes after this start.
                     RoomBookingDetailsAction.SetInitialSelectedTimes(
-                            IntervalSelector.TimeInterval(it.date.nearestFutureHalfHour(), false),
+                            IntervalSelector.TimeInterval(it.zonedDateTime.nearestFutureHalfHour(), false),
                             1
                     )
                   }
@@ -806,7 +806,7 @@ class RoomBookingDetailsViewModel(
   private fun RoomBookingDetailsViewState.reduceLoading(action: BaseAction): Boolean =
           when (action) {
             is RoomBookingDetailsAction.LoadRoomDetails,
-            is RoomBookingDetailsAction.RequestedRoomReservation,
+            is RoomBookingDetailsAction.Dismissed,
             is RoomBookingDetailsAction.LoadRoomDetailsSuccess -> {
               true
             }

@@ -181,7 +181,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
         if (this.isRoomReservationUpdate != roomBookingDetailsViewState.isRoomReservationUpdate) {
             return false;
         }
-        // isLoading() and getSlotsByRoom() return the plain fields, and the class is final, so
+        // isLoading() and getReservations() return the plain fields, and the class is final, so
         // this matches a direct field comparison.
         if (isLoading() != roomBookingDetailsViewState.isLoading()) {
             return false;
@@ -192,7 +192,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
         if (!Intrinsics.areEqual(this.reservationUuid, roomBookingDetailsViewState.reservationUuid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(getSlotsByRoom(), roomBookingDetailsViewState.getSlotsByRoom())) {
+        if (!Intrinsics.areEqual(getReservations(), roomBookingDetailsViewState.getReservations())) {
             return false;
         }
         if (!Intrinsics.areEqual(this.selectedStartInterval, roomBookingDetailsViewState.selectedStartInterval)) {
@@ -238,7 +238,7 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
         hashCode = (((((((hashCode + (userCompany == null ? 0 : userCompany.hashCode())) * 31) + this.timeFilters.hashCode()) * 31) + this.startTimeFilterOptions.hashCode()) * 31) + this.endTimeFilterOptions.hashCode()) * 31;
         hashCode = (((hashCode + this.filteredByDate.hashCode()) * 31) + (this.roomAvailableForBooking ? 1 : 0)) * 31;
         hashCode = (((hashCode + (this.isRoomReservationUpdate ? 1 : 0)) * 31) + (isLoading() ? 1 : 0)) * 31;
-        hashCode = (((((hashCode + (this.showMapsEnable ? 1 : 0)) * 31) + this.reservationUuid.hashCode()) * 31) + getSlotsByRoom().hashCode()) * 31;
+        hashCode = (((((hashCode + (this.showMapsEnable ? 1 : 0)) * 31) + this.reservationUuid.hashCode()) * 31) + getReservations().hashCode()) * 31;
         TimeInterval timeInterval = this.selectedStartInterval;
         // Starts at 0 so that a null selectedEndInterval contributes the same as the other null
         // fields.
@@ -299,6 +299,6 @@ public final class RoomBookingDetailsViewState implements BaseState, Loadable, R
     @Override
     public String toString() {
         // Prints every map and list in full, so the output grows with the reservation data.
-        return "RoomBookingDetailsViewState(conferenceRoom=" + this.conferenceRoom + ", userCompanies=" + this.userCompanies + ", selectedCompany=" + this.selectedCompany + ", timeFilters=" + this.timeFilters + ", startTimeFilterOptions=" + this.startTimeFilterOptions + ", endTimeFilterOptions=" + this.endTimeFilterOptions + ", filteredByDate=" + this.filteredByDate + ", roomAvailableForBooking=" + this.roomAvailableForBooking + ", isRoomReservationUpdate=" + this.isRoomReservationUpdate + ", isLoading=" + isLoading() + ", showMapsEnable=" + this.showMapsEnable + ", reservationUuid=" + this.reservationUuid + ", reservations=" + getSlotsByRoom() + ", selectedStartInterval=" + this.selectedStartInterval + ", selectedEndInterval=" + this.selectedEndInterval + ", selectedIntervals=" + this.selectedIntervals + ", intervals=" + this.intervals + ", credits=" + this.credits + ")";
+        return "RoomBookingDetailsViewState(conferenceRoom=" + this.conferenceRoom + ", userCompanies=" + this.userCompanies + ", selectedCompany=" + this.selectedCompany + ", timeFilters=" + this.timeFilters + ", startTimeFilterOptions=" + this.startTimeFilterOptions + ", endTimeFilterOptions=" + this.endTimeFilterOptions + ", filteredByDate=" + this.filteredByDate + ", roomAvailableForBooking=" + this.roomAvailableForBooking + ", isRoomReservationUpdate=" + this.isRoomReservationUpdate + ", isLoading=" + isLoading() + ", showMapsEnable=" + this.showMapsEnable + ", reservationUuid=" + this.reservationUuid + ", reservations=" + getReservations() + ", selectedStartInterval=" + this.selectedStartInterval + ", selectedEndInterval=" + this.selectedEndInterval + ", selectedIntervals=" + this.selectedIntervals + ", intervals=" + this.intervals + ", credits=" + this.credits + ")";
     }
 }
