@@ -66,7 +66,7 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
   }
 
   public static final StartTextEndTextRow.Model accessCreateDateRow(PrivateOfficeDetailsComponentCreator creator, ZonedDateTime startDate) {
-    return creator.createDateRow(startDate);
+    return creator.createDateRow(startDate.toLocalDate());
   }
 
   public static final IconTextView.Model accessCreateAddressRow(PrivateOfficeDetailsComponentCreator creator, PrivateOffice office) {

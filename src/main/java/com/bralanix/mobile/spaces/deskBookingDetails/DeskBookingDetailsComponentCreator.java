@@ -134,7 +134,7 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
         }
 
         // The date comes from the state's filter, not from the desk.
-        models.add(createDateRow(state.getFilteredByDate()));
+        models.add(createDateRow(state.getFilteredByDate().toLocalDate()));
 
         models.add(createTimeRow(dailyDesk));
 

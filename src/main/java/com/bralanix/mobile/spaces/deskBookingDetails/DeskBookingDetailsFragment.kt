@@ -107,11 +107,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
             // still built from the label.
             val latitude = address.latitude ?: ""
             val longitude = address.longitude ?: ""
-            val geoLocation = GeoLocation(
-                latitude,
-                longitude,
-                label = address.address
-            )
+            val geoLocation = GeoLocation(latitude, longitude, null, null, address.address)
             val mapIntent = Intent(Intent.ACTION_VIEW, geoLocation.toMapUri())
             startActivity(mapIntent)
         }

@@ -55,7 +55,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         // createIntervalSelector returns null when there are no intervals, and addIfNotNull then
         // drops the row.
         modelList.addIfNotNull(createIntervalSelector(state))
-        modelList.add(createDateRow(state.filteredByDate))
+        modelList.add(createDateRow(state.filteredByDate.toLocalDate()))
         modelList.add(createStartTimeRow(state))
         modelList.add(createEndTimeRow(state))
         modelList.add(createDivider("end_time_row_divider"))

@@ -254,7 +254,7 @@ class RoomBookingDetailsViewModel(
       state: () -> RoomBookingDetailsViewState
   ): Observable<BaseAction> =
           actions.ofType(RoomBookingDetailsAction.SelectedDateFilter::class.java)
-                  .map<BaseAction> { SpaceDetailsViewAction.ShowDatePicker(state().filteredByDate) }
+                  .map<BaseAction> { SpaceDetailsViewAction.ShowDatePicker(state().filteredByDate.toLocalDate()) }
 
   private fun selectedEndTimeSideEffect(
       actions: Observable<BaseAction>,
