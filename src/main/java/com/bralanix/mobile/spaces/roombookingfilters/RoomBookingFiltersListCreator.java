@@ -16,11 +16,11 @@ import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.TitleTextIconUnderlineComponent;
 import com.bralanix.mobile.components.TitleTextIconUnderlineComponentRow;
 import com.bralanix.mobile.components.base.BaseAction;
-import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.ApplyFilters;
-import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.ClearFilters;
-import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.UpdateAmenity;
-import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.UpdateNearbyFilter;
-import com.bralanix.mobile.spaces.roombookingfilters.RoomFilterAction.UpdateSeats;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.ApplyFilters;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.ClearFilters;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.UpdateAmenity;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.UpdateNearbyFilter;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.UpdateSeats;
 
 import app.mobile.core.common.ColorResources;
 import app.res.dimen.CountStringIds;

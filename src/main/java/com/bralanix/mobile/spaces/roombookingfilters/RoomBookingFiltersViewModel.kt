@@ -388,7 +388,7 @@ class RoomBookingFiltersViewModel(
                 rxBus.send(RoomsFiltersUpdated(state().filters))
                 Observable.just(
                     RoomBookingFilterAction.TrackFilters(AnalyticsEvent.RoomsFilterShowRoomsEvent()),
-                    RoomBookingFiltersAction.DismissAction
+                    RoomBookingFiltersAction.DismissAction.INSTANCE
                 )
             }
 
