@@ -203,7 +203,7 @@ class ReservationsViewModel constructor(
             ))
 
     fun getReservationsSideEffects(): List<(Observable<BaseAction>, () -> Any) -> Observable<BaseAction>> =
-            reservationsSideEffectHolder.getReservationsSideEffects()
+            reservationsSideEffectHolder.sideEffects
 
     override fun selectedReservationSideEffect(actions: Observable<BaseAction>,
                                                state: () -> Any): Observable<BaseAction> =
