@@ -54,4 +54,14 @@ sealed class DesksAction : BaseAction {
     data class OnDeskCardSelected(val desk: SpaceDailyDesk) : DesksAction()
     object ClearSelection : DesksAction()
     object ClearDesks : DesksAction()
+
+    /** Starts the first load from the member's profile location. */
+    object LoadInitialCity : DesksAction()
+    /** Searches the locations of the current city once search is ready. */
+    object LoadCity : DesksAction()
+    data class CitySelected(val location: RoomsLocation) : DesksAction()
+    /** The city has no desks for the chosen day. */
+    object NoDesksAvailable : DesksAction()
+    object FilterButtonTapped : DesksAction()
+    object TrackOpenCitySelector : DesksAction()
 }

@@ -109,7 +109,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
 
     private final IconTextWithBorderComponent.Model createFilterModel(DesksViewState state) {
         // Shows the current city's date and opens the date picker on that same date when tapped.
-        return new IconTextWithBorderComponent.Model("desks-list-filter-display", R.drawable.ic_filter_toggle_on_16, null, new TextResource.TemplateWrapper(R.string.desk_booking_date_filter, new SpanText[]{new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getCurrentCity().getZonedDateTime()), new SpanStyle.ForegroundColor(R.attr.weColorPrimary))}), getDispatch(), new DesksViewAction.ShowDatePicker2(state.getCurrentCity().getZonedDateTime()), null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.rooms_location_bottom_margin, R.dimen.room_details_main_margin, R.dimen.room_details_main_margin), false, 324, null);
+        return new IconTextWithBorderComponent.Model("desks-list-filter-display", R.drawable.ic_filter_toggle_on_16, null, new TextResource.TemplateWrapper(R.string.desk_booking_date_filter, new SpanText[]{new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getCurrentCity().getZonedDateTime()), new SpanStyle.ForegroundColor(R.attr.weColorPrimary))}), getDispatch(), new DesksViewAction.ShowDatePicker(state.getCurrentCity().getZonedDateTime()), null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.rooms_location_bottom_margin, R.dimen.room_details_main_margin, R.dimen.room_details_main_margin), false, 324, null);
     }
 
     private final ComponentModel createLoaderModel() {

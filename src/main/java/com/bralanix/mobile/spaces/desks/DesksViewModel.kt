@@ -79,7 +79,7 @@ class DesksViewModel(
             when (event) {
                 is AlgoliaAction.AlgoliaLocationSearchSuccess -> event
                 is AlgoliaAction.AlgoliaCitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
-                is ReloadSpaceAvailability -> DesksAction.LoadDeskSeats(event.reservableUuid)
+                is ReloadSpaceAvailability -> DesksAction.LoadDeskSeatsAvailability(event.reservableUuid)
                 else -> throw IllegalArgumentException(
                     "Received non-handled RxBus event: " + event::class.simpleName
                 )
@@ -93,13 +93,7 @@ class DesksViewModel(
         )
 
     override val initialState: DesksViewState
-        get() = DesksViewState(
-            currentCity = RoomsLocation(ZonedDateTime.now()),
-            cityIds = emptyList(),
-            desks = emptyList(),
-            loadState = null,
-            isLoading = false
-        )
+        get() = DesksViewState(null, RoomsLocation(ZonedDateTime.now()), emptyList(), emptyList(), null, null, false)
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction>> =
         listOf(
@@ -194,7 +188,7 @@ class DesksViewModel(
             }
             is DesksAction.CitySelected -> action.location
             is DesksAction.UpdateCity -> action.newCity
-            is DesksAction.UserLocationLoaded -> action.location
+            is DesksAction.DesksCityLoaded -> action.city
 
             else -> state.currentCity
         }
@@ -207,7 +201,7 @@ class DesksViewModel(
      */
     private fun reduceDesks(state: DesksViewState, action: BaseAction): List<SpaceDailyDesk> {
         return when (action) {
-            is SelectedDate, is DesksAction.InitialCityLoadFailed, is DesksAction.DesksLoadFailed,
+            is SelectedDate, is DesksAction.LoadLocationFailure, is DesksAction.LoadDeskFailure,
             is DesksAction.NoDesksAvailable, is DesksAction.UpdateCity -> listOf()
             is DesksAction.DeskCardVisible -> state.desks.map {
                 it.copy(
@@ -220,8 +214,8 @@ class DesksViewModel(
                     }
                 )
             }
-            is DesksAction.SeatsLoaded -> state.desks.applySeatUpdate(action)
-            is DesksAction.DesksLoaded -> action.desksWithLinks.desks
+            is DesksAction.LoadDeskSeatsAvailabilitySuccess -> state.desks.applySeatUpdate(action)
+            is DesksAction.DesksListLoaded -> action.desksWithLinks.desks
             is DesksAction.NextDeskPageLoaded ->
                 state.desks.plus(action.desksWithLinks.desks)
                     .distinctBy { it.uuid }
@@ -233,13 +227,13 @@ class DesksViewModel(
      * NextDeskPageLoaded and SeatsLoadFailed leave the load state as it is. Only the three cleared
      * actions reset an earlier Error or Empty to null.
      */
-    private fun reduceLoadState(state: DesksViewState, action: BaseAction): DesksLoadState? {
+    private fun reduceLoadState(state: DesksViewState, action: BaseAction): DesksErrorState? {
         return when (action) {
-            is DesksAction.InitialCityLoadFailed -> DesksLoadState.Error()
-            is DesksAction.DesksLoadFailed -> DesksLoadState.Error()
-            is DesksAction.NoDesksAvailable -> DesksLoadState.Empty()
-            is DesksAction.UpdateCity, is DesksAction.SeatsLoaded, is DesksAction.DesksLoaded -> null
-            else -> state.loadState
+            is DesksAction.LoadLocationFailure -> DesksErrorState.ErrorNetworkRefresh()
+            is DesksAction.LoadDeskFailure -> DesksErrorState.ErrorNetworkRefresh()
+            is DesksAction.NoDesksAvailable -> DesksErrorState.ErrorNoDesks()
+            is DesksAction.UpdateCity, is DesksAction.LoadDeskSeatsAvailabilitySuccess, is DesksAction.DesksListLoaded -> null
+            else -> state.desksListError
         }
     }
 
@@ -252,7 +246,7 @@ class DesksViewModel(
     private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.Links? {
         return when (action) {
             is SelectedDate -> null
-            is DesksAction.DesksLoaded -> action.desksWithLinks.links
+            is DesksAction.DesksListLoaded -> action.desksWithLinks.links
             is DesksAction.NextDeskPageLoaded -> action.desksWithLinks.links
             else -> state.links
         }
@@ -264,26 +258,26 @@ class DesksViewModel(
      */
     private fun isLoadingAction(action: BaseAction): Boolean = when (action) {
         is DesksAction.LoadInitialCity, is DesksAction.LoadCity, is DesksAction.UpdateCity,
-        is AlgoliaAction.AlgoliaInitialize, is DesksAction.LocationIdsLoaded,
+        is AlgoliaAction.AlgoliaInitialize, is DesksAction.LoadDesksFromLocationsData,
         is DesksAction.RefreshDesksLoadRequest, is LoadMore -> true
         else -> false
     }
 
     private fun reduceCityIds(state: DesksViewState, action: BaseAction): List<String> =
-        if (action is DesksAction.LocationIdsLoaded) { action.ids } else { state.cityIds }
+        if (action is DesksAction.LoadDesksFromLocationsData) { action.uuids } else { state.locationUuids }
 
     /**
      * Replaces seats_available on the desk whose uuid matches the update. If no uuid matches, the
      * list comes back with the same values.
      */
-    private fun List<SpaceDailyDesk>.applySeatUpdate(update: DesksAction.SeatsLoaded): List<SpaceDailyDesk> =
+    private fun List<SpaceDailyDesk>.applySeatUpdate(update: DesksAction.LoadDeskSeatsAvailabilitySuccess): List<SpaceDailyDesk> =
         map {
             it.copy(
                 seats_available =
                 if (it.uuid ==
-                    (update.seats).uuid
+                    (update.dailyDeskSeats).uuid
                 ) {
-                    (update.seats).seats_available
+                    (update.dailyDeskSeats).seats_available
                 } else {
                     it.seats_available
                 }
@@ -306,7 +300,7 @@ class DesksViewModel(
     private fun loadUserProfileLocation(it: DesksAction.LoadInitialCity) =
         profileApi.userProfileWithLocationCoordinates(userUuid)
             .map<BaseAction> { userProfile ->
-                DesksAction.UserLocationLoaded(
+                DesksAction.DesksCityLoaded(
                     RoomsLocation(
                         userProfile.location.uuid,
                         userProfile.location.name,
@@ -321,7 +315,7 @@ class DesksViewModel(
             }
             .onErrorReturn { error ->
                 com.orhanobut.logger.Logger.e(error, "Desks location load failure")
-                DesksAction.InitialCityLoadFailed(error)
+                DesksAction.LoadLocationFailure(error)
             }
             .doOnNext { dispatch(AlgoliaAction.AlgoliaInitialize("locations")) }
 
@@ -347,7 +341,7 @@ class DesksViewModel(
     private fun loadDesksAtLocations(state: () -> DesksViewState, it: BaseAction) =
         roomsRepo.getDailyDesksAtLocations(
             state().currentCity.zonedDateTime,
-            state().cityIds,
+            state().locationUuids,
             state().currentCity.zonedDateTime.startOfDay(),
             state().currentCity.zonedDateTime.endOfDay()
         )
@@ -355,12 +349,12 @@ class DesksViewModel(
                 if (result.desks.isNullOrEmpty()) {
                     DesksAction.NoDesksAvailable
                 } else {
-                    DesksAction.DesksLoaded(result)
+                    DesksAction.DesksListLoaded(result)
                 }
             }
             .onErrorReturn { error ->
                 com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
-                DesksAction.DesksLoadFailed(error)
+                DesksAction.LoadDeskFailure(error)
             }
             .toObservable()
 
@@ -374,7 +368,7 @@ class DesksViewModel(
                 // Pusher channel names take the form "DailyDesk-<deskUuid>". Each visible card
                 // also asks for a seat count for that desk.
                 roomsPusherService.connectToChannel("DailyDesk-" + it.deskUuid)
-                DesksAction.LoadDeskSeats(it.deskUuid)
+                DesksAction.LoadDeskSeatsAvailability(it.deskUuid)
             }
 
     private fun loadNextDeskPageSideEffect(
@@ -391,7 +385,7 @@ class DesksViewModel(
                     }
                     .onErrorReturn { error ->
                         com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
-                        DesksAction.DesksLoadFailed(error)
+                        DesksAction.LoadDeskFailure(error)
                     }
                     .toObservable()
             }
@@ -401,16 +395,16 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .ofType(DesksAction.LoadDeskSeats::class.java)
+            .ofType(DesksAction.LoadDeskSeatsAvailability::class.java)
             .flatMap { loadSeatsAvailable(state, it) }
 
-    private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeats) =
+    private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeatsAvailability) =
         roomsRepo.getSeatsAvailable(it.deskUuid, state().currentCity.zonedDateTime)
             .map { seatsLoadedAction(it) }
             .onErrorReturn { seatsErrorAction(it) }
             .toObservable()
 
-    private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.SeatsLoaded(it.toDailyDeskSeats())
+    private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.LoadDeskSeatsAvailabilitySuccess(it.toDailyDeskSeats())
 
     /**
      * Seat failures are logged only. SeatsLoadFailed falls into the else branches of the reducers,
@@ -418,7 +412,7 @@ class DesksViewModel(
      */
     private fun seatsErrorAction(it: Throwable): BaseAction {
         com.orhanobut.logger.Logger.e(it, "Failed to load room details")
-        return DesksAction.SeatsLoadFailed(it)
+        return DesksAction.LoadDeskAvailabilityFailure(it)
     }
 
     private fun loadInitialCitySideEffect(
@@ -461,9 +455,9 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .ofType(DesksAction.OnDeskCardSelected::class.java)
             .throttleFirst(3, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
-            .map { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
+            .map { DesksViewAction.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
 
     private fun algoliaSearchSuccessSideEffect(
         actions: Observable<BaseAction>,
@@ -471,7 +465,7 @@ class DesksViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(AlgoliaAction.AlgoliaLocationSearchSuccess::class.java)
-            .map { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
+            .map { DesksAction.LoadDesksFromLocationsData(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(
         actions: Observable<BaseAction>,
@@ -488,7 +482,7 @@ class DesksViewModel(
         actions
             .ofType(DesksAction.FilterButtonTapped::class.java)
             .map {
-                DesksNavigation.OpenDatePicker(
+                DesksViewAction.ShowDatePicker(
                     state().currentCity.zonedDateTime
                 )
             }
@@ -556,7 +550,7 @@ class DesksViewModel(
         state: () -> DesksViewState
     ): Observable<BaseAction> =
         actions
-            .ofType(DesksAction.OnDeskCardTapped::class.java)
+            .ofType(DesksAction.OnDeskCardSelected::class.java)
             .map {
                 DeskCardSelectedAction(
                     DeskCardSelectedDetails(
@@ -578,8 +572,8 @@ class DesksViewModel(
         // Actions that trigger a reload of the desks list
         private val loadDataActions =
             setOf(
-                DesksAction.LocationIdsLoaded::class,
-                DesksAction.ReloadDesks::class,
+                DesksAction.LoadDesksFromLocationsData::class,
+                DesksAction.RefreshDesks::class,
                 DesksAction.RefreshDesksLoadRequest::class
             )
     }
