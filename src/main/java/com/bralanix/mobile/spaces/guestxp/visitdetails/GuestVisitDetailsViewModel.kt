@@ -218,7 +218,7 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
   }
 
   private fun toSuccessAction(action: GuestLoadedAction): BaseAction =
-    GuestVisitDetailsAction.ShowConfirmationAction(guest = action.guest)
+    ShowConfirmationAction(action.guest)
 
   private fun toErrorAction(action: RequestFailedAction): BaseAction =
     ShowErrorAction(action.error)
@@ -241,8 +241,8 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
   override fun fetchAlgoliaKeyForLocationSelectionSideEffect(actions: Observable<BaseAction>, state: () -> Any): Observable<BaseAction> =
     locationSideEffects.fetchAlgoliaKeyForLocationSelectionSideEffect(actions, state)
 
-  override fun handleLocationSelectionSideEffect(actions: Observable<BaseAction>, state: () -> Any): Observable<BaseAction> =
-    locationSideEffects.handleLocationSelectionSideEffect(actions, state)
+  override fun selectedOpenLocationPickerSideEffect(actions: Observable<BaseAction>, state: () -> Any): Observable<BaseAction> =
+    locationSideEffects.selectedOpenLocationPickerSideEffect(actions, state)
 
   override fun launchLBELocationSelectionSideEffect(actions: Observable<BaseAction>, state: () -> Any): Observable<BaseAction> =
     locationSideEffects.launchLBELocationSelectionSideEffect(actions, state)
