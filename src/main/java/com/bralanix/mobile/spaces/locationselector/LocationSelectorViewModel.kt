@@ -76,7 +76,7 @@ class LocationSelectorViewModel(
     private val rxLocation: RxLocation,
     private val rxBus: RxBus,
     eventRecorder: EventRecorder
-) : BaseMviViewModel<LocationSelectorState>(), LocationSearchActions {
+) : BaseMviViewModel<LocationSelectorState>(), LocationSearchActions<LocationSelectorState> {
 
     private val algoliaEpics = AlgoliaEpics<LocationSelectorState>(algoliaSearchRepo, gson, rxBus)
 
@@ -107,7 +107,7 @@ class LocationSelectorViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     val algoliaSideEffects: List<(Observable<BaseAction>, () -> LocationSelectorState) -> Observable<BaseAction>>
-        get() = algoliaEpics.sideEffects
+        get() = LocationSearchActions.ActionBindings.createActionBindings(algoliaEpics)
                 as List<(Observable<BaseAction>, () -> LocationSelectorState) -> Observable<BaseAction>>
 
     override val initialState get() = LocationSelectorState()
