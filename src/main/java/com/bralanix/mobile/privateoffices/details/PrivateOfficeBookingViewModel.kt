@@ -5,7 +5,7 @@ import app.analytics.data.EventRecorder
 import app.analytics.events.NavRoute
 import app.analytics.events.ScreenName
 import app.text.TextResource
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 import com.google.gson.Gson
 import com.bralanix.mobile.api.repositories.space.IRoomsRepository
 import com.bralanix.mobile.api.repositories.space.PrivateOfficeRepository
@@ -78,15 +78,15 @@ class PrivateOfficeBookingViewModel(
    */
   override fun reducer(state: PrivateOfficeBookingViewState, action: BaseAction): PrivateOfficeBookingViewState =
       PrivateOfficeBookingViewState(
-          error = resolveError(state, action),
-          privateOfficeUuid = resolveOfficeUuid(state, action),
-          isLoading = resolveIsFormEnabled(state, action),
-          privateOffice = resolvePrivateOffice(state, action),
-          hours = resolveDailyAccessTime(state, action),
-          isAvailableForBooking = resolveIsLoading(state, action),
-          userCompanies = resolveCompanyPickerItems(state, action),
-          selectedCompany = resolveSelectedCompany(state, action),
-          filteredByDate = resolveSelectedDate(state, action)
+          resolveError(state, action),
+          resolveIsFormEnabled(state, action),
+          resolveOfficeUuid(state, action),
+          resolvePrivateOffice(state, action),
+          resolveDailyAccessTime(state, action),
+          resolveIsLoading(state, action),
+          resolveCompanyPickerItems(state, action),
+          resolveSelectedCompany(state, action),
+          resolveSelectedDate(state, action)
       )
 
   override val initialState: PrivateOfficeBookingViewState get() =

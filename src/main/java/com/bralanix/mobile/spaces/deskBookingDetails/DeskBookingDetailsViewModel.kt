@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.deskBookingDetails
 
-import app.logging.core.AppLogger
+import com.orhanobut.logger.Logger
 import app.analytics.data.BaseAnalyticsScreenData
 import app.analytics.data.DeskCardDismissData
 import app.analytics.data.DeskCardViewData
@@ -387,7 +387,7 @@ class DeskBookingDetailsViewModel(
             DeskBookingDetailsAction.LoadDeskSeatsAvailabilitySuccess(this.toDailyDeskSeats())
 
         private fun Throwable.toRoomLoadFailedAction(): BaseAction {
-            AppLogger.e(this, "Failed to load room details")
+            Logger.e(this, "Failed to load room details")
             return DeskBookingDetailsAction.LoadDeskAvailabilityFailure(this)
         }
 
@@ -429,7 +429,7 @@ class DeskBookingDetailsViewModel(
             if (this is HttpException && this.code() == 404) {
                 DeskBookingDetailsAction.LoadDeskDetailsRequest
             } else {
-                AppLogger.e(this, "Failed to load room details")
+                Logger.e(this, "Failed to load room details")
                 DeskBookingDetailsAction.LoadDeskDetailsFailure(this)
             }
 
@@ -463,7 +463,7 @@ class DeskBookingDetailsViewModel(
          * fixed message.
          */
         private fun Throwable.toReservationFailedAction(): DeskBookingDetailsAction {
-            AppLogger.e(this, "Failed to make a reservation")
+            Logger.e(this, "Failed to make a reservation")
             return DeskBookingDetailsAction.DeskReservationFailure(
                 Throwable("Failed to make a reservation")
             )
