@@ -77,12 +77,12 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
     override fun handleViewAction(viewAction: ViewAction) {
         when (viewAction) {
             is SpaceDetailsViewAction.ShowDatePicker -> showDatePicker(viewAction)
-            is DeskBookingDetailsViewAction.DeskReservationSuccessNavigation -> startBookingConfirmation(
-                viewAction.reservation,
+            is DeskBookingDetailsNavigation.DeskReservationSuccessNavigation -> startBookingConfirmation(
+                viewAction.response,
                 viewAction.isEdit
             )
             is SpaceDetailsViewAction.ShowCompanyPicker -> handleShowCompanyPicker(viewAction)
-            is DeskBookingDetailsViewAction.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
+            is DeskBookingDetailsNavigation.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
             is DismissActivity -> finishFlow()
         }
     }
