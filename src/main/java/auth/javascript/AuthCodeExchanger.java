@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-// Function reference to AuthTokensRepository.exchangeAuthorizationCode
-final class AuthCodeExchanger extends FunctionReference implements Function1<TokenExchangeRequest, Single<String>> {
+// Function reference to AuthTokensRepository.exchangeToken
+final class AuthCodeExchanger extends FunctionReference implements Function1 {
     /**
      * Arity is 1, and the repository becomes the bound receiver for invoke.
      */
@@ -26,7 +26,7 @@ final class AuthCodeExchanger extends FunctionReference implements Function1<Tok
      */
     @Override
     public final String getName() {
-        return "exchangeAuthorizationCode";
+        return "exchangeToken";
     }
 
     @Override
@@ -36,12 +36,16 @@ final class AuthCodeExchanger extends FunctionReference implements Function1<Tok
 
     @Override
     public final String getSignature() {
-        return "exchangeAuthorizationCode(Lcom/bralanix/coresdk/auth/data/TokenExchangeRequest;)Lio/reactivex/Single;";
+        return "exchangeToken(Lcom/bralanix/coresdk/auth/data/TokenExchangeRequest;)Lio/reactivex/Single;";
+    }
+
+    public final Single<String> invoke(TokenExchangeRequest request) {
+        Intrinsics.checkParameterIsNotNull(request, "p1");
+        return ((AuthTokensRepository) this.receiver).exchangeToken(request);
     }
 
     @Override
-    public final Single<String> invoke(TokenExchangeRequest request) {
-        Intrinsics.checkParameterIsNotNull(request, "p1");
-        return ((AuthTokensRepository) this.receiver).exchangeAuthorizationCode(request);
+    public Object invoke(Object request) {
+        return invoke((TokenExchangeRequest) request);
     }
 }

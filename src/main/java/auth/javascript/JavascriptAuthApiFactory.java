@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import com.app.coresdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import com.app.coresdk.auth.statemachine.AuthStateMachineHolder;
-import auth.repository.AuthRepositoryProvider;
+import auth.repository.AuthTokensRepositoryProvider;
 import auth.repository.AuthTokensRepository;
 import auth.session.storage.AuthSessionStorage;
 import auth.session.storage.AuthSessionStorageProvider;
@@ -38,10 +38,10 @@ public final class JavascriptAuthApiFactory {
     public final JavascriptAuthEvents create() {
         Context applicationContext = this.context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
-        AuthTokensRepository authTokensRepository = new AuthRepositoryProvider(this.context.getApplicationContext(), this.configuration).createRepository();
+        AuthTokensRepository authTokensRepository = new AuthTokensRepositoryProvider(this.context.getApplicationContext(), this.configuration).createRepository();
         // Session storage is a shared instance, so the state and code verifier saved when the flow
         // started are visible here.
-        AuthSessionStorage authSessionStorage = AuthSessionStorageProvider.Companion.getInstanceLazy();
+        AuthSessionStorage authSessionStorage = AuthSessionStorageProvider.Companion.getInstance();
         AuthStateMachineHolder.Factory stateMachineFactory = AuthStateMachineHolder.Companion;
         Context applicationContext1 = this.context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext1, "context.applicationContext");

@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 import app.auth.analytics.AuthEventTracker;
-import com.app.coresdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import auth.repository.AuthTokensRepository;
 import auth.session.storage.AuthSessionStorage;
-import com.app.coresdk.logging.internal.Logger;
+import com.app.coresdk.logging.core.Logger;
 import i.t.b.r.validation.UrlValidator;
 import i.t.b.s.state.SetupState;
 import com.bralanix.coresdk.auth.data.AuthSession;

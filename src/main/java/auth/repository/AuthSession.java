@@ -1,23 +1,23 @@
 package auth.repository;
 
-import com.bralanix.coresdk.auth.data.User2;
+import com.bralanix.coresdk.auth.data.User;
 import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Session contract returned by AuthSessionFactory. hasTokens is the only member that answers with
  * a plain value.
  */
 public interface AuthSession {
-    l_2<UserAuthChallenge> observeTokens();
+    Observable<UserAuthChallenge> observeTokens();
 
-    k.c.b clearTokens();
+    io.reactivex.Completable clearTokens();
 
     boolean hasTokens();
 
-    l_2<UserAuthChallenge> saveTokens(UserAuthChallenge userAuthChallenge);
+    Observable<UserAuthChallenge> saveTokens(UserAuthChallenge userAuthChallenge);
 
 
-    l_2<User2> observeEvents();
+    Observable<User> observeEvents();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import app.core.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import app.auth.remote.AuthStorageFacade;
 import auth.service.AuthRepository;
 import auth.service.AuthRepositoryFactory;
@@ -36,10 +36,10 @@ public final class AuthSessionFactory {
          Intrinsics.checkExpressionValueIsNotNull(appContext, "context.applicationContext");
         // This AuthRepository is built from AuthConfiguration's default, not from the
         // configuration given to this factory, unlike the other dependencies here.
-        AuthRepository authRepository = new AuthRepositoryFactory(appContext, AuthConfiguration.Companion.getDefault(), null, 4, null).createAuthRepository();
+        AuthRepository authRepository = new AuthRepositoryFactory(appContext, AuthConfiguration.Companion.getStoredConfiguration()).createAuthRepository();
         Context appContext2 = _context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(appContext2, "context.applicationContext");
-        ChallengeRepository challengeRepository = new ChallengeRepositoryFactory(appContext2, configuration, null, 4, null).createChallengeRepository();
+        ChallengeRepository challengeRepository = new ChallengeRepositoryFactory(appContext2, configuration).createChallengeRepository();
 
         Context appContext5 = _context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext5, "context.applicationContext");

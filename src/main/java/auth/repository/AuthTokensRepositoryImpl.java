@@ -6,7 +6,7 @@ import app.auth.remote.RemoteAuthTokensDataSource;
 import com.app.coresdk.auth.token.TokenStatus;
 import com.app.coresdk.auth.token.TokenValidator;
 import app.http.error.HttpException;
-import app.core.sdk.logging.logger.Logger;
+import com.app.coresdk.logging.core.Logger;
 import com.bralanix.coresdk.auth.data.AuthTokens;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 
@@ -121,7 +121,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                         }
                     }
                 })
-                .F(k.c.g0.a.b())
+                .F(io.reactivex.schedulers.Schedulers.io())
                 .blockingGet();
          Intrinsics.checkExpressionValueIsNotNull(token, "remoteAuthTokensDataSour\u2026           .blockingGet()");
         return (String)token;
@@ -161,7 +161,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
          Intrinsics.checkParameterIsNotNull(tokenExchangeRequest, "tokenExchangeRequest");
         Single<AuthTokens> s1 = this.remoteDataSource.exchangeAuthorizationCode(tokenExchangeRequest);
         // Kotlin function reference to storeTokens
-        final class StoreTokensFunction extends FunctionReference implements Function1<AuthTokens, Single<String>> {
+        final class StoreTokensFunction extends FunctionReference implements Function1 {
             StoreTokensFunction(AuthTokensRepositoryImpl repository) {
                 super(1, repository);
             }
@@ -181,11 +181,15 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                 return "storeTokens(Lcom/bralanix/coresdk/auth/data/AuthTokens;)Lio/reactivex/Single;";
             }
             
-            @Override
             public final  Single<String> invoke(AuthTokens p1) {
                  Intrinsics.checkParameterIsNotNull(p1, "p1");
                 return AuthTokensRepositoryImpl.storeTokensOf
                         ((AuthTokensRepositoryImpl)this.receiver, p1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return invoke((AuthTokens) p1);
             }
         }
 

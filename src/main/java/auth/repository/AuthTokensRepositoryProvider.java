@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import app.core.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import app.auth.remote.AuthStorageFacade;
 import app.auth.remote.RemoteAuthTokensDataSource;
 import auth.service.AuthRepository;
@@ -48,17 +48,15 @@ public final class AuthTokensRepositoryProvider {
         AuthStorageFacade localDataSource = new AuthStorageFacade(new AuthStorageFactory(appContext, configuration).createAuthTokensStorage(), this.tracker);
         Context appContext2 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext2, "context.applicationContext");
-        // The trailing null, 4, null follow Kotlin's default-argument calling shape. Mask 4 (bit
-        // 2) marks the third parameter as defaulted, so the null in that slot is not used as a
-        // value.
-        RefreshTokenRepository refreshTokenRepository = new RefreshTokenRepositoryFactory(configuration, appContext2, null, 4, null).createRefreshTokenRepository();
+        // The base URL is left to the factory's default, the configured identity host.
+        RefreshTokenRepository refreshTokenRepository = new RefreshTokenRepositoryFactory(configuration, appContext2).createRefreshTokenRepository();
         Context appContext4 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext4, "context.applicationContext");
-        AuthRepository authRepository = new AuthRepositoryFactory(appContext4, configuration, null, 4, null).createAuthRepository();
+        AuthRepository authRepository = new AuthRepositoryFactory(appContext4, configuration).createAuthRepository();
         JwtDecoder jwtDecoder = new JwtDecoder();
         Context appContext5 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext5, "context.applicationContext");
-        IdTokenValidator idTokenValidator = new IdTokenValidatorFactory(appContext5, configuration).createIdTokenValidator();
+        IdTokenValidator idTokenValidator = new IdTokenValidatorFactory(appContext5, configuration).create();
 
 
         AuthEventTracker authEventTracker = this.tracker;

@@ -2,8 +2,8 @@ package auth.repository
 
 import app.auth.analytics.AuthEventTracker
 import app.auth.configuration.AuthConfiguration
-import app.auth.configuration.ConfigKey
 import app.auth.remote.AuthStorageFacade
+import auth.configuration.ConfigKey
 import auth.service.AuthRepository
 import auth.service.ChallengeRepository
 import com.app.coresdk.auth.api.login.AuthSessionSource
@@ -12,9 +12,10 @@ import com.bralanix.coresdk.auth.data.AuthorizationRequest
 import com.bralanix.coresdk.auth.data.ChallengeRequest
 import com.bralanix.coresdk.auth.data.ChallengeResponse
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest
-import com.bralanix.coresdk.auth.data.User2
+import com.bralanix.coresdk.auth.data.User
 import com.bralanix.coresdk.auth.data.stage.AuthStage
 import com.bralanix.coresdk.auth.data.stage.UserAuthChallenge
+import i.t.b.r.util.LocaleKt
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -66,13 +67,13 @@ class DefaultAuthRepository(
             require(credential.isNotBlank()) { "No credential is present for the ${challenge.type.name} challenge." }
             challenge
         }
-            .J {
+            .flatMap {
                 // The type name is sent lowercased; the non-null assertion cannot fail because the
                 // callable above already rejected null.
                 challengeApi.requestChallenge(ChallengeRequest(challenge.type.name.lowercase(Locale.getDefault()), it.value!!))
-                    .v0(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .map(ChallengeResponseMapper)
-                    .J { nextChallenge ->
+                    .flatMap { nextChallenge ->
                         // A completed challenge still needs the authorization code to be exchanged for tokens
                         if (nextChallenge.type == AuthStage.COMPLETE)
                             fetchAuthorizationCode()
@@ -83,26 +84,27 @@ class DefaultAuthRepository(
             }
     }
 
-    override fun observeEvents(): Observable<User2> {
+    override fun observeEvents(): Observable<User> {
         // Stored tokens are read only on subscription; an empty uuid makes UserTokenMapper fail
         // the stream.
         return Observable.fromCallable { localAuthTokensDataSource.getAuthTokens() }
-            .J(UserTokenMapper)
+            .flatMap(UserTokenMapper)
     }
 
     private fun fetchAuthorizationCode(): Observable<String> {
         // One fresh session per call feeds both the authorize and the exchange request, so the
         // PKCE verifier matches the challenge sent earlier.
         return Observable.fromCallable { authSessionProvider.createSession() }
-            .J { authSession ->
+            .flatMap { authSession ->
                 val authorizationRequest = AuthorizationRequest(
-                    responseType = "code",
-                    scope = "openid",
-                    clientId = configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID),
-                    redirectUri = configuration.getConfigValue(ConfigKey.REDIRECT_URI),
-                    state = authSession.state,
-                    codeChallenge = authSession.codeChallenge,
-                    codeChallengeMethod = authSession.codeChallengeMethod
+                    "code",
+                    "openid",
+                    configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID),
+                    configuration.getConfigValue(ConfigKey.REDIRECT_URI),
+                    authSession.state,
+                    authSession.codeChallenge,
+                    authSession.codeChallengeMethod,
+                    LocaleKt.toLocaleInfo(Locale.getDefault())
                 )
 
                 authorizationApi.authorize(authorizationRequest)
@@ -110,15 +112,15 @@ class DefaultAuthRepository(
                         // Client id and redirect URI must equal those in the authorize request for
                         // the code exchange to be accepted.
                         TokenExchangeRequest(
-                            code = it.code,
-                            clientId = configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID),
-                            codeVerifier = authSession.codeVerifier,
-                            nonce = authSession.nonce,
-                            grantType = "authorization_code",
-                            redirectUri = configuration.getConfigValue(ConfigKey.REDIRECT_URI)
+                            it.code,
+                            configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID),
+                            authSession.codeVerifier,
+                            authSession.nonce,
+                            "authorization_code",
+                            configuration.getConfigValue(ConfigKey.REDIRECT_URI)
                         )
                     }
-                    .N { authTokensRepository.exchangeToken(it) }
+                    .flatMapSingle { authTokensRepository.exchangeToken(it) }
             }
     }
 
@@ -138,11 +140,11 @@ class DefaultAuthRepository(
         }
     }
 
-    private object UserTokenMapper : Function<AuthTokens, Observable<User2>> {
-        override fun apply(token: AuthTokens): Observable<User2> {
+    private object UserTokenMapper : Function<AuthTokens, Observable<User>> {
+        override fun apply(token: AuthTokens): Observable<User> {
             // An empty uuid counts as no user and fails the stream with IllegalStateException.
             if (token.uuid.isNotEmpty()) {
-                return Observable.fromCallable { User2(token.uuid) }
+                return Observable.fromCallable { User(token.uuid) }
             } else {
                 throw IllegalStateException("User does not exist")
             }

@@ -7,7 +7,7 @@ import com.bralanix.coresdk.auth.data.AuthorizationResponse;
 import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Two steps of the authorization-code flow: authorize obtains code and state, and exchangeCode
@@ -15,8 +15,8 @@ import io.reactivex.Single;
  */
 public interface AuthRepository {
     @NonNull
-    Single<OAuthTokenResponse> exchangeCode(@NonNull TokenExchangeRequest request);
+    Observable<OAuthTokenResponse> exchangeCode(@NonNull TokenExchangeRequest request);
 
     @NonNull
-    Single<AuthorizationResponse> authorize(@NonNull AuthorizationRequest request);
+    Observable<AuthorizationResponse> authorize(@NonNull AuthorizationRequest request);
 }

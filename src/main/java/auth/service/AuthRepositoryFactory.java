@@ -11,7 +11,7 @@ import i.t.b.l.tracking.NetworkInterceptorFactory;
 import app.file.AppInfo;
 import app.network.response.ResponseMapper;
 import auth.configuration.ConfigKey;
-import auth.configuration.WeAuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import com.app.coresdk.auth.statemachine.AuthStateMachineHolder;
 
@@ -26,12 +26,12 @@ public final class AuthRepositoryFactory {
     private final Context context;
 
     @NonNull
-    private final WeAuthConfiguration configuration;
+    private final AuthConfiguration configuration;
     @NonNull
     private final String baseUrl;
 
     public AuthRepositoryFactory(@NonNull Context context,
-                                 @NonNull WeAuthConfiguration configuration,
+                                 @NonNull AuthConfiguration configuration,
                                  @NonNull String baseUrl) {
         this.context = context;
         this.configuration = configuration;
@@ -41,7 +41,7 @@ public final class AuthRepositoryFactory {
     /**
      * Uses the identity host from the configuration as the base URL.
      */
-    public AuthRepositoryFactory(@NonNull Context context, @NonNull WeAuthConfiguration configuration) {
+    public AuthRepositoryFactory(@NonNull Context context, @NonNull AuthConfiguration configuration) {
         this(context, configuration, configuration.getConfigValue(ConfigKey.IDENTITY_HOST));
     }
 
@@ -52,9 +52,9 @@ public final class AuthRepositoryFactory {
                 new ApiServiceFactory(new AppInfo(context), baseUrl);
 
         OkHttpClient.Builder builder = apiServiceFactory
-                .createClientBuilder();
+                .createNetworkClientBuilder();
 
-        // This is added on top of whatever interceptors the builder from createClientBuilder
+        // This is added on top of whatever interceptors the builder from createNetworkClientBuilder
         // already has. OkHttp runs application interceptors in the order they were added.
         builder.addInterceptor(
                 new NetworkInterceptorFactory(applicationContext, configuration).createInterceptor()

@@ -8,12 +8,12 @@ import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 
 import app.http.error.HttpException;
-import app.logging.Logger;
+import com.app.coresdk.logging.core.Logger;
 import app.network.response.ResponseMapper;
 import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -45,14 +45,14 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @NonNull
     @Override
-    public Single<OAuthTokenResponse> exchangeCode(@NonNull TokenExchangeRequest request) {
+    public Observable<OAuthTokenResponse> exchangeCode(@NonNull TokenExchangeRequest request) {
 
         Logger.Companion.log("api-reactive: exchange authorization code for tokens");
         // The event fires once per successful subscription, after mapResponse has produced a token
         // response. Any mapping failure skips it.
         return baseApi.<OAuthTokenResponse>mapResponse(
                 authorizationService.requestToken(request.toMap()))
-                .doOnSuccess(new Consumer<OAuthTokenResponse>() {
+                .doOnNext(new Consumer<OAuthTokenResponse>() {
                     @Override
                     public void accept(OAuthTokenResponse oAuthTokenResponse) {
                         Logger.Companion.log("response: " + oAuthTokenResponse);
@@ -63,7 +63,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @NonNull
     @Override
-    public Single<AuthorizationResponse> authorize(@NonNull AuthorizationRequest request) {
+    public Observable<AuthorizationResponse> authorize(@NonNull AuthorizationRequest request) {
 
         // Request fields map one-to-one onto the query parameters, in the order OAuthApi declares
         // them.
@@ -83,7 +83,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
                         // Navigation to the url requested was not successful.
                         if (!response.isSuccessful()) {
-                            // Thrown inside map, this becomes the Single's error, so doOnSuccess
+                            // Thrown inside map, this becomes the Observable's error, so doOnNext
                             // and CodeReceivedEvent are skipped.
                             throw new HttpException(response.code(), response.message());
                         }
@@ -91,7 +91,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                         // Code and state are read from the URL of the final request.
                         HttpUrl url = response.raw().request().url();
 
-                        // A missing code or state fails the Single the same way an HTTP error
+                        // A missing code or state fails the Observable the same way an HTTP error
                         // does, and no event is raised.
                         String code = extractParam(url, "code");
 
@@ -101,7 +101,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
                     }
                 })
-                .doOnSuccess(new Consumer<AuthorizationResponse>() {
+                .doOnNext(new Consumer<AuthorizationResponse>() {
                     @Override
                     public void accept(final AuthorizationResponse authorizationResponse) {
                         Logger.Companion.log("response: " + authorizationResponse);

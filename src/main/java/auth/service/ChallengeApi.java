@@ -4,7 +4,7 @@ import com.bralanix.coresdk.auth.data.ChallengeResponse;
 
 import java.util.Map;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 public interface ChallengeApi {
     @Headers("Content-Type: application/json")
     @POST("/api/challenge")   // request challenge
-    Single<Response<ChallengeResponse>> requestChallenge(@Body Map<String, String> challengeRequest);
+    Observable<Response<ChallengeResponse>> requestChallenge(@Body Map<String, String> challengeRequest);
 
     /**
      * Posts with no body. As with requestChallenge, HTTP errors come back inside Response instead
@@ -22,5 +22,5 @@ public interface ChallengeApi {
      */
     @Headers("Content-Type: application/json")
     @POST("/api/challenge/start")   // start challenge
-    Single<Response<ChallengeResponse>> startChallenge();
+    Observable<Response<ChallengeResponse>> startChallenge();
 }

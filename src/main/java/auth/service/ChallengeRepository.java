@@ -7,7 +7,7 @@ import com.bralanix.coresdk.auth.data.ChallengeResponse;
 
 import app.network.response.ResponseMapper;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Status handling is left to ResponseMapper. Unlike AuthRepositoryImpl, neither call raises a
@@ -27,7 +27,7 @@ public final class ChallengeRepository {
     }
 
     @NonNull
-    public Single<ChallengeResponse> requestChallenge(@NonNull ChallengeRequest challengeRequest) {
+    public Observable<ChallengeResponse> requestChallenge(@NonNull ChallengeRequest challengeRequest) {
 
         // The request is flattened to a string map and posted as the JSON body.
         return baseApi.<ChallengeResponse>mapResponse(
@@ -35,7 +35,7 @@ public final class ChallengeRepository {
     }
 
     @NonNull
-    public Single<ChallengeResponse> startChallenge() {
+    public Observable<ChallengeResponse> startChallenge() {
 
         return baseApi.<ChallengeResponse>mapResponse(
                 challengeService.startChallenge());

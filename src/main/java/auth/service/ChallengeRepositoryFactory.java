@@ -11,7 +11,7 @@ import i.t.b.l.tracking.NetworkInterceptorFactory;
 import app.file.AppInfo;
 import app.network.response.ResponseMapper;
 import auth.configuration.ConfigKey;
-import auth.configuration.WeAuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 
 import okhttp3.OkHttpClient;
 
@@ -24,12 +24,12 @@ public final class ChallengeRepositoryFactory {
     private final Context context;
 
     @NonNull
-    private final WeAuthConfiguration configuration;
+    private final AuthConfiguration configuration;
     @NonNull
     private final String baseUrl;
 
     public ChallengeRepositoryFactory(@NonNull Context context,
-                                      @NonNull WeAuthConfiguration configuration,
+                                      @NonNull AuthConfiguration configuration,
                                       @NonNull String baseUrl) {
         this.context = context;
         this.configuration = configuration;
@@ -37,7 +37,7 @@ public final class ChallengeRepositoryFactory {
     }
 
     public ChallengeRepositoryFactory(@NonNull Context context,
-                                      @NonNull WeAuthConfiguration configuration) {
+                                      @NonNull AuthConfiguration configuration) {
         this(context, configuration, configuration.getConfigValue(ConfigKey.IDENTITY_HOST));
     }
 
@@ -48,7 +48,7 @@ public final class ChallengeRepositoryFactory {
                 new ApiServiceFactory(new AppInfo(applicationContext), baseUrl);
 
         OkHttpClient.Builder builder = apiServiceFactory
-                .createClientBuilder();
+                .createNetworkClientBuilder();
 
         builder.addInterceptor(
                 new NetworkInterceptorFactory(context, configuration).createInterceptor()

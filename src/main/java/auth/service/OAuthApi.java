@@ -4,7 +4,7 @@ import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 
 import java.util.Map;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -22,7 +22,7 @@ import retrofit2.http.Query;
 public interface OAuthApi {
     @Headers("Content-Type: application/json")
     @POST("/oauth2/token")  //token_endpoint
-    Single<Response<OAuthTokenResponse>> requestToken(@Body Map<String, String> requestBody);
+    Observable<Response<OAuthTokenResponse>> requestToken(@Body Map<String, String> requestBody);
 
     /**
      * Returns the raw Response so non-2xx statuses arrive as values for the caller to check.
@@ -30,7 +30,7 @@ public interface OAuthApi {
      */
     @GET("/oauth2/authorize")  //authorization_endpoint
     @Headers("Content-Type: application/json")
-    Single<Response<ResponseBody>> authorize(@Query("response_type") String responseType,
+    Observable<Response<ResponseBody>> authorize(@Query("response_type") String responseType,
                                              @Query("scope") String scope,
                                              @Query("client_id") String clientId,
                                              @Query("redirect_uri") String redirectUri,

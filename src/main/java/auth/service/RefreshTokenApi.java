@@ -4,7 +4,7 @@ import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 
 import java.util.Map;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,6 +16,6 @@ public interface RefreshTokenApi {
      * Same path as OAuthApi.requestToken, but without its Content-Type header annotation.
      */
     @POST("/oauth2/token")  //token_endpoint
-    Single<Response<OAuthTokenResponse>> requestToken(@Body Map<String, String> requestBody);
+    Observable<Response<OAuthTokenResponse>> requestToken(@Body Map<String, String> requestBody);
 
 }

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 import com.bralanix.coresdk.auth.data.RefreshTokenRequest;
 
-import app.logging.Logger;
+import com.app.coresdk.logging.core.Logger;
 import app.network.response.ResponseMapper;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Posts to the same token endpoint as exchangeCode but raises no state machine event. A failed
- * refresh surfaces only as the Single's error.
+ * refresh surfaces only as the Observable's error.
  */
 public final class RefreshTokenRepository {
     @NonNull
@@ -27,7 +27,7 @@ public final class RefreshTokenRepository {
     }
 
     @NonNull
-    public Single<OAuthTokenResponse> refreshToken(@NonNull RefreshTokenRequest refreshRequest) {
+    public Observable<OAuthTokenResponse> refreshToken(@NonNull RefreshTokenRequest refreshRequest) {
 
         Logger.Companion.log("api-reactive: refresh access token");
         return baseApi.<OAuthTokenResponse>mapResponse(

@@ -9,7 +9,7 @@ import i.t.b.l.tracking.NetworkInterceptorFactory;
 import app.file.AppInfo;
 import app.network.response.ResponseMapper;
 import auth.configuration.ConfigKey;
-import auth.configuration.WeAuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 
 import okhttp3.OkHttpClient;
 
@@ -18,13 +18,13 @@ import okhttp3.OkHttpClient;
  */
 public final class RefreshTokenRepositoryFactory {
     @NonNull
-    private final WeAuthConfiguration configuration;
+    private final AuthConfiguration configuration;
     @NonNull
     private final Context context;
     @NonNull
     private final String baseUrl;
 
-    public RefreshTokenRepositoryFactory(@NonNull WeAuthConfiguration configuration,
+    public RefreshTokenRepositoryFactory(@NonNull AuthConfiguration configuration,
                                          @NonNull Context context,
                                          @NonNull String baseUrl) {
         this.configuration = configuration;
@@ -32,14 +32,14 @@ public final class RefreshTokenRepositoryFactory {
         this.baseUrl = baseUrl;
     }
 
-    public RefreshTokenRepositoryFactory(@NonNull WeAuthConfiguration configuration,
+    public RefreshTokenRepositoryFactory(@NonNull AuthConfiguration configuration,
                                          @NonNull Context context) {
         this(configuration, context, configuration.getConfigValue(ConfigKey.IDENTITY_HOST));
     }
 
     @NonNull
     public RefreshTokenRepository createRefreshTokenRepository() {
-        // Starts from a plain builder, not createClientBuilder, and sets no cookie jar, so OkHttp
+        // Starts from a plain builder, not createNetworkClientBuilder, and sets no cookie jar, so OkHttp
         // neither sends nor stores cookies on refresh calls.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(

@@ -1,11 +1,11 @@
 package di.component;
 
-import q.u;
+import retrofit2.Retrofit;
 
 public interface Component {
     /**
      * DaggerComponent implements this by calling RetrofitBuilderFactory.provideRetrofitBuilder
      * with its NetworkModule on every call.
      */
-    u.b getBuilder();
+    Retrofit.Builder getBuilder();
 }

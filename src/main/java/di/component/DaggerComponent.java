@@ -5,7 +5,7 @@ import javax.annotation.processing.Generated;
 import app.network.di.NetworkModule;
 import app.network.di.RetrofitBuilderFactory;
 
-import q.u;
+import retrofit2.Retrofit;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
@@ -23,7 +23,7 @@ public final class DaggerComponent implements Component {
   }
 
   @Override
-  public u.b getBuilder() {
+  public Retrofit.Builder getBuilder() {
     return RetrofitBuilderFactory.provideRetrofitBuilder(module);
   }
 

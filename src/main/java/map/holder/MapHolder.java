@@ -5,8 +5,8 @@ import app.map.fragment.MapFragment;
 
 import map.style.StyleConfig;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide static holder for the map configuration and token. initialize must run before the
@@ -37,13 +37,13 @@ public final class MapHolder {
         private Initializer() {
         }
 
-        public Initializer(g_2 marker) {
+        public Initializer(DefaultConstructorMarker marker) {
             this();
         }
 
         public final BaseMapFragment initialize(StyleConfig mapConfiguration, String mapboxAccessToken) {
-            l_2.f(mapConfiguration, "mapConfiguration");
-            l_2.f(mapboxAccessToken, "mapboxAccessToken");
+            Intrinsics.checkParameterIsNotNull(mapConfiguration, "mapConfiguration");
+            Intrinsics.checkParameterIsNotNull(mapboxAccessToken, "mapboxAccessToken");
             // obj only flags whether the token is non-empty. A non-empty blank token, such as a
             // single space, passes.
             Object obj = 1;
@@ -67,7 +67,7 @@ public final class MapHolder {
             }
             // Reached when initialize has not run. The throw null after it means this getter never
             // returns null.
-            l_2.u("mapConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mapConfig");
             throw null;
         }
 
@@ -76,17 +76,17 @@ public final class MapHolder {
             if (mapboxToken != null) {
                 return mapboxToken;
             }
-            l_2.u("mapboxToken");
+            Intrinsics.throwUninitializedPropertyAccessException("mapboxToken");
             throw null;
         }
 
         public final void setMapConfig(StyleConfig mapConfig) {
-            l_2.f(mapConfig, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(mapConfig, "<set-?>");
             MapHolder.setMapConfig(mapConfig);
         }
 
         public final void setMapboxToken(String mapboxToken) {
-            l_2.f(mapboxToken, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(mapboxToken, "<set-?>");
             MapHolder.setMapboxToken(mapboxToken);
         }
     }

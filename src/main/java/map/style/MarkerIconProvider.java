@@ -7,10 +7,8 @@ import app.map.fragment.DrawableResources;
 import app.snackbar.asset.AssetKey;
 import app.snackbar.asset.SnackbarAssets;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
-import kotlin.p_2;
-import kotlin.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves map pin drawables by AssetKey. Keys other than the three pin keys go to
@@ -41,12 +39,12 @@ public class MarkerIconProvider implements SnackbarAssets {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves out the fallback provider.
-    public MarkerIconProvider(Context context, SnackbarAssets fallbackProvider, int mask, g_2 marker) {
+    public MarkerIconProvider(Context context, SnackbarAssets fallbackProvider, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : fallbackProvider);
     }
 
     public MarkerIconProvider(Context context, SnackbarAssets snackbarAssets) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.fallbackProvider = snackbarAssets;
     }
@@ -59,50 +57,42 @@ public class MarkerIconProvider implements SnackbarAssets {
     // Asks the fallback provider first; the built-in pin icons are used if it is absent or fails.
     @Override
     public Drawable getDrawable(AssetKey assetKey) {
-        l_2.f(assetKey, "key");
+        Intrinsics.checkParameterIsNotNull(assetKey, "key");
         SnackbarAssets snackbarAssets = this.fallbackProvider;
-        p_2 result;
+        Object result = null;
+        boolean succeeded = false;
         if (snackbarAssets != null) {
-            Object value;
             // Any Throwable from the fallback is caught here, Errors included, rather than
             // propagated to the caller.
             try {
-                p_2.a companion = p_2.b;
-                value = snackbarAssets.getDrawable(assetKey);
-                p_2.b(value);
+                result = snackbarAssets.getDrawable(assetKey);
+                succeeded = true;
             } catch (Throwable th) {
-                p_2.a companion = p_2.b;
-                value = q_2.a(th);
-                p_2.b(value);
+                succeeded = false;
             }
-            result = p_2.a(value);
-        } else {
-            result = null;
         }
         Drawable drawableFor;
-        if (!l_2.a(result, null) && p_2.g(result.i())) {
-            Object value = result.i();
-            q_2.b(value);
-            drawableFor = (Drawable) value;
+        if (succeeded) {
+            drawableFor = (Drawable) result;
         } else {
-            if (l_2.a(assetKey, activeKey)) {
+            if (Intrinsics.areEqual(assetKey, activeKey)) {
                 // If the resource lookup returns null, the branch ends in throw null. The built-in
                 // pin branches therefore never return null.
                 drawableFor = getContext().getDrawable(DrawableResources.ic_map_pin);
                 if (drawableFor == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(assetKey, inactiveKey)) {
+            } else if (Intrinsics.areEqual(assetKey, inactiveKey)) {
                 drawableFor = getContext().getDrawable(DrawableResources.ic_map_pin_inactive);
                 if (drawableFor == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-            } else if (l_2.a(assetKey, highlightedKey)) {
+            } else if (Intrinsics.areEqual(assetKey, highlightedKey)) {
                 drawableFor = getContext().getDrawable(DrawableResources.ic_map_pin_highlighted);
                 if (drawableFor == null) {
-                    l_2.o();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -110,7 +100,7 @@ public class MarkerIconProvider implements SnackbarAssets {
                 // its context.
                 drawableFor = SnackbarAssets.AssetDrawables.drawableFor(this, assetKey);
             }
-            l_2.b(drawableFor, "when (key) {\n           \u2026ForKey(key)\n            }");
+            Intrinsics.checkExpressionValueIsNotNull(drawableFor, "when (key) {\n           \u2026ForKey(key)\n            }");
         }
         return drawableFor;
     }
@@ -122,7 +112,7 @@ public class MarkerIconProvider implements SnackbarAssets {
         private IconKeys() {
         }
 
-        public IconKeys(g_2 marker) {
+        public IconKeys(DefaultConstructorMarker marker) {
             this();
         }
 

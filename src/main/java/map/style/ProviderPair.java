@@ -2,7 +2,7 @@ package map.style;
 
 import app.snackbar.asset.ThemeBundle;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the icon source with the text source. getIcons returns the first and getStyles the second,
@@ -13,8 +13,8 @@ public final class ProviderPair implements ThemeBundle<MarkerIconProvider, Spann
     private final SpannedStringProvider stringProvider;
 
     public ProviderPair(MarkerIconProvider imageProvider, SpannedStringProvider stringProvider) {
-        l_2.f(imageProvider, "imageProvider");
-        l_2.f(stringProvider, "stringProvider");
+        Intrinsics.checkParameterIsNotNull(imageProvider, "imageProvider");
+        Intrinsics.checkParameterIsNotNull(stringProvider, "stringProvider");
         this.imageProvider = imageProvider;
         this.stringProvider = stringProvider;
     }

@@ -6,10 +6,8 @@ import android.text.SpannedString;
 import app.snackbar.asset.AssetKey;
 import app.snackbar.asset.TextAssets;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
-import kotlin.p_2;
-import kotlin.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text source for snackbar assets. Text looked up by resource id always comes from the shared
@@ -20,12 +18,12 @@ public class SpannedStringProvider implements TextAssets {
     private final TextAssets fallbackProvider;
 
     // Default-argument constructor: bit 2 of the mask leaves out the fallback provider.
-    public SpannedStringProvider(Context context, TextAssets fallbackProvider, int mask, g_2 marker) {
+    public SpannedStringProvider(Context context, TextAssets fallbackProvider, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : fallbackProvider);
     }
 
     public SpannedStringProvider(Context context, TextAssets textAssets) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.fallbackProvider = textAssets;
     }
@@ -44,31 +42,23 @@ public class SpannedStringProvider implements TextAssets {
     // Asks the fallback provider first; the default text is used if it is absent or fails.
     @Override
     public SpannedString getAssetText(AssetKey assetKey) {
-        l_2.f(assetKey, "key");
+        Intrinsics.checkParameterIsNotNull(assetKey, "key");
         TextAssets textAssets = this.fallbackProvider;
-        p_2 result;
+        Object result = null;
+        boolean succeeded = false;
         if (textAssets != null) {
-            Object value;
             // Throwables of any kind from the fallback are caught, Errors included, so they never
             // reach the caller.
             try {
-                p_2.a companion = p_2.b;
-                value = textAssets.getAssetText(assetKey);
-                p_2.b(value);
+                result = textAssets.getAssetText(assetKey);
+                succeeded = true;
             } catch (Throwable th) {
-                p_2.a companion = p_2.b;
-                value = q_2.a(th);
-                p_2.b(value);
+                succeeded = false;
             }
-            result = p_2.a(value);
-        } else {
-            result = null;
         }
         SpannedString assetText;
-        if (!l_2.a(result, null) && p_2.g(result.i())) {
-            Object value = result.i();
-            q_2.b(value);
-            assetText = (SpannedString) value;
+        if (succeeded) {
+            assetText = (SpannedString) result;
         } else {
             assetText = TextAssets.TextHelpers.getAssetText(this, assetKey);
         }

@@ -6,8 +6,8 @@ import app.location.state.Snapshot;
 import app.snackbar.asset.DefaultTheme;
 import app.snackbar.asset.ThemeHolder;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleConfig extends ThemeHolder<ProviderPair> {
     private boolean compassEnabled;
@@ -28,7 +28,7 @@ public final class StyleConfig extends ThemeHolder<ProviderPair> {
         private int markerLimit;
 
         public Builder(Context context) {
-            l_2.f(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             // The default providers get no fallback, so only the built-in pin icons and default
             // text are used until withProviders replaces them.
             this.providers = new ProviderPair(
@@ -54,13 +54,13 @@ public final class StyleConfig extends ThemeHolder<ProviderPair> {
         }
 
         public final Builder withProviders(ProviderPair assetManager) {
-            l_2.f(assetManager, "assetManager");
+            Intrinsics.checkParameterIsNotNull(assetManager, "assetManager");
             this.providers = assetManager;
             return this;
         }
 
         public final Builder withTheme(Snapshot theme) {
-            l_2.f(theme, "theme");
+            Intrinsics.checkParameterIsNotNull(theme, "theme");
             this.theme = theme;
             return this;
         }
@@ -84,7 +84,7 @@ public final class StyleConfig extends ThemeHolder<ProviderPair> {
     /**
      * The trailing argument is ignored; this constructor only forwards to the private one.
      */
-    public StyleConfig(ProviderPair providerPair, Snapshot snapshot, g_2 marker) {
+    public StyleConfig(ProviderPair providerPair, Snapshot snapshot, DefaultConstructorMarker marker) {
         this(providerPair, snapshot);
     }
 

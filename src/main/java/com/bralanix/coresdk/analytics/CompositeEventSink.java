@@ -6,7 +6,7 @@ import com.bralanix.coresdk.analytics.tracking.EventTracker;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends each event to every tracker, in the order given.
@@ -16,7 +16,7 @@ public final class CompositeEventSink implements EventSink {
     private final List<EventTracker> trackers;
 
     public CompositeEventSink(EventTracker... trackers) {
-        this.trackers = r.k(Arrays.copyOf(trackers, trackers.length));
+        this.trackers = CollectionsKt.listOf(Arrays.copyOf(trackers, trackers.length));
     }
 
     @Override

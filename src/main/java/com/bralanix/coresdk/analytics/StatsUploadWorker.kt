@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.bralanix.coresdk.analytics.api.StatsUploaderFactory
 import com.bralanix.coresdk.analytics.storage.StorageFactory
 import app.config.AppConfig
-import shared.toolkit.base.logging.log.Logger
+import com.app.coresdk.logging.core.Logger
 
 class StatsUploadWorker(
     private val context: Context,
@@ -16,10 +16,10 @@ class StatsUploadWorker(
     override fun doWork(): Result {
         // Fall back to a default configuration if none has been set up yet
         val appConfig: AppConfig = try {
-            AppConfig.getInstances()
+            AppConfig.Companion.default
         } catch (ex: IllegalStateException) {
             // The error is logged and a default-built config lets the upload still run.
-            Logger.e(ex)
+            Logger.error(ex)
             AppConfig.Builder().build()
         }
 
@@ -31,7 +31,7 @@ class StatsUploadWorker(
 
         // Batches are uploaded one after another; once the loop finishes, success is reported
         // whatever each upload did.
-        for (batch in storage.batches()) {
+        for (batch in storage.drainBatches()) {
             uploader.upload(batch)
         }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import java.util.WeakHashMap;
 
-import k.c.f_2;
-import k.c.m_2;
+import io.reactivex.Emitter;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.reflect.KClass;
 
@@ -14,7 +14,7 @@ public final class ActivityObserverRegistry<T> {
      * Keys are held weakly, so an entry can disappear once its class object is no longer
      * referenced elsewhere.
      */
-    private final WeakHashMap<KClass<? extends Activity>, m_2<T>> observers = new WeakHashMap<>();
+    private final WeakHashMap<KClass<? extends Activity>, ObservableEmitter<T>> observers = new WeakHashMap<>();
 
     /**
      * The callback delivers one result to the observer registered for this class and unregisters
@@ -24,15 +24,15 @@ public final class ActivityObserverRegistry<T> {
         return new ResultCallback<T>() {
             @Override
             public void onSuccess(T value) {
-                f_2 observer = observers.remove(kClass);
+                Emitter observer = observers.remove(kClass);
                 if (observer != null) {
-                    observer.b(value);
+                    observer.onNext(value);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                f_2 observer = observers.remove(kClass);
+                Emitter observer = observers.remove(kClass);
                 if (observer != null) {
                     observer.onError(throwable);
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import auth.configuration.WeAuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.repository.AuthSession;
 import auth.repository.AuthSessionFactory;
 
@@ -17,7 +17,7 @@ public final class AuthProviderFactory {
 
     public final UserProvider create() {
         // The session and the tracker are built from the same global configuration instance.
-        WeAuthConfiguration config = WeAuthConfiguration.Companion.getInstance();
+        AuthConfiguration config = AuthConfiguration.Companion.getStoredConfiguration();
         Context applicationContext = context.getApplicationContext();
         AuthSession authSession = new AuthSessionFactory(applicationContext, config).createAuthSession();
         // The tracker gets the context as passed, unlike the session, which gets the application

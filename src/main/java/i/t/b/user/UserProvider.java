@@ -1,10 +1,10 @@
 package i.t.b.user;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 public interface UserProvider {
     /**
      * Returns a stream of users rather than a single current value.
      */
-    l_2<AuthenticatedUser> observeUser();
+    Observable<AuthenticatedUser> observeUser();
 }

@@ -3,7 +3,7 @@ package i.t.b.user;
 import app.auth.analytics.AuthEventTracker;
 import auth.repository.AuthSession;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 public final class UserProviderImpl implements UserProvider {
     private final AuthSession userRepository;
@@ -15,10 +15,10 @@ public final class UserProviderImpl implements UserProvider {
     }
 
     @Override
-    public l_2<AuthenticatedUser> observeUser() {
+    public Observable<AuthenticatedUser> observeUser() {
         // The tracker is notified on every observeUser call, before the stream is built.
         authTrackerInternal.provideUser();
         // Each session event becomes an AuthenticatedUser carrying only its uuid.
-        return userRepository.observeEvents().Y(UserToAuthenticatedUserMapper.INSTANCE);
+        return userRepository.observeEvents().map(UserToAuthenticatedUserMapper.INSTANCE);
     }
 }

@@ -2,9 +2,9 @@ package i.t.b.user;
 
 import com.bralanix.coresdk.auth.data.User;
 
-import k.c.b0.i_2;
+import io.reactivex.functions.Function;
 
-final class UserToAuthenticatedUserMapper implements i_2 {
+final class UserToAuthenticatedUserMapper implements Function {
     public static final UserToAuthenticatedUserMapper INSTANCE = new UserToAuthenticatedUserMapper();
 
     public final AuthenticatedUser apply(User user) {

@@ -1,18 +1,18 @@
 package com.bralanix.coresdk.analytics.api;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import q.b0.a;
-import q.b0.n_2;
-import q.t;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Receives requests built by StatsUploader, holding the API key, batch metadata and events.
  */
 public interface StatsService {
 
-    @n_2("/api/v1/events")
-    l_2<t<Unit>> postEvents(@a StatsUploaderRequest request);
+    @POST("/api/v1/events")
+    Observable<Response<Unit>> postEvents(@Body StatsUploaderRequest request);
 }

@@ -10,7 +10,7 @@ import com.bralanix.coresdk.analytics.data.TrackingEventBatch;
 import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Function;
-import k.c.l_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -39,22 +39,22 @@ public final class StatsUploader implements BatchUploader {
     @SuppressLint({"CheckResult"})
     @Override
     public void upload(TrackingEventBatch eventBatch) {
-        l_2.Q(new Callable<StatsUploaderRequest>() {
+        Observable.fromCallable(new Callable<StatsUploaderRequest>() {
 
             @Override
             public StatsUploaderRequest call() {
                 // The API key is read each time a request is built, so a changed STATS_API_KEY
                 // applies without a new uploader.
                 return new StatsUploaderRequest(configuration.getProperty(ConfigKey.STATS_API_KEY)
-                        , eventBatch.getMetadata(), eventBatch.getEvents());
+                        , eventBatch.getCommonProperties(), eventBatch.getEvents());
             }
-        }).J(new Function<StatsUploaderRequest, l_2<Unit>>() {
+        }).flatMap(new Function<StatsUploaderRequest, Observable<Unit>>() {
 
             @Override
-            public l_2<Unit> apply(StatsUploaderRequest request) {
+            public Observable<Unit> apply(StatsUploaderRequest request) {
                 return baseApi.mapResponse(service.postEvents(request));
             }
-        }).v0(k.c.g0.a.b()).r0(new UploadSuccessConsumer<>(eventBatch), UploadErrorConsumer.INSTANCE);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new UploadSuccessConsumer<>(eventBatch), UploadErrorConsumer.INSTANCE);
     }
 
 

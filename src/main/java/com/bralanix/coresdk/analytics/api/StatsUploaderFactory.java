@@ -34,6 +34,10 @@ public final class StatsUploaderFactory {
         this(context, configuration, (mask & 4) != 0 ? configuration.getProperty(ConfigKey.STATS_HOST) : baseUrl);
     }
 
+    public StatsUploaderFactory(Context context, AppConfig configuration) {
+        this(context, configuration, null, 4, null);
+    }
+
     /**
      * Each call builds a new service and ResponseMapper. Unlike the other factories, AppInfo gets
      * the context as passed, not the application context.
@@ -43,7 +47,7 @@ public final class StatsUploaderFactory {
         ResponseMapper baseApi = new ResponseMapper();
 
         // The omitted third argument falls back to the factory's default.
-        StatsService api = (StatsService) ApiServiceFactory.createService$default(new ApiServiceFactory(androidInfo, baseUrl), StatsService.class, null, 2, null);
+        StatsService api = (StatsService) ApiServiceFactory.createServiceDefault(new ApiServiceFactory(androidInfo, baseUrl), StatsService.class, null, 2, null);
         return new StatsUploader(baseApi, api, configuration);
     }
 }

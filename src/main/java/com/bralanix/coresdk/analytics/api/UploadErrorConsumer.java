@@ -2,7 +2,7 @@ package com.bralanix.coresdk.analytics.api;
 
 import io.reactivex.functions.Consumer;
 
-import sdk.core.common.logging.impl.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 /**
  * Logs a failed upload; the batch is neither retried nor stored again here.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import sdk.core.common.logging.impl.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 /**
  * Logs the uploaded events; it keeps no other state.

@@ -11,5 +11,5 @@ data class TrackingEventBatch(
     @SerialName("common")
     val commonProperties: Map<String, String>,
     @SerialName("events")
-    val trackingEvents: List<TrackingEvent>
+    val events: List<TrackingEvent>
 )

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
 
 /**
  * Creates the Json instance used to (de)serialize stored batches.
@@ -22,7 +21,7 @@ final class JsonFactory extends Lambda<Json> implements Function0<Json> {
     @Override
     public final Json invoke() {
         // Builds the Json instance that every read and write of that storage goes through.
-        return new Json(JsonConfiguration.Companion.a(), null, 2, null);
+        return Json.Default;
     }
 
     static {

@@ -119,7 +119,7 @@ public final class SharedPreferencesEventStorage implements EventStorage {
             if (dequeuedEvents.isEmpty())
                 emptyBatches.add(next.getKey());
             else
-                writeBatch(next.getKey(), TrackingEventBatch.copy$default(batch, null, dequeuedEvents, 1, null));
+                writeBatch(next.getKey(), batch.copy(batch.getCommonProperties(), dequeuedEvents));
             // Each returned batch keeps the common properties of the stored batch it came from.
             eventBatches.add(new TrackingEventBatch(batch.getCommonProperties(), newBatchEvents));
         }
@@ -162,7 +162,7 @@ public final class SharedPreferencesEventStorage implements EventStorage {
             TrackingEventBatch trackingEventBatch = readBatch(batchValue);
             List<TrackingEvent> mutableBatchEvents = CollectionsKt.toMutableList(trackingEventBatch.getEvents());
             mutableBatchEvents.add(event);
-            writeBatch(csvHashCode, TrackingEventBatch.copy$default(trackingEventBatch, null, mutableBatchEvents, 1, null));
+            writeBatch(csvHashCode, trackingEventBatch.copy(trackingEventBatch.getCommonProperties(), mutableBatchEvents));
         }
     }
 

@@ -75,7 +75,7 @@ public final class AnalyticsTracker implements EventTracker, AnalyticsService {
         this.commonPropertiesProvider = commonPropertiesProvider;
 
         // The dispatch policy is attached to the same storage the tracker writes to.
-        getPersistenceCheck().attach(getEventStore());
+        getPersistenceCheck().setPersistenceChecker(getEventStore());
         // A periodic StatsUploadWorker job named "periodicStatsJob" is queued each time a tracker
         // is created.
         jobQueue.enqueue(JobScheduler.Companion.periodicJob$default(jobProvider, false, 0, null, StatsUploadWorker.class, "periodicStatsJob", 7, null));

@@ -1,6 +1,6 @@
 package com.bralanix.coresdk.analytics.tracking;
 
-import app.logging.core.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 import com.bralanix.coresdk.analytics.data.TrackingEvent;
 

@@ -3,7 +3,7 @@ package com.bralanix.coresdk.auth.data;
 import java.util.concurrent.TimeUnit;
 
 import app.auth.analytics.AuthEventTracker;
-import app.sdk.auth.core.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 
 import kotlin.jvm.internal.Intrinsics;

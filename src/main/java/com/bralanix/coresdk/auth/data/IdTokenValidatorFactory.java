@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import app.sdk.auth.core.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 

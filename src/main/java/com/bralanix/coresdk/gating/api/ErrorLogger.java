@@ -1,13 +1,13 @@
 package com.bralanix.coresdk.gating.api;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
-import sdk.core.common.logging.logger.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 /**
  * Logs failures under the same GatingApiImpl tag as responses.
  */
-final class ErrorLogger<T> implements g_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   ErrorLogger() {

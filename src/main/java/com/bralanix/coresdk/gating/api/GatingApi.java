@@ -3,12 +3,12 @@ package com.bralanix.coresdk.gating.api;
 import java.util.List;
 import java.util.Map;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 public interface GatingApi {
   /**
    * featureIdList is joined into one argument, and map goes to GatingService.fetchFlags as
    * extraHeaders.
    */
-  l_2<GatingApiResponse> fetchFeatures(List<String> list, Map<String, String> map);
+  Observable<GatingApiResponse> fetchFeatures(List<String> list, Map<String, String> map);
 }

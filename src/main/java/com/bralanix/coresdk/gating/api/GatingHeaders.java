@@ -1,6 +1,6 @@
 package com.bralanix.coresdk.gating.api;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds seven device and app values sent with every gating request. The field set must stay in
@@ -20,13 +20,13 @@ public final class GatingHeaders {
    * parameters would send values under the wrong names.
    */
   public GatingHeaders(String deviceUUID, String deviceVersion, String deviceModel, String appVersion, String systemLocale, String browserType, String devicePlatform) {
-    l_2.f(deviceUUID, "deviceUUID");
-    l_2.f(deviceVersion, "deviceVersion");
-    l_2.f(deviceModel, "deviceModel");
-    l_2.f(appVersion, "appVersion");
-    l_2.f(systemLocale, "systemLocale");
-    l_2.f(browserType, "browserType");
-    l_2.f(devicePlatform, "devicePlatform");
+    Intrinsics.checkParameterIsNotNull(deviceUUID, "deviceUUID");
+    Intrinsics.checkParameterIsNotNull(deviceVersion, "deviceVersion");
+    Intrinsics.checkParameterIsNotNull(deviceModel, "deviceModel");
+    Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+    Intrinsics.checkParameterIsNotNull(systemLocale, "systemLocale");
+    Intrinsics.checkParameterIsNotNull(browserType, "browserType");
+    Intrinsics.checkParameterIsNotNull(devicePlatform, "devicePlatform");
     this.deviceUUID = deviceUUID;
     this.deviceVersion = deviceVersion;
     this.deviceModel = deviceModel;
@@ -70,7 +70,7 @@ public final class GatingHeaders {
       if (obj instanceof GatingHeaders) {
         GatingHeaders gatingHeaders = (GatingHeaders) obj;
         // All seven fields take part, and two instances are equal only when every field matches.
-        if (!l_2.a(this.deviceUUID, gatingHeaders.deviceUUID) || !l_2.a(this.deviceVersion, gatingHeaders.deviceVersion) || !l_2.a(this.deviceModel, gatingHeaders.deviceModel) || !l_2.a(this.appVersion, gatingHeaders.appVersion) || !l_2.a(this.systemLocale, gatingHeaders.systemLocale) || !l_2.a(this.browserType, gatingHeaders.browserType) || !l_2.a(this.devicePlatform, gatingHeaders.devicePlatform)) {
+        if (!Intrinsics.areEqual(this.deviceUUID, gatingHeaders.deviceUUID) || !Intrinsics.areEqual(this.deviceVersion, gatingHeaders.deviceVersion) || !Intrinsics.areEqual(this.deviceModel, gatingHeaders.deviceModel) || !Intrinsics.areEqual(this.appVersion, gatingHeaders.appVersion) || !Intrinsics.areEqual(this.systemLocale, gatingHeaders.systemLocale) || !Intrinsics.areEqual(this.browserType, gatingHeaders.browserType) || !Intrinsics.areEqual(this.devicePlatform, gatingHeaders.devicePlatform)) {
           return false;
         }
         return true;

@@ -2,13 +2,13 @@ package com.bralanix.coresdk.gating.api;
 
 import java.util.Map;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
-import q.b0.f_2;
-import q.b0.i_2;
-import q.b0.j_2;
-import q.b0.s;
-import q.t;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 public interface GatingService {
   // Qualified so that the nested class, not this field, supplies INSTANCE.
@@ -18,8 +18,8 @@ public interface GatingService {
    * Parameter order matches the call in GatingApiImpl.fetchFeatures. keys carries the joined
    * feature list, and extraHeaders is the caller's map passed through as given.
    */
-  @f_2("/api/v1/flags")
-  l_2<t<GatingApiResponse>> fetchFlags(@i_2("X-DEVICE-UUID") String deviceUUID, @i_2("X-GATING-DEVICE-VERSION") String deviceVersion, @i_2("X-GATING-DEVICE-MODEL") String deviceModel, @i_2("X-GATING-APP-VER") String appVersion, @i_2("X-GATING-SYSTEM-LOCALE") String systemLocale, @i_2("X-GATING-BROWSER-TYPE") String browserType, @i_2("X-GATING-DEVICE-PLATFORM") String devicePlatform, @j_2 Map<String, String> extraHeaders, @s("keys") String keys);
+  @GET("/api/v1/flags")
+  Observable<Response<GatingApiResponse>> fetchFlags(@Header("X-DEVICE-UUID") String deviceUUID, @Header("X-GATING-DEVICE-VERSION") String deviceVersion, @Header("X-GATING-DEVICE-MODEL") String deviceModel, @Header("X-GATING-APP-VER") String appVersion, @Header("X-GATING-SYSTEM-LOCALE") String systemLocale, @Header("X-GATING-BROWSER-TYPE") String browserType, @Header("X-GATING-DEVICE-PLATFORM") String devicePlatform, @HeaderMap Map<String, String> extraHeaders, @Query("keys") String keys);
 
   public static final class Companion {
     static final Companion INSTANCE = new Companion();

@@ -1,13 +1,13 @@
 package com.bralanix.coresdk.gating.api;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
-import sdk.core.common.logging.logger.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 /**
  * Logs each successful gating response at debug level under the GatingApiImpl tag.
  */
-final class ResponseLogger<T> implements g_2<GatingApiResponse> {
+final class ResponseLogger<T> implements Consumer<GatingApiResponse> {
   public static final ResponseLogger INSTANCE = new ResponseLogger();
 
   ResponseLogger() {

@@ -1,6 +1,8 @@
 package i.t.b.l.api;
 
-import i.j.a.a.a.a.c;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -8,9 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import q.z.a.h_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import app.file.AppInfo;
 
@@ -44,10 +48,15 @@ public final class ApiServiceFactory {
      * the default client.
      */
     public final <T> T createService(Class<T> service, OkHttpClient client) {
-        MediaType contentType = MediaType.e("application/json");
+        MediaType contentType = MediaType.get("application/json");
         Retrofit.Builder builder = this.createRetrofitBuilder(client);
-        kotlinx.serialization.g0.a json = kotlinx.serialization.g0.a.e_3.c();
-        builder.addConverterFactory(c.a(json, contentType));
+        // Lenient and ignoring keys the models do not declare.
+        Json json = JsonKt.Json(Json.Default, jsonBuilder -> {
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setLenient(true);
+            return Unit.INSTANCE;
+        });
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, contentType));
         return builder.build().create(service);
     }
 
@@ -68,7 +77,7 @@ public final class ApiServiceFactory {
         builder.client(httpClient);
         // Retrofit rejects a base URL that does not parse, or whose path does not end in '/'.
         builder.baseUrl(this.baseUrl);
-        builder.addCallAdapterFactory(h_2.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder;
     }
 

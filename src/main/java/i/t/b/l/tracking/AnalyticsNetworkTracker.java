@@ -11,23 +11,23 @@ public final class AnalyticsNetworkTracker implements NetworkTracker {
 
     @Override
     public void onRequestStarted(String httpMethod, String host, String path) {
-        String subject = NetworkEvent.Companion.getSubject();
-        String verb = NetworkEvent.START.getValue();
+        String subject = RequestState.Companion.getRequestKey();
+        String verb = RequestState.START.lowercaseName();
         // The start event carries the method. The finish event carries the response code instead.
         Map attrs = new HashMap<>();
         attrs.put("host", host);
         attrs.put("path", path);
         attrs.put("method", httpMethod);
-        TrackingEvent event = new TrackingEvent(subject, verb, attrs, null, null, 24, null);
+        TrackingEvent event = new TrackingEvent(subject, verb, attrs);
         this.tracker.send(event);
     }
 
     @Override
     public void onRequestFinished(String host, String path, int httpResponseCode, boolean isSuccess, String reason) {
-        String subject = NetworkEvent.Companion.getSubject();
+        String subject = RequestState.Companion.getRequestKey();
         // The verb is chosen only by the success flag, not by the code.
-        NetworkEvent eventType = !isSuccess?NetworkEvent.END_FAILURE:NetworkEvent.END_SUCCESS;
-        String verb = eventType.getValue();
+        RequestState eventType = !isSuccess?RequestState.END_FAILURE:RequestState.END_SUCCESS;
+        String verb = eventType.lowercaseName();
         Map attrs = new HashMap<>();
         attrs.put("host", host);
         attrs.put("path", path);
@@ -39,7 +39,7 @@ public final class AnalyticsNetworkTracker implements NetworkTracker {
             attrs.put("metadata", reason);
         }
 
-        TrackingEvent event = new TrackingEvent(subject, verb, attrs, null, null, 24, null);
+        TrackingEvent event = new TrackingEvent(subject, verb, attrs);
         this.tracker.send(event);
     }
 

@@ -1,12 +1,12 @@
 package i.t.b.r.util;
 
-import kotlin.g0.c.l_2;
-import kotlin.g0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one byte to a one-char string.
  */
-final class ByteToString extends n_2 implements l_2 {
+final class ByteToString extends Lambda implements Function1 {
     public static final ByteToString instance = new ByteToString();
 
     ByteToString() {

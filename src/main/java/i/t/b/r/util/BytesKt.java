@@ -6,37 +6,37 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import kotlin.b0.i_2;
-import kotlin.g0.d.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers over byte arrays. Base64 and SHA-256 use the Android and JDK implementations directly.
  */
 public final class BytesKt {
     public static final String convertToString(byte[] convertToString) throws IOException {
-        l_2.f(convertToString, "$this$convertToString");
+        Intrinsics.checkParameterIsNotNull(convertToString, "$this$convertToString");
         // Each byte becomes exactly one char through ByteToString, joined with no separator, so
         // output length equals input length.
-        return i_2.J(convertToString, "", null, null, 0, null, ByteToString.instance, 30, null);
+        return ArraysKt.joinToString(convertToString, "", "", "", -1, "...", ByteToString.instance);
     }
 
     public static final byte[] toBase64Encoded(byte[] $this$toBase64Encoded) {
-        l_2.f($this$toBase64Encoded, "$this$toBase64Encoded");
+        Intrinsics.checkParameterIsNotNull($this$toBase64Encoded, "$this$toBase64Encoded");
         // 11 is URL_SAFE | NO_WRAP | NO_PADDING: no line breaks and no trailing '='.
         byte[] encoded = Base64.encode($this$toBase64Encoded, 11);
-        l_2.b(encoded, "Base64.encode(this, Constants.BASE64_ENCODE_FLAGS)");
+        Intrinsics.checkExpressionValueIsNotNull(encoded, "Base64.encode(this, Constants.BASE64_ENCODE_FLAGS)");
         return encoded;
     }
 
     public static final byte[] toSHA256(byte[] $this$toSHA256) {
-        l_2.f($this$toSHA256, "$this$toSHA256");
+        Intrinsics.checkParameterIsNotNull($this$toSHA256, "$this$toSHA256");
         MessageDigest digest;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            l_2.b(messageDigest, "MessageDigest.getInstance(Constants.SHA_256_ALGO)");
+            Intrinsics.checkExpressionValueIsNotNull(messageDigest, "MessageDigest.getInstance(Constants.SHA_256_ALGO)");
             digest = messageDigest;
             byte[] result = digest.digest($this$toSHA256);
-            l_2.b(result, "digest.digest(this)");
+            Intrinsics.checkExpressionValueIsNotNull(result, "digest.digest(this)");
             return result;
         } catch (NoSuchAlgorithmException e) {
             return $this$toSHA256;

@@ -3,7 +3,7 @@ package i.t.b.r.util;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationKt {
     /**
@@ -16,7 +16,7 @@ public final class DurationKt {
         String format = "%d.%0" + secondsFullDigits + 'd';
         Object[] copyOf = Arrays.copyOf(new Object[]{Long.valueOf(seconds), Long.valueOf(millis)}, 2);
         String format2 = String.format(format, Arrays.copyOf(copyOf, copyOf.length));
-        l_2.b(format2, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format2, "java.lang.String.format(this, *args)");
         return format2;
     }
 }

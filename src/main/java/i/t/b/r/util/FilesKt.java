@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesKt {
     /**
@@ -14,8 +14,8 @@ public final class FilesKt {
      */
     public static final void writeLines(File writeLines, List<String> output, boolean append) {
         try {
-            l_2.f(writeLines, "$this$write");
-            l_2.f(output, "output");
+            Intrinsics.checkParameterIsNotNull(writeLines, "$this$write");
+            Intrinsics.checkParameterIsNotNull(output, "output");
             BufferedWriter writer = new BufferedWriter(new FileWriter(writeLines, append));
             for (String line : output) {
                 writer.write(line);

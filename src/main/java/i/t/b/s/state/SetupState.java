@@ -1,6 +1,6 @@
 package i.t.b.s.state;
 
-import kotlin.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of setup states. Each state is a singleton, so compare with ==.
@@ -12,7 +12,7 @@ public abstract class SetupState {
     /**
      * The marker argument is ignored, and every state passes null.
      */
-    public SetupState(g_2 marker) {
+    public SetupState(DefaultConstructorMarker marker) {
         this();
     }
 

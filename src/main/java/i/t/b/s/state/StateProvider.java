@@ -1,10 +1,10 @@
 package i.t.b.s.state;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Exposes SetupState values. Each is one of the three singletons.
  */
 public interface StateProvider {
-    l_2<SetupState> observeState();
+    Observable<SetupState> observeState();
 }

@@ -2,11 +2,11 @@ package i.t.b.t.wifi;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies WiFi credentials. The implementation forwards to a CredentialsSource.
  */
 public interface WiFiCredentialsProvider {
-    l_2<WiFiCredentials> get();
+    Observable<WiFiCredentials> get();
 }

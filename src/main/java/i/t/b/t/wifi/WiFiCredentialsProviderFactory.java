@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.wifi.credentials.CredentialsProvider;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WiFiCredentialsProviderFactory {
     private final Context context;
 
     public WiFiCredentialsProviderFactory(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -20,7 +20,7 @@ public final class WiFiCredentialsProviderFactory {
      */
     public final WiFiCredentialsProvider createProvider() {
         Context applicationContext = this.context.getApplicationContext();
-        l_2.b(applicationContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         CredentialsProvider credentialsProvider = new CredentialsProvider(applicationContext);
         return new WiFiCredentialsProviderImpl(credentialsProvider.create());
     }

@@ -4,7 +4,7 @@ import app.wifi.credentials.CredentialsSource;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless pass-through: every get() goes to the repo, with no caching.
@@ -13,12 +13,12 @@ public final class WiFiCredentialsProviderImpl implements WiFiCredentialsProvide
     private final CredentialsSource repo;
 
     public WiFiCredentialsProviderImpl(CredentialsSource wifiCredentialsRepo) {
-        l_2.f(wifiCredentialsRepo, "wifiCredentialsRepo");
+        Intrinsics.checkParameterIsNotNull(wifiCredentialsRepo, "wifiCredentialsRepo");
         this.repo = wifiCredentialsRepo;
     }
 
     @Override
-    public k.c.l_2<WiFiCredentials> get() {
+    public io.reactivex.Observable<WiFiCredentials> get() {
         return this.repo.get();
     }
 }

@@ -8,6 +8,7 @@ import app.gating.remote.FeatureFlagsSource;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -84,12 +85,14 @@ public final class FeatureFlagOverrides implements FeatureFlagsSource {
   }
 
   @Override
-  public Observable<Map<String,Boolean>> getFeatureFlags() {
-    // Preferences are read on the io scheduler, and read again on each subscription.
+  public Single<Map<String,Boolean>> fetchFlags() {
+    // Preferences are read on the io scheduler, and read again on each subscription; the first
+    // emitted map is the answer.
     return Observable
       .<Map<String,Boolean>>create(e ->
         FeatureFlagOverrides.emitFeatures(this, e))
-      .subscribeOn(Schedulers.io());
+      .subscribeOn(Schedulers.io())
+      .firstOrError();
   }
 
   @SuppressLint("ApplySharedPref")

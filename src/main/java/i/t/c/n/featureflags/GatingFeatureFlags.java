@@ -5,8 +5,8 @@ import app.gating.remote.FeatureFlagsApi;
 
 import java.util.Arrays;
 
-import n.c0;
-import n.y;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 /**
  * Implementation of the legacy feature flags provider, checking the legacy
@@ -43,8 +43,8 @@ public final class GatingFeatureFlags implements LegacyFeatureFlags {
    * listed here is left out of the request.
    */
   public static FeatureFlagsApi fetchGatingResult(
-    final c0 httpClient,
-    final y baseUrl,
+    final OkHttpClient httpClient,
+    final HttpUrl baseUrl,
     final String userId
   ) {
     return FeatureFlagsApi

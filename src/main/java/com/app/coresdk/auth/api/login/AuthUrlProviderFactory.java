@@ -1,7 +1,7 @@
 package com.app.coresdk.auth.api.login;
 
 import app.auth.analytics.AuthEventTracker;
-import com.app.coresdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 
 public final class AuthUrlProviderFactory {
     private final AuthEventTracker authTracker;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.net.URI;
 import java.util.Locale;
 
-import com.app.coresdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import i.t.b.r.util.LocaleKt;
 import com.app.coresdk.logging.core.Logger;

@@ -2,19 +2,19 @@ package com.bralanix.coresdk.android.auth.web;
 
 import android.content.Context;
 
-import auth.configuration.WeAuthConfiguration;
-import auth.repository.AuthRepositoryProvider;
+import app.auth.configuration.AuthConfiguration;
+import auth.repository.AuthTokensRepositoryProvider;
 import auth.repository.AuthTokensRepository;
 
 public final class AuthTokenInjectorFactory {
     private final Context context;
-    private final WeAuthConfiguration configuration;
+    private final AuthConfiguration configuration;
 
     /**
      * Each call creates a new repository, using the application context.
      */
     public final AuthTokenInjector create() {
-        AuthTokensRepository authTokensRepository = new AuthRepositoryProvider(
+        AuthTokensRepository authTokensRepository = new AuthTokensRepositoryProvider(
                 context.getApplicationContext(),
                 configuration
         ).createRepository();
@@ -22,7 +22,7 @@ public final class AuthTokenInjectorFactory {
         return new AuthTokenInjector(authTokensRepository);
     }
 
-    public AuthTokenInjectorFactory(Context context, WeAuthConfiguration configuration) {
+    public AuthTokenInjectorFactory(Context context, AuthConfiguration configuration) {
         this.context = context;
         this.configuration = configuration;
     }

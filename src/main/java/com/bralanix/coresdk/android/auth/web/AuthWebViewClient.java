@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.auth.analytics.WebLoadTracker;
-import app.logging.core.Logger;
+import com.app.coresdk.logging.core.Logger;
 import app.web.errors.ErrorHandlingWebViewClient;
 
 /**

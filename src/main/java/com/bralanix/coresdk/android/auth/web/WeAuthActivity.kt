@@ -23,7 +23,7 @@ class WeAuthActivity : AppCompatActivity() {
      * close and report SIGNED_OUT to the registered emitter.
      */
     override fun onBackPressed() {
-        if (!findViewById<WeAuthView>(R.id.wework_auth_view).goBackIfPossible()) {
+        if (!findViewById<WeAuthView>(R.id.wework_auth_view)!!.goBackIfPossible()) {
             super.onBackPressed()
             authResultEmitter?.onSuccess(AuthState.SIGNED_OUT)
         }
@@ -35,48 +35,48 @@ class WeAuthActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_wework_auth)
 
-        supportActionBar?.m()
+        supportActionBar?.hide()
 
         WebView.setWebContentsDebuggingEnabled(false)
 
         // The emitter is looked up by this class, so every result below goes to whoever registered
         // for WeAuthActivity. It can be null, hence the safe calls.
-        authResultEmitter = ActivityStateHolder.instance.registerFor(WeAuthActivity::class)
+        authResultEmitter = ActivityStateHolder.Companion.state.observerFor(WeAuthActivity::class)
 
-        val authView = findViewById<WeAuthView>(R.id.wework_auth_view)
+        val authView = findViewById<WeAuthView>(R.id.wework_auth_view)!!
 
         // initialize sets WeAuthView's late-init fields, so it must run before the observables are
         // read or the page is loaded.
         authView.initialize()
 
         authView.getJSEventObservable()
-            .r0({ state: SetupState ->
-                if (state != SetupState.Idle) {
+            .subscribe({ state: SetupState ->
+                if (state != SetupState.Idle.instance) {
                     // Only Loading closes the screen here, recording a failed result. Every other
                     // non-Idle state leaves it open.
                     when (state) {
-                        SetupState.Loading -> {
-                            findViewById<WeAuthView>(R.id.wework_auth_view).trackAuthResult(false)
+                        SetupState.Loading.instance -> {
+                            findViewById<WeAuthView>(R.id.wework_auth_view)!!.trackAuthResult(false)
                             finish()
                         }
                     }
                 }
             }, { error ->
                 authResultEmitter?.onError(error)
-                findViewById<WeAuthView>(R.id.wework_auth_view).trackAuthResult(false)
+                findViewById<WeAuthView>(R.id.wework_auth_view)!!.trackAuthResult(false)
                 finish()
             })
 
         authView.getJSAuthEventObservable()
-            .r0({ state: JsAuthEvent ->
-                if (state == JsAuthEvent.Completed) {
+            .subscribe({ state: JsAuthEvent ->
+                if (state == JsAuthEvent.Completed.INSTANCE) {
                     authResultEmitter?.onSuccess(AuthState.SIGNED_IN)
-                    findViewById<WeAuthView>(R.id.wework_auth_view).trackAuthResult(true)
+                    findViewById<WeAuthView>(R.id.wework_auth_view)!!.trackAuthResult(true)
                     finish()
                 }
             }, { error ->
                 authResultEmitter?.onError(error)
-                findViewById<WeAuthView>(R.id.wework_auth_view).trackAuthResult(false)
+                findViewById<WeAuthView>(R.id.wework_auth_view)!!.trackAuthResult(false)
                 finish()
             })
 

@@ -10,10 +10,10 @@ import app.auth.analytics.AuthEventTracker
 import app.auth.analytics.BackTracker
 import com.app.coresdk.auth.api.login.AuthUrlProvider
 import com.app.coresdk.auth.api.login.AuthUrlProviderFactory
-import auth.configuration.WeAuthConfiguration
+import app.auth.configuration.AuthConfiguration
 import auth.javascript.JavascriptAuthApiFactory
 import auth.javascript.JavascriptAuthEvents
-import sdk.core.common.logging.base.Logger
+import com.app.coresdk.logging.core.Logger
 
 /**
  * Initializes a [WebView] and [JavascriptAuthEvents]
@@ -52,7 +52,7 @@ class WeAuthView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
     fun initialize() {
         Logger.info("initializing auth webview")
 
-        val configuration = WeAuthConfiguration.getInstance()
+        val configuration = AuthConfiguration.storedConfiguration
         // Trackers and the JavaScript API receive the application context, while the WebView below
         // is built with this view's own context.
         val appContext = context.applicationContext

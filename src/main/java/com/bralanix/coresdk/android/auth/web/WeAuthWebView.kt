@@ -7,15 +7,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.auth.analytics.AnalyticsTrackers
 import app.auth.analytics.AuthEventTracker
-import auth.configuration.WeAuthConfiguration
-import sdk.core.common.logging.base.Logger
+import app.auth.configuration.AuthConfiguration
+import com.app.coresdk.logging.core.Logger
 
 /**
  * A WebView whose loads all pass through headerProvider.addAuthorization before the base loadUrl.
  * Only WeAuthWebViewClient or its subclasses are accepted as its client.
  */
 class WeAuthWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) {
-    private val configuration: WeAuthConfiguration = WeAuthConfiguration.getInstance()
+    private val configuration: AuthConfiguration = AuthConfiguration.storedConfiguration
     private val authTrackerInternal: AuthEventTracker
     private val headerProvider: AuthTokenInjector
 
@@ -32,17 +32,17 @@ class WeAuthWebView(context: Context, attrs: AttributeSet) : WebView(context, at
     }
 
     @SuppressLint("CheckResult")
-    override fun loadUrl(url: String?) {
+    override fun loadUrl(url: String) {
         // One-argument loads are routed through the header path, so they receive authorization
         // too.
-        loadUrl(url, null)
+        loadUrl(url, emptyMap())
     }
 
     /**
      * Match [WebView.loadUrl] with additionalHttpHeaders support, treating null as a valid argument.
      */
     @SuppressLint("CheckResult")
-    override fun loadUrl(url: String?, additionalHttpHeaders: Map<String, String>?) {
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
 
         // Null url and null headers are replaced, so addAuthorization never receives a null
         // argument.
@@ -50,9 +50,9 @@ class WeAuthWebView(context: Context, attrs: AttributeSet) : WebView(context, at
         val safeAdditionalHttpHeaders = additionalHttpHeaders ?: mutableMapOf()
 
         headerProvider.addAuthorization(safeUrl, safeAdditionalHttpHeaders)
-            .F(k.c.g0.a.b())
-            .y(k.c.y.b.a.a())
-            .A { throwable ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { throwable ->
                 Logger.error(throwable)
                 // On failure the error is logged and tracked, and the original url and headers are
                 // loaded unchanged, so the page still loads.
@@ -68,7 +68,7 @@ class WeAuthWebView(context: Context, attrs: AttributeSet) : WebView(context, at
                     safeAdditionalHttpHeaders
                 )
             }
-            .C { urlAndHeaders ->
+            .subscribe { urlAndHeaders ->
                 super.loadUrl(urlAndHeaders.first, urlAndHeaders.second)
             }
     }
@@ -77,7 +77,7 @@ class WeAuthWebView(context: Context, attrs: AttributeSet) : WebView(context, at
 
     }
 
-    override fun setWebViewClient(client: WebViewClient?) {
+    override fun setWebViewClient(client: WebViewClient) {
         // Any other client type throws IllegalArgumentException.
         require(client is WeAuthWebViewClient) { throw IllegalArgumentException("Please extend WeAuthWebViewClient") }
         super.setWebViewClient(client)

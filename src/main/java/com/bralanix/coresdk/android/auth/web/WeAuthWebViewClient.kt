@@ -12,8 +12,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.auth.analytics.AnalyticsTrackers
 import app.auth.analytics.AuthEventTracker
-import auth.configuration.WeAuthConfiguration
-import sdk.core.common.logging.base.Logger
+import app.auth.configuration.AuthConfiguration
+import com.app.coresdk.logging.core.Logger
 
 /**
  * Retries main-frame loads that fail with 401. It passes the URL and request headers to
@@ -21,22 +21,22 @@ import sdk.core.common.logging.base.Logger
  */
 open class WeAuthWebViewClient : WebViewClient {
 
-    private lateinit var configuration: WeAuthConfiguration
+    private lateinit var configuration: AuthConfiguration
     private lateinit var headerProvider: AuthTokenInjector
     private lateinit var authTrackerInternal: AuthEventTracker
 
     /**
-     * Builds its collaborators from the shared WeAuthConfiguration. The second constructor takes
+     * Builds its collaborators from the shared AuthConfiguration. The second constructor takes
      * them directly instead.
      */
     constructor(context: Context) {
-        this.configuration = WeAuthConfiguration.getInstance()
+        this.configuration = AuthConfiguration.storedConfiguration
         this.headerProvider = AuthTokenInjectorFactory(context, configuration).create()
         this.authTrackerInternal = AnalyticsTrackers(context, configuration).eventTracker
     }
 
     constructor(
-        configuration: WeAuthConfiguration,
+        configuration: AuthConfiguration,
         headerProvider: AuthTokenInjector,
         authTrackerInternal: AuthEventTracker
     ) {
@@ -58,7 +58,7 @@ open class WeAuthWebViewClient : WebViewClient {
         source: String
     ) {
         headerProvider.removeAuthorization(uri, headers)
-            .A { throwable ->
+            .onErrorReturn { throwable ->
                 Logger.error(throwable)
                 val simpleName = throwable.javaClass.simpleName
                 authTrackerInternal.exception(
@@ -71,7 +71,7 @@ open class WeAuthWebViewClient : WebViewClient {
                     uri.toString(),
                     headers
                 )
-            }.C(WebViewLoadCallback(view))
+            }.subscribe(WebViewLoadCallback(view))
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.bralanix.coresdk.android.auth.web
 
 import android.webkit.WebView
-import k.c.b0.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Loads the given url with its headers. A null view makes this do nothing.
  */
-internal class WebViewLoadCallback(private val view: WebView?) : g_2<Pair<String, Map<String, String>>> {
+internal class WebViewLoadCallback(private val view: WebView?) : Consumer<Pair<String, Map<String, String>>> {
     override fun accept(urlAndHeaders: Pair<String, Map<String, String>>) {
         view?.loadUrl(
             urlAndHeaders.first,

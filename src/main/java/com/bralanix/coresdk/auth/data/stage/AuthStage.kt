@@ -15,7 +15,7 @@ enum class AuthStage {
          */
         fun fromValue(value: String): AuthStage {
             return values().firstOrNull {
-                it.name.toLowerCase(Locale.ROOT) == value.toLowerCase(Locale.ROOT)
+                it.name.lowercase(Locale.ROOT) == value.lowercase(Locale.ROOT)
             } ?: UNKNOWN
         }
     }

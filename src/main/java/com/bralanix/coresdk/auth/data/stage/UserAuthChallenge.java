@@ -1,7 +1,7 @@
 package com.bralanix.coresdk.auth.data.stage;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an auth stage with an optional value. Equality and hash use both fields, and value may be
@@ -12,13 +12,13 @@ public final class UserAuthChallenge {
   private String value;
 
   public UserAuthChallenge(AuthStage type, String value) {
-    l_2.f(type, "type");
+    Intrinsics.checkParameterIsNotNull(type, "type");
     this.type = type;
     this.value = value;
   }
 
   // Kotlin default-argument constructor: bit 2 of the mask means value was omitted.
-  public UserAuthChallenge(AuthStage type, String value, int mask, g_2 marker) {
+  public UserAuthChallenge(AuthStage type, String value, int mask, DefaultConstructorMarker marker) {
     this(type, (mask & 2) != 0 ? null : value);
   }
 
@@ -35,7 +35,7 @@ public final class UserAuthChallenge {
     if (this != obj) {
       if (obj instanceof UserAuthChallenge) {
         UserAuthChallenge userAuthChallenge = (UserAuthChallenge) obj;
-        if (!l_2.a(this.type, userAuthChallenge.type) || !l_2.a(this.value, userAuthChallenge.value)) {
+        if (!Intrinsics.areEqual(this.type, userAuthChallenge.type) || !Intrinsics.areEqual(this.value, userAuthChallenge.value)) {
           return false;
         }
         return true;

@@ -4,11 +4,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * ssid is read from and written to the JSON key network_name.
+ * networkName is read from and written to the JSON key network_name.
  */
 @Serializable
 data class WiFiCredentials(
     val username: String,
     val password: String,
-    @SerialName("network_name") val ssid: String
+    @SerialName("network_name") val networkName: String
 )

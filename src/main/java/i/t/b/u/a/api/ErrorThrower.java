@@ -1,11 +1,11 @@
 package i.t.b.u.a.api;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Rethrows the received error as is, including checked exceptions.
  */
-final class ErrorThrower<T> implements g_2 {
+final class ErrorThrower<T> implements Consumer {
     public static final ErrorThrower instance = new ErrorThrower();
 
     ErrorThrower() {

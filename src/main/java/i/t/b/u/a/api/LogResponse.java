@@ -2,14 +2,14 @@ package i.t.b.u.a.api;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import app.core.sdk.logging.logger.Logger;
+import com.app.coresdk.logging.core.Logger;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs receipt only. The credentials are never written to the log.
  */
-final class LogResponse<T> implements g_2<WiFiCredentials> {
+final class LogResponse<T> implements Consumer<WiFiCredentials> {
     public static final LogResponse instance = new LogResponse();
 
     LogResponse() {

@@ -2,10 +2,10 @@ package i.t.b.u.a.api;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
-import q.b0.f_2;
-import q.t;
+import retrofit2.http.GET;
+import retrofit2.Response;
 
 /**
  * Credentials endpoint. Instances come from ApiServiceFactory.createService in
@@ -14,8 +14,8 @@ import q.t;
 public interface WiFiCredentialsService {
     CompanionObject Companion = CompanionObject.$$INSTANCE;
 
-    @f_2("/credentials")
-    l_2<t<WiFiCredentials>> getCredentials();
+    @GET("/credentials")
+    Observable<Response<WiFiCredentials>> getCredentials();
 
     final class CompanionObject {
         static final CompanionObject $$INSTANCE = new CompanionObject();

@@ -2,11 +2,11 @@ package i.t.b.u.a.api;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Remote origin of WiFi credentials, implemented by WiFiCredentialsRemoteSource.
  */
 public interface WiFiCredentialsSource {
-    l_2<WiFiCredentials> get();
+    Observable<WiFiCredentials> get();
 }

@@ -9,15 +9,15 @@ import app.configuration.WiFiCredentialsConfiguration;
 import app.configuration.WifiCredentialsHost;
 import i.t.b.l.api.ApiServiceFactory;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WiFiCredentialsSourceFactory {
     private final Context context;
     private final WiFiCredentialsConfiguration configuration;
 
     public WiFiCredentialsSourceFactory(Context context, WiFiCredentialsConfiguration configuration) {
-        l_2.f(context, "context");
-        l_2.f(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         this.context = context;
         this.configuration = configuration;
     }
@@ -30,14 +30,14 @@ public final class WiFiCredentialsSourceFactory {
         ResponseMapper responseMapper = new ResponseMapper();
         Object companion = AppInfo.Companion;
         Context applicationContext = this.context.getApplicationContext();
-        l_2.b(applicationContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         AppInfo appInfo = new AppInfo(applicationContext);
         // The server host comes from configuration, so switching environments needs no code change
         // here.
         String value = this.configuration.getValue(WifiCredentialsHost.WIFI_CREDENTIALS_HOST);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(appInfo, value);
         Context applicationContext2 = this.context.getApplicationContext();
-        l_2.b(applicationContext2, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "context.applicationContext");
         // The authenticated client is handed to the service so the credentials request carries the
         // same auth as the rest of the app.
         AuthClientProviderFactory authClientProviderFactory = new AuthClientProviderFactory(applicationContext2);

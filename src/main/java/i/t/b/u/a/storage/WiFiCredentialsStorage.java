@@ -4,22 +4,22 @@ import app.prefs.KeyValueStorage;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import kotlin.g0.d.c0;
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WiFiCredentialsStorage implements WiFiCredentialsStore {
     public static final Companion Companion = new Companion(null);
     private final KeyValueStorage<String> storage;
 
     public WiFiCredentialsStorage(KeyValueStorage<String> storage) {
-        l_2.f(storage, "storage");
+        Intrinsics.checkParameterIsNotNull(storage, "storage");
         this.storage = storage;
     }
 
     @Override
     public void save(WiFiCredentials wiFiCredentials) {
-        l_2.f(wiFiCredentials, "wiFiCredentials");
+        Intrinsics.checkParameterIsNotNull(wiFiCredentials, "wiFiCredentials");
         // Keys must match those read in get(). Writes are separate, so a failure partway leaves
         // the earlier keys updated.
         this.storage.put("usernameKey", wiFiCredentials.getUsername());
@@ -29,9 +29,9 @@ public final class WiFiCredentialsStorage implements WiFiCredentialsStore {
 
     @Override
     public WiFiCredentials get() {
-        String username = this.storage.get("usernameKey", c0.b(String.class));
-        String password = this.storage.get("passwordKey", c0.b(String.class));
-        String ssid = this.storage.get("ssidKey", c0.b(String.class));
+        String username = this.storage.get("usernameKey", Reflection.getOrCreateKotlinClass(String.class));
+        String password = this.storage.get("passwordKey", Reflection.getOrCreateKotlinClass(String.class));
+        String ssid = this.storage.get("ssidKey", Reflection.getOrCreateKotlinClass(String.class));
         // Username and password must both be non-empty. An empty SSID is still accepted.
         if (username.length() == 0 || password.length() == 0) {
             throw new IllegalStateException("No credentials in the storage");
@@ -43,7 +43,7 @@ public final class WiFiCredentialsStorage implements WiFiCredentialsStore {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.prefs.PreferenceStore;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WiFiCredentialsStorageFactory {
     public static final Companion Companion = new Companion(null);
     private final Context context;
 
     public WiFiCredentialsStorageFactory(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -22,7 +22,7 @@ public final class WiFiCredentialsStorageFactory {
      */
     public final WiFiCredentialsStore createStore() {
         Context applicationContext = this.context.getApplicationContext();
-        l_2.b(applicationContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         PreferenceStore<String> preferenceStore = new PreferenceStore<>(applicationContext, "credentailsStorage");
         return new WiFiCredentialsStorage(preferenceStore);
     }
@@ -31,7 +31,7 @@ public final class WiFiCredentialsStorageFactory {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
