@@ -3,7 +3,7 @@ package unnamed;
 import com.bralanix.mobile.components.DividerComponent;
 import com.bralanix.mobile.components.R;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 import ui.theme.ThemeColor;
 import ui.theme.WeMargin;
 
