@@ -33,7 +33,7 @@ import com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationActivity
 import app.algolia.epics.LocationSelectionLauncher;
 import app.algolia.epics.LocationSelectionViewAction;
 import app.deeplink.DeepLinkNavigator;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 
 import java.util.LinkedHashMap;
@@ -113,7 +113,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       activity.finish();
     }
 
-    Intent intent = GuestConfirmationActivity.Companion.createIntent(this.getContext(), guest);
+    Intent intent = GuestConfirmationActivity.Factory.guestIntent(this.getContext(), guest);
     this.startActivity(intent);
   }
 
@@ -129,7 +129,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
   }
 
   private final void showError() {
-    Snackbar.make(this.getBinding().getRoot(), StringResources.something_went_wrong, Snackbar.LENGTH_SHORT).O();
+    Snackbar.make(this.getBinding().getRoot(), StringResources.something_went_wrong, Snackbar.LENGTH_SHORT).show();
   }
 
   /**
@@ -147,7 +147,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       GuestVisitDetailsFragment.this.dispatch(it);
       return Unit.INSTANCE;
     };
-    p.f.a.t dateTime = showDatePickerAction.getDateTime();
+    org.threeten.bp.ZonedDateTime dateTime = showDatePickerAction.getDateTime();
     picker.bindModel(new DatePickerComponent.Model(id, dispatchAction, dateTime, false, null, 24, null));
     picker.show();
     return picker;
@@ -263,7 +263,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
 
   protected void injectDependencies() {
 
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   /**
