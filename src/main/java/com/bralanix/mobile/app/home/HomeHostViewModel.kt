@@ -28,8 +28,8 @@ import com.bralanix.mobile.base.home.HomeHostState
 import com.bralanix.mobile.base.home.NavigationTab.Notifications
 import com.bralanix.mobile.models.permission.WePermissions
 
-import i.m.a.f_2
-import i.t.c.n.featureflags.d
+import com.orhanobut.logger.Logger
+import i.t.c.n.featureflags.FeatureFlags
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -42,7 +42,7 @@ class HomeHostViewModel(
     private val permissionsRepository: PermissionsRepository,
     private val notificationsRepository: NotificationsRepository,
     private val adminEnabled: Boolean,
-    private val featureFlags: d,
+    private val featureFlags: FeatureFlags,
     private val rxBus: RxBus
 ) : ViewModel(), LifecycleObserver {
 
@@ -72,9 +72,9 @@ class HomeHostViewModel(
         val pushTags = mutableSetOf<String>()
 
         // Also adding app version to tags
-        pushTags.add(packageInfo.versionName)
+        packageInfo.versionName?.let { pushTags.add(it) }
 
-        f_2.f("Setting up version name %s", packageInfo.versionName)
+        Logger.i("Setting up version name %s", packageInfo.versionName)
 
         selfRepository.loggedInMember?.apply {
             // Updating push tags
@@ -91,7 +91,7 @@ class HomeHostViewModel(
         // Both handlers are empty. Passing an error handler keeps a failure here from going to
         // RxJava's global error handler.
         disposables.add(featureFlags
-            .f(mapOf())
+            .refresh(mapOf())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // noop
@@ -107,14 +107,15 @@ class HomeHostViewModel(
         disposables.add(actions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // There is no else branch, so every other action type, including the ones this
-                // class emits onto the same subject, passes through without effect.
+                // Every other action type, including the ones this class emits onto the same
+                // subject, passes through without effect.
                 when (it) {
                     is OnBackPressed -> handleBackPressed(it)
                     is OnTabLongPressed -> handleTabLongPressed(it)
                     is OnCurrentTabSelected -> broadcastCurrentTabSelected()
+                    else -> Unit
                 }
-            }, { f_2.e(it, "") }))
+            }, { Logger.e(it, "") }))
 
         // handling notification updates
         disposables.add(rxBus.ofType(UnreadNotificationsUpdate::class.java)
@@ -149,21 +150,21 @@ class HomeHostViewModel(
     }
 
     private fun loadOwnPermissions() {
-        disposables.add(permissionsRepository.getOwnPermissions(force = false)
+        disposables.add(permissionsRepository.getOwnPermissions(false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onPermissionsLoaded(it) }, { onPermissionsError(it) }))
     }
 
     private infix fun onPermissionsLoaded(permissions: WePermissions) {
         this.permissions = permissions
-        actionsSubject.onNext(SetInitialState(HomeHostState(showNotificationsTab = permissions.hasNotifications())))
+        actionsSubject.onNext(SetInitialState(HomeHostState(hasNotificationsTab = permissions.hasNotifications())))
     }
 
     /**
      * Permissions stay empty and no SetInitialState is sent.
      */
     private fun onPermissionsError(it: Throwable) {
-        f_2.e(it, "Failed getting permissions")
+        Logger.e(it, "Failed getting permissions")
     }
 
     private fun handleBackPressed(it: OnBackPressed) {
@@ -173,7 +174,7 @@ class HomeHostViewModel(
     }
 
     private fun broadcastCurrentTabSelected() {
-        RxBus.send(OnCurrentTabSelected)
+        RxBus.INSTANCE.send(OnCurrentTabSelected)
     }
 
     private fun handleTabLongPressed(it: OnTabLongPressed) {
@@ -187,7 +188,7 @@ class HomeHostViewModel(
 
     companion object {
         private fun onUnreadCountError(it: Throwable): Int {
-            f_2.d("ERROR", it)
+            Logger.e("ERROR", it)
             return 0
         }
 

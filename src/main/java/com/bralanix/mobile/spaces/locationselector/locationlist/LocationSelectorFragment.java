@@ -32,8 +32,8 @@ import com.bralanix.mobile.spaces.locationselector.LocationSelectorViewModel;
 import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 
 import app.injection.support.Components;
-import app.res.dimen.DrawableResources;
-import app.res.module.values.LayoutIds;
+import app.res.drawable.DrawableResources;
+import app.res.dimen.LayoutIds;
 import app.res.dimen.ViewIds;
 
 import java.util.LinkedHashMap;
@@ -84,7 +84,7 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
 
         observeAppBarState();
 
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
 
         ((TextComponent) _$_findCachedViewById(ViewIds.title_text)).bindModel(getMapper().titleModel());
         ((ImageComponent) _$_findCachedViewById(ViewIds.toolbar_map)).bindModel(getMapper().mapButtonModel());
