@@ -42,7 +42,7 @@ public final class AuthClient implements AuthStateReader, AuthStateObserver {
 
       // Construction is refused with IllegalStateException when this check on the identity client
       // id is true. The message names the key.
-      if (StringsKt.q(configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID))) {
+      if (StringsKt.isBlank(configuration.getConfigValue(ConfigKey.IDENTITY_CLIENT_ID))) {
          throw new IllegalStateException(("'" + ConfigKey.IDENTITY_CLIENT_ID + "' configuration is required"));
       }
 

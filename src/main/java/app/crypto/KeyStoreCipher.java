@@ -97,7 +97,7 @@ public abstract class KeyStoreCipher {
         while (iterator.hasNext()) {
             String entry = iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
-            if (StringsKt.B(entry, "com.bralanix.coresdk.auth", true)) {
+            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true)) {
                 // For example, an alias at 23 with this cipher at 28 returns true.
                 return parseAliasVersion(entry) < apiLevel;
             }

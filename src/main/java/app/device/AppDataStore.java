@@ -8,7 +8,7 @@ import java.sql.SQLException;
 
 public interface AppDataStore {
 
-    k.c.b getRepository();
+    io.reactivex.Completable getRepository();
 
     /**
      * Callers must handle SQLException if clearing the stored data fails.

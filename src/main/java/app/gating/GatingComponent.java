@@ -1,5 +1,7 @@
 package app.gating;
 
+import com.bralanix.coresdk.gating.api.GatingApi;
+
 /**
  * Exposes the gating API that app code asks for flags.
  */

@@ -15,7 +15,7 @@ class GatingRepositoryImpl(private val gatingStorage: FeatureStorage, private va
     }
 
     /**
-     * Entries from data come first, then each id in meta.disabled is appended as disabled.
+     * Entries from data come first, then each id in meta.unknown_flags is appended as disabled.
      */
     private object GatingResponseMapper : Function<GatingApiResponse, ArrayList<Feature2>> {
 
@@ -25,12 +25,12 @@ class GatingRepositoryImpl(private val gatingStorage: FeatureStorage, private va
             features.addAll(gatingResponse.data.map {
                 // Only an exact "on" state counts as enabled.
                 Feature2(
-                    featureId = it.id,
-                    enabled = it.attributes.state.contentEquals(STATUS_ENABLED)
+                    it.id,
+                    it.attributes.value.contentEquals(STATUS_ENABLED)
                 )
             })
 
-            features.addAll(gatingResponse.meta.disabled.map { Feature2(featureId = it, enabled = false) })
+            features.addAll(gatingResponse.meta.unknown_flags.map { Feature2(it, false) })
 
             return features
         }

@@ -28,7 +28,7 @@ public final class PeriodicJobScheduler implements JobScheduler {
         // WorkManager raises periods below its 15-minute minimum, so smaller intervals do not run
         // more often.
         PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(worker, interval, timeUnit);
-        requestBuilder.f(interval, timeUnit);
+        requestBuilder.setInitialDelay(interval, timeUnit);
         requestBuilder.setConstraints(buildConstraints(requireNetwork));
         PeriodicWorkRequest workRequest = requestBuilder.build();
         // Only builds the request; nothing runs until the Job is enqueued.

@@ -23,7 +23,7 @@ public final class WorkManagerJobQueue implements JobQueue {
         String name = job.getName();
         WorkRequest workRequest = job.getWorkRequest();
         if (workRequest instanceof OneTimeWorkRequest) {
-            WorkManager.getInstance(context).b(name, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) workRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) workRequest);
         } else {
             // A request that is neither one-time nor periodic is not enqueued at all.
             if (workRequest instanceof PeriodicWorkRequest) {

@@ -21,11 +21,11 @@ public final class AppVersionInterceptor implements Interceptor {
     }
 
     @Override // n.z
-    public Response intercept(Interceptor.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
-        Request.a requestBuilder = chain.g().i();
-        requestBuilder.d("X-GATING-APP-VER", this.appVersion);
-        Response response = chain.a(requestBuilder.b());
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.header("X-GATING-APP-VER", this.appVersion);
+        Response response = chain.proceed(requestBuilder.build());
         Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(\n         …       .build()\n        )");
         return response;
     }

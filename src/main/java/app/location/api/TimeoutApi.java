@@ -18,7 +18,7 @@ public interface TimeoutApi {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // getTimeoutSeconds() is read on every apply, not when the transformer is
                     // built, so a changed value affects streams transformed afterwards.
-                    return it.G(timeoutApi.getTimeoutSeconds(), TimeUnit.SECONDS);
+                    return it.timeout(timeoutApi.getTimeoutSeconds(), TimeUnit.SECONDS);
                 }
             };
         }

@@ -18,7 +18,7 @@ public final class ServiceFactory {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

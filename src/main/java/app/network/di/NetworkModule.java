@@ -13,8 +13,8 @@ public final class NetworkModule {
      */
     public final Retrofit.Builder createRetrofitBuilder() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addConverterFactory(q.a0.a.a.f());
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Intrinsics.checkExpressionValueIsNotNull(builder, "Retrofit.Builder()\n     …lAdapterFactory.create())");
         return builder;
     }

@@ -19,10 +19,10 @@ final class BodyExtractor<T, R> implements Function<Response<T>, T> {
   public final T apply(Response<T> response) {
     // Throwing inside map ends the stream with HttpException through onError instead of emitting a
     // value.
-    if (!response.e()) {
-      throw new HttpException(response.b(), response.f());
+    if (!response.isSuccessful()) {
+      throw new HttpException(response.code(), response.message());
     } else {
-      return response.a();
+      return response.body();
     }
   }
 }

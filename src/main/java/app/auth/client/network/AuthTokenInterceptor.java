@@ -20,9 +20,9 @@ public final class AuthTokenInterceptor
   }
   
   @Override
-  public Response intercept(Interceptor.a chain)
+  public Response intercept(Interceptor.Chain chain)
   {
-    Request originalRequest = chain.g();
+    Request originalRequest = chain.request();
     String accessToken = "";
     try
     {
@@ -33,17 +33,17 @@ public final class AuthTokenInterceptor
     catch (Exception ignored) {}
     Response response;
     // Null is handled here as well; in that case the original request is passed on unchanged.
-    if (accessToken == null || StringsKt.q(accessToken))
+    if (accessToken == null || StringsKt.isBlank(accessToken))
     {
       Logger.Companion.warn("No Access Token was provided to the Authentication Interceptor. Call with continue without it, but is this expected behavior?");
-      response = chain.a(originalRequest);
+      response = chain.proceed(originalRequest);
     }
     else
     {
       Logger.Companion.debug("Intercepting Auth Chain for " + originalRequest);
-      Request.a builder = originalRequest.i();
-      builder.d("Authorization", "Bearer " + accessToken);
-      response = chain.a(builder.b());
+      Request.Builder builder = originalRequest.newBuilder();
+      builder.header("Authorization", "Bearer " + accessToken);
+      response = chain.proceed(builder.build());
     }
     return response;
   }

@@ -15,7 +15,7 @@ import okhttp3.Route;
  * Retries a rejected request once with a newer token; a second rejection signs the user out.
  */
 public final class TokenAuthenticator
-  implements n.c
+  implements okhttp3.Authenticator
 {
   private final AuthTokensRepository authTokenRepository;
   private final AuthEventTracker authTrackerInternal;
@@ -32,8 +32,8 @@ public final class TokenAuthenticator
    */
   private final String extractBearerToken(Response response)
   {
-    String header = response.x().d("Authorization");
-    return header != null && StringsKt.D(header, "Bearer", false, 2, null) ? StringsKt.x(header, "Bearer ", "", false, 4, null) : null;
+    String header = response.request().header("Authorization");
+    return header != null && StringsKt.startsWith$default(header, "Bearer", false, 2, null) ? StringsKt.replace$default(header, "Bearer ", "", false, 4, null) : null;
   }
   
   /**
@@ -70,7 +70,7 @@ public final class TokenAuthenticator
           newToken = authTokenRepository.refreshAccessToken();
         }
         catch (Exception ignored) {}
-        if (newToken != null && !StringsKt.q(newToken))
+        if (newToken != null && !StringsKt.isBlank(newToken))
         {
           Logger.Companion.debug("Retrieved new token, re-authenticating...");
           Logger.Companion.debug("Updated token");
@@ -94,10 +94,10 @@ public final class TokenAuthenticator
   private final int countPriorRetries(Response response)
   {
     Logger.Companion.debug("Getting Retry Count");
-    Response priorResponse = response.t();
+    Response priorResponse = response.priorResponse();
     Logger.Companion.debug("Prior Response is " + priorResponse);
     int retryCount = 0;
-    for (; priorResponse != null; priorResponse = priorResponse.t()) {
+    for (; priorResponse != null; priorResponse = priorResponse.priorResponse()) {
       retryCount++;
     }
     Logger.Companion.debug("Retry Count is " + retryCount);
@@ -112,12 +112,12 @@ public final class TokenAuthenticator
   {
     if (request != null)
     {
-      Request.a builder = request.i();
+      Request.Builder builder = request.newBuilder();
       if (builder != null)
       {
-        builder.d("Authorization", "Bearer " + token);
+        builder.header("Authorization", "Bearer " + token);
         if (builder != null) {
-          return builder.b();
+          return builder.build();
         }
       }
     }
@@ -125,9 +125,9 @@ public final class TokenAuthenticator
   }
   
   @Override
-  public Request a(Route route, Response response)
+  public Request authenticate(Route route, Response response)
   {
-    Logger.Companion.debug("Detected authentication error " + response.e() + " on " + response.x().l());
+    Logger.Companion.debug("Detected authentication error " + response.code() + " on " + response.request().url());
     // Any earlier attempt means the retried token was rejected too, so tokens are invalidated
     // instead of looping.
     if (countPriorRetries(response) > 0)
@@ -140,7 +140,7 @@ public final class TokenAuthenticator
     if (headerToken != null)
     {
       Logger.Companion.debug("Bearer authentication present!");
-      Request request = retryWithNewToken(response.x(), headerToken);
+      Request request = retryWithNewToken(response.request(), headerToken);
       // SUCCESS only means a retry request was produced; the server has not yet accepted it.
       AuthEventTracker.AuthenticationResult result = request == null ? AuthEventTracker.AuthenticationResult.FAILURE : AuthEventTracker.AuthenticationResult.SUCCESS;
       authTrackerInternal.rejectedByServer(result);
