@@ -3,7 +3,7 @@ package app.auth;
 import android.app.Application;
 
 import app.auth.analytics.AuthTracker;
-import app.modules.sdk.auth.config.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import auth.repository.AuthSession;

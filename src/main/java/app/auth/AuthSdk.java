@@ -3,7 +3,7 @@ package app.auth;
 import android.app.Application;
 
 import app.auth.analytics.AnalyticsTrackers;
-import app.modules.sdk.auth.config.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import com.app.coresdk.auth.statemachine.AuthStateMachineHolder;
 import auth.repository.AuthSessionFactory;
 import auth.state.StateHolderStub;
@@ -56,7 +56,7 @@ public final class AuthSdk {
          AuthClient instance = getInstance();
          if (instance == null) {
             synchronized (this) {
-               AuthConfiguration configuration = AuthConfiguration.Companion.getInstance();
+               AuthConfiguration configuration = AuthConfiguration.Companion.getStoredConfiguration();
                AuthClient instance2 = getInstance();
                if (instance2 == null) {
                   AuthClient instance3 = new AuthClient(

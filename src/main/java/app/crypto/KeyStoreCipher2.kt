@@ -34,7 +34,7 @@ import javax.crypto.spec.IvParameterSpec
  * @param keyStore the [KeyStore] that should be used when accessing cryptographic keys.
  * @param api the target Android api level to issue cryptography commands.
  */
-open class KeyStoreCipher2(private val androidInfo: AppInfo, private val cipherProvider: CipherProvider,
+open class KeyStoreCipher2 @JvmOverloads constructor(private val androidInfo: AppInfo, private val cipherProvider: CipherProvider,
                       keyStore: KeyStore, api :Int = 23) : KeyStoreCipher(api, keyStore) {
 
     /**

@@ -50,6 +50,6 @@ public final class UriParams {
             entries.add(entry.getKey() + "=" + entry.getValue());
         }
         
-        return CollectionsKt.joinToString$default(entries, "&", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(entries, "&", "", "", -1, "...", null);
     }
 }

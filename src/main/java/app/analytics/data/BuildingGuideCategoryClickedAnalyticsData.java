@@ -28,7 +28,7 @@ public final class BuildingGuideCategoryClickedAnalyticsData extends AnalyticsEv
         @NotNull
         private final String objectUuid;
         @NotNull
-        private Map<@NotNull String, @NotNull String> details;
+        private Map<String, String> details;
 
         public BuildingGuideCategoryClickedAnalyticsData() {
                 // Mask 127 sets every bit from 1 to 64, so all seven arguments take their
@@ -39,9 +39,9 @@ public final class BuildingGuideCategoryClickedAnalyticsData extends AnalyticsEv
         public BuildingGuideCategoryClickedAnalyticsData(
                 @NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                app.analytics.events.@NotNull AnalyticsEvent label,
+                @NotNull app.analytics.events.AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
-                @NotNull String objectUuid, @NotNull Map<@NotNull String, @NotNull String> details
+                @NotNull String objectUuid, @NotNull Map<String, String> details
         ) {
                 super();
                 // Each check fails on null with the parameter name before any field is assigned.
@@ -170,7 +170,7 @@ public final class BuildingGuideCategoryClickedAnalyticsData extends AnalyticsEv
 
         @Override
         @NotNull
-        public Map<@NotNull String, @NotNull String> getDetails() {
+        public Map<String, String> getDetails() {
                 return this.details;
         }
 

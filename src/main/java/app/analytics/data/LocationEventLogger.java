@@ -49,7 +49,7 @@ public final class LocationEventLogger implements EventHandler {
         } else if (event instanceof SearchEvent.EventSearchClear) {
             Map locationMap = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("location_search_box_text",
                     ((SearchEvent.EventSearchClear) event).getQuery()));
-            analyticsEvent = new LbeSearchClearAnalyticsData(null, null,
+            analyticsEvent = new LBESearchClearAnalyticsData(null, null,
                     null, null, null, (String) null, locationMap, 63, (kotlin.jvm.internal.DefaultConstructorMarker) null);
 
             // Location preview (or drawer) events

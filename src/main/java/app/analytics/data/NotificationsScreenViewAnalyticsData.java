@@ -28,11 +28,11 @@ public final class NotificationsScreenViewAnalyticsData extends AnalyticsEvent i
         @NotNull
         private final String objectUuid;
         @NotNull
-        private final Map<@NotNull String, @Nullable Object> details;
+        private final Map<String, Object> details;
 
         public NotificationsScreenViewAnalyticsData(@NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                app.analytics.events.@NotNull AnalyticsEvent label,
+                @NotNull app.analytics.events.AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
                 @NotNull String objectUuid,
                 @NotNull Map<String, ?> details) {
@@ -164,7 +164,7 @@ public final class NotificationsScreenViewAnalyticsData extends AnalyticsEvent i
 
         @Override
         @NotNull
-        public Map<@NotNull String, @Nullable Object> getDetails() {
+        public Map<String, Object> getDetails() {
                 return this.details;
         }
 

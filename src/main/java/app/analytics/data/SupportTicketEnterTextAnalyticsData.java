@@ -28,7 +28,7 @@ public final class SupportTicketEnterTextAnalyticsData extends AnalyticsEvent im
         @NotNull
         private final String objectUuid;
         @NotNull
-        private Map<@NotNull String, @NotNull String> details;
+        private Map<String, String> details;
 
         public SupportTicketEnterTextAnalyticsData() {
                 // Mask 127 sets every bit from 1 to 64, so all seven arguments take their
@@ -38,9 +38,9 @@ public final class SupportTicketEnterTextAnalyticsData extends AnalyticsEvent im
 
         public SupportTicketEnterTextAnalyticsData(@NotNull AnalyticsEventData analyticsEventData,
                 @NotNull AnalyticsScreenData analyticsScreenData,
-                app.analytics.events.@NotNull AnalyticsEvent label,
+                @NotNull app.analytics.events.AnalyticsEvent label,
                 @NotNull ParameterValue analyticsObject, @NotNull ParameterKey objectType,
-                @NotNull String objectUuid, @NotNull Map<@NotNull String, @NotNull String> details) {
+                @NotNull String objectUuid, @NotNull Map<String, String> details) {
                 super();
                 // Each check fails on null with the parameter name before any field is assigned.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
@@ -168,7 +168,7 @@ public final class SupportTicketEnterTextAnalyticsData extends AnalyticsEvent im
 
         @Override
         @NotNull
-        public Map<@NotNull String, @NotNull String> getDetails() {
+        public Map<String, String> getDetails() {
                 return this.details;
         }
 

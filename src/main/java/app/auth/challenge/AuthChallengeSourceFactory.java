@@ -2,7 +2,7 @@ package app.auth.challenge;
 
 import android.content.Context;
 
-import app.platform.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.repository.AuthSession;
 import auth.repository.AuthSessionFactory;
 
@@ -17,12 +17,12 @@ public final class AuthChallengeSourceFactory
   
   /**
    * Builds a new session on every call, from the application context and the configuration
-   * returned by AuthConfiguration.Companion.getInstance().
+   * returned by AuthConfiguration.Companion.getStoredConfiguration().
    */
   public final AuthChallengeSource createChallengeSource()
   {
     Context applicationContext = context.getApplicationContext();
-    AuthConfiguration configuration = AuthConfiguration.Companion.getInstance();
+    AuthConfiguration configuration = AuthConfiguration.Companion.getStoredConfiguration();
     AuthSession authSession = new AuthSessionFactory(applicationContext, configuration).createAuthSession();
     AuthChallengeSource challengeSource = new AuthChallengeSourceImpl(authSession);
     return challengeSource;

@@ -26,16 +26,16 @@ public final class AuthChallengeSourceImpl
     UserAuthChallenge userChallenge = new UserAuthChallenge(AuthStage.Companion.fromName(paramAuthChallenge.getType().name()), paramAuthChallenge.getValue());
     Observable challenges = userRepository.nextChallenge(userChallenge);
     // Here v0 is applied before Y; startChallenge applies them in the opposite order.
-    challenges = challenges.v0(Schedulers.b());
-    challenges = challenges.Y(NextChallengeMapper.INSTANCE);
+    challenges = challenges.subscribeOn(Schedulers.io());
+    challenges = challenges.map(NextChallengeMapper.INSTANCE);
     return challenges;
   }
   
   public Observable<AuthChallenge> startChallenge()
   {
     Observable challenges = userRepository.startChallenge();
-    challenges = challenges.Y(StartChallengeMapper.INSTANCE);
-    challenges = challenges.v0(Schedulers.b());
+    challenges = challenges.map(StartChallengeMapper.INSTANCE);
+    challenges = challenges.subscribeOn(Schedulers.io());
     return challenges;
   }
 }

@@ -18,7 +18,7 @@ final class NextChallengeMapper<T, R>
   
   public final AuthChallenge apply(UserAuthChallenge paramUserAuthChallenge)
   {
-    return new AuthChallenge(ChallengeType.Companion.fromName(paramUserAuthChallenge.getType().name()), paramUserAuthChallenge.getValue());
+    return new AuthChallenge(ChallengeType.Companion.fromValue(paramUserAuthChallenge.getType().name()), paramUserAuthChallenge.getValue());
   }
   
   /**

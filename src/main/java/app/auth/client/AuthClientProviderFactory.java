@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
 import app.auth.client.network.NetworkAuthorizedClientProvider;
-import app.platform.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.repository.AuthRepositoryProvider;
 import auth.repository.AuthTokensRepository;
 import app.file.AppInfo;
@@ -21,7 +21,7 @@ public final class AuthClientProviderFactory
   public AuthClientProviderFactory(Context context)
   {
     this.context = context;
-    settings = AuthConfiguration.Companion.getInstance();
+    settings = AuthConfiguration.Companion.getStoredConfiguration();
     Context applicationContext = context.getApplicationContext();
     // One token repository per factory, shared by every provider it creates.
     tokenRepository = new AuthRepositoryProvider(applicationContext, settings).createRepository();

@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 
 import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
-import app.core.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import com.app.coresdk.auth.statemachine.AuthStateMachineHolder;
 import app.prefs.EncryptedStorage;

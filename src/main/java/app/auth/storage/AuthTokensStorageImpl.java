@@ -3,7 +3,7 @@ package app.auth.storage;
 import android.webkit.CookieManager;
 
 import app.auth.analytics.AuthEventTracker;
-import app.core.sdk.auth.configuration.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;

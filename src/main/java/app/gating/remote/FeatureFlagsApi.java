@@ -54,7 +54,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * If bit 1 of mask is set, the id argument is ignored and null is used; the no-argument
          * constructor relies on this.
          */
-        public DeviceContext(String deviceId, int mask, g_2 marker) {
+        public DeviceContext(String deviceId, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : deviceId);
         }
 
@@ -95,7 +95,7 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         private FlagsParser() {
         }
 
-        public FlagsParser(g_2 marker) {
+        public FlagsParser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -104,13 +104,13 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * is an error, not an empty map.
          */
         private final Map<String, Boolean> readFlags(Response response) throws IOException {
-            ResponseBody body = response.a();
+            ResponseBody body = response.body();
             if (body != null) {
                 // LinkedHashMap keeps features in response order. A repeated id overwrites the
                 // earlier value.
                 LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
-                InputStream stream = body.a();
-                JsonReader jsonReader = new JsonReader(stream != null ? new InputStreamReader(stream, Charsets.b) : null);
+                InputStream stream = body.byteStream();
+                JsonReader jsonReader = new JsonReader(stream != null ? new InputStreamReader(stream, Charsets.UTF_8) : null);
                 try {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
@@ -121,17 +121,17 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
                         }
                     }
                     jsonReader.endObject();
-                    kotlin.y unit = kotlin.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {
                         // Any parse error propagates unchanged, and the partly filled map is
                         // dropped.
                         throw e;
                     } finally {
-                        kotlin.f0.b.a(jsonReader, e);
+                        kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                     }
                 }
-                kotlin.f0.b.a(jsonReader, null);
+                kotlin.io.CloseableKt.closeFinally(jsonReader, null);
                 return map;
             } else {
                 throw new RuntimeException("invalid response body");
@@ -223,17 +223,17 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
      * call.
      */
     private final Request buildFlagsRequest() {
-        HttpUrl.a urlBuilder = this.baseUrl.k();
-        urlBuilder.f("/api/v1/flags");
+        HttpUrl.Builder urlBuilder = this.baseUrl.newBuilder();
+        urlBuilder.encodedPath("/api/v1/flags");
         String deviceId = this.deviceInfo.getDeviceId();
         // The deviceId parameter is left out entirely when there is no id, rather than sent empty.
         if (deviceId != null) {
-            urlBuilder.c("deviceId", deviceId);
+            urlBuilder.addQueryParameter("deviceId", deviceId);
         }
-        urlBuilder.c("keys", CollectionsKt.joinToString$default(this.features, ",", null, null, 0, null, null, 62, null));
-        Request.a requestBuilder = new Request.a();
-        requestBuilder.l(urlBuilder.d());
-        Request request = requestBuilder.b();
+        urlBuilder.addQueryParameter("keys", CollectionsKt.joinToString(this.features, ",", "", "", -1, "...", null));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(urlBuilder.build());
+        Request request = requestBuilder.build();
         Intrinsics.checkExpressionValueIsNotNull(request, "Request.Builder()\n      …url)\n            .build()");
         return request;
     }
@@ -252,14 +252,14 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
         this.baseUrl = baseUrl;
         this.features = features;
         this.deviceInfo = deviceInfo;
-        OkHttpClient.a builder = httpClient.B();
-        builder.a(new AppVersionInterceptor(appVersion));
-        OkHttpClient client = builder.d();
+        OkHttpClient.Builder builder = httpClient.newBuilder();
+        builder.addInterceptor(new AppVersionInterceptor(appVersion));
+        OkHttpClient client = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(client, "httpClient.newBuilder()\n…on))\n            .build()");
         this.httpClient = client;
     }
 
-    FeatureFlagsApi(OkHttpClient httpClient, HttpUrl baseUrl, Collection collection, String appVersion, DeviceContext deviceInfo, int mask, g_2 marker) {
+    FeatureFlagsApi(OkHttpClient httpClient, HttpUrl baseUrl, Collection collection, String appVersion, DeviceContext deviceInfo, int mask, DefaultConstructorMarker marker) {
         // Bit 16 set means the deviceInfo argument is ignored and a context without a device id is
         // used.
         this(httpClient, baseUrl, collection, appVersion, (mask & 16) != 0 ? new DeviceContext(null, 1, null) : deviceInfo);
@@ -269,25 +269,25 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
     public Single<Map<String, Boolean>> fetchFlags() {
         // The request is built and executed inside subscribe, so each subscription makes its own
         // HTTP call. Nothing is cached here.
-        Single single = Single.h(new SingleOnSubscribe() {
+        Single single = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(SingleEmitter emitter) {
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-                Call call = httpClient.b(buildFlagsRequest());
+                Call call = httpClient.newCall(buildFlagsRequest());
                 try {
                     // Blocking execution with Firebase Performance tracing; parse errors below are
                     // reported the same way as network errors.
                     Response response = FirebasePerfOkHttpClient.execute(call);
                     Intrinsics.checkExpressionValueIsNotNull(response, "response");
-                    emitter.a(Companion.readFlags(response));
+                    emitter.onSuccess(Companion.readFlags(response));
                 } catch (Throwable e) {
                     // errors are only reported while the subscriber is still attached
-                    if (!emitter.e()) {
+                    if (!emitter.isDisposed()) {
                         emitter.onError(e);
                     }
                 }
             }
-        }).F(io.reactivex.schedulers.Schedulers.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.create<Map<String…scribeOn(Schedulers.io())");
         return single;
     }

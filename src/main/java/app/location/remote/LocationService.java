@@ -12,7 +12,7 @@ import java.util.List;
 import io.reactivex.Single;
 
 import retrofit2.http.DELETE;
-import q.b0.n_2;
+import retrofit2.http.PATCH;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,7 +24,7 @@ public interface LocationService {
     /**
      * Content-Type is set here by header. selectLocation below sends a body without this header.
      */
-    @n_2("v1/favorite-locations")
+    @PATCH("v1/favorite-locations")
     @Headers("Content-Type: application/json")
     Single<Location> addFavorite(@Body AddFavoriteRequest addFavoriteRequest);
 
@@ -35,7 +35,7 @@ public interface LocationService {
     @DELETE("v1/favorite-locations/{uuid}")
     Single<Response<Object>> deleteFavorite(@Path("uuid") String uuid);
 
-    @n_2("v1/favorite-locations/batch-delete")
+    @PATCH("v1/favorite-locations/batch-delete")
     @Headers("Content-Type: application/json")
     Single<BatchDeleteResponse> deleteFavorites(@Body BatchDeleteRequest batchDeleteRequest);
 
@@ -51,6 +51,6 @@ public interface LocationService {
     @GET("v1/selected-locations")
     Single<List<Location>> getSelectedLocations();
 
-    @n_2("v1/selected-locations")
+    @PATCH("v1/selected-locations")
     Single<Location> selectLocation(@Body AddSelectedLocationRequest addSelectedLocationRequest);
 }

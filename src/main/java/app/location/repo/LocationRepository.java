@@ -60,7 +60,7 @@ public final class LocationRepository implements LocationApi {
     @Override
     public Single<Location> addFavorite(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
-        return this.service.addFavorite(new AddFavoriteRequest(uuid)).g(timeoutTransformer());
+        return this.service.addFavorite(new AddFavoriteRequest(uuid)).compose(timeoutTransformer());
     }
 
     @Override
@@ -68,30 +68,30 @@ public final class LocationRepository implements LocationApi {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         // Passes the raw response through NoContentFilter: true only for a successful 204. Any
         // other status, 200 included, gives false rather than an error.
-        return this.service.deleteFavorite(uuid).x(NoContentFilter.INSTANCE).g(timeoutTransformer());
+        return this.service.deleteFavorite(uuid).map(NoContentFilter.INSTANCE).compose(timeoutTransformer());
     }
 
     @Override
     public Single<BatchDeleteResponse> deleteFavorites(List<String> uuids) {
         Intrinsics.checkParameterIsNotNull(uuids, "uuids");
         // The whole list goes out in one request. An empty list is not rejected here.
-        return this.service.deleteFavorites(new BatchDeleteRequest(uuids)).g(timeoutTransformer());
+        return this.service.deleteFavorites(new BatchDeleteRequest(uuids)).compose(timeoutTransformer());
     }
 
     @Override
     public Single<List<Location>> getFavoriteLocations() {
-        return this.service.getFavoriteLocations().g(timeoutTransformer());
+        return this.service.getFavoriteLocations().compose(timeoutTransformer());
     }
 
     @Override
     public Single<LocationDetails> getLocationDetails(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
-        return this.service.getLocationDetails(uuid).g(timeoutTransformer());
+        return this.service.getLocationDetails(uuid).compose(timeoutTransformer());
     }
 
     @Override
     public Single<List<Location>> getSelectedLocations() {
-        return this.service.getSelectedLocations().g(timeoutTransformer());
+        return this.service.getSelectedLocations().compose(timeoutTransformer());
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class LocationRepository implements LocationApi {
     @Override
     public Single<Location> selectLocation(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
-        return this.service.selectLocation(new AddSelectedLocationRequest(uuid)).g(timeoutTransformer());
+        return this.service.selectLocation(new AddSelectedLocationRequest(uuid)).compose(timeoutTransformer());
     }
 
     public ServiceConfig getConfig() {

@@ -72,19 +72,19 @@ public final class LocationSearchRepository implements LocationSearchApi {
     @Override
     public Single<List<City>> searchCities(LatLng center, int limit) {
         Intrinsics.checkParameterIsNotNull(center, "center");
-        return this.service.searchNearbyCities(this.algoliaKey, center, limit).g(timeoutTransformer());
+        return this.service.searchNearbyCities(this.algoliaKey, center, limit).compose(timeoutTransformer());
     }
 
     @Override
     public Single<List<Location>> searchLocationsByCity(String city) {
         Intrinsics.checkParameterIsNotNull(city, "city");
-        return this.service.searchLocationsByCity(this.algoliaKey, city).g(timeoutTransformer());
+        return this.service.searchLocationsByCity(this.algoliaKey, city).compose(timeoutTransformer());
     }
 
     @Override
     public Single<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius) {
         // Coordinates and radius are not range-checked here; they are sent as given.
-        return this.service.searchNearbyLocations(this.algoliaKey, latitude, longitude, radius).g(timeoutTransformer());
+        return this.service.searchNearbyLocations(this.algoliaKey, latitude, longitude, radius).compose(timeoutTransformer());
     }
 
     public ServiceConfig getConfig() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CoroutineViewModel extends ViewModel implements CoroutineScope {
-    private final CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+    private final CompletableJob job = SupervisorKt.SupervisorJob(null);
 
     @Override
     public CoroutineContext getCoroutineContext() {
@@ -22,7 +22,7 @@ public abstract class CoroutineViewModel extends ViewModel implements CoroutineS
     protected void onCleared() {
         // Cancelling the job stops every coroutine launched in this scope once the view model is
         // cleared.
-        Job.DefaultImpls.cancel$default(this.job, (java.util.concurrent.CancellationException) null, 1, null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
         super.onCleared();
     }
 }

@@ -26,23 +26,23 @@ public final class ImageViewExtensionsKt {
      * NoWhenBranchMatchedException, so a new ImageStyle subclass needs its own branch here.
      */
     private static final RequestBuilder<Drawable> applyImageType(@NonNull RequestBuilder<Drawable> requestBuilder, @NonNull Resources resources, @NonNull ImageStyle imageType) {
-        if (imageType instanceof ImageStyle.DefaultImageType) {
+        if (imageType instanceof ImageStyle.Default) {
             // With fillView true the image is cropped to fill the view; with false the whole image
             // is fitted inside it.
-            RequestBuilder<Drawable> requestBuilder1 = !((ImageStyle.DefaultImageType) imageType).isFillView() ? requestBuilder.fitCenter() : requestBuilder.centerCrop();
+            RequestBuilder<Drawable> requestBuilder1 = !((ImageStyle.Default) imageType).isFillView() ? requestBuilder.fitCenter() : requestBuilder.centerCrop();
             Intrinsics.checkNotNullExpressionValue(requestBuilder1, "if (imageType.fillView) …erCrop() else fitCenter()");
             return requestBuilder1;
         } else if (imageType instanceof ImageStyle.CircleCrop) {
             RequestBuilder<Drawable> requestBuilder1 = requestBuilder.apply(RequestOptions.circleCropTransform());
             Intrinsics.checkNotNullExpressionValue(requestBuilder1, "apply(RequestOptions.circleCropTransform())");
             return requestBuilder1;
-        } else if (imageType instanceof ImageStyle.ImageTransform) {
+        } else if (imageType instanceof ImageStyle.Transform) {
             // CenterCrop comes before RoundedCorners, so the corners are rounded on the already
             // cropped bitmap. The radius is a dimension resource id, converted to whole pixels
             // here.
             RequestBuilder<Drawable> transform = requestBuilder.transform(
                     new CenterCrop(),
-                    new RoundedCorners(resources.getDimensionPixelSize(((ImageStyle.ImageTransform) imageType).getRadius()))
+                    new RoundedCorners(resources.getDimensionPixelSize(((ImageStyle.Transform) imageType).getRadius()))
             );
             Intrinsics.checkNotNullExpressionValue(transform, "transform(CenterCrop(), …lSize(imageType.radius)))");
             return transform;

@@ -29,30 +29,30 @@ public final class CachedCredentialsRepository implements CredentialsSource {
     }
 
     @Override
-    public k.c.l_2<WiFiCredentials> get() {
+    public io.reactivex.Observable<WiFiCredentials> get() {
         // On an API failure fall back to the stored credentials; whatever arrives is stored again.
-        k.c.l_2<WiFiCredentials> observable = this.api.get().g0(new Function<Throwable, ObservableSource<? extends WiFiCredentials>>() {
+        io.reactivex.Observable<WiFiCredentials> observable = this.api.get().onErrorResumeNext(new Function<Throwable, ObservableSource<? extends WiFiCredentials>>() {
             @Override
-            public final k.c.l_2<WiFiCredentials> apply(Throwable error) {
+            public final io.reactivex.Observable<WiFiCredentials> apply(Throwable error) {
                 // The error itself is ignored: any failure type, network or otherwise, leads to
                 // the stored value.
                 Intrinsics.checkParameterIsNotNull(error, "<anonymous parameter 0>");
                 // The store is read only inside this callable, so it is not touched while the API
                 // succeeds.
-                return io.reactivex.Observable.Q(new Callable<WiFiCredentials>() {
+                return io.reactivex.Observable.fromCallable(new Callable<WiFiCredentials>() {
                     @Override
                     public final WiFiCredentials call() {
                         return storage.get();
                     }
                 });
             }
-        }).C(new Consumer<WiFiCredentials>() {
+        }).doOnNext(new Consumer<WiFiCredentials>() {
             @Override
             public final void accept(WiFiCredentials credentials) {
                 Intrinsics.checkExpressionValueIsNotNull(credentials, "it");
                 storage.save(credentials);
             }
-        }).A(ErrorLogger.LOG_ERROR);
+        }).doOnError(ErrorLogger.LOG_ERROR);
         Intrinsics.checkExpressionValueIsNotNull(observable, "wiFiCredentialsApi.get()…WeLog.e(it)\n            }");
         return observable;
     }

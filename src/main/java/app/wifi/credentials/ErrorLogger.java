@@ -1,6 +1,6 @@
 package app.wifi.credentials;
 
-import app.logging.Logger;
+import com.app.coresdk.logging.core.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,6 +20,6 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         Logger.LogManager logManager = Logger.Companion;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-        logManager.e(error);
+        logManager.error(error);
     }
 }

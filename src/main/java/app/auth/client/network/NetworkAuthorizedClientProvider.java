@@ -26,35 +26,35 @@ public final class NetworkAuthorizedClientProvider
    * Each call creates fresh interceptor and authenticator instances, all sharing one token
    * repository.
    */
-  private final OkHttpClient.a applyInterceptors(OkHttpClient.a builder)
+  private final OkHttpClient.Builder applyInterceptors(OkHttpClient.Builder builder)
   {
     AuthTokenInterceptor authTokenInterceptor = new AuthTokenInterceptor(authTokensRepository);
     TokenAuthenticator localTokenAuthenticator = new TokenAuthenticator(authTokensRepository, authTrackerInternal);
-    n.n0.a loggingInterceptor = new n.n0.a();
-    n.n0.a.a_2 logLevel;
+    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+    okhttp3.logging.HttpLoggingInterceptor.Level logLevel;
     // Full request and response bodies are only logged in debug builds
     if (androidInfo.isDebug()) {
-      logLevel = n.n0.a.a_2.BODY;
+      logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
     } else {
-      logLevel = n.n0.a.a_2.NONE;
+      logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
     }
-    loggingInterceptor.c(logLevel);
-    builder.a(authTokenInterceptor);
-    builder.b(trackingInterceptor);
-    builder.a(loggingInterceptor);
-    builder.c(localTokenAuthenticator);
+    loggingInterceptor.setLevel(logLevel);
+    builder.addInterceptor(authTokenInterceptor);
+    builder.addNetworkInterceptor(trackingInterceptor);
+    builder.addInterceptor(loggingInterceptor);
+    builder.authenticator(localTokenAuthenticator);
     return builder;
   }
   
   public final OkHttpClient buildAuthorizedClient(OkHttpClient client)
   {
-    OkHttpClient.a builder = client.B();
-    return applyInterceptors(builder).d();
+    OkHttpClient.Builder builder = client.newBuilder();
+    return applyInterceptors(builder).build();
   }
   
   public final OkHttpClient createClient()
   {
-    OkHttpClient.a builder = new OkHttpClient.a();
-    return applyInterceptors(builder).d();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    return applyInterceptors(builder).build();
   }
 }

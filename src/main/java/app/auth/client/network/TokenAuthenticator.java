@@ -33,7 +33,7 @@ public final class TokenAuthenticator
   private final String extractBearerToken(Response response)
   {
     String header = response.request().header("Authorization");
-    return header != null && StringsKt.startsWith$default(header, "Bearer", false, 2, null) ? StringsKt.replace$default(header, "Bearer ", "", false, 4, null) : null;
+    return header != null && StringsKt.startsWith(header, "Bearer", false) ? StringsKt.replace(header, "Bearer ", "", false) : null;
   }
   
   /**
