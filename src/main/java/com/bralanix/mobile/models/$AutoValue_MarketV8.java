@@ -31,7 +31,7 @@ abstract class $AutoValue_MarketV8 extends $$AutoValue_MarketV8 {
       integer_adapter = gson.getAdapter(Integer.class);
       // The parameterized token keeps LocationV8 as the element type, so list items are decoded as
       // LocationV8 objects rather than as generic maps.
-      list__locationV8_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, LocationV8.class));
+      list__locationV8_adapter = (TypeAdapter<List<LocationV8>>) gson.getAdapter(TypeToken.getParameterized(List.class, LocationV8.class));
     }
 
     @Override

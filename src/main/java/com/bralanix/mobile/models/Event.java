@@ -3,7 +3,7 @@ package com.bralanix.mobile.models;
 import com.bralanix.mobile.models.services.mena.event.EventItem;
 import com.bralanix.mobile.models.utils.IsStale;
 
-import i.m.a.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class Event implements IsStale {
         try {
             host = new User(json.getJSONObject("host"));
         } catch (JSONException exception) {
-            Logger.d("We don't have a host");
+            Logger.e("We don't have a host");
         }
 
         reviewedByUser = json.optBoolean("reviewed_by_user", false);

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.models;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public class UploadUrl {
                         .getJSONObject("urls")
                         .optString(urlsId, "")).split("\\?")[0];
             } catch (JSONException e) {
-                f_2.e(e, "");
+                Logger.e(e, "");
             }
         } else {
             s3 = false;
@@ -35,7 +35,7 @@ public class UploadUrl {
                 key = qiniu.optString("key", "");
                 publicUrl = qiniu.optString("public_url", "");
             } catch (JSONException e) {
-                f_2.e(e, "");
+                Logger.e(e, "");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.bralanix.mobile.api.autovalue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.u.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * TypeAdapter factory for AutoValue models.

@@ -2,7 +2,7 @@ package com.bralanix.mobile.api.autovalue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.u.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.bralanix.mobile.api.response.MarketsByCountryV8Response;
 import com.bralanix.mobile.api.services.mena.response.AccountResponse;
 import com.bralanix.mobile.api.services.mena.response.ApiResponse;

@@ -2,21 +2,21 @@ package com.bralanix.mobile.api.repositories
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import k.c.s
-import q.j_2
+import io.reactivex.Single
+import retrofit2.HttpException
 
 /**
- * Timeouts become ServerException and unknown hosts become NoNetworkException. j_2 carries its a()
- * code. Any other throwable goes to s.p unchanged.
+ * Timeouts become ServerException and unknown hosts become NoNetworkException. HttpException carries its
+ * code(). Any other throwable goes to Single.error unchanged.
  */
-fun <T> s<T>.mapNetworkErrors(): s<T> = this.z { throwable ->
+fun <T> Single<T>.mapNetworkErrors(): Single<T> = this.onErrorResumeNext { throwable ->
     val error =
         when (throwable) {
             is SocketTimeoutException -> NetworkException.ServerException(throwable)
             is UnknownHostException -> NetworkException.NoNetworkException(throwable)
-            is j_2 -> NetworkException.HttpCallFailureException(throwable, throwable.a())
-            else -> return@z s.p(throwable)
+            is HttpException -> NetworkException.HttpCallFailureException(throwable, throwable.code())
+            else -> return@onErrorResumeNext Single.error(throwable)
         }
 
-    s.p(error)
+    Single.error(error)
 }

@@ -1,6 +1,7 @@
 package com.bralanix.mobile.api.response
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 enum class ResponseSource {

@@ -1,37 +1,39 @@
 package com.bralanix.mobile.api.response;
 
-import n.e;
-import n.e0;
-import n.g0;
-import n.z;
+import java.io.IOException;
 
-public class ResponseSourceInterceptor implements z {
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+
+public class ResponseSourceInterceptor implements Interceptor {
     public static final String HEADER_NAME = "X-Response-Source";
 
     @Override
-    public g0 intercept(z.a chain) {
-        e0 request = chain.g();
-        String cacheControlRequest = request.d(HEADER_NAME);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String cacheControlRequest = request.header(HEADER_NAME);
 
         // Requests without the header are passed on untouched.
         if (cacheControlRequest == null) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
 
         // The header value must exactly match the name of a ResponseSource constant.
         ResponseSource responseSource = ResponseSource.valueOf(cacheControlRequest);
 
-        e0.a builder = request.i();
-        builder.h(HEADER_NAME);
+        Request.Builder builder = request.newBuilder();
+        builder.removeHeader(HEADER_NAME);
         // Any other constant still goes through the rebuilt request, with no cache control added.
         if (responseSource == ResponseSource.NETWORK) {
-            e cacheControl = e.n_4;
-            builder.c(cacheControl);
+            CacheControl cacheControl = CacheControl.FORCE_NETWORK;
+            builder.cacheControl(cacheControl);
         } else if (responseSource == ResponseSource.CACHE) {
-            e cacheControl = e.o;
-            builder.c(cacheControl);
+            CacheControl cacheControl = CacheControl.FORCE_CACHE;
+            builder.cacheControl(cacheControl);
         }
 
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

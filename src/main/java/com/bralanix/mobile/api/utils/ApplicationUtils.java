@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Holds the version code of the running package, read once on first use.
@@ -20,7 +20,7 @@ public class ApplicationUtils {
         try {
             pkgInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
         }
 
         // Stays -1 when the package manager cannot find this package's info.

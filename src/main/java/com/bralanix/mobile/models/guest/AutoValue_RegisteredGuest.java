@@ -53,7 +53,7 @@ final class AutoValue_RegisteredGuest extends $AutoValue_RegisteredGuest {
       this.boolean__adapter = gson.getAdapter(Boolean.class);
     }
 
-    @Override public RegisteredGuest read(JsonReader jsonReader) throws UnknownHostException, MalformedURLException {
+    @Override public RegisteredGuest read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the whole object yields null rather than an empty guest.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();

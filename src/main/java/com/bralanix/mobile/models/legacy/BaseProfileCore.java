@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.b.g.a;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Lightweight profile that is stored through ORMLite, sent through Parcels and built from org.json
@@ -149,9 +149,9 @@ public class BaseProfileCore
 
     @Override
     public int hashCode() {
-        final a hb = new a(17, 31);
-        hb.g(this.uuid);
-        return hb.t();
+        final HashCodeBuilder hb = new HashCodeBuilder(17, 31);
+        hb.append(this.uuid);
+        return hb.toHashCode();
     }
 
     /**

@@ -10,7 +10,7 @@ import com.j256.ormlite.table.DatabaseTable;
 import com.bralanix.mobile.models.services.mena.user.UserCompany;
 import com.bralanix.mobile.models.utils.TimeUtils;
 
-import app.logging.core.BrowseEventsAction;
+import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.text.util.AppModule;
+import org.apache.commons.lang3.StringUtils;
 
 @DatabaseTable(tableName = "generic_members")
 public class GenericMember extends BaseProfileFields {
@@ -135,23 +135,23 @@ public class GenericMember extends BaseProfileFields {
      * parse error is logged, not thrown.
      */
     public LocationReference getCurrentLocation() {
-        if (AppModule.isEmpty(temp_location)) {
+        if (StringUtils.isEmpty(temp_location)) {
             return null;
         } else try {
             return new LocationReference(new JSONObject(temp_location));
         } catch (JSONException e) {
-            BrowseEventsAction.error(e, "");
+            Logger.e(e, "");
             return null;
         }
     }
 
     public LocationReference getHomeLocation() {
-        if (AppModule.isEmpty(home_location)) {
+        if (StringUtils.isEmpty(home_location)) {
             return null;
         } else try {
             return new LocationReference(new JSONObject(home_location));
         } catch (JSONException e) {
-            BrowseEventsAction.error(e, "");
+            Logger.e(e, "");
             return null;
         }
     }
@@ -163,7 +163,7 @@ public class GenericMember extends BaseProfileFields {
     @Override
     public String getLocation_display() {
         LocationReference homeLoc = getHomeLocation();
-        if (temp_location != null && !AppModule.isBlank(temp_location)) {
+        if (temp_location != null && !StringUtils.isBlank(temp_location)) {
             homeLoc = getCurrentLocation();
         }
         if (homeLoc != null) {
@@ -247,7 +247,7 @@ public class GenericMember extends BaseProfileFields {
                 }
                 companies.add(baseProfileCore);
             } catch (JSONException e) {
-                BrowseEventsAction.error(e, "");
+                Logger.e(e, "");
             }
         }
 
@@ -296,7 +296,7 @@ public class GenericMember extends BaseProfileFields {
      * Every call also logs.
      */
     public boolean isStale() {
-        BrowseEventsAction.log("downloaded_at %s, %s", downloaded_at, getName());
+        Logger.d("downloaded_at %s, %s", downloaded_at, getName());
         return (stale != null && stale || TimeUtils.isOlderThan24hrs(downloaded_at));
     }
 

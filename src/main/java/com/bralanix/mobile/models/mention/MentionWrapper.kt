@@ -25,7 +25,7 @@ data class MentionWrapper(
         return name
     }
 
-    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode): String {
         return when (displayMode) {
             Mentionable.MentionDisplayMode.FULL, Mentionable.MentionDisplayMode.PARTIAL -> MENTION_CHAR.toString() + name
             else -> ""

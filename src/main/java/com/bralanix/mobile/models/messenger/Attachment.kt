@@ -53,7 +53,7 @@ abstract class Attachment: Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<Image> = object : Parcelable.Creator<Image> {
                 override fun createFromParcel(source: Parcel): Image {
-                    return Image(source.readString(), source.readString(), source.readFloat(), source.readFloat())
+                    return Image(source.readString()!!, source.readString()!!, source.readFloat(), source.readFloat())
                 }
 
                 override fun newArray(size: Int): Array<Image?> {
@@ -90,10 +90,10 @@ abstract class Attachment: Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<OpenGraph> = object : Parcelable.Creator<OpenGraph> {
                 override fun createFromParcel(source: Parcel): OpenGraph {
-                    return OpenGraph(source.readString(),
-                            source.readString(),
-                            source.readString(),
-                            source.readString(),
+                    return OpenGraph(source.readString()!!,
+                            source.readString()!!,
+                            source.readString()!!,
+                            source.readString()!!,
                             source.readString(),
                             Size.CREATOR.createFromParcel(source))
                 }

@@ -6,12 +6,12 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Relationship
 import com.github.jasminb.jsonapi.annotations.Type
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 @Type("conversation")
 data class Conversation(@Id val id: String = "",
                         @JsonProperty("display_name") val displayName: String = "",
-                        @JsonProperty("modified_at") val modifiedAt: t = t.K0(),
+                        @JsonProperty("modified_at") val modifiedAt: ZonedDateTime = ZonedDateTime.now(),
                         @JsonProperty("is_read") val isRead: Boolean = false,
                         @JsonProperty("is_muted") val isMuted: Boolean = false,
                         val category: Category = Category.DIRECT_MESSAGE,
@@ -105,13 +105,13 @@ data class Conversation(@Id val id: String = "",
         @JvmField
         val CREATOR: Parcelable.Creator<Conversation> = object : Parcelable.Creator<Conversation> {
             override fun createFromParcel(source: Parcel): Conversation {
-                val id = source.readString()
-                val displayName = source.readString()
-                val modifiedAt = source.readSerializable() as t
+                val id = source.readString()!!
+                val displayName = source.readString()!!
+                val modifiedAt = source.readSerializable() as ZonedDateTime
                 // Any non-zero int reads as true.
                 val isRead = source.readInt() != 0
                 val isMuted = source.readInt() != 0
-                val category = Category.valueOf(source.readString())
+                val category = Category.valueOf(source.readString()!!)
 
                 // Any non-zero flag means the object follows, matching the 1 written by
                 // writeToParcel.

@@ -80,9 +80,9 @@ data class Message(@Id val id: String = "",
         @JvmField
         val CREATOR: Parcelable.Creator<Message> = object : Parcelable.Creator<Message> {
             override fun createFromParcel(parcel: Parcel): Message {
-                val id = parcel.readString()
-                val contentType = parcel.readString()
-                val body = parcel.readString()
+                val id = parcel.readString()!!
+                val contentType = parcel.readString()!!
+                val body = parcel.readString()!!
                 // A 0 flag restores null, keeping a null list distinct from an empty one.
                 val attachments = if (parcel.readInt() == 0) {
                     null
@@ -92,7 +92,7 @@ data class Message(@Id val id: String = "",
                     repeat(size) {
                         // An explicit class loader is needed here to find the Attachment class
                         // when unparcelling.
-                        list.add(parcel.readParcelable(Message::class.java.classLoader))
+                        list.add(parcel.readParcelable<Attachment>(Message::class.java.classLoader)!!)
                     }
                     list
                 }

@@ -90,14 +90,14 @@ data class MessengerUser(
             // Positional arguments mirror writeToParcel: eight strings, the employee flag, then
             // companyName.
             override fun createFromParcel(parcel: Parcel): MessengerUser = MessengerUser(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readString()
             )

@@ -3,13 +3,13 @@ package com.bralanix.mobile.models.space
 import android.os.Parcel
 import android.os.Parcelable
 
-import time.zone.core.TimeZoneId
+import org.threeten.bp.ZoneId
 
 data class PrivateOffice(
         val uuid: String,
         val locationUuid: String,
         val locationName: String,
-        val locationTimeZone: TimeZoneId,
+        val locationTimeZone: ZoneId,
         val addressShort: String,
         val addressLong: String,
         val imageUrl: String,
@@ -58,7 +58,7 @@ data class PrivateOffice(
                     `in`.readString()!!,
                     `in`.readString()!!,
                     `in`.readString()!!,
-                    `in`.readSerializable() as TimeZoneId,
+                    `in`.readSerializable() as ZoneId,
                     `in`.readString()!!,
                     `in`.readString()!!,
                     `in`.readString()!!,

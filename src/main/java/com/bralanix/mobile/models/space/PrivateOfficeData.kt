@@ -44,16 +44,16 @@ data class PrivateOfficeData(
      */
     fun toSimplePrivateOffice(): PrivateOffice = PrivateOffice(
         uuid = this.uuid,
-        locationUUID = this.location_uuid,
+        locationUuid = this.location_uuid,
         locationName = this.location?.name ?: "",
         locationTimeZone = ZoneId.of(this.location?.time_zone),
-        locationLine1 = this.location?.address?.line1 ?: "",
-        locationAddress = this.location?.address?.address ?: "",
+        addressShort = this.location?.address?.line1 ?: "",
+        addressLong = this.location?.address?.address ?: "",
         imageUrl = this.image_url,
-        name = this.name,
+        roomNumber = this.name,
         floorName = this.floor?.name ?: "",
         capacity = this.capacity ?: 0,
-        cancelPolicy = this.location?.daily_desk_cancellation_policy ?: "",
-        dailyCost = this.daily_credits_cost ?: 0
+        cancellationPolicy = this.location?.daily_desk_cancellation_policy ?: "",
+        dailyCreditsCost = this.daily_credits_cost ?: 0
     )
 }

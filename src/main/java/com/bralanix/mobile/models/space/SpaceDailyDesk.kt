@@ -29,9 +29,9 @@ data class SpaceDailyDesk(
      */
     fun toDailyDeskSeats(): DailyDeskSeats {
         return DailyDeskSeats(
-            id = uuid,
+            uuid = uuid,
             capacity = capacity,
-            available = seats_available
+            seats_available = seats_available
         )
     }
 }

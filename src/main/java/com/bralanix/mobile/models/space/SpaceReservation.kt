@@ -3,8 +3,8 @@ package com.bralanix.mobile.models.space
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Relationship
 import com.github.jasminb.jsonapi.annotations.Type
-import p.f.a.q_2
-import p.f.a.t
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.
@@ -15,10 +15,10 @@ data class SpaceReservation(
     val uuid: String = "",
     val user_uuid: String = "",
     val company_uuid: String = "",
-    val start: t? = null,
+    val start: ZonedDateTime? = null,
     val location_uuid: String = "",
     val cancelled_at: String? = null,
-    val finish: t? = null,
+    val finish: ZonedDateTime? = null,
     val notes: String = "",
     val reservable_uuid: String = "",
     val reservable_type: String = "",
@@ -52,8 +52,8 @@ data class SpaceReservation(
         // Desk bookings take the location name as heading, all other types the reservable's name.
         var reservationHeading = if (reservable_type == DESK) location?.name else reservable?.name
         // Times are shifted into the location's own time zone
-        var startTime = location?.time_zone?.let { start?.o0(q_2.y(it)) }
-        var endTime = location?.time_zone?.let { finish?.o0(q_2.y(it)) }
+        var startTime = location?.time_zone?.let { start?.withZoneSameInstant(ZoneId.of(it)) }
+        var endTime = location?.time_zone?.let { finish?.withZoneSameInstant(ZoneId.of(it)) }
         // A null heading is interpolated as the literal text "null".
         var heading = "${(reservationHeading)}"
         var imageUrl = reservable?.image_url ?: ""
@@ -63,18 +63,18 @@ data class SpaceReservation(
         var isActiveReservation = start != null &&
                 finish != null &&
                 location != null &&
-                t.K0().I(start.o0(q_2.y(location.time_zone))) && t.K0().J(finish.o0(
-            q_2.y(location.time_zone)))
+                ZonedDateTime.now().isAfter(start.withZoneSameInstant(ZoneId.of(location.time_zone))) && ZonedDateTime.now().isBefore(finish.withZoneSameInstant(
+            ZoneId.of(location.time_zone)))
 
         return ReservationData(
-            id = id,
-            reservableType = reservable_type,
+            uuid = id,
+            type = reservable_type,
             startTime = startTime,
             endTime = endTime,
             imageUrl = imageUrl,
-            address = address,
-            header = heading,
-            isActiveReservation = isActiveReservation,
+            locationString = address,
+            nameText = heading,
+            timeColorFlag = isActiveReservation,
             cancellationDeadline = cancellationDeadline)
     }
 }

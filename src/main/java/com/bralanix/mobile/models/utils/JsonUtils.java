@@ -7,8 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.b.b;
-import p.a.a.b.e;
+import org.apache.commons.lang3.BooleanUtils;
 
 /**
  * Static utilities which deal with JSON parsing.
@@ -84,8 +83,8 @@ public class JsonUtils {
         if(sourceJsonObject.isNull(key)) {
           return null;
         } else {
-          String result = e.l(sourceJsonObject.getString(key));
-          if(!e.b(result, "null")) {
+          String result = org.apache.commons.lang3.StringUtils.strip(sourceJsonObject.getString(key));
+          if(!org.apache.commons.lang3.StringUtils.equals(result, "null")) {
             return result;
           } else {
             return null;
@@ -135,7 +134,7 @@ public class JsonUtils {
       if(result == null) {
         return null;
       } else {
-        return e.m(result, 0, 10);
+        return org.apache.commons.lang3.StringUtils.substring(result, 0, 10);
       }
     }
   }
@@ -152,7 +151,7 @@ public class JsonUtils {
       if(sourceJsonObject.get(key) instanceof Boolean) {
         return sourceJsonObject.getBoolean(key);
       } else if(sourceJsonObject.get(key) instanceof String) {
-        return b.a(getString(sourceJsonObject, key));
+        return BooleanUtils.toBoolean(getString(sourceJsonObject, key));
       } else {
         return false;
       }

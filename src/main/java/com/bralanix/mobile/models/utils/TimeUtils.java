@@ -3,7 +3,7 @@ package com.bralanix.mobile.models.utils;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import i.i.b.a.a.a;
+import com.google.api.client.util.DateTime;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -93,7 +93,7 @@ public class TimeUtils {
      */
     public static Date fromUTCZuluToLocalDate(String utcZuluString) {
         Calendar calendar = Calendar.getInstance();
-        long millis = a.c(utcZuluString).b();
+        long millis = DateTime.parseRfc3339(utcZuluString).getValue();
         calendar.setTimeInMillis(millis);
         return calendar.getTime();
     }

@@ -3,7 +3,7 @@ package com.bralanix.mobile.models.utils;
 import android.annotation.SuppressLint;
 import android.os.Build;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -67,7 +67,7 @@ public class WeworkSupportLocales {
         language = "zh-TW";
       }
     }
-    f_2.c("Translate language %s", language);
+    Logger.d("Translate language %s", language);
 
     return language;
   }

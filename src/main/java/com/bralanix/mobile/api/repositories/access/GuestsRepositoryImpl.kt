@@ -3,29 +3,30 @@ package com.bralanix.mobile.api.repositories.access
 import com.bralanix.mobile.api.services.welkio.RetrofitWelkioApi
 import com.bralanix.mobile.api.services.welkio.response.GuestListResponse
 import com.bralanix.mobile.api.services.welkio.response.QuariDexResponse
-import k.c.b
-import k.c.g0.a
-import k.c.s
-import p.f.a.v.c
-import q.t
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import retrofit2.Response
 
 /**
- * Every method forwards to welkioApi and applies the same F(a.b()) step, or u(a.b()) for the
- * b-typed result; new methods should follow the same pattern.
+ * Every method forwards to welkioApi and applies the same subscribeOn(Schedulers.io()) step, also for the
+ * Completable result; new methods should follow the same pattern.
  */
 class GuestsRepositoryImpl(private val welkioApi: RetrofitWelkioApi) : GuestsRepository {
 
-    override fun recentGuests(): s<GuestListResponse> {
-        return welkioApi.getRecentGuests().F(a.b())
+    override fun recentGuests(): Single<GuestListResponse> {
+        return welkioApi.getRecentGuests().subscribeOn(Schedulers.io())
     }
 
-    override fun upcomingGuests(hostId: String): s<GuestListResponse> {
+    override fun upcomingGuests(hostId: String): Single<GuestListResponse> {
         // Both range bounds come from this one reading of now, so date and to cannot drift apart
         // across two clock reads.
-        val now = p.f.a.t.K0()
-        val date = c.n.b(now)
-        val to = c.n.b(now.h1(1L))
-        return welkioApi.getUpcomingGuests(hostId, date, to).F(a.b())
+        val now = ZonedDateTime.now()
+        val date = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now)
+        val to = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now.plusWeeks(1L))
+        return welkioApi.getUpcomingGuests(hostId, date, to).subscribeOn(Schedulers.io())
     }
 
     override fun registerGuest(
@@ -35,36 +36,36 @@ class GuestsRepositoryImpl(private val welkioApi: RetrofitWelkioApi) : GuestsRep
         expectedAt: String,
         locationId: String,
         hostId: String
-    ): s<QuariDexResponse> {
+    ): Single<QuariDexResponse> {
         return welkioApi.registerGuest(firstName, lastName, email, expectedAt, locationId, hostId)
-            .F(a.b())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun registerGuestLegacy(firstName: String, lastName: String,
-        expectedAt: String, locationId: String, hostId: String): s<QuariDexResponse> {
+        expectedAt: String, locationId: String, hostId: String): Single<QuariDexResponse> {
         return welkioApi.registerGuestLegacy(firstName, lastName, expectedAt, locationId, hostId)
-            .F(a.b())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun updateRegisteredGuest(registrationId: String, firstName: String, lastName: String,
-                                       email: String, expectedAt: String, locationId: String, hostId: String): s<QuariDexResponse> {
+                                       email: String, expectedAt: String, locationId: String, hostId: String): Single<QuariDexResponse> {
         return welkioApi.editRegisteredGuest(registrationId, firstName, lastName, email, expectedAt, locationId, hostId)
-            .F(a.b())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun deleteRegisteredGuest(registrationUuid: String): s<t<Void>> {
-        // Deletion goes through cancelRegisteredGuest, and the t<Void> result is passed on
+    override fun deleteRegisteredGuest(registrationUuid: String): Single<Response<Void>> {
+        // Deletion goes through cancelRegisteredGuest, and the Response<Void> result is passed on
         // unchanged.
-        return welkioApi.cancelRegisteredGuest(registrationUuid).F(a.b())
+        return welkioApi.cancelRegisteredGuest(registrationUuid).subscribeOn(Schedulers.io())
     }
 
-    override fun getGuestWithId(registrationId: String): s<QuariDexResponse> {
-        return welkioApi.getRegisteredGuestWithId(registrationId).F(a.b())
+    override fun getGuestWithId(registrationId: String): Single<QuariDexResponse> {
+        return welkioApi.getRegisteredGuestWithId(registrationId).subscribeOn(Schedulers.io())
     }
 
-    override fun sendNotes(guestUuid: String, guestEmail: String): b {
+    override fun sendNotes(guestUuid: String, guestEmail: String): Completable {
         // The third argument is false exactly when guestEmail is empty: "" gives false, any
         // non-empty string gives true.
-        return welkioApi.sendNotes(guestUuid, guestEmail, guestEmail.isNotEmpty()).u(a.b())
+        return welkioApi.sendNotes(guestUuid, guestEmail, if (guestEmail.isNotEmpty()) 1 else 0).subscribeOn(Schedulers.io())
     }
 }

@@ -2,13 +2,13 @@ package com.bralanix.mobile.api.repositories.algolia
 
 import com.bralanix.mobile.models.services.mena.AlgoliaKeyResponse
 import i.b.a.f.f_2
-import k.c.s
+import io.reactivex.Single
 
 interface AlgoliaSearchRepo {
 
     fun buildAlgoliaClient(securedKey: String)
 
-    fun getAlgoliaSecuredKey(searchType: String): s<AlgoliaKeyResponse>
+    fun getAlgoliaSecuredKey(searchType: String): Single<AlgoliaKeyResponse>
 
     /**
      * Callers typed as this interface get these defaults. latitude and longitude default to 0.0,

@@ -7,7 +7,7 @@ import i.b.a.f.e
 import i.b.a.f.f_2
 import i.b.a.f.i_2
 import i.b.a.f.j_2
-import k.c.s
+import io.reactivex.Single
 
 class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : AlgoliaSearchRepo {
 
@@ -23,7 +23,7 @@ class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : Algo
         index = client?.p("Building_production")
     }
 
-    override fun getAlgoliaSecuredKey(searchType: String): s<AlgoliaKeyResponse> {
+    override fun getAlgoliaSecuredKey(searchType: String): Single<AlgoliaKeyResponse> {
         return retrofitMenaApi.getAlgoliaSecuredKey(searchType)
     }
 

@@ -1,14 +1,14 @@
 package com.bralanix.mobile.api.repositories.announcement
 
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
-import k.c.b
-import k.c.s
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AnnouncementRepository {
-    fun getAnnouncements(): s<MutableList<Announcement>>
-    fun getAnnouncementsByLocationIds(locationIds: MutableList<String>): s<MutableList<Announcement>>
-    fun getAnnouncement(announcementId: String): s<Announcement>
-    fun dismissAnnouncement(announcementId: String): b
+    fun getAnnouncements(): Single<MutableList<Announcement>>
+    fun getAnnouncementsByLocationIds(locationIds: MutableList<String>): Single<MutableList<Announcement>>
+    fun getAnnouncement(announcementId: String): Single<Announcement>
+    fun dismissAnnouncement(announcementId: String): Completable
 
     /**
      * Emergency flags are kept per announcement id. Save sets the flag, remove clears it, and an

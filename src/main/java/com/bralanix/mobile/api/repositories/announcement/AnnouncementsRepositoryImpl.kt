@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.api.repositories.announcement.models.AnnouncementMapper
 import com.bralanix.mobile.api.services.announcement.RetrofitAnnouncementApi
-import k.c.b
-import k.c.s
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AnnouncementsRepositoryImpl(private val announcementApi: RetrofitAnnouncementApi, private val sp: SharedPreferences) : AnnouncementRepository {
 
@@ -17,25 +17,25 @@ class AnnouncementsRepositoryImpl(private val announcementApi: RetrofitAnnouncem
         private const val ANNOUNCEMENT_KEY = "announcement-"
     }
 
-    override fun getAnnouncements(): s<MutableList<Announcement>> {
+    override fun getAnnouncements(): Single<MutableList<Announcement>> {
         // Each item in data is mapped with the shared included list. Order is kept, and an empty
         // data list gives an empty result.
-        return announcementApi.getAnnouncements().x { anns ->
+        return announcementApi.getAnnouncements().map { anns ->
             mutableListOf<Announcement>().apply { anns.data.forEach { ann -> this.add(AnnouncementMapper.jsonToAnnouncementModel(ann, anns.included)) } }
         }
     }
 
-    override fun getAnnouncementsByLocationIds(locationIds: MutableList<String>): s<MutableList<Announcement>> {
-        return announcementApi.getAnnouncementsByLocationIds(locationIds).x { anns ->
+    override fun getAnnouncementsByLocationIds(locationIds: MutableList<String>): Single<MutableList<Announcement>> {
+        return announcementApi.getAnnouncementsByLocationIds(locationIds).map { anns ->
             mutableListOf<Announcement>().apply { anns.data.forEach { ann -> this.add(AnnouncementMapper.jsonToAnnouncementModel(ann, anns.included)) } }
         }
     }
 
-    override fun getAnnouncement(announcementId: String): s<Announcement> {
-        return announcementApi.getAnnouncement(announcementId).x { item -> AnnouncementMapper.jsonToAnnouncementModel(item.data, item.included) }
+    override fun getAnnouncement(announcementId: String): Single<Announcement> {
+        return announcementApi.getAnnouncement(announcementId).map { item -> AnnouncementMapper.jsonToAnnouncementModel(item.data, item.included) }
     }
 
-    override fun dismissAnnouncement(announcementId: String): b {
+    override fun dismissAnnouncement(announcementId: String): Completable {
         return announcementApi.dismissAnnouncement(announcementId)
     }
 

@@ -2,11 +2,11 @@ package com.bralanix.mobile.api.repositories.community
 
 import com.bralanix.mobile.models.services.mena.community.EventFeedItem
 
-import k.c.s
+import io.reactivex.Single
 
 interface EventDetailsRepository {
     /**
      * Loads one event, identified by its UUID, as a feed item.
      */
-    fun fetchEvent(eventUuid: String): s<EventFeedItem>
+    fun fetchEvent(eventUuid: String): Single<EventFeedItem>
 }

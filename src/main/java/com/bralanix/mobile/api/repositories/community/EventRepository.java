@@ -7,8 +7,8 @@ import com.bralanix.mobile.models.services.mena.event.EventListResponse;
 
 import java.util.List;
 
-import k.c.l_2;
-import k.c.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface EventRepository {
 
@@ -17,16 +17,16 @@ public interface EventRepository {
    * instead.
    */
   @Deprecated
-  l_2<EventListResponse> getEvents(
+  Observable<EventListResponse> getEvents(
       int offset,
       String startTime,
       String endTime);
 
-  l_2<Boolean> rsvpToEvent(String eventId);
+  Observable<Boolean> rsvpToEvent(String eventId);
 
-  l_2<List<EventItem>> getEventsForUser();
+  Observable<List<EventItem>> getEventsForUser();
 
-  s<List<EventItemV13>> getEvents(
+  Single<List<EventItemV13>> getEvents(
       EventFiltersV13 eventFilters,
       String term,
       int page,

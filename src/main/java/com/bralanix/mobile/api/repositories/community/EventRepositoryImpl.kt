@@ -6,24 +6,24 @@ import com.bralanix.mobile.models.services.mena.event.EventItem
 import com.bralanix.mobile.models.services.mena.event.EventItemV13
 import com.bralanix.mobile.models.services.mena.event.EventListResponse
 
-import k.c.g0.a
-import k.c.l_2
-import k.c.s
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class EventRepositoryImpl(private val mRetrofitFeedApi: RetrofitMenaApi) : EventRepository {
     /**
      * The untyped result is cast to EventListResponse; any other type throws ClassCastException.
      */
-    override fun getEvents(page: Int, city: String?, filters: String): l_2<EventListResponse> =
+    override fun getEvents(page: Int, city: String?, filters: String): Observable<EventListResponse> =
         mRetrofitFeedApi
             .getEvents(page, city, filters)
-            .v0(a.b())
-            .Y { x -> x.result() as EventListResponse }
+            .subscribeOn(Schedulers.io())
+            .map { x -> x.result() as EventListResponse }
 
     /**
      * Filters are sent as their raw value fields; page and size pass through unchanged.
      */
-    override fun getEvents(eventFilters: EventFiltersV13, locationUuid: String, page: Int, size: Int): s<List<EventItemV13>> =
+    override fun getEvents(eventFilters: EventFiltersV13, locationUuid: String, page: Int, size: Int): Single<List<EventItemV13>> =
         mRetrofitFeedApi
             .getEventsV13(
                 eventFilters.timeFilter.value,
@@ -31,21 +31,21 @@ class EventRepositoryImpl(private val mRetrofitFeedApi: RetrofitMenaApi) : Event
                 locationUuid,
                 page,
                 size
-            ).x { it.a() }
+            ).map { it.get() }
 
-    override fun getEventsForUser(): l_2<List<EventItem>> =
+    override fun getEventsForUser(): Observable<List<EventItem>> =
         mRetrofitFeedApi
             .getEventsForUser()
-            .v0(a.b())
-            .Y { x -> (x.result() as EventListResponse).events() }
+            .subscribeOn(Schedulers.io())
+            .map { x -> (x.result() as EventListResponse).events() }
 
     /**
      * The response's second component carries the RSVP state; only its isAttending flag is
      * emitted.
      */
-    override fun rsvpToEvent(eventUuid: String): l_2<Boolean> =
+    override fun rsvpToEvent(eventUuid: String): Observable<Boolean> =
         mRetrofitFeedApi
             .rsvpToEvent(eventUuid)
-            .Y { it.component2().isAttending }
-            .v0(a.b())
+            .map { it.component2().isAttending }
+            .subscribeOn(Schedulers.io())
 }

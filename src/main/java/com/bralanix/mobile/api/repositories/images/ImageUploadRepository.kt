@@ -2,11 +2,11 @@ package com.bralanix.mobile.api.repositories.images
 
 import android.net.Uri
 
-import k.c.s
+import io.reactivex.Single
 
 interface ImageUploadRepository {
     /**
      * Uploads the image at uri and yields the URL it is published at.
      */
-    fun uploadImage(uri: Uri): s<String>
+    fun uploadImage(uri: Uri): Single<String>
 }

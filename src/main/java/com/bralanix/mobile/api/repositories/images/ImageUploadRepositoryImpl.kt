@@ -11,24 +11,25 @@ import com.bralanix.mobile.models.services.mena.QiniuSignedUrlObject
 import com.bralanix.mobile.models.services.mena.S3SignedUrlObject
 import com.bralanix.mobile.models.services.mena.SignedUrl
 
-import i.m.a.f_2
-import i.o.a.d.i_2
+import com.orhanobut.logger.Logger
+import com.qiniu.android.storage.UploadManager
 
-import k.c.g0.a
-import k.c.s
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
-import n.a0
-import n.f0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class ImageUploadRepositoryImpl(
     private val context: Context,
     private val menaApi: RetrofitMenaApi,
     private val s3Api: RetrofitS3Api
 ) : ImageUploadRepository {
-    override fun uploadImage(uri: Uri): s<String> {
-        return menaApi.signedUploadUrl.F(a.b())
-                .r { signedUrlResponse: SignedUrl ->
-                    f_2.b(signedUrlResponse)
+    override fun uploadImage(uri: Uri): Single<String> {
+        return menaApi.signedUploadUrl.subscribeOn(Schedulers.io())
+                .flatMap { signedUrlResponse: SignedUrl ->
+                    Logger.d(signedUrlResponse)
                     // S3 is checked first, so it wins when both targets are present; the image is
                     // only read once a target exists.
                     when {
@@ -40,7 +41,7 @@ class ImageUploadRepositoryImpl(
                             val bytes = uri.toByteArray(context, Point(POINT_SIZE_PX, POINT_SIZE_PX))
                             uploadToQiniu(bytes, qiniu = signedUrlResponse.qiniu!!)
                         }
-                        else -> s.p<String>(RuntimeException("Failed to get signed url"))
+                        else -> Single.error<String>(RuntimeException("Failed to get signed url"))
                     }
                 }
     }
@@ -49,29 +50,29 @@ class ImageUploadRepositoryImpl(
      * Sends the whole byte array as an image/jpeg body, then yields the public URL rather than the
      * upload URL; the upload reply is ignored.
      */
-    private fun uploadToAmazon(bytes: ByteArray, s3: S3SignedUrlObject): s<String> {
-        return s.h<f0> { emitter ->
-            emitter.a(f0.a_4.h(bytes, a0.g.b(MIME_TYPE), 0, bytes.size))
+    private fun uploadToAmazon(bytes: ByteArray, s3: S3SignedUrlObject): Single<String> {
+        return Single.create<RequestBody> { emitter ->
+            emitter.onSuccess(bytes.toRequestBody(MIME_TYPE.toMediaType(), 0, bytes.size))
         }
-                .F(a.a())
-                .y(a.b())
-                .r { body ->
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
+                .flatMap { body ->
                     s3Api.uploadImage(s3.uploadUrl.jpg, body)
                 }
-                .x { s3.publicUrl.jpg }
+                .map { s3.publicUrl.jpg }
     }
 
     /**
      * Completes from the upload callback: success emits the public URL, and failure carries the
      * status message and error code.
      */
-    private fun uploadToQiniu(bytes: ByteArray, qiniu: QiniuSignedUrlObject): s<String> {
-        return s.h<String> { emitter ->
-            i_2().d(bytes, qiniu.key, qiniu.token, { _, status, _ ->
-                if (status.h()) {
-                    emitter.a(qiniu.publicUrl)
+    private fun uploadToQiniu(bytes: ByteArray, qiniu: QiniuSignedUrlObject): Single<String> {
+        return Single.create<String> { emitter ->
+            UploadManager().put(bytes, qiniu.key, qiniu.token, { _, status, _ ->
+                if (status.isOK()) {
+                    emitter.onSuccess(qiniu.publicUrl)
                 } else {
-                    emitter.onError(RuntimeException("Failed to upload to Qiniu\bMessage = ${status.e}\bError code = ${status.a}"))
+                    emitter.onError(RuntimeException("Failed to upload to Qiniu\bMessage = ${status.error}\bError code = ${status.statusCode}"))
                 }
             }, null)
         }

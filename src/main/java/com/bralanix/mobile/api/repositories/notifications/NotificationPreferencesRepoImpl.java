@@ -6,10 +6,10 @@ import com.bralanix.mobile.models.services.mena.notifications.NotificationPrefer
 
 import java.util.HashMap;
 
-import k.c.g0.a;
-import k.c.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import q.t;
+import retrofit2.Response;
 
 /**
  * Preferences are read through the mena API but written through the notify API, keyed by device
@@ -29,12 +29,12 @@ public class NotificationPreferencesRepoImpl implements NotificationPreferencesR
   }
 
   @Override
-  public l_2<NotificationPreferencesResponse> getNotificationPreferences() {
-    return mMenaApi.getNotificationPreferences().v0(a.b());
+  public Observable<NotificationPreferencesResponse> getNotificationPreferences() {
+    return mMenaApi.getNotificationPreferences().subscribeOn(Schedulers.io());
   }
 
   @Override
-  public l_2<t<Void>> setNotificationPreferences(final String deviceId, final HashMap<String, HashMap<String, Boolean>> preferences) {
-    return mNotificationApi.setNotificationPreferences(deviceId, preferences).v0(a.b());
+  public Observable<Response<Void>> setNotificationPreferences(final String deviceId, final HashMap<String, HashMap<String, Boolean>> preferences) {
+    return mNotificationApi.setNotificationPreferences(deviceId, preferences).subscribeOn(Schedulers.io());
   }
 }

@@ -4,15 +4,15 @@ import com.bralanix.mobile.models.services.mena.notifications.NotificationPrefer
 
 import java.util.HashMap;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
-import q.t;
+import retrofit2.Response;
 
 public interface NotificationPreferencesRepository {
   /**
    * Preferences are sent for one device as an outer key to inner key to boolean map.
    */
-  l_2<t<Void>> setNotificationPreferences(final String deviceId, final HashMap<String, HashMap<String, Boolean>> preferences);
+  Observable<Response<Void>> setNotificationPreferences(final String deviceId, final HashMap<String, HashMap<String, Boolean>> preferences);
 
-  l_2<NotificationPreferencesResponse> getNotificationPreferences();
+  Observable<NotificationPreferencesResponse> getNotificationPreferences();
 }

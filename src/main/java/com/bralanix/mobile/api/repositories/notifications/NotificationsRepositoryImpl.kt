@@ -4,7 +4,7 @@ import com.bralanix.mobile.api.services.notifications.RetrofitNotifyApi
 import com.bralanix.mobile.models.services.notifications.MuteBody
 import com.bralanix.mobile.models.services.notifications.Notification
 
-import k.c.s
+import io.reactivex.Single
 
 import org.json.JSONObject
 
@@ -22,10 +22,10 @@ class NotificationsRepositoryImpl(private val retrofitNotifyApi: RetrofitNotifyA
     override fun getNotificationsList(page: Int, kinds: String, viewed: Boolean) =
             retrofitNotifyApi.getNotificationsList(page, kinds, viewed)
 
-    override fun getUnViewedNotificationsCount(): s<Int> {
+    override fun getUnViewedNotificationsCount(): Single<Int> {
         // A body that is not a whole number yields 0 instead of an error.
         return retrofitNotifyApi.getUnViewedNotificationsCount(Notification.ALLOWED_TYPES_NOTIFICATION_LIST_STRING)
-                .x { it.toIntOrNull() ?: 0 }
+                .map { it.toIntOrNull() ?: 0 }
     }
 
     /**
@@ -34,5 +34,5 @@ class NotificationsRepositoryImpl(private val retrofitNotifyApi: RetrofitNotifyA
      */
     override fun mute(postUuid: String) =
         retrofitNotifyApi.mute(MuteBody(postUuid))
-                .x { JSONObject(it.l()).optString("message") }
+                .map { JSONObject(it.string()).optString("message") }
 }

@@ -2,13 +2,13 @@ package com.bralanix.mobile.api.repositories.permissions;
 
 import com.bralanix.mobile.models.permission.WePermissions;
 
-import k.c.s;
+import io.reactivex.Single;
 
 public interface PermissionsRepository {
-  s<WePermissions> getOwnPermissions(final boolean forceRefresh);
+  Single<WePermissions> getOwnPermissions(final boolean forceRefresh);
   /**
    * Returns the stored permissions synchronously, or null when none are stored.
    */
   WePermissions getOwnPermissionsCache();
-  s<WePermissions> getUserPermissions(String memberId);
+  Single<WePermissions> getUserPermissions(String memberId);
 }

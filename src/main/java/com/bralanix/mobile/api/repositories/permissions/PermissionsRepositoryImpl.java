@@ -8,12 +8,12 @@ import com.bralanix.mobile.api.services.mena.response.ProfilePermissionResponseV
 import com.bralanix.mobile.api.services.mena.response.UserPermissionResponse;
 import com.bralanix.mobile.models.permission.WePermissions;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Set;
 
-import k.c.g0.a;
-import k.c.s;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 public class PermissionsRepositoryImpl implements PermissionsRepository {
 
@@ -32,35 +32,35 @@ public class PermissionsRepositoryImpl implements PermissionsRepository {
    * Serves the prefs cache unless forceRefresh is set or nothing is cached. Otherwise it fetches
    * and saves the result.
    */
-  public s<WePermissions> getOwnPermissions(final boolean forceRefresh) {
+  public Single<WePermissions> getOwnPermissions(final boolean forceRefresh) {
     final WePermissions cachedPermissions = getOwnPermissionsCache();
 
     if (cachedPermissions != null && !forceRefresh) {
-      f_2.b("Loading modules from prefs");
+      Logger.d("Loading modules from prefs");
 
-      return s.w(cachedPermissions);
+      return Single.just(cachedPermissions);
     }
 
-    f_2.b("Loading modules from network");
+    Logger.d("Loading modules from network");
 
     return mRetrofitMenaApi.getPermissions()
-        .x(ApiResponse::result)
-        .F(a.b())
-        .o(response -> {
-          f_2.b("Saving modules to prefs");
+        .map(ApiResponse::result)
+        .subscribeOn(Schedulers.io())
+        .doOnSuccess(response -> {
+          Logger.d("Saving modules to prefs");
 
           // apply() writes asynchronously, and getOwnPermissionsCache reads this set back.
           mSharePreferences.edit()
               .putStringSet(PERMITTED_ACTIONS, response.getPermissions())
               .apply();
         })
-        .A(e -> {
-          f_2.e(e, e.getMessage());
+        .onErrorReturn(e -> {
+          Logger.e(e, e.getMessage());
           return UserPermissionResponse.builder()
               .setPermissions(cachedPermissions != null ? cachedPermissions.getRawValues() : null)
               .build();
         })
-        .x(response -> WePermissions.from(response.getPermissions()));
+        .map(response -> WePermissions.from(response.getPermissions()));
   }
 
   /**
@@ -77,14 +77,14 @@ public class PermissionsRepositoryImpl implements PermissionsRepository {
   /**
    * Another member's permissions are never cached. Any error yields WePermissions.empty().
    */
-  public s<WePermissions> getUserPermissions(final String memberId) {
+  public Single<WePermissions> getUserPermissions(final String memberId) {
     return mRetrofitMenaApi.getPermissionsForProfile(memberId)
-        .F(a.b())
-        .x(
+        .subscribeOn(Schedulers.io())
+        .map(
             apiResponse -> WePermissions.from(((ProfilePermissionResponseV6) apiResponse.result()).getPermissions())
         )
-        .A(e -> {
-          f_2.e(e, e.getMessage());
+        .onErrorReturn(e -> {
+          Logger.e(e, e.getMessage());
           return WePermissions.empty();
         });
   }

@@ -28,11 +28,11 @@ class BuildingGuideRepositoryImpl(
             getWifiSetupInstructions(),
             Function3 { guide, wifiCredentials, setupInstructions ->
                 guide.copy(
-                    wifiSsid = wifiCredentials.networkName,
-                    wifiUserName = wifiCredentials.username,
+                    wifiName = wifiCredentials.ssid,
+                    wifiUsername = wifiCredentials.username,
                     wifiPassword = wifiCredentials.password,
-                    wifiSetupInstruction = insertCredentialsInContent(
-                        wifiCredentials.networkName,
+                    wifiSetupInstructions = insertCredentialsInContent(
+                        wifiCredentials.ssid,
                         wifiCredentials.username,
                         wifiCredentials.password,
                         setupInstructions

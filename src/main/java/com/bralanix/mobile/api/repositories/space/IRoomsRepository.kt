@@ -10,19 +10,19 @@ import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.models.space.UpdateReservableRequest
 import io.reactivex.Observable
 import io.reactivex.Single
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
- * Contract for room, desk and reservation lookups and changes. Times and dates use the t type
- * rather than strings, except in getRooms.
+ * Contract for room, desk and reservation lookups and changes. Times and dates use ZonedDateTime
+ * rather than strings.
  */
 interface IRoomsRepository : RepositoryBase {
     fun getRooms(
-        locationId: String,
-        startDate: String,
-        endDate: String,
-        timezone: String,
-        filters: Map<String, String>
+        include: String,
+        sortParams: String,
+        extraFields: String,
+        query: String?,
+        filtersQueryMap: Map<String, String>
     ): Single<Rooms>
 
     /**
@@ -30,13 +30,13 @@ interface IRoomsRepository : RepositoryBase {
      */
     fun getRoomsFromUrl(url: String): Single<Rooms>
 
-    fun getDailyDesks(date: t, locationId: String): Single<List<SpaceDailyDesk>>
+    fun getDailyDesks(date: ZonedDateTime, locationId: String): Single<List<SpaceDailyDesk>>
 
     fun getDailyDesksAtLocations(
-        date: t,
+        date: ZonedDateTime,
         locationIds: List<String>,
-        startTime: t,
-        endTime: t
+        startTime: ZonedDateTime,
+        endTime: ZonedDateTime
     ): Single<DailyDesksListWithLinks>
 
     /**
@@ -44,9 +44,9 @@ interface IRoomsRepository : RepositoryBase {
      */
     fun getNextDeskPage(url: String): Single<DailyDesksListWithLinks>
 
-    fun getDailyDesk(reservationId: String, date: t): Single<SpaceDailyDesk>
+    fun getDailyDesk(reservationId: String, date: ZonedDateTime): Single<SpaceDailyDesk>
 
-    fun getConferenceRoom(reservationId: String, date: t): Single<ConferenceRoom>
+    fun getConferenceRoom(reservationId: String, date: ZonedDateTime): Single<ConferenceRoom>
 
     /**
      * Looks up several rooms in a single call, one ID per entry in the list.
@@ -59,7 +59,7 @@ interface IRoomsRepository : RepositoryBase {
 
     fun updateReservation(reservationId: String, updateReq: UpdateReservableRequest): Single<SpaceReservation>
 
-    fun getSeatsAvailable(spaceId: String, date: t): Single<SpaceDailyDesk>
+    fun getSeatsAvailable(spaceId: String, date: ZonedDateTime): Single<SpaceDailyDesk>
 
     fun cancelReservation(reservationUuid: String): Single<SpaceReservation>
 
@@ -67,7 +67,7 @@ interface IRoomsRepository : RepositoryBase {
      * locationId, userId and limit default to null, so callers may pass only the date.
      */
     fun getUpcomingReservations(
-        date: t,
+        date: ZonedDateTime,
         locationId: String? = null,
         userId: String? = null,
         limit: Int? = null
@@ -75,20 +75,17 @@ interface IRoomsRepository : RepositoryBase {
 
     fun getReservationsForReservable(
         locationId: String,
-        startTime: t,
-        endTime: t
+        startTime: ZonedDateTime,
+        endTime: ZonedDateTime
     ): Single<List<SpaceReservation>>
 
     fun getReservationsForLocation(
         locationId: String,
-        startTime: t,
-        endTime: t
+        startTime: ZonedDateTime,
+        endTime: ZonedDateTime
     ): Single<List<SpaceReservation>>
 
-    fun getRecommendedOpenRooms(userUuid: String, locationId: String): Single<List<ConferenceRoom>>
+    fun getRecommendedOpenRooms(locationUuid: String, extraFields: String?): Single<List<ConferenceRoom>>
 
-    /**
-     * The emitted response itself may be null.
-     */
-    fun getUserCompanies(userUuid: String): Observable<UserCompaniesResponse?>
+    fun getUserCompanies(userUuid: String): Observable<UserCompaniesResponse>
 }

@@ -2,12 +2,12 @@ package com.bralanix.mobile.api.repositories.space;
 
 import com.bralanix.mobile.models.services.mena.building.MyBuildingResult;
 
-import k.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Provides the current user's building data; queryParam is passed through to the API unchanged.
  */
 public interface MyBuildingRepository {
 
-  l_2<MyBuildingResult> getMyBuilding(boolean bustCache, String queryParam);
+  Observable<MyBuildingResult> getMyBuilding(boolean bustCache, String queryParam);
 }

@@ -5,7 +5,7 @@ import com.bralanix.mobile.models.space.PrivateOffice
 import com.bralanix.mobile.models.space.PrivateOfficeDetails
 import io.reactivex.Observable
 import io.reactivex.Single
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Contract for listing private offices and loading their details over a date range.
@@ -13,14 +13,14 @@ import p.f.a.t
 interface PrivateOfficeRepository {
     fun getOffices(
         locationId: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Single<List<PrivateOffice>>
 
     fun getOfficeDetails(
         uuid: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Single<PrivateOfficeDetails>
 
     /**
@@ -29,7 +29,7 @@ interface PrivateOfficeRepository {
     fun getOfficeDetailsWithUserCompanies(
         officeUuid: String,
         userUuid: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Observable<Pair<PrivateOfficeDetails, List<UserCompany>?>>
 }

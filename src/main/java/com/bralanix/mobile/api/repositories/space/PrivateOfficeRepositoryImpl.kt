@@ -7,15 +7,15 @@ import com.bralanix.mobile.models.space.PrivateOfficeDetails
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 class PrivateOfficeRepositoryImpl(
     private val retrofitRoomsApi: RetrofitRoomsApi
 ) : PrivateOfficeRepository {
     override fun getOffices(
         locationId: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Single<List<PrivateOffice>> {
         // Each office in the response becomes its simple form, so an empty response gives an empty
         // list.
@@ -24,27 +24,27 @@ class PrivateOfficeRepositoryImpl(
             startDate,
             endDate
         ).map { response ->
-            response.get().map { it.toSimplePrivateOffice() }
+            response.get()!!.map { it.toSimplePrivateOffice() }
         }
     }
 
     override fun getOfficeDetails(
         uuid: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Single<PrivateOfficeDetails> {
         // Both requests run on subscription. The details are built only when both succeed, and the
         // reservations are limited to this office and the given date range.
         return Single.zip(
             retrofitRoomsApi.getReservationsForReservable(
-                reservableId = uuid,
+                roomUuid = uuid,
                 startDate = startDate,
                 endDate = endDate,
-                reservableType = "PrivateOffice"
+                type = "PrivateOffice"
             ),
             retrofitRoomsApi.getPrivateOfficeDetails(uuid = uuid),
             BiFunction { response, offerDetails ->
-                offerDetails.get().toPrivateOfficeDetails(response.get())
+                offerDetails.get()!!.toPrivateOfficeDetails(response.get()!!)
             }
         )
     }
@@ -52,14 +52,14 @@ class PrivateOfficeRepositoryImpl(
     override fun getOfficeDetailsWithUserCompanies(
         officeUuid: String,
         userUuid: String,
-        startDate: t,
-        endDate: t
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): Observable<Pair<PrivateOfficeDetails, List<UserCompany>?>> {
         // Emits once both the details and the companies response arrive. An error from either ends
         // the stream, and a response without companies yields a null second value.
         return Observable.zip(
             getOfficeDetails(officeUuid, startDate, endDate).toObservable(),
-            retrofitRoomsApi.getUserCompanies(userId = userUuid),
+            retrofitRoomsApi.getUserCompanies(userUuid = userUuid),
             BiFunction { officeDetails, response ->
                 officeDetails to response.companies
             }

@@ -19,7 +19,7 @@ import com.bralanix.mobile.models.space.UpdateReservableRequest
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsRepository {
 
@@ -27,9 +27,9 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
         // Parsing happens before mapNetworkErrors, so a failure while reading the count also
         // passes through it.
         return mRoomsApi.getRoomsFromUrl(url).map { response ->
-            val rooms = response.get()
-            val cursors = response.links
-            val meta = response.meta
+            val rooms = response.get()!!
+            val cursors = response.links!!
+            val meta = response.meta!!
             val spaceCount = parseSpaceCountMeta(meta)
             return@map Rooms(rooms, cursors, spaceCount)
         }.mapNetworkErrors()
@@ -50,9 +50,9 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
             query,
             filtersQueryMap
         ).map { response ->
-            val rooms = response.get()
-            val cursors = response.links
-            val meta = response.meta
+            val rooms = response.get()!!
+            val cursors = response.links!!
+            val meta = response.meta!!
             val spaceCount = parseSpaceCountMeta(meta)
             return@map Rooms(rooms, cursors, spaceCount)
         }.mapNetworkErrors()
@@ -72,59 +72,59 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
     override fun getConferenceRooms(uuids: List<String>): Single<List<ConferenceRoom>> {
         // The ids go into one query value, for example ["a", "b"] becomes "a,b".
         return mRoomsApi.getConferenceRooms(
-            commaSeparatedUUIDs = uuids.joinToString(separator = ",")
+            uuid = uuids.joinToString(separator = ",")
         ).map { response -> response.get() }
     }
 
-    override fun getConferenceRoom(roomUuid: String, date: t): Single<ConferenceRoom> {
-        return mRoomsApi.getConferenceRoom(roomUuid = roomUuid, date = date)
+    override fun getConferenceRoom(roomUuid: String, date: ZonedDateTime): Single<ConferenceRoom> {
+        return mRoomsApi.getConferenceRoom(roomUuid = roomUuid, accessibleOn = date)
             .compose(logToCrashlytics())
             .map { response -> response.get() }
     }
 
     override fun getSeatsAvailable(
         uuid: String,
-        accessibleOnDate: t
+        accessibleOnDate: ZonedDateTime
     ): Single<SpaceDailyDesk> {
-        return mRoomsApi.getSeatsAvailable(uuid = uuid, accessibleOnDate = accessibleOnDate)
+        return mRoomsApi.getSeatsAvailable(uuid = uuid, startDate = accessibleOnDate)
             .compose(logToCrashlytics())
             .map { response -> response.get() }
     }
 
     override fun getDailyDesks(
-        accessibleOnDate: t,
+        accessibleOnDate: ZonedDateTime,
         locationUuid: String
     ): Single<List<SpaceDailyDesk>> {
-        return mRoomsApi.getDailyDesks(locationUuid = locationUuid, accessibleOnDate = accessibleOnDate)
+        return mRoomsApi.getDailyDesks(locationUuid = locationUuid, accessibleOn = accessibleOnDate)
             .compose(logToCrashlytics())
             .map { response -> response.get() }
     }
 
     override fun getDailyDesksAtLocations(
-        accessibleOnDate: t,
+        accessibleOnDate: ZonedDateTime,
         locationUuids: List<String>,
-        startedAt: t,
-        endedAt: t
+        startedAt: ZonedDateTime,
+        endedAt: ZonedDateTime
     ): Single<DailyDesksListWithLinks> {
         // The response links are kept with the desks so the next page can be fetched through
         // getNextDeskPage.
         return mRoomsApi.getDailyDesksAtLocations(
-            locationUuids = locationUuids.joinToString(separator = ","),
-            accessibleOnDate = accessibleOnDate,
+            locationId = locationUuids.joinToString(separator = ","),
+            accessibleOn = accessibleOnDate,
             start = startedAt,
             end = endedAt
         )
             .compose(logToCrashlytics())
-            .map { response -> DailyDesksListWithLinks(response.get(), response.links) }
+            .map { response -> DailyDesksListWithLinks(response.get()!!, response.links!!) }
     }
 
     override fun getDailyDesk(
         dailyDeskUuid: String,
-        accessibleOnDate: t
+        accessibleOnDate: ZonedDateTime
     ): Single<SpaceDailyDesk> {
         return mRoomsApi.getDailyDesk(
-            uuid = dailyDeskUuid,
-            accessibleOnDate = accessibleOnDate
+            dailyDeskUuid = dailyDeskUuid,
+            accessibleOn = accessibleOnDate
         )
             .compose(logToCrashlytics())
             .doOnError { throwable -> Log.e("ERROR", throwable.toString()) }
@@ -147,8 +147,8 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
 
     override fun getReservationsForLocation(
         locationUuid: String,
-        afterDate: t,
-        beforeDate: t
+        afterDate: ZonedDateTime,
+        beforeDate: ZonedDateTime
     ): Single<List<SpaceReservation>> {
         return mRoomsApi.getReservationsForLocation(
             locationUuid,
@@ -161,8 +161,8 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
 
     override fun getReservationsForReservable(
         reservableUuid: String,
-        afterDate: t,
-        beforeDate: t
+        afterDate: ZonedDateTime,
+        beforeDate: ZonedDateTime
     ): Single<List<SpaceReservation>> {
         return mRoomsApi.getReservationsForReservable(
             reservableUuid,
@@ -180,7 +180,7 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
     }
 
     override fun getUpcomingReservations(
-        afterDate: t,
+        afterDate: ZonedDateTime,
         companyUuid: String?,
         include: String?,
         limit: Int?
@@ -197,7 +197,7 @@ class RemoteSourceRooms(private val mRoomsApi: RetrofitRoomsApi) : IRoomsReposit
     override fun getNextDeskPage(link: String): Single<DailyDesksListWithLinks> {
         return mRoomsApi.getNextDeskPage(link)
             .compose(logToCrashlytics())
-            .map { response -> DailyDesksListWithLinks(response.get(), response.links) }
+            .map { response -> DailyDesksListWithLinks(response.get()!!, response.links!!) }
     }
 
     override fun getReservation(reservationUuid: String, extraFields: String): Single<SpaceReservation> {

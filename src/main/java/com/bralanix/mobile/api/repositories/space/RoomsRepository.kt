@@ -3,7 +3,7 @@ package com.bralanix.mobile.api.repositories.space
 import com.bralanix.mobile.models.space.CreateReservableRequest
 import com.bralanix.mobile.models.space.SpaceReservation
 
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Single
 
@@ -23,7 +23,7 @@ class RoomsRepository(
       createReservation.company_uuid.isNullOrEmpty() ||
           createReservation.reservable_uuid.isNullOrEmpty() ||
           createReservation.reservable_type.isNullOrEmpty() -> {
-        f_2.d("createReservation request object is missing required parameters")
+        Logger.e("createReservation request object is missing required parameters")
 
         throw Exception("createReservation request object is missing required parameters")
       }

@@ -11,9 +11,9 @@ import com.bralanix.mobile.api.utils.rx.applyIOSchedulers
 import com.bralanix.mobile.models.services.mena.user.CurrentUser
 import com.bralanix.mobile.models.space.ReservationData
 import com.bralanix.mobile.models.space.SpaceReservation
-import k.c.l_2
-import p.f.a.t
-import p.f.a.v.c
+import io.reactivex.Observable
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 class SpaceRepositoryImpl(
     private val menaApi: RetrofitMenaApi,
@@ -21,9 +21,9 @@ class SpaceRepositoryImpl(
     private val welkioApi: RetrofitWelkioApi
 ) : SpaceRepository {
 
-    override fun getCurrentUser(): l_2<CurrentUser> {
+    override fun getCurrentUser(): Observable<CurrentUser> {
         return ResponseSource.cacheThenNetwork(false) {
-            menaApi.getCurrentUser(it).x { result ->
+            menaApi.getCurrentUser(it).map { result ->
                 result.result()
             }
         }
@@ -33,8 +33,8 @@ class SpaceRepositoryImpl(
      * Room reservations and guests are fetched for the same user, and
      * convertAndCombineReservations merges them into one list.
      */
-    override fun getGuestsAndRoomReservations(userUuid: String): l_2<List<ReservationData>> {
-        return l_2.J0(
+    override fun getGuestsAndRoomReservations(userUuid: String): Observable<List<ReservationData>> {
+        return Observable.zip(
                 gettingUpcomingReservations(userUuid),
                 gettingUpcomingGuests(userUuid),
                 { roomReservations: List<SpaceReservation>, guestListResponse: GuestListResponse ->
@@ -42,10 +42,10 @@ class SpaceRepositoryImpl(
                 })
     }
 
-    override fun getSpaceMenu(): l_2<List<SpaceMenuItem>> {
+    override fun getSpaceMenu(): Observable<List<SpaceMenuItem>> {
         return ResponseSource.cacheThenNetwork(false) {
             // A missing result, menu or item list gives an empty menu rather than an error.
-            menaApi.getSpaceMenu(it).x { result ->
+            menaApi.getSpaceMenu(it).map { result ->
                 result.result?.menu?.items?.map { menuItem ->
                     SpaceViewStateMapper.mapMenuItem(menuItem)
                 } ?: listOf()
@@ -79,21 +79,21 @@ class SpaceRepositoryImpl(
         return reservations
     }
 
-    private fun gettingUpcomingGuests(userUuid: String): l_2<GuestListResponse> {
+    private fun gettingUpcomingGuests(userUuid: String): Observable<GuestListResponse> {
         // startAt and endAt both come from one clock read, so both ends of the window share the
         // same base time.
-        val now = t.K0()
-        val startAt = c.n.b(now)
-        val endAt = c.n.b(now.h1(1L))
+        val now = ZonedDateTime.now()
+        val startAt = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now)
+        val endAt = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now.plusWeeks(1L))
 
-        return welkioApi.getUpcomingGuests(userUuid, startAt, endAt).J().l(applyIOSchedulers())
+        return welkioApi.getUpcomingGuests(userUuid, startAt, endAt).toObservable().compose(applyIOSchedulers())
     }
 
-    private fun gettingUpcomingReservations(userUuid: String): l_2<List<SpaceReservation>> {
-        val now = t.K0()
+    private fun gettingUpcomingReservations(userUuid: String): Observable<List<SpaceReservation>> {
+        val now = ZonedDateTime.now()
         return roomsApi.getUpcomingReservations(userUuid, now, RESERVED_ROOMS_SORT_SPEC, null)
-                .x { result ->
-                    result.a()
-                }.J().l(applyIOSchedulers())
+                .map { result ->
+                    result.get()!!
+                }.toObservable().compose(applyIOSchedulers())
     }
 }

@@ -5,17 +5,17 @@ import com.bralanix.mobile.api.response.ResponseSource
 import com.bralanix.mobile.api.services.welkio.RetrofitWelkioApi
 import com.bralanix.mobile.api.services.welkio.response.WelkioListResponse
 import com.bralanix.mobile.models.services.welkio.support.WelkioSupportArticleV1
-import k.c.l_2
+import io.reactivex.Observable
 
 class WelkioBuildingGuideRepositoryImpl(private val welkioApi: RetrofitWelkioApi,
                                         private val selfRepo: SelfRepository) : WelkioBuildingGuideRepository {
 
-    override val articles: l_2<WelkioListResponse<WelkioSupportArticleV1>>
+    override val articles: Observable<WelkioListResponse<WelkioSupportArticleV1>>
         get() = try {
             val loggedInMember = selfRepo.loggedInMember
             val buildingUuid = loggedInMember.currentLocation!!.buildingUuid
             ResponseSource.cacheThenNetwork(false) { source -> welkioApi.getArticles(buildingUuid, 0, source) }
         } catch (e: Exception) {
-            l_2.F(e)
+            Observable.error(e)
         }
 }

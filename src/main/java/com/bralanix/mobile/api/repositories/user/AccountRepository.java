@@ -8,12 +8,12 @@ import com.bralanix.mobile.models.services.mena.invoice.InvoiceAccount;
 
 import java.util.List;
 
-import k.c.l_2;
-import k.c.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-import q.t;
+import retrofit2.Response;
 
 public interface AccountRepository {
 
@@ -21,19 +21,19 @@ public interface AccountRepository {
    * Two getAccount overloads with different return types; the boolean one lets callers bypass
    * cached data.
    */
-  s<Account> getAccount();
+  Single<Account> getAccount();
 
-  s<InvoiceAccount> getInvoiceAccount(final String accountUuid);
+  Single<InvoiceAccount> getInvoiceAccount(final String accountUuid);
 
-  l_2<AccountResponse> getAccount(boolean bust_cache);
+  Observable<AccountResponse> getAccount(boolean bust_cache);
 
   /**
    * Returns the raw response for an invoice so the caller can read the body directly.
    */
-  l_2<t<h0>> getInvoice(String invoiceUuid);
+  Observable<Response<ResponseBody>> getInvoice(String invoiceUuid);
 
-  l_2<AccountV13> getAccountV13(List<String> include);
+  Observable<AccountV13> getAccountV13(List<String> include);
 
-  s<PrintUsage> getPrintUsage(String accountIdentifier);
+  Single<PrintUsage> getPrintUsage(String accountIdentifier);
 
 }

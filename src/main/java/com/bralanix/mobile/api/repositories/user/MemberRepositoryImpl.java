@@ -4,7 +4,7 @@ import com.j256.ormlite.dao.Dao;
 import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.models.legacy.GenericMember;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.sql.SQLException;
 
@@ -45,7 +45,7 @@ public final class MemberRepositoryImpl implements MemberRepository {
             // Re-read by id so the caller gets the row as stored, not the in-memory object.
             return dao.queryForSameId(genericMember);
         } catch (SQLException e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
         }
         // Unlike create and update, a database error here is logged and null is returned instead
         // of thrown.

@@ -3,7 +3,7 @@ package com.bralanix.mobile.api.repositories.user;
 import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 
-import k.c.s;
+import io.reactivex.Single;
 
 public interface SelfRepository {
     /**
@@ -20,9 +20,9 @@ public interface SelfRepository {
     PrimaryUser getLoggedInUser();
     GenericMember getLoggedInMember();
 
-    s<PrimaryUser> refreshLoggedInUser();
+    Single<PrimaryUser> refreshLoggedInUser();
 
-    s<String> completeWeWorkAuthSdkLogin(String userUuid);
+    Single<String> completeWeWorkAuthSdkLogin(String userUuid);
 
-    s<String> updateMemberInfo(String userUuid);
+    Single<String> updateMemberInfo(String userUuid);
 }

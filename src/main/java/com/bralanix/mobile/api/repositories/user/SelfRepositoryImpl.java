@@ -19,16 +19,16 @@ import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.models.permission.WePermissions;
 import com.bralanix.mobile.models.services.mena.user.CurrentUser;
 
-import i.m.a.f_2;
-import app.analytics.a;
+import com.orhanobut.logger.Logger;
+import app.analytics.AnalyticsLogger;
 
 import java.sql.SQLException;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.c.s;
+import io.reactivex.Single;
 
-import q.j_2;
+import retrofit2.HttpException;
 
 /**
  * Holds the logged-in PrimaryUser in the database, with an in-memory copy in cached.
@@ -44,7 +44,7 @@ public final class SelfRepositoryImpl implements SelfRepository {
     private final PushNotificationService pushNotificationService;
     private final RxBus bus;
 
-    private final a devEventRecorder;
+    private final AnalyticsLogger devEventRecorder;
     /**
      * Keeps a failed login from recording more than one login_error event; reset when a login
      * stream fails.
@@ -53,7 +53,7 @@ public final class SelfRepositoryImpl implements SelfRepository {
 
     private final AtomicReference<PrimaryUser> cached = new AtomicReference<>(null);
 
-    public SelfRepositoryImpl(SelfSettings settings, SharedPreferences loginSharedPreference, ICurrentSettings currentSettings, DatabaseHelper dbHelper, MemberRepository memberRepo, PermissionsRepository permissionsRepo, RetrofitMenaApi menaApi, PushNotificationService pushNotificationService, RxBus bus, a devEventRecorder) {
+    public SelfRepositoryImpl(SelfSettings settings, SharedPreferences loginSharedPreference, ICurrentSettings currentSettings, DatabaseHelper dbHelper, MemberRepository memberRepo, PermissionsRepository permissionsRepo, RetrofitMenaApi menaApi, PushNotificationService pushNotificationService, RxBus bus, AnalyticsLogger devEventRecorder) {
         this.settings = settings;
         this.loginSharedPreference = loginSharedPreference;
         this.currentSettings = currentSettings;
@@ -69,9 +69,9 @@ public final class SelfRepositoryImpl implements SelfRepository {
     /**
      * A permissions failure clears all app data, so a half-configured login is not kept.
      */
-    private s<WePermissions> completeUserConfigurationAuthSdk() {
+    private Single<WePermissions> completeUserConfigurationAuthSdk() {
         return permissionsRepo.getOwnPermissions(true)
-                .l(error -> {
+                .doOnError(error -> {
                     settings.clearAppData();
                     if (!isLoginErrorLogged) {
                         isLoginErrorLogged = true;
@@ -86,12 +86,12 @@ public final class SelfRepositoryImpl implements SelfRepository {
     }
 
     @Override
-    public s<PrimaryUser> refreshLoggedInUser() {
+    public Single<PrimaryUser> refreshLoggedInUser() {
         final ICurrentSettings.AuthSettings auth = currentSettings.user();
         // auth is read before the request, so the stored uuid is the one current at call time.
         return menaApi.getCurrentUser(ResponseSource.NETWORK)
-                .F(k.c.g0.a.b())
-                .x(result -> storeUser(auth.getUuid(), result));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(result -> storeUser(auth.getUuid(), result));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SelfRepositoryImpl implements SelfRepository {
 
             return user;
         } catch (SQLException e) {
-            f_2.e(e, "");
+            Logger.e(e, "");
         }
 
         // Reached on a database error, which is logged and then treated like no stored user.
@@ -128,39 +128,39 @@ public final class SelfRepositoryImpl implements SelfRepository {
     }
 
     @Override
-    public s<String> completeWeWorkAuthSdkLogin(String userUuid) {
+    public Single<String> completeWeWorkAuthSdkLogin(String userUuid) {
         // Push notifications are enabled and the user is logged only after the member update and
         // the permissions result have both been combined. The uuid from updateMemberInfo is the
         // emitted value.
-        return s.w(userUuid)
-                .r(u -> s.L(
-                        updateMemberInfo(u).F(k.c.g0.a.b()),
-                        completeUserConfigurationAuthSdk().F(k.c.g0.a.b()),
+        return Single.just(userUuid)
+                .flatMap(u -> Single.zip(
+                        updateMemberInfo(u).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
+                        completeUserConfigurationAuthSdk().subscribeOn(io.reactivex.schedulers.Schedulers.io()),
                         Pair::create
                 ))
-                .o(result -> {
+                .doOnSuccess(result -> {
                     pushNotificationService.enable();
                     settings.logUser();
                 })
-                .x(result -> result.first)
-                .l(error -> {
+                .map(result -> result.first)
+                .doOnError(error -> {
                     // Reset so the next login attempt can record its own error.
                     isLoginErrorLogged = false;
-                    f_2.e(error, "Stream error");
+                    Logger.e(error, "Stream error");
                 });
     }
 
     @Override
-    public s<String> updateMemberInfo(String userUuid) {
-        return s.w(userUuid)
-                .r(u -> menaApi.getCurrentUser(ResponseSource.NETWORK)
-                            .x(currentUser -> Pair.create(u, currentUser)))
-                .r(r -> {
+    public Single<String> updateMemberInfo(String userUuid) {
+        return Single.just(userUuid)
+                .flatMap(u -> menaApi.getCurrentUser(ResponseSource.NETWORK)
+                            .map(currentUser -> Pair.create(u, currentUser)))
+                .flatMap(r -> {
                     // storeUser must run first, because the name saved in settings is read from
                     // the member it populates.
                     final PrimaryUser primaryUser = storeUser(r.first, r.second);
                     storeSettings(r.second.result().getEmail(), primaryUser.getGenericMember().getName(), r.first, "");
-                    return s.w(r.first);
+                    return Single.just(r.first);
                 });
     }
 
@@ -280,11 +280,11 @@ public final class SelfRepositoryImpl implements SelfRepository {
 
     private void logLoginError(final Throwable throwable) {
         // http_code is -1 unless the throwable is a j_2, in which case its a() value is recorded.
-        int httpCode = (throwable instanceof j_2) ? ((j_2) throwable).a() : -1;
+        int httpCode = (throwable instanceof HttpException) ? ((HttpException) throwable).code() : -1;
         final Bundle bundle = new Bundle();
         bundle.putString("exception_type", throwable.getClass().getName());
         bundle.putString("login_error_cause", "permissions");
         bundle.putInt("http_code", httpCode);
-        devEventRecorder.b("login_error", bundle);
+        devEventRecorder.logEvent("login_error", bundle);
     }
 }

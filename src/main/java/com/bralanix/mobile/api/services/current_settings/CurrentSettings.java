@@ -9,7 +9,7 @@ import com.bralanix.mobile.api.services.security.WeSecurity;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.models.events.SecurityFailure;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class CurrentSettings extends ContextWrapper implements ICurrentSettings 
                     }
                 } catch (GeneralSecurityException e) {
                     // On failure a DECRYPTION_FAILURE event is posted and loading continues.
-                    f_2.e(e, "");
+                    Logger.e(e, "");
                     bus.send(new SecurityFailure(SecurityFailure.Type.DECRYPTION_FAILURE, e));
                 }
             } else {

@@ -13,7 +13,7 @@ import com.bralanix.mobile.api.utils.ApplicationUtils;
 import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.sql.SQLException;
 
@@ -81,8 +81,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         TableUtils.createTable(connectionSource, tableClass);
       }
     } catch (SQLException e) {
-      f_2.d("[%s] Unable to create database, e.message=%s", DatabaseHelper.class.getName(), "");
-      f_2.e(e, "");
+      Logger.e("[%s] Unable to create database, e.message=%s", DatabaseHelper.class.getName(), "");
+      Logger.e(e, "");
     }
   }
 
@@ -95,9 +95,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
       if (d != null) {
         // Deletes every row but keeps the table.
         d.deleteBuilder().delete();
-        f_2.h("Truncated table: " + key);
+        Logger.w("Truncated table: " + key);
       } else {
-        f_2.d("Null dao for key: " + key);
+        Logger.e("Null dao for key: " + key);
       }
     }
   }
@@ -114,9 +114,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
         onCreate(database, connectionSource);
       } catch (SQLException e) {
-        f_2.d("[%s] Unable to upgrade database from version old=%d to new=%d, e.message=%s",
+        Logger.e("[%s] Unable to upgrade database from version old=%d to new=%d, e.message=%s",
             DatabaseHelper.class.getName(), oldVersion, newVersion, "");
-        f_2.e(e, "");
+        Logger.e(e, "");
       }
     }
     if (oldVersion < 91 * 10000) { // drop obsolete tables and clear stored credentials

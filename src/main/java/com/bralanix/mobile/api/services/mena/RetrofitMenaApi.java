@@ -74,6 +74,17 @@ public interface RetrofitMenaApi {
   Single<ApiResponse<UserProfileResponse>> getUserProfile(
       @Path("userUuid") String userUuid);
 
+  /**
+   * The member profile itself as the result, its location carrying latitude and longitude.
+   */
+  @GET("v12/members/{userUuid}")
+  Single<ApiResponse<UserProfile>> getUserProfileWithLocationCoordinates(
+      @Path("userUuid") String userUuid);
+
+  @GET("v10/companies/{companyUuid}")
+  Single<ApiResponse<CompanyProfileResponse>> getCompanyProfile(
+      @Path("companyUuid") String companyUuid);
+
   @GET("notification_preferences")
   Observable<NotificationPreferencesResponse> getNotificationPreferences();
 

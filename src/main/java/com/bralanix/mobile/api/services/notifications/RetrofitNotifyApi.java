@@ -6,10 +6,10 @@ import com.bralanix.mobile.models.services.notifications.Notification;
 import java.util.HashMap;
 import java.util.List;
 
-import k.c.l_2;
-import k.c.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,25 +26,25 @@ public interface RetrofitNotifyApi {
    * response list is parsed into.
    */
   @GET("v1/notifications")
-  s<List<Notification>> getNotifications(@Query("page") int page, @Query("kinds")
+  Single<List<Notification>> getNotifications(@Query("page") int page, @Query("kinds")
       String kinds, @Query("mark_all_as_viewed") boolean markAsViewed);
 
   @GET("v1/notifications")
-  s<List<com.bralanix.mobile.models.Notification>> getNotificationsList(@Query("page") int page,
+  Single<List<com.bralanix.mobile.models.Notification>> getNotificationsList(@Query("page") int page,
       @Query("kinds") String kinds, @Query("mark_all_as_viewed")
       boolean markAsViewed);
 
   @GET("v1/notifications/unviewed_count")
-  s<String> getUnViewedNotificationsCount(@Query("kinds") String kinds);
+  Single<String> getUnViewedNotificationsCount(@Query("kinds") String kinds);
 
   @POST("v1/mutes")
-  s<h0> mute(@Body MuteBody muteBody);
+  Single<ResponseBody> mute(@Body MuteBody muteBody);
 
   /**
    * The body maps each outer key to a map of boolean flags. The response has no body, so callers
    * can check only the status.
    */
   @PUT("v1/notification_preferences/{userUuid}")
-  l_2<Response<Void>> setNotificationPreferences(@Path("userUuid") String userUuid, @Body HashMap<String, HashMap<String, Boolean>> notificationPreferences);
+  Observable<Response<Void>> setNotificationPreferences(@Path("userUuid") String userUuid, @Body HashMap<String, HashMap<String, Boolean>> notificationPreferences);
 
 }

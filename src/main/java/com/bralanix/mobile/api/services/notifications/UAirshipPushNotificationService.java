@@ -11,7 +11,7 @@ import com.urbanairship.UAirship;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.models.utils.StringUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Set;
 
@@ -29,11 +29,11 @@ public class UAirshipPushNotificationService implements PushNotificationService 
           .c0(false);
       UAirship.K().C()
           .a0(false);
-      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
+      Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
     } else {
       UAirship.K().C()
           .c0(true);
-      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
+      Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
     }
   }
 

@@ -10,8 +10,9 @@ import com.bralanix.mobile.models.space.PusherReservationEventName
 import com.bralanix.mobile.models.space.ReloadSpaceAvailability
 import com.bralanix.mobile.models.space.ReservationCancelled
 import com.bralanix.mobile.models.space.ReservationCreatedOrUpdated
-import i.n.a.c
-import i.n.a.d
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.util.HttpAuthorizer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -21,7 +22,7 @@ class RoomsPusherService(
 ) : SocketService, SubscriptionEventListener {
 
     private val refCount: AtomicInteger = AtomicInteger(0)
-    private var pusher: c? = null
+    private var pusher: Pusher? = null
 
     /**
      * Synchronized so concurrent callers cannot build two clients; the client is built once and
@@ -31,11 +32,11 @@ class RoomsPusherService(
     private fun serviceConnect() {
         if (pusher == null) {
             val endpoint = "https://api.example/api/"
-            val authorizer = i.n.a.f.c(String.format(ROOMS_AUTH_ENDPOINT_TEMPLATE, endpoint))
-            val options = d().apply { h(authorizer) }
-            pusher = c("YOUR_PUSHER_APP_KEY", options)
+            val authorizer = HttpAuthorizer(String.format(ROOMS_AUTH_ENDPOINT_TEMPLATE, endpoint))
+            val options = PusherOptions().apply { setAuthorizer(authorizer) }
+            pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
         }
-        pusher?.a()
+        pusher?.connect()
     }
 
     override fun connect() {
@@ -48,34 +49,34 @@ class RoomsPusherService(
 
     override fun connectToChannel(name: String): Disposable {
 
-        pusher?.f(name)
+        pusher?.unsubscribe(name)
 
-        val channel = pusher?.d(name)
+        val channel = pusher?.subscribe(name)
         // Binds every PusherReservationEventName value to this listener, so onEvent receives all
         // of them.
         PusherReservationEventName.values().forEach {
-            channel?.a(it.value, this)
+            channel?.bind(it.value, this)
         }
 
-        // Disposing the returned Disposable calls f(name) for this channel.
+        // Disposing the returned Disposable calls unsubscribe(name) for this channel.
         return io.reactivex.Observable.just(channel)
-            .doOnDispose { pusher?.f(name) }.subscribe()
+            .doOnDispose { pusher?.unsubscribe(name) }.subscribe()
     }
 
     override fun onEvent(e: PusherEvent?) {
-        e?.b().let {
+        e?.eventName.let {
             val event: PusherReservationEvent? =
                 when (it) {
                     // Created and updated share one payload type; unknown event names yield null
                     // and send nothing.
                     PusherReservationEventName.CREATED.value, PusherReservationEventName.UPDATED.value -> gson
                         .fromJson(
-                            e?.a(),
+                            e?.data,
                             ReservationCreatedOrUpdated::class.java
                         )
 
                     PusherReservationEventName.CANCELLED.value -> gson.fromJson(
-                        e?.a(),
+                        e?.data,
                         ReservationCancelled::class.java
                     )
 
@@ -90,7 +91,7 @@ class RoomsPusherService(
     override fun disconnect() {
         // Acts only when the count drops to zero; the client object stays for the next connect.
         if (refCount.decrementAndGet() == 0) {
-            pusher?.c()
+            pusher?.disconnect()
         }
     }
 

@@ -9,9 +9,9 @@ import com.bralanix.mobile.models.space.PrivateOfficeData
 import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.models.space.SpaceReservation
 import com.bralanix.mobile.models.space.UpdateReservableRequest
-import k.c.l
-import k.c.s
-import p.f.a.t
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.threeten.bp.ZonedDateTime
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
@@ -35,11 +35,11 @@ interface RetrofitRoomsApi {
         @Query("include") include: String,
         @Query("sort") sort: String,
         @Query("extra_fields[conference_rooms]") extraFields: String,
-        @Query("filter[location_uuid]") locationUuid: String,
+        @Query("filter[location_uuid]") locationUuid: String?,
         @QueryMap query: Map<String, String>,
         @Query("page[number]") pageNumber: Int = 1,
         @Query("stats[total]") statsTotal: String = "count"
-    ): s<JSONAPIDocument<List<ConferenceRoom>>>
+    ): Single<JSONAPIDocument<List<ConferenceRoom>>>
 
     /**
      * Include and extra fields are fixed in the path string; Retrofit keeps that literal query and
@@ -48,29 +48,29 @@ interface RetrofitRoomsApi {
     @GET("api/v7/conference_rooms/{roomUuid}?include=location&extra_fields[conference_rooms]=credit_mappings,open_time,close_time")
     fun getConferenceRoom(
         @Path("roomUuid") roomUuid: String,
-        @Query("filter[accessible_on]") accessibleOn: t
-    ): s<JSONAPIDocument<ConferenceRoom>>
+        @Query("filter[accessible_on]") accessibleOn: ZonedDateTime
+    ): Single<JSONAPIDocument<ConferenceRoom>>
 
     /**
      * Takes a whole URL, such as a paging link from an earlier document, instead of a relative
      * path.
      */
     @GET
-    fun getRoomsFromUrl(@Url url: String): s<JSONAPIDocument<List<ConferenceRoom>>>
+    fun getRoomsFromUrl(@Url url: String): Single<JSONAPIDocument<List<ConferenceRoom>>>
 
     @GET("api/v7/conference_rooms")
-    fun getConferenceRooms(@Query("filter[uuid]") uuid: String): s<JSONAPIDocument<List<ConferenceRoom>>>
+    fun getConferenceRooms(@Query("filter[uuid]") uuid: String): Single<JSONAPIDocument<List<ConferenceRoom>>>
 
     @GET("api/v5/locations/markets_by_country")
     fun getMarketsByCountry(
         @Query("workspaces") includeSpaces: Boolean?
-    ): s<MarketsByCountryV8Response>
+    ): Single<MarketsByCountryV8Response>
 
     @GET("api/v7/reservations/{reservationUuid}?include=location,reservable,reservable.floor,company")
     fun getReservation(
         @Path("reservationUuid") reservationUuid: String,
         @Query("extra_fields[conference_rooms]") extraFields: String
-    ): s<JSONAPIDocument<SpaceReservation>>
+    ): Single<JSONAPIDocument<SpaceReservation>>
 
     /**
      * The body wraps the update request in a JSON:API document; the reply includes its location.
@@ -79,7 +79,7 @@ interface RetrofitRoomsApi {
     fun updateReservation(
         @Path("reservationUuid") reservationUuid: String,
         @Body reservation: JSONAPIDocument<UpdateReservableRequest>
-    ): s<JSONAPIDocument<SpaceReservation>>
+    ): Single<JSONAPIDocument<SpaceReservation>>
 
     /**
      * Cancelling is a POST to a cancel sub-path, not a DELETE, and it returns the reservation.
@@ -87,7 +87,7 @@ interface RetrofitRoomsApi {
     @POST("api/v7/reservations/{reservationUuid}/cancel")
     fun cancelReservation(
         @Path("reservationUuid") reservationUuid: String
-    ): s<JSONAPIDocument<SpaceReservation>>
+    ): Single<JSONAPIDocument<SpaceReservation>>
 
     /**
      * Returns reservations starting at or after startDate and finishing before endDate. The
@@ -96,43 +96,43 @@ interface RetrofitRoomsApi {
     @GET("api/v7/reservations?include=location,reservable,company")
     fun getReservationsForReservable(
         @Query("filter[reservable_uuid]") roomUuid: String,
-        @Query("filter[start_gte]") startDate: t,
-        @Query("filter[finish_lt]") endDate: t,
+        @Query("filter[start_gte]") startDate: ZonedDateTime,
+        @Query("filter[finish_lt]") endDate: ZonedDateTime,
         @Query("filter[reservable_type]") type: String = "ConferenceRoom",
         @Query("fields[reservations]") fields: String = "start,finish,reservable_uuid"
-    ): s<JSONAPIDocument<List<SpaceReservation>>>
+    ): Single<JSONAPIDocument<List<SpaceReservation>>>
 
     @GET("api/v7/reservations?include=location,reservable,company")
     fun getReservationsForLocation(
         @Query("filter[location_uuid]") locationUuid: String,
-        @Query("filter[start_gte]") startDate: t,
-        @Query("filter[finish_lt]") endDate: t,
+        @Query("filter[start_gte]") startDate: ZonedDateTime,
+        @Query("filter[finish_lt]") endDate: ZonedDateTime,
         @Query("fields[reservations]") fields: String = "start,finish,reservable_uuid"
-    ): s<JSONAPIDocument<List<SpaceReservation>>>
+    ): Single<JSONAPIDocument<List<SpaceReservation>>>
 
     @POST("api/v7/reservations?include=location")
     fun createReservation(
         @Body reservation: JSONAPIDocument<CreateReservableRequest>
-    ): s<JSONAPIDocument<SpaceReservation>>
+    ): Single<JSONAPIDocument<SpaceReservation>>
 
     /**
-     * This is the only call here declared as l rather than s.
+     * This is the only call here declared as Observable rather than Single.
      */
     @GET("api/v5/users/{userUuid}/companies")
     fun getUserCompanies(
         @Path("userUuid") userUuid: String
-    ): l<UserCompaniesResponse>
+    ): Observable<UserCompaniesResponse>
 
     /**
      * A null pageSize leaves out page[size], so the server picks the page size.
      */
     @GET("api/v7/reservations?include=location,reservable,reservable.floor,company")
     fun getUpcomingReservations(
-        @Query("filter[user_uuid]") userUuid: String,
-        @Query("filter[finish_gte]") finishGte: t,
-        @Query("sort") sort: String,
+        @Query("filter[user_uuid]") userUuid: String?,
+        @Query("filter[finish_gte]") finishGte: ZonedDateTime,
+        @Query("sort") sort: String?,
         @Query("page[size]") pageSize: Int?
-    ): s<JSONAPIDocument<List<SpaceReservation>>>
+    ): Single<JSONAPIDocument<List<SpaceReservation>>>
 
     //
     // Daily Desks
@@ -141,8 +141,8 @@ interface RetrofitRoomsApi {
     @GET("api/v7/daily_desks?include=location")
     fun getDailyDesks(
         @Query("filter[location_uuid]") locationUuid: String,
-        @Query("filter[accessible_on]") accessibleOn: t
-    ): s<JSONAPIDocument<List<SpaceDailyDesk>>>
+        @Query("filter[accessible_on]") accessibleOn: ZonedDateTime
+    ): Single<JSONAPIDocument<List<SpaceDailyDesk>>>
 
     /**
      * Defaults sort by location name, ask for a total count, keep only available desks and add
@@ -151,32 +151,32 @@ interface RetrofitRoomsApi {
     @GET("api/v7/daily_desks?include=location")
     fun getDailyDesksAtLocations(
         @Query("filter[location_uuid]") locationId: String,
-        @Query("filter[accessible_on]") accessibleOn: t,
-        @Query("filter[started_at]") start: t,
-        @Query("filter[ended_at") end: t,
+        @Query("filter[accessible_on]") accessibleOn: ZonedDateTime,
+        @Query("filter[started_at]") start: ZonedDateTime,
+        @Query("filter[ended_at]") end: ZonedDateTime,
         @Query("sort") sort: String = "location_name",
         @Query("stats[total]") stats: String = "count",
         @Query("filter[available]") available: Int = 1,
         @Query("extra_fields[daily_desks]") extraFields: String = "open_time,close_time"
-    ): s<JSONAPIDocument<List<SpaceDailyDesk>>>
+    ): Single<JSONAPIDocument<List<SpaceDailyDesk>>>
 
     @GET("api/v7/daily_desks/{dailyDeskUuid}?include=location&extra_fields[daily_desks]=,open_time,close_time")
     fun getDailyDesk(
         @Path("dailyDeskUuid") dailyDeskUuid: String,
-        @Query("filter[accessible_on]") accessibleOn: t
-    ): s<JSONAPIDocument<SpaceDailyDesk>>
+        @Query("filter[accessible_on]") accessibleOn: ZonedDateTime
+    ): Single<JSONAPIDocument<SpaceDailyDesk>>
 
     /**
      * Follows a full paging URL, in the same way getRoomsFromUrl does for rooms.
      */
     @GET
-    fun getNextDeskPage(@Url url: String): s<JSONAPIDocument<List<SpaceDailyDesk>>>
+    fun getNextDeskPage(@Url url: String): Single<JSONAPIDocument<List<SpaceDailyDesk>>>
 
     @GET("api/v7/recommendations/open_rooms")
     fun getRecommendedOpenRooms(
         @Query("location_uuid") locationUuid: String,
-        @Query("floor_uuid") rfKey: String
-    ): s<JSONAPIDocument<List<ConferenceRoom>>>
+        @Query("floor_uuid") rfKey: String?
+    ): Single<JSONAPIDocument<List<ConferenceRoom>>>
 
     //
     // Private offices
@@ -185,23 +185,23 @@ interface RetrofitRoomsApi {
     @GET("api/v7/bookable_spaces?include=location,floor&filter[type]=PrivateOffice&filter[available]=true")
     fun getPrivateOffices(
         @Query("filter[location_uuid]") locationId: String,
-        @Query("filter[started_at]") start: t,
-        @Query("filter[ended_at]") end: t,
-        @Query("filter[accessible_on]") accessibleOn: t = start
-    ): s<JSONAPIDocument<List<PrivateOfficeData>>>
+        @Query("filter[started_at]") start: ZonedDateTime,
+        @Query("filter[ended_at]") end: ZonedDateTime,
+        @Query("filter[accessible_on]") accessibleOn: ZonedDateTime = start
+    ): Single<JSONAPIDocument<List<PrivateOfficeData>>>
 
     //
     // Private office details
     //
 
     @GET("api/v7/bookable_spaces/{uuid}?include=location,floor,weekly_schedules&extra_fields[private_offices]=daily_credits_cost")
-    fun getPrivateOfficeDetails(@Path("uuid") uuid: String): s<JSONAPIDocument<PrivateOfficeData>>
+    fun getPrivateOfficeDetails(@Path("uuid") uuid: String): Single<JSONAPIDocument<PrivateOfficeData>>
 
     //
     // Daily Desk availability
     //
 
     @GET("api/v7/daily_desks/{uuid}/seats_available")
-    fun getSeatsAvailable(@Path("uuid") uuid: String, @Query("filter[date]") startDate: t):
-        s<JSONAPIDocument<SpaceDailyDesk>>
+    fun getSeatsAvailable(@Path("uuid") uuid: String, @Query("filter[date]") startDate: ZonedDateTime):
+        Single<JSONAPIDocument<SpaceDailyDesk>>
 }

@@ -1,8 +1,8 @@
 package com.bralanix.mobile.api.services.s3;
 
-import k.c.s;
+import io.reactivex.Single;
 
-import n.f0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -15,6 +15,6 @@ public interface RetrofitS3Api {
      * The full target URL is passed per call and replaces the Retrofit base URL.
      */
     @PUT
-    s<Response<Void>> uploadImage(@Url String url, @Body f0 photoData);
+    Single<Response<Void>> uploadImage(@Url String url, @Body RequestBody photoData);
 
 }

@@ -6,7 +6,7 @@ import android.security.KeyPairGeneratorSpec;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -142,7 +142,7 @@ public class WeKeyStore {
       try {
         keyStore.deleteEntry(alias);
       } catch (KeyStoreException e) {
-        f_2.e(e, e.getMessage());
+        Logger.e(e, e.getMessage());
       }
     }
   }

@@ -3,7 +3,7 @@ package com.bralanix.mobile.api.utils.auth
 import com.bralanix.mobile.models.utils.StringUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import p.a.a.a.a
+import org.apache.commons.io.Charsets
 
 object Encode {
     private const val SALT = "exampleco-"
@@ -13,7 +13,7 @@ object Encode {
     fun String.hash(encoding: Encoding) : String {
         // SALT goes before the receiver, so changing SALT or this order changes every hash
         // produced.
-        val bytes = (SALT + this).toByteArray(a.a)
+        val bytes = (SALT + this).toByteArray(Charsets.UTF_8)
         val messageDigest : MessageDigest
         try {
             messageDigest = MessageDigest.getInstance(encoding.key)

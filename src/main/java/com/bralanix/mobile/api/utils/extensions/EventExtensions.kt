@@ -2,7 +2,7 @@ package com.bralanix.mobile.api.utils.extensions
 
 import com.bralanix.mobile.models.services.mena.community.EventFeedItem
 import com.bralanix.mobile.models.services.mena.event.EventFilterCategory
-import p.a.a.b.e
+import org.apache.commons.lang3.StringUtils
 
 fun getCategoryIds(categories: Set<EventFilterCategory>?): String? {
     // Null and empty sets both give null, never an empty string.
@@ -12,7 +12,7 @@ fun getCategoryIds(categories: Set<EventFilterCategory>?): String? {
     // The id order follows the set's iteration order, and equal ids from distinct categories are
     // both kept.
     val categoryIds = categories.map { it.id() }
-    return e.e(categoryIds, ",")
+    return StringUtils.join(categoryIds, ",")
 }
 
 fun EventFeedItem.getLocationForDisplay() = with(data) {

@@ -2,23 +2,23 @@ package com.bralanix.mobile.api.utils.extensions
 
 import kotlin.math.ceil
 import kotlin.math.floor
-import p.f.a.t
-import p.f.a.v.c
-import p.f.a.x.b
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
-fun t.fullMonthDateAndYear(): String = this.D(c.i(FULL_MONTH_DATE_AND_YEAR_FORMAT))
+fun ZonedDateTime.fullMonthDateAndYear(): String = this.format(DateTimeFormatter.ofPattern(FULL_MONTH_DATE_AND_YEAR_FORMAT))
 
-fun t.clockTime(): String = this.D(c.i(CLOCK_TIME_FORMAT))
+fun ZonedDateTime.clockTime(): String = this.format(DateTimeFormatter.ofPattern(CLOCK_TIME_FORMAT))
 
-fun t.startOfDay(): t = this.h0().m0(this.H())
+fun ZonedDateTime.startOfDay(): ZonedDateTime = this.toLocalDate().atStartOfDay(this.getZone())
 
-fun t.endOfDay(): t = this.startOfDay().a1(1).I0(ONE)
+fun ZonedDateTime.endOfDay(): ZonedDateTime = this.startOfDay().plusDays(1).minusNanos(ONE)
 
 // Truncates to the hour and adds the minutes rounded up to a multiple of thirty
-fun t.nearestFutureHalfHour(): t = this.p1(b.HOURS).e1(((ceil(this.y0().toDouble() / THIRTY)) * THIRTY).toLong())
+fun ZonedDateTime.nearestFutureHalfHour(): ZonedDateTime = this.truncatedTo(ChronoUnit.HOURS).plusMinutes(((ceil(this.getMinute().toDouble() / THIRTY)) * THIRTY).toLong())
 
 // Truncates to the hour and adds the minutes rounded down to a multiple of thirty
-fun t.nearestPastHalfHour(): t = this.p1(b.HOURS).e1(((floor(this.y0().toDouble() / THIRTY)) * THIRTY).toLong())
+fun ZonedDateTime.nearestPastHalfHour(): ZonedDateTime = this.truncatedTo(ChronoUnit.HOURS).plusMinutes(((floor(this.getMinute().toDouble() / THIRTY)) * THIRTY).toLong())
 
 /**
  * The first pattern gives the full month name, a two-digit day and a four-digit year. The second

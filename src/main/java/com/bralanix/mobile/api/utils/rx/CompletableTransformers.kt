@@ -1,11 +1,12 @@
 package com.bralanix.mobile.api.utils.rx
 
-import k.c.b
-import k.c.y.b.a
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-fun b.applyIOSchedulers(): b {
-    return f {
+fun Completable.applyIOSchedulers(): Completable {
+    return compose {
         // This is the same scheduler pair used by the Observable and Single variants.
-        it.u(k.c.g0.a.b()).o(a.a())
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

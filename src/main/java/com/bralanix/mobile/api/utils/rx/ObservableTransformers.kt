@@ -1,35 +1,36 @@
 package com.bralanix.mobile.api.utils.rx
 
-import i.m.a.f_2
-import k.c.l_2
-import k.c.p_2
-import k.c.y.b.a
-import k.c.z.b
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
-fun <T : Any> applyIOSchedulers() = p_2<T, T> { upstream ->
-    upstream.v0(k.c.g0.a.b())
-        .c0(a.a())
+fun <T : Any> applyIOSchedulers() = ObservableTransformer<T, T> { upstream ->
+    upstream.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }
 
 /**
  * Failing items become empty and are dropped, so the mapper runs only on items the predicate
  * accepts.
  */
-fun <T : Any, R : Any> l_2<T>.filterMap(predicate: (T) -> Boolean, mapper: (T) -> R): l_2<R> = this.J {
-    if (predicate(it)) l_2.U(mapper(it)) else l_2.E()
+fun <T : Any, R : Any> Observable<T>.filterMap(predicate: (T) -> Boolean, mapper: (T) -> R): Observable<R> = this.flatMap {
+    if (predicate(it)) Observable.just(mapper(it)) else Observable.empty()
 }
 
 /**
  * Java callers also get an overload without errorMessage.
  */
 @JvmOverloads
-fun <T> l_2<T>.subscribeWithErrorLogging(errorMessage: String = "", onNext: (T) -> Unit): b {
-    return r0(
+fun <T> Observable<T>.subscribeWithErrorLogging(errorMessage: String = "", onNext: (T) -> Unit): Disposable {
+    return subscribe(
         {
             onNext(it)
         },
         {
-            f_2.e(it, errorMessage)
+            Logger.e(it, errorMessage)
         }
     )
 }

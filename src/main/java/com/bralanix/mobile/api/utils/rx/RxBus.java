@@ -3,7 +3,7 @@ package com.bralanix.mobile.api.utils.rx;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.Subject;
-import k.c.h0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public final class RxBus {
 
@@ -13,7 +13,7 @@ public final class RxBus {
    * Serialized so send() may be called from several threads at once without breaking the stream
    * contract.
    */
-  private final Subject<Object> bus = b.N0().toSerialized();
+  private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
   public Observable<Object> ofAny() {
     return bus;

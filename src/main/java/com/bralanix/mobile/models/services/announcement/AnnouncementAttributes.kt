@@ -1,7 +1,7 @@
 package com.bralanix.mobile.models.services.announcement
 
 import com.google.gson.annotations.SerializedName
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Only display-date and start-utc carry explicit JSON names. Fields typed Any accept any JSON
@@ -20,6 +20,6 @@ data class AnnouncementAttributes(
 	val locationNote: Any,
 	val message: String,
 	@SerializedName("start-utc")
-	val startLocalDateTime: t,
+	val startLocalDateTime: ZonedDateTime,
 	val title: String
 )

@@ -34,7 +34,7 @@ abstract class $AutoValue_Message extends $$AutoValue_Message {
       this.stringAdapter = gson.getAdapter(String.class);
       // The parameterized token keeps the element type, so each list entry is read as a
       // MessageAttachment.
-      this.attachmentsAdapter = gson.getAdapter(
+      this.attachmentsAdapter = (TypeAdapter<List<MessageAttachment>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, MessageAttachment.class));
     }
 

@@ -35,7 +35,7 @@ abstract class $AutoValue_ParticipantsItem extends $$AutoValue_ParticipantsItem 
     public GsonTypeAdapter(Gson gson) {
       // The parameterized token keeps the element type, so each companies entry is read as a
       // UserCompany.
-      this.companiesAdapter = gson.getAdapter(
+      this.companiesAdapter = (TypeAdapter<List<UserCompany>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, UserCompany.class));
       this.stringAdapter = gson.getAdapter(String.class);
     }

@@ -38,10 +38,10 @@ abstract class $AutoValue_UserConversation extends $$AutoValue_UserConversation 
 
     public GsonTypeAdapter(Gson gson) {
       this.booleanAdapter = gson.getAdapter(Boolean.class);
-      this.messagesAdapter = gson.getAdapter(
+      this.messagesAdapter = (TypeAdapter<List<Message>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, Message.class));
       this.integerAdapter = gson.getAdapter(Integer.class);
-      this.participantsAdapter = gson.getAdapter(
+      this.participantsAdapter = (TypeAdapter<List<ParticipantsItem>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, ParticipantsItem.class));
     }
 

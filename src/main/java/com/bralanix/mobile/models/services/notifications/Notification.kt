@@ -1,13 +1,13 @@
 package com.bralanix.mobile.models.services.notifications
 
-import p.f.a.g_2
+import org.threeten.bp.LocalDateTime
 
 data class Notification(
         val uuid: String,
         val content: String,
         val deepLink: String,
         val kind: String,
-        val createdAt: g_2,
+        val createdAt: LocalDateTime,
         val readAt: String?,
         val viewedAt: String?,
         val userUuid: String,

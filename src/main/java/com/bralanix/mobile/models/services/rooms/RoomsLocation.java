@@ -3,8 +3,8 @@ package com.bralanix.mobile.models.services.rooms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.f.a.f_2;
-import p.f.a.t;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Mutable holder where every field starts null. Only the constructors, the Builder and the Parcel
@@ -14,13 +14,13 @@ public class RoomsLocation implements Parcelable{
     private String uuid = null;
     private String name = null;
     private String timeZone = null;
-    private t zonedDateTime = null;
+    private ZonedDateTime zonedDateTime = null;
     private String address_1 = null;
     private String market_uuid = null;
     private String market_name = null;
     private String city = null;
     private String opened_on = null;
-    private f_2 zdtOpenedOn = null;
+    private LocalDate zdtOpenedOn = null;
     private String bookingNotice = null;
     private Address address;
 
@@ -31,7 +31,7 @@ public class RoomsLocation implements Parcelable{
     /**
      * The argument becomes zonedDateTime; the timeZone string stays null.
      */
-    public RoomsLocation(t timeZone) {
+    public RoomsLocation(ZonedDateTime timeZone) {
         this.zonedDateTime = timeZone;
     }
 
@@ -44,7 +44,7 @@ public class RoomsLocation implements Parcelable{
      * This differs from the next constructor only in the third parameter's type, so a bare null
      * there will not compile without a cast.
      */
-    public RoomsLocation(String uuid, String name, t zonedDateTime, String address_1, String market_uuid, String market_name, String opened_on) {
+    public RoomsLocation(String uuid, String name, ZonedDateTime zonedDateTime, String address_1, String market_uuid, String market_name, String opened_on) {
         this.uuid = uuid;
         this.name =name;
         this.zonedDateTime = zonedDateTime;
@@ -93,7 +93,7 @@ public class RoomsLocation implements Parcelable{
         this.city = city;
     }
 
-    public RoomsLocation(String uuid, String name, Address address, String city ,t zonedDateTime) {
+    public RoomsLocation(String uuid, String name, Address address, String city ,ZonedDateTime zonedDateTime) {
         this.uuid = uuid;
         this.name =name;
         this.address = address;
@@ -127,11 +127,11 @@ public class RoomsLocation implements Parcelable{
     }
 
     // Parses opened_on once and caches the date part
-    public f_2 getOpenedOnDate(){
+    public LocalDate getOpenedOnDate(){
         if (zdtOpenedOn==null){
             // The result is cached only if the parse returns, so a parse that throws is tried
             // again on the next call.
-            zdtOpenedOn = t.X0(opened_on).h0();
+            zdtOpenedOn = ZonedDateTime.parse(opened_on).toLocalDate();
         }
         return zdtOpenedOn;
     }
@@ -144,7 +144,7 @@ public class RoomsLocation implements Parcelable{
         return uuid;
     }
 
-    public t getZonedDateTime() {
+    public ZonedDateTime getZonedDateTime() {
         return zonedDateTime;
     }
 
@@ -212,14 +212,14 @@ public class RoomsLocation implements Parcelable{
         uuid = in.readString();
         name = in.readString();
         timeZone = in.readString();
-        zonedDateTime = (t) in.readSerializable();
+        zonedDateTime = (ZonedDateTime) in.readSerializable();
         address_1 = in.readString();
         bookingNotice = in.readString();
         address = in.readParcelable(Address.class.getClassLoader());
         market_uuid = in.readString();
         market_name = in.readString();
         opened_on = in.readString();
-        zdtOpenedOn = (f_2) in.readSerializable();
+        zdtOpenedOn = (LocalDate) in.readSerializable();
 
 
     }
@@ -227,7 +227,7 @@ public class RoomsLocation implements Parcelable{
     public static class Builder{
         private String uuid;
         private String name;
-        private t timeZone;
+        private ZonedDateTime timeZone;
         private String address_1;
         private String market_uuid;
         private String market_name;
@@ -290,7 +290,7 @@ public class RoomsLocation implements Parcelable{
         /**
          * Despite the name, this value ends up in zonedDateTime, not in the timeZone string.
          */
-        public Builder setTime_zone(t timeZone) {
+        public Builder setTime_zone(ZonedDateTime timeZone) {
             this.timeZone = timeZone;
             return this;
         }

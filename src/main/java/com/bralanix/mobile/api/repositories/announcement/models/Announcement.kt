@@ -2,7 +2,7 @@ package com.bralanix.mobile.api.repositories.announcement.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 data class Announcement(
         val id: String,
@@ -10,7 +10,7 @@ data class Announcement(
         val createdBy: User,
         val title: String,
         val message: String,
-        val startLocalDateTime: t
+        val startLocalDateTime: ZonedDateTime
 ) : Parcelable {
 
     /**
@@ -35,12 +35,12 @@ data class Announcement(
     companion object CREATOR : Parcelable.Creator<Announcement> {
         override fun createFromParcel(parcel: Parcel): Announcement {
             return Announcement(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     Category.CREATOR.createFromParcel(parcel),
                     User.CREATOR.createFromParcel(parcel),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readSerializable() as t)
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readSerializable() as ZonedDateTime)
         }
 
         override fun newArray(size: Int): Array<Announcement?> {

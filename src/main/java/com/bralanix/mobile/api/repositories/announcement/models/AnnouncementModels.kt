@@ -7,5 +7,5 @@ import com.bralanix.mobile.api.utils.extensions.fullMonthDateAndYear
  * Time comes first, then the full date, joined by a comma and a space.
  */
 fun Announcement.localDateTimeDisplay(): String {
-    return "${clockTime(this.startLocalDateTime)}, ${fullMonthDateAndYear(this.startLocalDateTime)}"
+    return "${this.startLocalDateTime.clockTime()}, ${this.startLocalDateTime.fullMonthDateAndYear()}"
 }

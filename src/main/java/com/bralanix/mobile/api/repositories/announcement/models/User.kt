@@ -29,9 +29,9 @@ data class User(
          */
         override fun createFromParcel(parcel: Parcel): User {
             return User(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<User?> {

@@ -33,7 +33,7 @@ final class AutoValue_WelkioListResponse<T> extends $AutoValue_WelkioListRespons
       // The token's type must be a ParameterizedType such as WelkioListResponse<Foo>, whose first
       // argument becomes List<Foo>. A raw token fails with ClassCastException.
       this.list__T_adapter =
-          gson.getAdapter(TypeToken.getParameterized(List.class, ((ParameterizedType) typeToken.getType()).getActualTypeArguments()[0]));
+          (TypeAdapter<List<T>>) gson.getAdapter(TypeToken.getParameterized(List.class, ((ParameterizedType) typeToken.getType()).getActualTypeArguments()[0]));
       this.welkioPagination_adapter = gson.getAdapter(WelkioPagination.class);
     }
 

@@ -29,7 +29,7 @@ final class AutoValue_WelkioResponse<T> extends $AutoValue_WelkioResponse<T> {
       // Uses the token's first type argument, so WelkioResponse<Foo> yields the adapter for Foo. A
       // token without type arguments fails with ClassCastException.
       this.T_adapter =
-          gson.getAdapter(TypeToken.get(((ParameterizedType) typeToken.getType()).getActualTypeArguments()[0]));
+          (TypeAdapter<T>) gson.getAdapter(TypeToken.get(((ParameterizedType) typeToken.getType()).getActualTypeArguments()[0]));
     }
 
     @Override public WelkioResponse<T> read(JsonReader reader) throws IOException, MalformedURLException, UnknownHostException {

@@ -25,7 +25,7 @@ final class AutoValue_MobileMenu extends $AutoValue_MobileMenu {
     private final TypeAdapter<List<MyBuildingMenuItem>> list__myBuildingMenuItem_adapter;
 
     public GsonTypeAdapter(Gson gson) {
-      this.list__myBuildingMenuItem_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, MyBuildingMenuItem.class));
+      this.list__myBuildingMenuItem_adapter = (TypeAdapter<List<MyBuildingMenuItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, MyBuildingMenuItem.class));
     }
 
     @Override

@@ -38,7 +38,7 @@ final class AutoValue_MyBuildingBroadcast extends $AutoValue_MyBuildingBroadcast
     public GsonTypeAdapter(Gson gson) {
       this.user_adapter = gson.getAdapter(User.class);
       this.string_adapter = gson.getAdapter(String.class);
-      this.list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

@@ -43,7 +43,7 @@ final class AutoValue_MyBuildingLocation extends $AutoValue_MyBuildingLocation {
     public GsonTypeAdapter(Gson gson) {
       // Both adapters are looked up once and shared by all fields of their type.
       this.string_adapter = gson.getAdapter(String.class);
-      this.list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class AutoValue_MyBuildingMenu extends $AutoValue_MyBuildingMenu {
     public GsonTypeAdapter(Gson gson) {
       // getParameterized builds the List type at runtime, so Gson supplies an adapter for the
       // element type instead of reading raw maps.
-      this.list__myBuildingMenuItem_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, MyBuildingMenuItem.class));
+      this.list__myBuildingMenuItem_adapter = (TypeAdapter<List<MyBuildingMenuItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, MyBuildingMenuItem.class));
     }
 
     @Override

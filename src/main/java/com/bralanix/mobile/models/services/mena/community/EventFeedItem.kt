@@ -2,7 +2,7 @@ package com.bralanix.mobile.models.services.mena.community
 
 import com.bralanix.mobile.models.services.mena.community.metadata.AttendeesMetadata
 import com.bralanix.mobile.models.services.mena.community.metadata.ImageMetadata
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Its uuid is read from data on every access, never stored separately.
@@ -23,8 +23,8 @@ data class EventFeedItem(
         val locationDescription: String = "",
         val description: String? = "",
         val attendeesMetadata: AttendeesMetadata,
-        val startTime: t?,
-        val endTime: t?,
+        val startTime: ZonedDateTime?,
+        val endTime: ZonedDateTime?,
         val imageMetadata: ImageMetadata,
         val eventType: String = "",
         val previewImageUrl: String = "",
@@ -35,6 +35,6 @@ data class EventFeedItem(
     ) : Identifiable, Attendable  {
 
         override val isAttending: Boolean
-            get() = this.attendeesMetadata.isAttending()
+            get() = this.attendeesMetadata.isAttending
     }
 }

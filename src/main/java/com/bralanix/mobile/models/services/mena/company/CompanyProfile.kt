@@ -23,10 +23,10 @@ data class CompanyProfile(
                 // Fields are read in exactly the order writeToParcel writes them, so reordering
                 // either side shifts every later field.
                 return CompanyProfile(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     ProfileLocation.CREATOR.createFromParcel(parcel),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     mutableListOf<ProfileWebsite>().apply {
                         // The count written before the websites says how many entries follow. An
@@ -37,7 +37,7 @@ data class CompanyProfile(
                         }
                     },
                     parcel.readInt(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
                     parcel.readString()
                 )
             }

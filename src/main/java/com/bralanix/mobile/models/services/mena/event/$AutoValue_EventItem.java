@@ -110,7 +110,7 @@ abstract class $AutoValue_EventItem extends $$AutoValue_EventItem {
 
     @Override
     public EventItem read(final JsonReader jsonReader)
-        throws MalformedURLException, UnknownHostException {
+        throws IOException {
       // A top-level JSON null yields a null item rather than an exception.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();

@@ -55,7 +55,7 @@ final class AutoValue_EventListResponse extends $AutoValue_EventListResponse {
     }
 
     @Override
-    public EventListResponse read(final JsonReader jsonReader) throws MalformedURLException, UnknownHostException {
+    public EventListResponse read(final JsonReader jsonReader) throws IOException {
       // A top-level JSON null yields a null response.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();

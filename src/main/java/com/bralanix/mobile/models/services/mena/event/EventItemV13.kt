@@ -5,8 +5,8 @@ import com.github.jasminb.jsonapi.annotations.Relationship
 import com.github.jasminb.jsonapi.annotations.Type
 import com.bralanix.mobile.models.services.mena.community.metadata.AttendeesMetadata
 import com.bralanix.mobile.models.services.mena.community.metadata.ImageMetadata
-import p.f.a.t
-import p.f.a.v.c
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * JSON:API "event" resource.
@@ -18,8 +18,8 @@ data class EventItemV13(
     val slug: String = "",
     val description: String = "",
     val location_description: String = "",
-    val start_time: t? = null,
-    val end_time: t? = null,
+    val start_time: ZonedDateTime? = null,
+    val end_time: ZonedDateTime? = null,
     val event_type: String = "",
     val category_list: List<String> = emptyList(),
     val attendees_metadata: AttendeesMetadata? = null,
@@ -36,11 +36,11 @@ data class EventItemV13(
      * empty strings, and missing attendance metadata counts as not attending, so absent nested
      * data never yields a null field. The start time goes through the given formatter.
      */
-    fun toSpaceEvent(formatter: c) = EventItemState(
+    fun toSpaceEvent(formatter: DateTimeFormatter) = EventItemState(
         id,
         image_metadata?.url ?: "",
         name,
-        start_time?.D(formatter) ?: "",
+        start_time?.format(formatter) ?: "",
         location_description,
         location?.name ?: "",
         attendees_metadata?.isAttending ?: false

@@ -7,8 +7,8 @@ import com.bralanix.mobile.models.MarketV8
 import com.bralanix.mobile.models.services.rooms.Address
 import com.bralanix.mobile.models.services.rooms.RoomsLocation
 
-import p.f.a.q_2
-import p.f.a.t
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 data class ProfileLocation(
         val uuid: String,
@@ -28,7 +28,7 @@ data class ProfileLocation(
      * null.
      */
     fun toRoomsLocation(): RoomsLocation {
-        val zoneId = t.N0(q_2.y(time_zone ?: ""))
+        val zoneId = ZonedDateTime.now(ZoneId.of(time_zone ?: ""))
 
         return RoomsLocation(
                 uuid,

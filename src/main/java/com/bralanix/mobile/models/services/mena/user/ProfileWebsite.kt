@@ -28,8 +28,8 @@ data class ProfileWebsite(
     companion object CREATOR : Parcelable.Creator<ProfileWebsite> {
         override fun createFromParcel(parcel: Parcel): ProfileWebsite {
             return ProfileWebsite(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString())
         }

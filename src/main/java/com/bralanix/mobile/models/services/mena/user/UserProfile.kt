@@ -44,7 +44,7 @@ data class UserProfile(
             // Values are read in the order writeToParcel writes them: uuid, websites, companies,
             // name, location, avatarUrl. Nested objects read directly from the same parcel.
             return UserProfile(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt().let { len ->
                         ArrayList<ProfileWebsite>(len).also {
                             for (i in 0 until len) {
@@ -59,9 +59,9 @@ data class UserProfile(
                             }
                         }
                     },
-                    parcel.readString(),
+                    parcel.readString()!!,
                     ProfileLocation.CREATOR.createFromParcel(parcel),
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<UserProfile?> {

@@ -3,7 +3,7 @@ package com.bralanix.mobile.models.services.welkio.access
 import android.os.Parcel
 import android.os.Parcelable
 import com.bralanix.mobile.models.space.ReservationData
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 data class Guest(
     val id: String = "",
@@ -50,12 +50,11 @@ data class Guest(
      */
     fun toReservationData(): ReservationData {
         return ReservationData(
-            id = id,
-            dateTime = t.X0(expectedAt),
-            fullName = "$firstName ${lastName ?: ""}",
-            locationValue = location?.displayName ?: (location?.address ?: ""),
-            type = "Guest",
-            isCancelled = false
+            uuid = id,
+            startTime = expectedAt?.let { ZonedDateTime.parse(it) },
+            nameText = "$firstName ${lastName ?: ""}",
+            locationString = location?.displayName ?: (location?.address ?: ""),
+            type = "Guest"
         )
     }
 
