@@ -271,8 +271,8 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
     private void addToCalendar(CalendarData calendarData) {
         Intent intent = CalendarUtilsKt.createCalendarEventIntent(
                 calendarData.getSpaceName().toCharSequence(getContext()).toString(),
-                calendarData.getStartTime().a0().q0(),
-                calendarData.getEndTime().a0().q0(),
+                calendarData.getStartTime().toInstant().toEpochMilli(),
+                calendarData.getEndTime().toInstant().toEpochMilli(),
                 calendarData.getLocation());
         dispatch(SpaceBookingConfirmationAction.ShareReservation.INSTANCE);
         Activity activity = getActivity();
@@ -321,7 +321,7 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
         Context context = getContext();
         if (context != null) {
             dispatch(SpaceBookingConfirmationAction.BackPressed.INSTANCE);
-            startActivity(RoomBookingDetailsActivity.factory.createIntent(context, reservationUuid));
+            startActivity(RoomBookingDetailsActivity.IntentFactory.createReservationIntent(context, reservationUuid));
         }
         Activity activity = getActivity();
         if (activity != null) {

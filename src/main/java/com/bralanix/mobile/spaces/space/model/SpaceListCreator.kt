@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.space.model
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.api.repositories.space.models.SpaceMenuItem
 import com.bralanix.mobile.api.utils.extensions.clockTime
@@ -32,7 +32,7 @@ import com.bralanix.mobile.spaces.reservations.rows.ReservationRowMapper
 import app.res.dimen.ApercuFontIds
 import app.ui.core.res.ColorResources
 import app.res.dimen.DimenResources
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
 import app.res.dimen.StringResources
 import app.deeplink.DeepLinkNavigator
@@ -51,7 +51,7 @@ import app.text.P2Size
 import app.text.P3Size
 import app.text.TextResource
 import org.threeten.bp.ZoneId
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 
 class SpaceListCreator constructor(
     dispatch: (BaseAction) -> Unit
@@ -85,7 +85,7 @@ class SpaceListCreator constructor(
         if (announcements.isEmpty()) return null
         return ImageHeaderTextSubheaderTextCarousel.Model(
             id = "community-feed-announcements-carousel",
-            headline = TextResource.ResourceWrapper(StringResources.announcements),
+            headline = TextResource.IntWrapper(StringResources.announcements),
             elements = announcements.map { announcement ->
                 ImageHeaderTextSubheaderTextView.Model(
                     id = "${announcement.id}-feed-announcement",
@@ -196,9 +196,9 @@ class SpaceListCreator constructor(
      */
     private fun createEventsHeader() = TitleWithLabelComponent.Model(
         id = "events-header",
-        title = TextResource.ResourceWrapper(StringResources.space_events_header_text),
+        title = TextResource.IntWrapper(StringResources.space_events_header_text),
         action = Navigate(DeepLinkNavigator.eventsLink()),
-        label = TextResource.ResourceWrapper(StringResources.space_explore_events),
+        label = TextResource.IntWrapper(StringResources.space_explore_events),
         hasLabel = true,
         dispatch = dispatch,
         margin = WeMargin(
@@ -246,8 +246,8 @@ class SpaceListCreator constructor(
             // with no label.
             TitleWithLabelComponent.Model(
                 id = "my-reservations-header",
-                title = TextResource.ResourceWrapper(StringResources.space_reservations_header_text),
-                label = TextResource.ResourceWrapper(StringResources.space_header_view_all),
+                title = TextResource.IntWrapper(StringResources.space_reservations_header_text),
+                label = TextResource.IntWrapper(StringResources.space_header_view_all),
                 action = SpaceAction.SelectedViewAllReservations,
                 hasLabel = it.size > SPACE_LIST_RESERVATIONS_TO_SHOW,
                 dispatch = dispatch,
@@ -340,7 +340,7 @@ class SpaceListCreator constructor(
                     id = "${conferenceRoom.uuid}-bottom-text",
                     text = TextResource.PluralArgsWrapper(
                         textResource = StringResources.scape_open_room_at_format,
-                        args = arrayOf(clockTime(t.N0(ZoneId.of(
+                        args = arrayOf(clockTime(ZonedDateTime.now(ZoneId.of(
                             location?.timeZone ?: ZoneId.systemDefault().id)
                         ).nearestFutureHalfHour()
                         ))
@@ -362,7 +362,7 @@ class SpaceListCreator constructor(
     private fun createOpenRoomHeader() =
         TextComponent.Model(
             id = "open-room-header-text",
-            text = TextResource.ResourceWrapper(StringResources.space_open_rooms_header_text),
+            text = TextResource.IntWrapper(StringResources.space_open_rooms_header_text),
             textColor = BlackColor.instance,
             fontWeight = FontWeight.Bold.instance,
             textSize = H3Size.instance,

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.platform.client.analytics.tracking.events.TrackingHelper
-import app.platform.client.resources.BuildConfig
+import com.bralanix.mobile.api.BuildConfig
 import app.platform.client.resources.R
 import app.deeplink.DeepLinkNavigator
 import app.platform.locations.model.AlgoliaLocation
 import app.network.client.ServiceConfig
-import app.platform.locations.search.service.environment.Environment
+import app.client.android.sdk.network.env.Environment
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.w
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.android.lbe.locationselection.assets.LocationSelectionLoader
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionCallback
@@ -31,8 +31,8 @@ import com.bralanix.mobile.components.base.ShowError
 import com.bralanix.mobile.components.base.ViewAction
 import com.bralanix.mobile.models.services.rooms.RoomsLocation
 import com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationActivity
-import com.bralanix.mobile.spaces.reservations.rows.navigation.BookingConfirmation
-import com.bralanix.mobile.spaces.reservations.rows.navigation.GuestConfirmation
+import com.bralanix.mobile.spaces.reservations.rows.ReservationNavigation.BookingConfirmation
+import com.bralanix.mobile.spaces.reservations.rows.ReservationNavigation.GuestConfirmation
 import com.bralanix.mobile.spaces.roombookingdetails.RoomBookingDetailsActivity
 import com.bralanix.mobile.spaces.roombookingdetails.model.RoomBookingDetailsConfiguration
 import com.bralanix.mobile.spaces.space.model.SpaceAction
@@ -42,9 +42,9 @@ import com.bralanix.mobile.spaces.space.model.SpaceViewState
 import com.bralanix.mobile.spaces.space.viewmodel.SpaceViewModel
 import com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity
 import javax.inject.Inject
-import n.c0
-import p.f.a.q_2
-import p.f.a.t
+import okhttp3.OkHttpClient
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
 
@@ -53,7 +53,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     @Inject
     lateinit var router: DeepLinkNavigator
     @Inject
-    lateinit var networkClient: c0
+    lateinit var networkClient: OkHttpClient
     @Inject
     lateinit var trackingHelper: TrackingHelper
 
@@ -79,7 +79,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     override fun setupRecyclerView(recycler: EpoxyRecyclerView) {
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         recycler.setController(epoxyController)
-        w()::attach
+        EpoxyVisibilityTracker().attach(recycler)
     }
 
     /**
@@ -114,24 +114,24 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     }
 
     private fun dispatchNavigate() {
-        dispatch(Navigate(DeepLinkNavigator.allReservationsUri()))
+        dispatch(Navigate(DeepLinkNavigator.DEEP_LINKS.reservationsLink()))
     }
 
     private fun startGuestConfirmation(guestConfirmation: GuestConfirmation) {
-        startActivity(GuestConfirmationActivity.createReservationIntent(context, guestConfirmation.uuid))
+        startActivity(GuestConfirmationActivity.reservationIntent(context, guestConfirmation.uuid))
     }
 
     private fun openRoomDetails(displayOpenRoomDetails: SpaceViewAction.DisplayOpenRoomDetails) {
         // If the fragment is not attached to an activity, nothing is started.
         activity?.let {
-            // When the action has no location, the value from q_2.H() is used instead of one
+            // When the action has no location, the value from ZoneId.systemDefault() is used instead of one
             // derived from the location's timeZone.
-            val timeZone = displayOpenRoomDetails.location?.let { location -> q_2.y(location.timeZone) } ?: q_2.H()
+            val timeZone = displayOpenRoomDetails.location?.let { location -> ZoneId.of(location.timeZone) } ?: ZoneId.systemDefault()
             val intent = RoomBookingDetailsActivity.createDetailsIntent(
                     RoomBookingDetailsConfiguration(
                             it,
                             displayOpenRoomDetails.uuid,
-                            t.N0(timeZone)
+                            ZonedDateTime.now(timeZone)
                     )
             )
             // Request code 1212 has no case in onActivityResult, so its result reaches only
@@ -147,7 +147,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
             startActivityForResult(
                     SpaceBookingConfirmationActivity.createIntent(
                             it,
-                            bookingConfirmation.resId,
+                            bookingConfirmation.uuid,
                             false
                     ),
                     42069
@@ -156,7 +156,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     }
 
     override fun injectDependencies() {
-        j.b.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -181,18 +181,18 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
         val pickerLocation = intent?.getParcelableExtra<AlgoliaLocation?>("WEWORK_SELECTED_ROOMS_LOCATION")
         pickerLocation?.let {
             val location = RoomsLocation(
-                    id = it.id,
-                    name = it.name
+                    it.id,
+                    it.name
             )
             dispatch(SpaceAction.UpdateLocationForSpaceTab(location))
         }
     }
 
     private fun launchLocationSelection(startLocationSelection: SpaceViewAction.LaunchLocationSelectionModule) {
-        // Only the "production" flavor selects Environment.Production; every other flavor uses
-        // Staging.
+        // Only the "production" flavor selects the production environment; every other flavor uses
+        // the development one.
         val serviceConfig = ServiceConfig(lbeEventHandler, startLocationSelection.algoliaKey,
-                if (BuildConfig.FLAVOR == "production") Environment.Production else Environment.Staging, networkClient)
+                if (BuildConfig.FLAVOR == "production") Environment.ProdEnvironment.INSTANCE else Environment.DevEnvironment.INSTANCE, networkClient)
 
         val loader = LocationSelectionLoader.Builder(requireActivity().applicationContext,
                                                      serviceConfig,
