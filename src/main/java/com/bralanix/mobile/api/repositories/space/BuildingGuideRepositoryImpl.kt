@@ -28,11 +28,11 @@ class BuildingGuideRepositoryImpl(
             getWifiSetupInstructions(),
             Function3 { guide, wifiCredentials, setupInstructions ->
                 guide.copy(
-                    wifiName = wifiCredentials.ssid,
+                    wifiName = wifiCredentials.networkName,
                     wifiUsername = wifiCredentials.username,
                     wifiPassword = wifiCredentials.password,
                     wifiSetupInstructions = insertCredentialsInContent(
-                        wifiCredentials.ssid,
+                        wifiCredentials.networkName,
                         wifiCredentials.username,
                         wifiCredentials.password,
                         setupInstructions

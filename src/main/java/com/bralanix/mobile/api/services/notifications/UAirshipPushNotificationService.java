@@ -22,31 +22,31 @@ public class UAirshipPushNotificationService implements PushNotificationService 
 
   @Override
   public void setUser(ICurrentSettings.AuthSettings settings) {
-    // A blank uuid sets both flags false. A non-blank uuid sets only c0 true and leaves a0 as
-    // enable() or an earlier blank call last set it.
+    // A blank uuid sets both flags false. A non-blank uuid sets only user notifications on and
+    // leaves push as enable() or an earlier blank call last set it.
     if (StringUtils.isBlank(settings.getUuid())) {
-      UAirship.K().C()
-          .c0(false);
-      UAirship.K().C()
-          .a0(false);
+      UAirship.shared().getPushManager()
+          .setUserNotificationsEnabled(false);
+      UAirship.shared().getPushManager()
+          .setPushEnabled(false);
       Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
     } else {
-      UAirship.K().C()
-          .c0(true);
+      UAirship.shared().getPushManager()
+          .setUserNotificationsEnabled(true);
       Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
     }
   }
 
   @Override
   public void setTags(Set<String> tags) {
-    UAirship.K().C()
-        .b0(tags);
+    UAirship.shared().getPushManager()
+        .setTags(tags);
   }
 
   @Override
   public void enable() {
-    UAirship.K().C()
-        .a0(true);
+    UAirship.shared().getPushManager()
+        .setPushEnabled(true);
   }
 
   @Override
