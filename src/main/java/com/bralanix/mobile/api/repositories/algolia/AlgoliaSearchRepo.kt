@@ -1,7 +1,7 @@
 package com.bralanix.mobile.api.repositories.algolia
 
 import com.bralanix.mobile.models.services.mena.AlgoliaKeyResponse
-import i.b.a.f.f_2
+import com.algolia.search.saas.CompletionHandler
 import io.reactivex.Single
 
 interface AlgoliaSearchRepo {
@@ -22,5 +22,5 @@ interface AlgoliaSearchRepo {
                        filters: String? = null,
                        page: Int?,
                        hitsPerPage: Int? = 0,
-                       completionHandler: f_2)
+                       completionHandler: CompletionHandler)
 }

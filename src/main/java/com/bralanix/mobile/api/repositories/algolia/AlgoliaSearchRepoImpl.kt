@@ -2,11 +2,11 @@ package com.bralanix.mobile.api.repositories.algolia
 
 import com.bralanix.mobile.api.services.mena.RetrofitMenaApi
 import com.bralanix.mobile.models.services.mena.AlgoliaKeyResponse
-import i.b.a.f.c
-import i.b.a.f.e
-import i.b.a.f.f_2
-import i.b.a.f.i_2
-import i.b.a.f.j_2
+import com.algolia.search.saas.AbstractQuery
+import com.algolia.search.saas.Client
+import com.algolia.search.saas.CompletionHandler
+import com.algolia.search.saas.Index
+import com.algolia.search.saas.Query
 import io.reactivex.Single
 
 class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : AlgoliaSearchRepo {
@@ -14,13 +14,13 @@ class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : Algo
     /**
      * Both stay null until buildAlgoliaClient runs.
      */
-    private var client: e? = null
-    private var index: i_2? = null
+    private var client: Client? = null
+    private var index: Index? = null
 
     override fun buildAlgoliaClient(securedKey: String) {
         // Each call replaces both the client and the index.
-        client = e("YOUR_ALGOLIA_APP_ID", securedKey)
-        index = client?.p("Building_production")
+        client = Client("YOUR_ALGOLIA_APP_ID", securedKey)
+        index = client?.initIndex("Building_production")
     }
 
     override fun getAlgoliaSecuredKey(searchType: String): Single<AlgoliaKeyResponse> {
@@ -29,23 +29,23 @@ class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : Algo
 
     override fun searchLocation(query: String, aroundRadius: Int, latitude: Double?, longitude: Double?,
                                 attributes: Array<String>?, filters: String?, page: Int?,
-                                hitsPerPage: Int?, completionHandler: f_2) {
+                                hitsPerPage: Int?, completionHandler: CompletionHandler) {
         // With no built index the search is skipped and completionHandler is never called.
         index?.let {
             // The right-hand query is still the String parameter; the new local shadows it from
             // here on.
-            val query = j_2(query)
-            query.h(aroundRadius)
+            val query = Query(query)
+            query.setAroundRadius(aroundRadius)
             // Location is applied only when both coordinates are non-null.
             if (latitude != null && longitude != null) {
-                query.g(c.a(latitude, longitude))
+                query.setAroundLatLng(AbstractQuery.LatLng(latitude, longitude))
             }
             // A null attributes array falls back to the default field list, spread as varargs.
-            query.m(*(attributes ?: DEFAULT_LOCATION_SEARCH_ATTRIBUTES))
-            query.j(hitsPerPage)
-            query.i(filters)
-            query.k(page)
-            it.a(query, completionHandler)
+            query.setRestrictSearchableAttributes(*(attributes ?: DEFAULT_LOCATION_SEARCH_ATTRIBUTES))
+            query.setHitsPerPage(hitsPerPage)
+            query.setFilters(filters)
+            query.setPage(page)
+            it.searchAsync(query, completionHandler)
         }
     }
 
