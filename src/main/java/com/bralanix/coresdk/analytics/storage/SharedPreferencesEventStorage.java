@@ -75,14 +75,14 @@ public final class SharedPreferencesEventStorage implements EventStorage {
      * Parses one stored value back into a batch.
      */
     private final TrackingEventBatch readBatch(String batchValue) {
-        return getJson().parse(TrackingEventBatch.Companion.serializer(), batchValue);
+        return getJson().decodeFromString(TrackingEventBatch.Companion.serializer(), batchValue);
     }
 
     /**
      * Overwrites any batch already stored under this key.
      */
     private final void writeBatch(String batchKey, TrackingEventBatch trackingEventBatch) {
-        sharedPreferences.put(batchKey, getJson().stringify(TrackingEventBatch.Companion.serializer(), trackingEventBatch));
+        sharedPreferences.put(batchKey, getJson().encodeToString(TrackingEventBatch.Companion.serializer(), trackingEventBatch));
     }
 
     private final void removeBatch(String batchKey) {
