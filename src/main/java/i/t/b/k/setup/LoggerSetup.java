@@ -7,6 +7,7 @@ import sdk.mobile.platform.logging.base.Logging;
 import app.logging.core.DebugLogger;
 import app.logging.core.FileLogger;
 import app.logging.core.ProductionLogger;
+import app.file.LogFileWriter;
 import i.t.b.k.level.LogLevel;
 
 /**
@@ -24,7 +25,7 @@ public final class LoggerSetup {
 
     private final void enableFileLogging(String sdkName) {
         // The application context is used so the file logger does not keep the caller's Context.
-        Logging.Companion.addLogger(new FileLogger(context.getApplicationContext(), sdkName, null, null, 12, null));
+        Logging.Companion.addLogger(new FileLogger(context.getApplicationContext(), sdkName, new LogFileWriter(), FileLogger.class.getSimpleName()));
         Logging.Companion.debug("file logging enabled");
     }
 
