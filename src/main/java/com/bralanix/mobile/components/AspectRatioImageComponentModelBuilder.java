@@ -18,76 +18,63 @@ public interface AspectRatioImageComponentModelBuilder
    * keep builder methods available; the unsuffixed overrides below return only
    * BaseComponentModel_.
    */
-  AspectRatioImageComponentModelBuilder id_2(long id);
+  AspectRatioImageComponentModelBuilder id(long id);
 
-  AspectRatioImageComponentModelBuilder id_3(long id1, long id2);
+  AspectRatioImageComponentModelBuilder id(long id1, long id2);
 
-  AspectRatioImageComponentModelBuilder id_4(CharSequence key);
+  AspectRatioImageComponentModelBuilder id(CharSequence key);
 
-  AspectRatioImageComponentModelBuilder id_5(CharSequence key, long id);
+  AspectRatioImageComponentModelBuilder id(CharSequence key, long id);
 
   /**
    * The key2s varargs form corresponds to the array override further down.
    */
-  AspectRatioImageComponentModelBuilder id_6(CharSequence key1, CharSequence... key2s);
+  AspectRatioImageComponentModelBuilder id(CharSequence key1, CharSequence... key2s);
 
-  AspectRatioImageComponentModelBuilder id_7(Number... ids);
+  AspectRatioImageComponentModelBuilder id(Number... ids);
 
   /**
    * These overrides narrow nothing; calling them ends a typed chain at BaseComponentModel_.
    */
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key1, CharSequence[] key2s);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
 
-  AspectRatioImageComponentModelBuilder spanSizeOverride_2(
+
+
+
+
+
+
+  AspectRatioImageComponentModelBuilder spanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
   /**
    * Each _2 margin setter and its unsuffixed override set the same value.
    */
-  AspectRatioImageComponentModelBuilder startMargin_2(int i);
+  AspectRatioImageComponentModelBuilder startMargin(int i);
 
-  @Override
-  BaseComponentModel_ startMargin(int i);
 
-  AspectRatioImageComponentModelBuilder endMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ endMargin(int i);
+  AspectRatioImageComponentModelBuilder endMargin(int i);
 
-  AspectRatioImageComponentModelBuilder topMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ topMargin(int i);
 
-  AspectRatioImageComponentModelBuilder bottomMargin_2(int i);
+  AspectRatioImageComponentModelBuilder topMargin(int i);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int i);
 
-  AspectRatioImageComponentModelBuilder horizontalMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int i);
+  AspectRatioImageComponentModelBuilder bottomMargin(int i);
+
+
+
+  AspectRatioImageComponentModelBuilder horizontalMargin(int i);
+
+
 
   /**
    * Listener types are bound to AspectRatioImageComponentModel_, so callbacks receive the concrete

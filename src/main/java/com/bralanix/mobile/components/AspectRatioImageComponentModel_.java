@@ -82,7 +82,7 @@ public class AspectRatioImageComponentModel_ extends WeBaseView<AspectRatioImage
     }
 
     @Override
-    public AspectRatioImageComponentModel_ startMargin_2(int startMargin) {
+    public AspectRatioImageComponentModel_ startMargin(int startMargin) {
         assignedAttributes_epoxyGeneratedModel.set(1);
         onMutation();
         super.setStartMargin(startMargin);
@@ -92,109 +92,64 @@ public class AspectRatioImageComponentModel_ extends WeBaseView<AspectRatioImage
     /**
      * Delegates so both setters mark bit 1 and go through onMutation.
      */
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
-        return startMargin_2(startMargin);
-    }
 
     public int endMargin() {
         return super.getEndMargin();
     }
 
     @Override
-    public AspectRatioImageComponentModel_ endMargin_2(int endMargin) {
+    public AspectRatioImageComponentModel_ endMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
         super.setEndMargin(endMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
-        return endMargin_2(endMargin);
-    }
 
     public int topMargin() {
         return super.getTopMargin();
     }
 
     @Override
-    public AspectRatioImageComponentModel_ topMargin_2(int topMargin) {
+    public AspectRatioImageComponentModel_ topMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
         super.setTopMargin(topMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
-        return topMargin_2(topMargin);
-    }
 
     public int bottomMargin() {
         return super.getBottomMargin();
     }
 
     @Override
-    public AspectRatioImageComponentModel_ bottomMargin_2(int bottomMargin) {
+    public AspectRatioImageComponentModel_ bottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
-        return bottomMargin_2(bottomMargin);
-    }
 
     public int horizontalMargin() {
         return super.getHorizontalMargin();
     }
 
     @Override
-    public AspectRatioImageComponentModel_ horizontalMargin_2(int horizontalMargin) {
+    public AspectRatioImageComponentModel_ horizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-        return horizontalMargin_2(horizontalMargin);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_3(long id1, long id2) {
-        return id(id1, id2);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_4(CharSequence key) {
-        // Routes through id_2 because id(CharSequence) is declared with the base return type.
-        return id_2(key);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_5(CharSequence key1, long key2) {
-        return id(key1, key2);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_6(CharSequence key1, CharSequence... key2s) {
-        return id(key1, key2s);
-    }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder id_7(Number... ids) {
-        return id(ids);
-    }
 
     @Override
     public AspectRatioImageComponentModel_ id(long id) {
@@ -208,9 +163,8 @@ public class AspectRatioImageComponentModel_ extends WeBaseView<AspectRatioImage
         return this;
     }
 
-    @Override
     public AspectRatioImageComponentModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -236,14 +190,10 @@ public class AspectRatioImageComponentModel_ extends WeBaseView<AspectRatioImage
      * Delegates to id_2 so both entry points share one implementation.
      */
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public AspectRatioImageComponentModel_ id(CharSequence key) {
         return id_2(key);
     }
 
-    @Override
-    public AspectRatioImageComponentModelBuilder spanSizeOverride_2(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        return spanSizeOverride(spanSizeOverride);
-    }
 
     @Override
     public AspectRatioImageComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
@@ -291,7 +241,7 @@ public class AspectRatioImageComponentModel_ extends WeBaseView<AspectRatioImage
     }
 
     @Override
-    protected AspectRatioImageComponent buildView(ViewGroup parent) {
+    public AspectRatioImageComponent buildView(ViewGroup parent) {
         AspectRatioImageComponent v_epoxyGeneratedModel = new AspectRatioImageComponent(parent.getContext());
         // Full width, content height; MarginLayoutParams allows the margin attributes to apply to
         // the view.

@@ -17,77 +17,64 @@ public interface AvatarImageMessageBubbleViewModelBuilder
    * The id_N, margin _2 and spanSizeOverride_2 methods return this builder type so chained calls
    * keep builder methods available; the unsuffixed overrides return only BaseComponentModel_.
    */
-  AvatarImageMessageBubbleViewModelBuilder id_2(long id);
+  AvatarImageMessageBubbleViewModelBuilder id(long id);
 
-  AvatarImageMessageBubbleViewModelBuilder id_3(long id1, long id2);
+  AvatarImageMessageBubbleViewModelBuilder id(long id1, long id2);
 
-  AvatarImageMessageBubbleViewModelBuilder id_4(CharSequence key);
+  AvatarImageMessageBubbleViewModelBuilder id(CharSequence key);
 
-  AvatarImageMessageBubbleViewModelBuilder id_5(CharSequence key, long id);
+  AvatarImageMessageBubbleViewModelBuilder id(CharSequence key, long id);
 
   /**
    * The key2s varargs form corresponds to the array override below.
    */
-  AvatarImageMessageBubbleViewModelBuilder id_6(CharSequence key1, CharSequence... key2s);
+  AvatarImageMessageBubbleViewModelBuilder id(CharSequence key1, CharSequence... key2s);
 
-  AvatarImageMessageBubbleViewModelBuilder id_7(Number... ids);
+  AvatarImageMessageBubbleViewModelBuilder id(Number... ids);
 
   /**
    * These overrides keep the base return type; calling one ends a typed chain at
    * BaseComponentModel_.
    */
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key1, CharSequence[] key2s);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
 
-  AvatarImageMessageBubbleViewModelBuilder spanSizeOverride_2(
+
+
+
+
+
+
+  AvatarImageMessageBubbleViewModelBuilder spanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
   /**
    * Each _2 margin setter and its unsuffixed override address the same margin.
    */
-  AvatarImageMessageBubbleViewModelBuilder startMargin_2(int i);
+  AvatarImageMessageBubbleViewModelBuilder startMargin(int i);
 
-  @Override
-  BaseComponentModel_ startMargin(int i);
 
-  AvatarImageMessageBubbleViewModelBuilder endMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ endMargin(int i);
+  AvatarImageMessageBubbleViewModelBuilder endMargin(int i);
 
-  AvatarImageMessageBubbleViewModelBuilder topMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ topMargin(int i);
 
-  AvatarImageMessageBubbleViewModelBuilder bottomMargin_2(int i);
+  AvatarImageMessageBubbleViewModelBuilder topMargin(int i);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int i);
 
-  AvatarImageMessageBubbleViewModelBuilder horizontalMargin_2(int i);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int i);
+  AvatarImageMessageBubbleViewModelBuilder bottomMargin(int i);
+
+
+
+  AvatarImageMessageBubbleViewModelBuilder horizontalMargin(int i);
+
+
 
   /**
    * Listener types are bound to AvatarImageMessageBubbleViewModel_, so callbacks receive the

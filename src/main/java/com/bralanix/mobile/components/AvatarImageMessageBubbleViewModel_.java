@@ -88,7 +88,7 @@ public class AvatarImageMessageBubbleViewModel_ extends WeBaseView<AvatarImageMe
   }
 
   @Override
-  protected AvatarImageMessageBubbleView buildView(ViewGroup parent) {
+  public AvatarImageMessageBubbleView buildView(ViewGroup parent) {
     AvatarImageMessageBubbleView v = new AvatarImageMessageBubbleView(parent.getContext());
     // Fills the parent's width and wraps its height. MarginLayoutParams is used because it can
     // carry margins.

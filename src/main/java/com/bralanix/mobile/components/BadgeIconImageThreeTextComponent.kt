@@ -133,6 +133,7 @@ constructor(
             id = id,
             badge = badge,
             singleImage = singleImage,
+            twoImages = null,
             topText = topText,
             endText = endText,
             bottomText = bottomText,
@@ -161,7 +162,7 @@ constructor(
         ): ImageComponent.Model =
             ImageComponent.Model(
                 image = ImageComponent.DrawableOrUrl.DrawableWrapper(drawableRes),
-                imageWidth = width,
+                dimension = width,
                 weMargin = WeMargin(R.dimen.badge_icon_image_three_text_default_spacing_small),
                 wePadding = padding,
                 imageType = WeImageType.Avatar
@@ -174,15 +175,15 @@ constructor(
         ): ImageComponent.Model =
             ImageComponent.Model(
                 image = ImageComponent.DrawableOrUrl.UrlWrapper(urlString),
-                imageWidth = width,
+                dimension = width,
                 weMargin = WeMargin(R.dimen.badge_icon_image_three_text_default_spacing_small),
                 wePadding = padding,
                 imageType = WeImageType.Avatar
             )
 
         fun padding(): Spacing.Custom = Spacing.Custom(
-            left = R.dimen.badge_icon_image_three_text_default_spacing_small,
-            right = R.dimen.badge_icon_image_three_text_default_spacing_large,
+            start = R.dimen.badge_icon_image_three_text_default_spacing_small,
+            end = R.dimen.badge_icon_image_three_text_default_spacing_large,
             top = R.dimen.badge_icon_image_three_text_default_spacing_large
         )
 
@@ -198,9 +199,9 @@ constructor(
             TextComponent.Model(
                 id = "$parentId-top-text",
                 text = textVal,
-                textColor = BlackColor,
+                color = BlackColor,
                 weTextWeight = weTextWeight,
-                textSize = P1Size,
+                weTextSize = P1Size,
                 maxLines = 1,
                 weMargin = WeMargin(
                     start = R.dimen.badge_icon_image_three_text_default_spacing_large,
@@ -224,8 +225,8 @@ constructor(
             TextComponent.Model(
                 id = "$parentId-bottom-text",
                 text = textVal,
-                textColor = Gray400Color,
-                textSize = P2Size,
+                color = Gray400Color,
+                weTextSize = P2Size,
                 maxLines = 1,
                 weMargin = WeMargin(
                     top = R.dimen.badge_icon_image_three_text_default_spacing_small,
@@ -242,8 +243,8 @@ constructor(
             TextComponent.Model(
                 id = "$parentId-end-text",
                 text = textVal,
-                textColor = Gray400Color,
-                textSize = P3Size,
+                color = Gray400Color,
+                weTextSize = P3Size,
                 weMargin = WeMargin(start = R.dimen.badge_icon_image_three_text_default_spacing_small)
             )
 
@@ -254,13 +255,13 @@ constructor(
         fun twoImages(parentId: String, firstUrl: String, secondUrl: String): TwoImagesComponent.Model =
             TwoImagesComponent.Model(
                 id = "$parentId-two-images",
-                image1 = avatarImage(
+                firstImage = avatarImage(
                     firstUrl,
-                    WeDimension.of(R.dimen.badge_icon_image_three_text_two_image_size)
+                    WeDimension.square(R.dimen.badge_icon_image_three_text_two_image_size)
                 ),
-                image2 = avatarImage(
+                secondImage = avatarImage(
                     secondUrl,
-                    WeDimension.of(R.dimen.badge_icon_image_three_text_two_image_size),
+                    WeDimension.square(R.dimen.badge_icon_image_three_text_two_image_size),
                     Spacing.All(R.dimen.badge_icon_image_three_text_two_image_padding)
                 )
             )

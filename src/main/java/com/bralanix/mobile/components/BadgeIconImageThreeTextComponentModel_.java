@@ -127,7 +127,7 @@ public class BadgeIconImageThreeTextComponentModel_
      * margins be set on the view.
      */
     @Override
-    protected BadgeIconImageThreeTextComponent buildView(ViewGroup parent) {
+    public BadgeIconImageThreeTextComponent buildView(ViewGroup parent) {
         BadgeIconImageThreeTextComponent v = new BadgeIconImageThreeTextComponent(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

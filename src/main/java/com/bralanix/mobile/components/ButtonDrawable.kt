@@ -87,8 +87,8 @@ constructor(
                     id = model.id,
                     text = model.text,
                     color = if (model.enabled) WhiteColor else Gray400Color,
-                    fontWeight = FontWeight.Bold,
-                    textSize = P2Size
+                    weTextWeight = FontWeight.Bold,
+                    weTextSize = P2Size
                 )
             )
         }

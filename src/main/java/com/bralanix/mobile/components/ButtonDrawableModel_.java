@@ -36,7 +36,7 @@ public class ButtonDrawableModel_ extends WeBaseView<ButtonDrawable>
     }
 
     @Override
-    protected ButtonDrawable buildView(ViewGroup parent) {
+    public ButtonDrawable buildView(ViewGroup parent) {
         ButtonDrawable view = new ButtonDrawable(parent.getContext());
         // Every view built here fills the parent's width and wraps its content's height, with
         // margin-capable params so the margin values can be applied.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.material.card.MaterialCardView
 import app.text.FontWeight
 import app.text.H3Size
-import app.resources.util.color.ext.resolveColor
+import app.ui.util.getColorFromAttr
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
@@ -33,14 +33,14 @@ class CardImageHeaderFooterComponent @JvmOverloads constructor(
     }
 
     override fun bindModel(model: Model) {
-        iv_image.bindModel(ImageComponent.Model(imgUrl = model.imgUrl))
+        iv_image.bindModel(ImageComponent.Model(url = model.imgUrl))
         // The text id comes from headerText, so two cards with the same header get the same id.
         hed.bindModel(TextComponent.Model("card-image-header-footer-${model.headerText}",
             model.headerText,
             BlackColor,
-            fontWeight = FontWeight.Bold,
-            fontSize = H3Size,
-            fontId = R.font.apercu_bold))
+            weTextWeight = FontWeight.Bold,
+            weTextSize = H3Size,
+            fontFamily = R.font.apercu_bold))
         tv_subheading_top.bindModel(model.subheaderTopText)
         tv_subheadding_bottom.bindModel(model.subheaderBottomText)
         footer.bindModel(model.footer)
@@ -51,7 +51,7 @@ class CardImageHeaderFooterComponent @JvmOverloads constructor(
         // here.
         model.cornerRadius?.let { cornerRadius -> radius = resources.getDimension(cornerRadius) }
         model.elevation?.let { elevation -> cardElevation = resources.getDimension(elevation) }
-        model.strokeColor?.let { strokeColor ->   setStrokeColor(context.resolveColor(strokeColor.colorAttr))  }
+        model.strokeColor?.let { strokeColor ->   setStrokeColor(context.getColorFromAttr(strokeColor.value))  }
         // The pixel width is truncated to an Int.
         model.strokeWidth?.let { strokeWidth -> setStrokeWidth(resources.getDimension(strokeWidth).toInt()) }
         // With no dispatch, no listener is set; a click passes onClickAction to dispatch.

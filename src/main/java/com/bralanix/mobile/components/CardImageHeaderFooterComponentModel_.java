@@ -181,7 +181,7 @@ public class CardImageHeaderFooterComponentModel_ extends WeBaseView<CardImageHe
   }
 
   @Override
-  protected CardImageHeaderFooterComponent buildView(ViewGroup parent) {
+  public CardImageHeaderFooterComponent buildView(ViewGroup parent) {
     CardImageHeaderFooterComponent v = new CardImageHeaderFooterComponent(parent.getContext());
     // The view fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

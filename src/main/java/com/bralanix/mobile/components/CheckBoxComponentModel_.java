@@ -155,7 +155,7 @@ public class CheckBoxComponentModel_ extends WeBaseView<CheckBoxComponent> imple
   }
 
   @Override
-  protected CheckBoxComponent buildView(ViewGroup parent) {
+  public CheckBoxComponent buildView(ViewGroup parent) {
     // Width matches the parent and height wraps the content. Margins are not set here.
     CheckBoxComponent v = new CheckBoxComponent(parent.getContext());
     ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

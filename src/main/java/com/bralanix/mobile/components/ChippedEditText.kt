@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.GestureDetector
+import androidx.core.view.GestureDetectorCompat
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -73,7 +74,7 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
         }
     }
 
-    private val gestureDetector = g.h.n.e(context, gestureListener)
+    private val gestureDetector = GestureDetectorCompat(context, gestureListener)
 
     data class TextChip(val id: String, private val text: String) {
         // Spaces become non-breaking so a chip never wraps; the trailing space ends the chip.
@@ -98,7 +99,7 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
 
         fun getRelativeChipTouchBounds(horizontalOffset: Float, verticalOffset: Float) =
             RectF().apply {
-                getDrawable().T0(this)
+                getDrawable().getChipTouchBounds(this)
                 left += horizontalOffset
                 right += horizontalOffset
                 top += verticalOffset
@@ -107,7 +108,7 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
 
         fun getRelativeCloseIconTouchBounds(horizontalOffset: Float, verticalOffset: Float) =
             RectF().apply {
-                getDrawable().b1(this)
+                getDrawable().getCloseIconTouchBounds(this)
                 left += horizontalOffset
                 right += horizontalOffset
                 top += verticalOffset
@@ -126,7 +127,7 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
 
     init {
         addTextChangedListener(watcher)
-        setOnTouchListener { _, event -> gestureDetector.a(event) }
+        setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
     }
 
     var onClickUserChip: (TextChip) -> Unit = {}

@@ -285,7 +285,7 @@ public class ChippedEditTextModel_ extends WeBaseView<ChippedEditText>
   }
 
   @Override
-  protected ChippedEditText buildView(ViewGroup parent) {
+  public ChippedEditText buildView(ViewGroup parent) {
     ChippedEditText v = new ChippedEditText(parent.getContext());
     // Fills the parent's width and wraps the content's height. MarginLayoutParams give the view
     // room to carry margins.

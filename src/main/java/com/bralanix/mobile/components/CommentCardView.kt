@@ -38,36 +38,35 @@ open class CommentCardView @JvmOverloads constructor(
         val contentModel = TextComponent.Model(
             id = "comment-card-content-${model.id}",
             text = model.content,
-            textColor = BlackColor,
-            textSize = P2Size,
-            isMultiline = true
+            color = BlackColor,
+            weTextSize = P2Size
         )
         val dateModel = TextComponent.Model(
             id = "comment-card-date-${model.id}",
             text = model.date,
-            textColor = Gray400Color,
-            textWeight = FontWeight.Regular,
-            textSize = P3Size
+            color = Gray400Color,
+            weTextWeight = FontWeight.Regular,
+            weTextSize = P3Size
         )
         val headingText = TextComponent.Model(
             id = "comment-card-heading-${model.id}",
             text = model.headingText,
-            textColor = BlackColor,
-            textWeight = FontWeight.Bold,
-            textSize = P2Size
+            color = BlackColor,
+            weTextWeight = FontWeight.Bold,
+            weTextSize = P2Size
         )
         val subheadingText = TextComponent.Model(
             id = "comment-card-subheading-${model.id}",
             text = model.subheadingText,
-            textColor = Gray400Color,
-            textWeight = FontWeight.Regular,
-            textSize = P3Size
+            color = Gray400Color,
+            weTextWeight = FontWeight.Regular,
+            weTextSize = P3Size
         )
         val headerTextSubheaderText = ImageHeaderTextSubheaderTextView.Model(
             id = "comment-header-image-${model.id}",
             imageUrl = model.headerImgUrl,
-            headerText = headingText,
-            subheaderTextModel = subheadingText
+            headingText = headingText,
+            subheadingText = subheadingText
         )
         val commentMargins = WeMargin(R.dimen.layout_margin_16dp, R.dimen.spacing_4dp,
             R.dimen.layout_margin_16dp, R.dimen.spacing_4dp)
@@ -77,12 +76,12 @@ open class CommentCardView @JvmOverloads constructor(
             toggleOnAction = model.likeCommentAction,
             toggleOffAction = model.unlikeCommentAction,
             dispatch = model.dispatch,
-            isToggledOn = model.isLiked,
-            iconDrawableOn = R.drawable.ic_like_toggle_on,
-            iconDrawableOff = R.drawable.ic_like_toggle_off,
-            compoundPadding = WeMargin(R.dimen.default_gutter_margin),
-            toggleCount = model.likes,
-            textFormatter = ToggleCountTextView.TextFormatter.CompactDecimal(textId = "${model.id}-comment-likes-text")
+            isToggled = model.isLiked,
+            toggleOnResource = R.drawable.ic_like_toggle_on,
+            toggleOffResource = R.drawable.ic_like_toggle_off,
+            weMargin = WeMargin(R.dimen.default_gutter_margin),
+            count = model.likes,
+            textFormatter = ToggleCountTextView.TextFormatter.CompactDecimal(id = "${model.id}-comment-likes-text")
         )
         findViewById<ImageHeaderTextSubheaderTextView>(R.id.image_header_text_subheader_text)
             .bindModel(headerTextSubheaderText)

@@ -95,7 +95,7 @@ public class CommentCardViewModel_ extends WeBaseView<CommentCardView> implement
     }
 
     @Override
-    protected CommentCardView buildView(ViewGroup parent) {
+    public CommentCardView buildView(ViewGroup parent) {
         CommentCardView v = new CommentCardView(parent.getContext());
         // MarginLayoutParams give the base class a place to apply the margin attributes. Width
         // fills the parent and height wraps the content.

@@ -28,7 +28,7 @@ class ConfirmationHeader @JvmOverloads constructor(
     override fun bindModel(model: Model) {
         this.findViewById<ImageComponent>(R.id.room_booked_image).bindModel(
             ImageComponent.Model(
-                imageUrl = model.imgUrl
+                url = model.imgUrl
             )
         )
         // Clipping only applies if the view has an outline, such as one from a shaped background.
@@ -38,9 +38,9 @@ class ConfirmationHeader @JvmOverloads constructor(
             TextComponent.Model(
                 id = "confirmation-header-text-${model.id}",
                 text = model.headerText,
-                textColor = BlackColor,
-                textWeight = FontWeight.Bold,
-                textSize = H2Size
+                color = BlackColor,
+                weTextWeight = FontWeight.Bold,
+                weTextSize = H2Size
             )
         )
         // Margins are passed as given, including null when the model sets none.

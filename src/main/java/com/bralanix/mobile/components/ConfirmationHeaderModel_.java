@@ -29,7 +29,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
   private ConfirmationHeader.Model bindModel_Model;
 
   @Override
-  protected ConfirmationHeader buildView(ViewGroup parent) {
+  public ConfirmationHeader buildView(ViewGroup parent) {
     ConfirmationHeader v = new ConfirmationHeader(parent.getContext());
     // The view fills the parent's width and wraps its height. MarginLayoutParams lets margin
     // values be stored on the view's params.
@@ -157,7 +157,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
    * puts back to 0.
    */
   @Override
-  public ConfirmationHeaderModel_ startMargin_2(int startMargin) {
+  public ConfirmationHeaderModel_ startMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
     super.setStartMargin(startMargin);
@@ -169,7 +169,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
   }
 
   @Override
-  public ConfirmationHeaderModel_ endMargin_2(int endMargin) {
+  public ConfirmationHeaderModel_ endMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
     super.setEndMargin(endMargin);
@@ -181,7 +181,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
   }
 
   @Override
-  public ConfirmationHeaderModel_ topMargin_2(int topMargin) {
+  public ConfirmationHeaderModel_ topMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
     super.setTopMargin(topMargin);
@@ -193,7 +193,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
   }
 
   @Override
-  public ConfirmationHeaderModel_ bottomMargin_2(int bottomMargin) {
+  public ConfirmationHeaderModel_ bottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
@@ -205,7 +205,7 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
   }
 
   @Override
-  public ConfirmationHeaderModel_ horizontalMargin_2(int horizontalMargin) {
+  public ConfirmationHeaderModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
@@ -224,9 +224,8 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
     return this;
   }
 
-  @Override
   public ConfirmationHeaderModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -329,79 +328,30 @@ public class ConfirmationHeaderModel_ extends WeBaseView<ConfirmationHeader>
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 
-  @Override
-  public ConfirmationHeaderModelBuilder spanSizeOverride_2(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
-  }
 
   /**
    * Interface variants that return BaseComponentModel_ delegate to the _2 setters, so both routes
    * mark the bit and call onMutation.
    */
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
+
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
-
-  @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ConfirmationHeaderModel_ id(CharSequence key) {
     return id_2(key);
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   /**
    * id_2(long) and id_2(CharSequence) are different overloads. The numbered ids map onto them by
    * parameter type.
    */
-  @Override
-  public ConfirmationHeaderModelBuilder id_2(long p0) {
-    return id(p0);
-  }
 
-  @Override
-  public ConfirmationHeaderModelBuilder id_3(long p0, long p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public ConfirmationHeaderModelBuilder id_4(CharSequence p0) {
-    return id_2(p0);
-  }
 
-  @Override
-  public ConfirmationHeaderModelBuilder id_5(CharSequence p0, long p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public ConfirmationHeaderModelBuilder id_6(CharSequence p0, CharSequence... p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public ConfirmationHeaderModelBuilder id_7(Number... p0) {
-    return id(p0);
-  }
 
   @Override
   public boolean equals(Object o) {

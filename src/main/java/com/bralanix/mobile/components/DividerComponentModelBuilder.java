@@ -22,7 +22,7 @@ public interface DividerComponentModelBuilder extends BaseComponentModel_ {
   @Override
   BaseComponentModel_ id(CharSequence key);
 
-  DividerComponentModelBuilder id_2(long id);
+
 
   @Override
   BaseComponentModel_ id(CharSequence key1, long key2);
@@ -33,22 +33,21 @@ public interface DividerComponentModelBuilder extends BaseComponentModel_ {
   @Override
   BaseComponentModel_ id(Number[] key);
 
-  DividerComponentModelBuilder id_3(long id1, long id2);
 
-  DividerComponentModelBuilder id_4(CharSequence key);
 
-  DividerComponentModelBuilder id_5(CharSequence key1, long key2);
 
-  DividerComponentModelBuilder id_6(CharSequence key1, CharSequence... key2);
 
-  DividerComponentModelBuilder id_7(Number... key);
+
+
+
+
+
 
   @Override
   BaseComponentModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  DividerComponentModelBuilder spanSizeOverride_2(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
   DividerComponentModelBuilder onBind(
       OnModelBoundListener<DividerComponentModel_, DividerComponent> onModelBoundListener);
@@ -74,25 +73,25 @@ public interface DividerComponentModelBuilder extends BaseComponentModel_ {
   @Override
   BaseComponentModel_ startMargin(int startMargin);
 
-  DividerComponentModelBuilder startMargin_2(int startMargin);
+
 
   @Override
   BaseComponentModel_ endMargin(int endMargin);
 
-  DividerComponentModelBuilder endMargin_2(int endMargin);
+
 
   @Override
   BaseComponentModel_ topMargin(int topMargin);
 
-  DividerComponentModelBuilder topMargin_2(int topMargin);
+
 
   @Override
   BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  DividerComponentModelBuilder bottomMargin_2(int bottomMargin);
+
 
   @Override
   BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-  DividerComponentModelBuilder horizontalMargin_2(int horizontalMargin);
+
 }

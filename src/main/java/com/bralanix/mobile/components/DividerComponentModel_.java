@@ -46,7 +46,7 @@ public class DividerComponentModel_ extends WeBaseView<DividerComponent>
   }
 
   @Override
-  protected DividerComponent buildView(ViewGroup parent) {
+  public DividerComponent buildView(ViewGroup parent) {
     // The view is created here because getDefaultLayout() and layout() reject layout resources.
     DividerComponent dividerComponent = new DividerComponent(parent.getContext());
     // Full width and content height. MarginLayoutParams lets the start, end, top and bottom

@@ -138,7 +138,6 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return super.getStartMargin();
     }
 
-    @Override
     public DividerViewModel_ withStartMargin(int startMargin) {
         // Margin bits are recorded but never required. An unset margin keeps whatever value the
         // base class holds.
@@ -152,7 +151,6 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return super.getEndMargin();
     }
 
-    @Override
     public DividerViewModel_ withEndMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
@@ -164,7 +162,6 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return super.getTopMargin();
     }
 
-    @Override
     public DividerViewModel_ withTopMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
@@ -176,7 +173,6 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return super.getBottomMargin();
     }
 
-    @Override
     public DividerViewModel_ withBottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
@@ -188,7 +184,6 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return super.getHorizontalMargin();
     }
 
-    @Override
     public DividerViewModel_ withHorizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
@@ -267,14 +262,13 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return this;
     }
 
-    @Override
     public DividerViewModel_ idFromKey(CharSequence key) {
-        super.idFromKey(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public DividerViewModel_ id(CharSequence key) {
         // Routed through idFromKey so the key form has one implementation.
         return idFromKey(key);
     }
@@ -297,66 +291,59 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
         return this;
     }
 
-    @Override
     public DividerViewModelBuilder withId(long id) {
         return id(id);
     }
 
-    @Override
     public DividerViewModelBuilder withId(long id1, long id2) {
         return id(id1, id2);
     }
 
-    @Override
     public DividerViewModelBuilder withId(CharSequence key) {
         // Like id(CharSequence), this goes through idFromKey.
         return idFromKey(key);
     }
 
-    @Override
     public DividerViewModelBuilder withId(CharSequence key, long id) {
         return id(key, id);
     }
 
-    @Override
     public DividerViewModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
         return id(key, otherKeys);
     }
 
-    @Override
     public DividerViewModelBuilder withId(Number[] ids) {
         return id(ids);
     }
 
-    @Override
     public DividerViewModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return spanSizeOverride(spanSizeOverride);
     }
 
     @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
+    public DividerViewModel_ startMargin(int startMargin) {
         // The base-interface setters delegate to the with variants, so both paths set the same bit
         // and call onMutation.
         return withStartMargin(startMargin);
     }
 
     @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
+    public DividerViewModel_ endMargin(int endMargin) {
         return withEndMargin(endMargin);
     }
 
     @Override
-    public BaseComponentModel_ topMargin(int margin) {
+    public DividerViewModel_ topMargin(int margin) {
         return withTopMargin(margin);
     }
 
     @Override
-    public BaseComponentModel_ bottomMargin(int margin) {
+    public DividerViewModel_ bottomMargin(int margin) {
         return withBottomMargin(margin);
     }
 
     @Override
-    public BaseComponentModel_ horizontalMargin(int margin) {
+    public DividerViewModel_ horizontalMargin(int margin) {
         return withHorizontalMargin(margin);
     }
 
@@ -460,7 +447,7 @@ public class DividerViewModel_ extends WeBaseView<DividerView> implements Genera
     }
 
     @Override
-    protected DividerView buildView(ViewGroup parent) {
+    public DividerView buildView(ViewGroup parent) {
         // Width fills the parent and height wraps the divider. MarginLayoutParams leaves room for
         // margins to be applied to the view.
         DividerView v = new DividerView(parent.getContext());

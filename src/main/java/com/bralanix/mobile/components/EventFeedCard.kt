@@ -54,20 +54,20 @@ class EventFeedCard @JvmOverloads constructor(
 			title = TextComponent.Model(
 				id = "event-feed-card-title-$id",
 				text = title,
-				fontWeight = FontWeight.Bold,
-				fontSize = H3Size
+				weTextWeight = FontWeight.Bold,
+				weTextSize = H3Size
 			),
 			date = TextComponent.Model(
 				id = "event-feed-card-date-$id",
 				text = date,
-				fontWeight = FontWeight.Regular,
-				fontSize = P2Size
+				weTextWeight = FontWeight.Regular,
+				weTextSize = P2Size
 			),
 			location = TextComponent.Model(
 				id = "event-feed-card-location-$id",
 				text = location,
-				fontWeight = FontWeight.Regular,
-				fontSize = P2Size
+				weTextWeight = FontWeight.Regular,
+				weTextSize = P2Size
 			),
 			eventViewModel = eventViewModel
 		)

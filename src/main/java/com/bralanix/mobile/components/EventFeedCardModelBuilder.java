@@ -15,39 +15,33 @@ public interface EventFeedCardModelBuilder extends BaseComponentModel_ {
      * The withId overloads return this builder type so chains keep the card-specific setters. The
      * id overloads below return only the base type.
      */
-    EventFeedCardModelBuilder withId(long id);
+    EventFeedCardModelBuilder id(long id);
 
-    EventFeedCardModelBuilder withId(long id1, long id2);
+    EventFeedCardModelBuilder id(long id1, long id2);
 
-    EventFeedCardModelBuilder withId(CharSequence key);
+    EventFeedCardModelBuilder id(CharSequence key);
 
-    EventFeedCardModelBuilder withId(CharSequence key, long id);
+    EventFeedCardModelBuilder id(CharSequence key, long id);
 
-    EventFeedCardModelBuilder withId(CharSequence key, CharSequence... otherKeys);
+    EventFeedCardModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    EventFeedCardModelBuilder withId(Number... keys);
+    EventFeedCardModelBuilder id(Number... keys);
 
     /**
      * These overrides keep the base interface's return type. A chain that starts with id loses
      * access to card-specific setters unless it is cast.
      */
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, long id);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
 
-    @Override
-    BaseComponentModel_ id(Number[] keys);
+
+
+
+
+
+
 
     /**
      * Takes the EventFeedCard.Model that the card displays.
@@ -58,30 +52,25 @@ public interface EventFeedCardModelBuilder extends BaseComponentModel_ {
      * Each margin comes in two forms: a with variant that returns this builder, and a
      * base-interface override that returns BaseComponentModel_.
      */
-    EventFeedCardModelBuilder withStartMargin(int startMargin);
+    EventFeedCardModelBuilder startMargin(int startMargin);
 
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
 
-    EventFeedCardModelBuilder withEndMargin(int endMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
+    EventFeedCardModelBuilder endMargin(int endMargin);
 
-    EventFeedCardModelBuilder withTopMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
 
-    EventFeedCardModelBuilder withBottomMargin(int bottomMargin);
+    EventFeedCardModelBuilder topMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
 
-    EventFeedCardModelBuilder withHorizontalMargin(int horizontalMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
+    EventFeedCardModelBuilder bottomMargin(int bottomMargin);
+
+
+
+    EventFeedCardModelBuilder horizontalMargin(int horizontalMargin);
+
+
 
     /**
      * Listener types are bound to EventFeedCardModel_ and EventFeedCard, so callbacks receive the
@@ -99,8 +88,7 @@ public interface EventFeedCardModelBuilder extends BaseComponentModel_ {
      * withSpanSizeOverride returns this builder, while spanSizeOverride below returns only the
      * base type.
      */
-    EventFeedCardModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+    EventFeedCardModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
 }

@@ -92,7 +92,7 @@ public class EventFeedCardModel_ extends WeBaseView<EventFeedCard>
   }
 
   @Override
-  protected EventFeedCard buildView(ViewGroup parent) {
+  public EventFeedCard buildView(ViewGroup parent) {
     // Width fills the parent and height follows the content.
     EventFeedCard v = new EventFeedCard(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -108,7 +108,7 @@ public class EventFooterViewModel_ extends WeBaseView<EventFooterView>
   }
 
   @Override
-  protected EventFooterView buildView(ViewGroup parent) {
+  public EventFooterView buildView(ViewGroup parent) {
     EventFooterView v = new EventFooterView(parent.getContext());
     // The footer always spans the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -96,7 +96,7 @@ public class ExpandableCardThreeCapsuleModel_ extends WeBaseView<ExpandableCardT
   }
 
   @Override
-  protected ExpandableCardThreeCapsule buildView(ViewGroup parent) {
+  public ExpandableCardThreeCapsule buildView(ViewGroup parent) {
     ExpandableCardThreeCapsule view = new ExpandableCardThreeCapsule(parent.getContext());
     // MarginLayoutParams lets margins be applied to the view. Width fills the parent and height
     // wraps the content.

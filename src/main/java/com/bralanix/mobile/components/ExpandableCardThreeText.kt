@@ -32,6 +32,9 @@ private val View.icon_view: ImageComponent get() = findViewById(R.id.icon_view)
 private val View.text_card_container: LinearLayout get() = findViewById(R.id.text_card_container)
 private val View.title_sub_text: TextComponent get() = findViewById(R.id.title_sub_text)
 private val View.title_text: TextComponent get() = findViewById(R.id.title_text)
+private val View.top_text: TextComponent get() = findViewById(R.id.top_text)
+private val View.middle_text: TextComponent get() = findViewById(R.id.middle_text)
+private val View.bottom_text: TextComponent get() = findViewById(R.id.bottom_text)
 
 class ExpandableCardThreeText @JvmOverloads constructor(
     context: Context,

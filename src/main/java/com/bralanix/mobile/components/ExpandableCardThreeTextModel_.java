@@ -48,7 +48,7 @@ public class ExpandableCardThreeTextModel_ extends WeBaseView<com.bralanix.mobil
   }
 
   @Override
-  protected com.bralanix.mobile.components.ExpandableCardThreeText buildView(ViewGroup parent) {
+  public com.bralanix.mobile.components.ExpandableCardThreeText buildView(ViewGroup parent) {
     ExpandableCardThreeText v = new ExpandableCardThreeText(parent.getContext());
     // The view is built in code, so width MATCH_PARENT and height WRAP_CONTENT are fixed here
     // rather than coming from a layout resource.

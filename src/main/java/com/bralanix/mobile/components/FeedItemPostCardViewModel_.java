@@ -208,7 +208,7 @@ public class FeedItemPostCardViewModel_ extends WeBaseView<FeedItemPostCardView>
     }
 
     @Override
-    protected FeedItemPostCardView buildView(ViewGroup parent) {
+    public FeedItemPostCardView buildView(ViewGroup parent) {
         FeedItemPostCardView view = new FeedItemPostCardView(parent.getContext());
         // The card is built in code: full parent width (MATCH_PARENT), with height wrapping its
         // content (WRAP_CONTENT).

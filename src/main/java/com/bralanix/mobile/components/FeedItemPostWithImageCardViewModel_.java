@@ -97,7 +97,7 @@ public class FeedItemPostWithImageCardViewModel_ extends WeBaseView<FeedItemPost
   }
 
   @Override
-  protected FeedItemPostWithImageCardView buildView(ViewGroup parent) {
+  public FeedItemPostWithImageCardView buildView(ViewGroup parent) {
     FeedItemPostWithImageCardView v = new FeedItemPostWithImageCardView(parent.getContext());
     // The card fills the parent's width and wraps its content's height. MarginLayoutParams is used
     // so that margins can be set on it.

@@ -43,7 +43,6 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return this.bindModel_Model;
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ withStartMargin(int i) {
         // The margin bits are recorded, but addTo() never requires them; an unset margin keeps the
         // base class value.
@@ -57,7 +56,6 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return super.getStartMargin();
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ withEndMargin(int i) {
         this.assignedAttributes_.set(2);
         onMutation();
@@ -69,7 +67,6 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return super.getEndMargin();
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ withTopMargin(int i) {
         this.assignedAttributes_.set(3);
         onMutation();
@@ -81,7 +78,6 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return super.getTopMargin();
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ withBottomMargin(int i) {
         this.assignedAttributes_.set(4);
         onMutation();
@@ -93,7 +89,6 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return super.getBottomMargin();
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ withHorizontalMargin(int i) {
         this.assignedAttributes_.set(5);
         onMutation();
@@ -248,9 +243,8 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return this;
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModel_ idFor(CharSequence charSequence) {
-        super.idFor(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -273,7 +267,7 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence charSequence) {
+    public FeedItemPostWithLinkCardViewModel_ id(CharSequence charSequence) {
         return idFor(charSequence);
     }
 
@@ -355,7 +349,7 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
     }
 
     @Override
-    protected FeedItemPostWithLinkCardView buildView(ViewGroup viewGroup) {
+    public FeedItemPostWithLinkCardView buildView(ViewGroup viewGroup) {
         FeedItemPostWithLinkCardView feedItemPostWithLinkCardView = new FeedItemPostWithLinkCardView(viewGroup.getContext());
         // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2). MarginLayoutParams is used
         // so that margins can be applied to the view.
@@ -363,62 +357,55 @@ public class FeedItemPostWithLinkCardViewModel_ extends WeBaseView<FeedItemPostW
         return feedItemPostWithLinkCardView;
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(long j) {
         return id(j);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(long j, long j2) {
         return id(j, j2);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(CharSequence charSequence) {
         return idFor(charSequence);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(CharSequence charSequence, long j) {
         return id(charSequence, j);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(CharSequence charSequence, CharSequence[] charSequenceArr) {
         return id(charSequence, charSequenceArr);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withId(Number[] numberArr) {
         return id(numberArr);
     }
 
     @Override
-    public BaseComponentModel_ startMargin(int i) {
+    public FeedItemPostWithLinkCardViewModel_ startMargin(int i) {
         return withStartMargin(i);
     }
 
     @Override
-    public BaseComponentModel_ endMargin(int i) {
+    public FeedItemPostWithLinkCardViewModel_ endMargin(int i) {
         return withEndMargin(i);
     }
 
     @Override
-    public BaseComponentModel_ topMargin(int i) {
+    public FeedItemPostWithLinkCardViewModel_ topMargin(int i) {
         return withTopMargin(i);
     }
 
     @Override
-    public BaseComponentModel_ bottomMargin(int i) {
+    public FeedItemPostWithLinkCardViewModel_ bottomMargin(int i) {
         return withBottomMargin(i);
     }
 
     @Override
-    public BaseComponentModel_ horizontalMargin(int i) {
+    public FeedItemPostWithLinkCardViewModel_ horizontalMargin(int i) {
         return withHorizontalMargin(i);
     }
 
-    @Override
     public FeedItemPostWithLinkCardViewModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride(callback);
     }

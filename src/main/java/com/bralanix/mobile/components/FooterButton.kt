@@ -35,10 +35,10 @@ open class FooterButton @JvmOverloads constructor(
                     id = model.id + "_button",
                     text = model.text,
                     drawable = model.drawable,
-                    buttonMargin = model.buttonMargin,
+                    weMargin = model.buttonMargin,
                     dispatch = model.dispatch,
                     clickAction = model.clickAction,
-                    isEnabled = model.enabled,
+                    enabled = model.enabled,
                     progressBarColor = model.progressBarColor,
                     isLoading = model.isLoading
                 )

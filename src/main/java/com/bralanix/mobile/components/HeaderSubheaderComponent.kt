@@ -33,9 +33,9 @@ constructor(
             TextComponent.Model(
                 id = "header-subheader-header-$id",
                 text = model.headerText,
-                textColor = BlackColor,
-                fontWeight = FontWeight.Bold,
-                size = model.headerTextSize
+                color = BlackColor,
+                weTextWeight = FontWeight.Bold,
+                weTextSize = model.headerTextSize
             )
         )
 
@@ -44,8 +44,8 @@ constructor(
             TextComponent.Model(
                 id = "header-subheader-subheader-$id",
                 text = model.subheaderText,
-                textColor = Gray400Color,
-                size = model.subheaderTextSize
+                color = Gray400Color,
+                weTextSize = model.subheaderTextSize
             )
         )
     }

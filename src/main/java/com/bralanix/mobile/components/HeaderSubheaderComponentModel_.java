@@ -114,7 +114,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
    * setters. Either form records the same bit.
    */
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public HeaderSubheaderComponentModel_ startMargin(int startMargin) {
     return withStartMargin(startMargin);
   }
 
@@ -137,7 +137,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public HeaderSubheaderComponentModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
@@ -160,7 +160,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public HeaderSubheaderComponentModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 
@@ -183,7 +183,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public HeaderSubheaderComponentModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
@@ -206,7 +206,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public HeaderSubheaderComponentModel_ horizontalMargin(int horizontalMargin) {
     return withHorizontalMargin(horizontalMargin);
   }
 
@@ -253,14 +253,13 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
     return this;
   }
 
-  @Override
   public HeaderSubheaderComponentModel_ stableId(CharSequence id) {
-    super.stableId(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence id) {
+  public HeaderSubheaderComponentModel_ id(CharSequence id) {
     return stableId(id);
   }
 
@@ -362,7 +361,7 @@ public class HeaderSubheaderComponentModel_ extends WeBaseView<HeaderSubheaderCo
   }
 
   @Override
-  protected HeaderSubheaderComponent buildView(ViewGroup parent) {
+  public HeaderSubheaderComponent buildView(ViewGroup parent) {
     HeaderSubheaderComponent v = new HeaderSubheaderComponent(parent.getContext());
     // Full parent width, height sized to content. MarginLayoutParams is used so the margin
     // attributes have a place to go.

@@ -45,10 +45,10 @@ class IconSubtextComponent @JvmOverloads constructor(
         findViewById<TextComponent>(R.id.subtext).bindModel(
             TextComponent.Model(
                 id = "icon-subtext-text-${this.id}",
-                textResource = model.subtext,
-                textColor = Gray400Color,
-                fontWeight = FontWeight.Regular,
-                textSize = P2Size,
+                text = model.subtext,
+                color = Gray400Color,
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P2Size,
                 shouldLinkify = model.shouldLinkify,
                 fontFamily = R.font.apercu_font_family
             )

@@ -29,7 +29,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(long id);
+  IconSubtextComponentModelBuilder id(long id);
 
   /**
    *
@@ -42,7 +42,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(long id1, long id2);
+  IconSubtextComponentModelBuilder id(long id1, long id2);
 
   /**
    *
@@ -52,7 +52,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(CharSequence id);
+  IconSubtextComponentModelBuilder id(CharSequence id);
 
   /**
    *
@@ -65,7 +65,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(CharSequence key, long id);
+  IconSubtextComponentModelBuilder id(CharSequence key, long id);
 
   /**
    *
@@ -78,7 +78,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(CharSequence key1, CharSequence... keys);
+  IconSubtextComponentModelBuilder id(CharSequence key1, CharSequence... keys);
 
   /**
    *
@@ -88,7 +88,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withId(Number... ids);
+  IconSubtextComponentModelBuilder id(Number... ids);
 
   /**
    * Margin start (LTR) or end (RTL) in pixels.
@@ -98,7 +98,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withStartMargin(int startMargin);
+  IconSubtextComponentModelBuilder startMargin(int startMargin);
 
   /**
    * Margin end (LTR) or start (RTL) in pixels.
@@ -108,7 +108,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withEndMargin(int endMargin);
+  IconSubtextComponentModelBuilder endMargin(int endMargin);
 
   /**
    * Margin top in pixels.
@@ -118,7 +118,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withTopMargin(int topMargin);
+  IconSubtextComponentModelBuilder topMargin(int topMargin);
 
   /**
    * Margin bottom in pixels.
@@ -128,7 +128,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withBottomMargin(int bottomMargin);
+  IconSubtextComponentModelBuilder bottomMargin(int bottomMargin);
 
   /**
    * Horizontal margin in pixels.
@@ -138,7 +138,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  IconSubtextComponentModelBuilder withHorizontalMargin(int horizontalMargin);
+  IconSubtextComponentModelBuilder horizontalMargin(int horizontalMargin);
 
   /**
    * The listener type is tied to IconSubtextComponentModel_ and IconSubtextComponent, so the
@@ -174,7 +174,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * override or margin must use the with- form. withId(CharSequence, CharSequence...) is varargs,
    * while id(CharSequence, CharSequence[]) takes an explicit array.
    */
-  IconSubtextComponentModelBuilder withSpanSizeOverride(
+  IconSubtextComponentModelBuilder spanSizeOverride(
       SpanSizeOverrideCallback spanSizeOverride);
   /**
    *
@@ -184,8 +184,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(long id);
+
 
   /**
    *
@@ -198,8 +197,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
+
 
   /**
    *
@@ -209,8 +207,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(CharSequence id);
+
 
   /**
    *
@@ -223,8 +220,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
+
 
   /**
    *
@@ -237,8 +233,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(CharSequence key1, CharSequence[] keys);
+
 
   /**
    *
@@ -248,8 +243,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ id(Number[] ids);
+
 
   /**
    * Sets the span size override callback.
@@ -259,8 +253,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+
 
   /**
    * Margin start (LTR) or end (RTL) in pixels.
@@ -270,8 +263,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
+
 
   /**
    * Margin end (LTR) or start (RTL) in pixels.
@@ -281,8 +273,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+
 
   /**
    * Margin top in pixels.
@@ -292,8 +283,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
+
 
   /**
    * Margin bottom in pixels.
@@ -303,8 +293,7 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
+
 
   /**
    * Horizontal margin in pixels.
@@ -314,6 +303,5 @@ public interface IconSubtextComponentModelBuilder extends BaseComponentModel_ {
    * @return
    * this builder to use for call chaining.
    */
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
+
 }

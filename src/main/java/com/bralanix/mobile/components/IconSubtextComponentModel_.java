@@ -91,7 +91,7 @@ public class IconSubtextComponentModel_ extends WeBaseView<IconSubtextComponent>
   }
 
   @Override
-  protected IconSubtextComponent buildView(ViewGroup parent) {
+  public IconSubtextComponent buildView(ViewGroup parent) {
     IconSubtextComponent v = new IconSubtextComponent(parent.getContext());
     // Views fill the parent's width and size their height to their content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

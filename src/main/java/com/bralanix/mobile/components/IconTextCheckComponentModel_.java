@@ -60,7 +60,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    protected IconTextCheckComponent buildView(ViewGroup parent) {
+    public IconTextCheckComponent buildView(ViewGroup parent) {
         IconTextCheckComponent v = new IconTextCheckComponent(parent.getContext());
         // This gives a full-width row whose height follows its content. It must be set here
         // because there is no layout resource to supply layout params.
@@ -103,7 +103,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         }
     }
 
-    @Override
     public IconTextCheckComponentModel_ withStartMargin(int startMargin) {
         assignedAttributes.set(1);
         onMutation();
@@ -116,7 +115,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
      * The return type is the base builder, so chaining from here loses this class's methods.
      */
     @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
+    public IconTextCheckComponentModel_ startMargin(int startMargin) {
         return withStartMargin(startMargin);
     }
 
@@ -124,7 +123,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         return super.getStartMargin();
     }
 
-    @Override
     public IconTextCheckComponentModel_ withEndMargin(int endMargin) {
         assignedAttributes.set(2);
         onMutation();
@@ -133,7 +131,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
+    public IconTextCheckComponentModel_ endMargin(int endMargin) {
         return withEndMargin(endMargin);
     }
 
@@ -141,7 +139,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         return super.getEndMargin();
     }
 
-    @Override
     public IconTextCheckComponentModel_ withTopMargin(int topMargin) {
         assignedAttributes.set(3);
         onMutation();
@@ -150,7 +147,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
+    public IconTextCheckComponentModel_ topMargin(int topMargin) {
         return withTopMargin(topMargin);
     }
 
@@ -158,7 +155,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         return super.getTopMargin();
     }
 
-    @Override
     public IconTextCheckComponentModel_ withBottomMargin(int bottomMargin) {
         assignedAttributes.set(4);
         onMutation();
@@ -167,7 +163,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
+    public IconTextCheckComponentModel_ bottomMargin(int bottomMargin) {
         return withBottomMargin(bottomMargin);
     }
 
@@ -175,7 +171,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         return super.getBottomMargin();
     }
 
-    @Override
     public IconTextCheckComponentModel_ withHorizontalMargin(int horizontalMargin) {
         assignedAttributes.set(5);
         onMutation();
@@ -184,7 +179,7 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+    public IconTextCheckComponentModel_ horizontalMargin(int horizontalMargin) {
         return withHorizontalMargin(horizontalMargin);
     }
 
@@ -303,7 +298,6 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride(callback);
     }
@@ -320,9 +314,8 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
         return this;
     }
 
-    @Override
     public IconTextCheckComponentModel_ assignId(CharSequence key) {
-        super.assignId(key);
+        super.id(key);
         return this;
     }
 
@@ -369,36 +362,30 @@ public class IconTextCheckComponentModel_ extends WeBaseView<IconTextCheckCompon
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public IconTextCheckComponentModel_ id(CharSequence key) {
         return assignId(key);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(CharSequence key) {
         return assignId(key);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(CharSequence key, long id) {
         return id(key, id);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(CharSequence key, CharSequence... otherKeys) {
         return id(key, otherKeys);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(Number... ids) {
         return id(ids);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(long id) {
         return id(id);
     }
 
-    @Override
     public IconTextCheckComponentModelBuilder withId(long id1, long id2) {
         return id(id1, id2);
     }

@@ -12,29 +12,29 @@ import com.bralanix.mobile.components.base.BaseComponentModel_;
  * keeps access to bindModel and the listener setters.
  */
 public interface IconTextRowButtonModelBuilder extends BaseComponentModel_ {
-    IconTextRowButtonModelBuilder withId(long id);
+    IconTextRowButtonModelBuilder id(long id);
 
-    IconTextRowButtonModelBuilder withId(long id1, long id2);
+    IconTextRowButtonModelBuilder id(long id1, long id2);
 
-    IconTextRowButtonModelBuilder withId(CharSequence key);
+    IconTextRowButtonModelBuilder id(CharSequence key);
 
-    IconTextRowButtonModelBuilder withId(CharSequence key, long id);
+    IconTextRowButtonModelBuilder id(CharSequence key, long id);
 
-    IconTextRowButtonModelBuilder withId(CharSequence key, CharSequence... otherKeys);
+    IconTextRowButtonModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    IconTextRowButtonModelBuilder withId(Number... ids);
+    IconTextRowButtonModelBuilder id(Number... ids);
 
     IconTextRowButtonModelBuilder bindModel(IconTextRowButton.Model bindModel);
 
-    IconTextRowButtonModelBuilder withStartMargin(int startMargin);
+    IconTextRowButtonModelBuilder startMargin(int startMargin);
 
-    IconTextRowButtonModelBuilder withEndMargin(int endMargin);
+    IconTextRowButtonModelBuilder endMargin(int endMargin);
 
-    IconTextRowButtonModelBuilder withTopMargin(int topMargin);
+    IconTextRowButtonModelBuilder topMargin(int topMargin);
 
-    IconTextRowButtonModelBuilder withBottomMargin(int bottomMargin);
+    IconTextRowButtonModelBuilder bottomMargin(int bottomMargin);
 
-    IconTextRowButtonModelBuilder withHorizontalMargin(int horizontalMargin);
+    IconTextRowButtonModelBuilder horizontalMargin(int horizontalMargin);
 
     IconTextRowButtonModelBuilder onBind(OnModelBoundListener<IconTextRowButtonModel_, IconTextRowButton> listener);
 
@@ -48,49 +48,37 @@ public interface IconTextRowButtonModelBuilder extends BaseComponentModel_ {
      * This is the builder-typed twin of spanSizeOverride, so a chain need not drop to the base
      * type.
      */
-    IconTextRowButtonModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    IconTextRowButtonModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * These overrides return only BaseComponentModel_. Calling one mid-chain loses the row-button
      * methods, so the matching with* form keeps the chain typed.
      */
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, long id);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, CharSequence... otherKeys);
 
-    @Override
-    BaseComponentModel_ id(Number... ids);
 
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
+
+
+
+
+
+
+
 
     /**
      * The plain margin setters also narrow to the base type. The with* margin methods above are
      * the ones that return this builder.
      */
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
+
+
+
+
+
 }

@@ -97,7 +97,7 @@ public class IconTextRowButtonModel_ extends WeBaseView<IconTextRowButton>
   }
 
   @Override
-  protected IconTextRowButton buildView(ViewGroup parent) {
+  public IconTextRowButton buildView(ViewGroup parent) {
     IconTextRowButton iconTextRowButton = new IconTextRowButton(parent.getContext());
     // Full width and content height. Margin-capable params so the margin settings can apply.
     iconTextRowButton.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -42,14 +42,14 @@ class IconTextRowsBottomSheetDialog @JvmOverloads constructor(
                         )
                     }
                 }.map { cell ->
-                    findViewById<LinearLayout>(R.id.list_container).addView(cell)
+                    findViewById<LinearLayout>(R.id.list_container)!!.addView(cell)
                 }
 
                 setOnDismissListener {
                     model.dispatch?.invoke(DismissBottomSheetDialog)
                     // Clearing the rows and detaching the view lets the next expanded bind rebuild
                     // the list and call setContentView on the same view.
-                    findViewById<LinearLayout>(R.id.list_container).removeAllViews()
+                    findViewById<LinearLayout>(R.id.list_container)!!.removeAllViews()
                     (view.parent as ViewGroup).removeView(view)
                 }
                 show()

@@ -25,7 +25,7 @@ class IconTextSubtextComponent @JvmOverloads constructor(
      */
     override fun bindModel(model: Model) = findViewById<ImageComponent>(R.id.iv_image).bindModel(
         ImageComponent.Model(
-            model.imgUrl, weImageType = WeImageType.Default
+            model.imgUrl, imageType = WeImageType.Default
         )
     ).also {
         findViewById<TextComponent>(R.id.tv_top_text).bindModel(model.topText)

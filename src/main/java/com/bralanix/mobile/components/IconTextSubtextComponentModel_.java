@@ -100,7 +100,6 @@ public class IconTextSubtextComponentModel_
    * The with-prefixed setters return this concrete type. The plain setters below return
    * BaseComponentModel_ and delegate here.
    */
-  @Override
   public IconTextSubtextComponentModel_ withBottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
@@ -109,7 +108,7 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public IconTextSubtextComponentModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
@@ -118,7 +117,7 @@ public class IconTextSubtextComponentModel_
    * room for margins to be applied later.
    */
   @Override
-  protected IconTextSubtextComponent buildView(ViewGroup parent) {
+  public IconTextSubtextComponent buildView(ViewGroup parent) {
     IconTextSubtextComponent v = new IconTextSubtextComponent(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
@@ -128,7 +127,6 @@ public class IconTextSubtextComponentModel_
     return super.getEndMargin();
   }
 
-  @Override
   public IconTextSubtextComponentModel_ withEndMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
@@ -137,7 +135,7 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public IconTextSubtextComponentModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
@@ -262,7 +260,6 @@ public class IconTextSubtextComponentModel_
     return super.getHorizontalMargin();
   }
 
-  @Override
   public IconTextSubtextComponentModel_ withHorizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
@@ -271,37 +268,31 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public IconTextSubtextComponentModel_ horizontalMargin(int horizontalMargin) {
     return withHorizontalMargin(horizontalMargin);
   }
 
   // Builder-typed id setters delegating to the model's own id setters.
-  @Override
   public IconTextSubtextComponentModelBuilder withId(long id) {
     return id(id);
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withId(long id1, long id2) {
     return id(id1, id2);
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withId(CharSequence key) {
     return idForKey(key);
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withId(CharSequence key1, long key2) {
     return id(key1, key2);
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withId(CharSequence key, CharSequence... otherKeys) {
     return id(key, otherKeys);
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withId(Number... keys) {
     return id(keys);
   }
@@ -318,9 +309,8 @@ public class IconTextSubtextComponentModel_
     return this;
   }
 
-  @Override
   public IconTextSubtextComponentModel_ idForKey(CharSequence key) {
-    super.idForKey(key);
+    super.id(key);
     return this;
   }
 
@@ -343,7 +333,7 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public IconTextSubtextComponentModel_ id(CharSequence key) {
     return idForKey(key);
   }
 
@@ -437,7 +427,6 @@ public class IconTextSubtextComponentModel_
     return this;
   }
 
-  @Override
   public IconTextSubtextComponentModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
   }
@@ -452,7 +441,6 @@ public class IconTextSubtextComponentModel_
     return super.getStartMargin();
   }
 
-  @Override
   public IconTextSubtextComponentModel_ withStartMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
@@ -461,7 +449,7 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public IconTextSubtextComponentModel_ startMargin(int startMargin) {
     return withStartMargin(startMargin);
   }
 
@@ -481,7 +469,6 @@ public class IconTextSubtextComponentModel_
     return super.getTopMargin();
   }
 
-  @Override
   public IconTextSubtextComponentModel_ withTopMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
@@ -490,7 +477,7 @@ public class IconTextSubtextComponentModel_
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public IconTextSubtextComponentModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 

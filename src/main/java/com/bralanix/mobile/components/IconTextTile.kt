@@ -3,8 +3,8 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ui.resources.card.StrokeCardView
-import app.ui.resources.color
+import com.google.android.material.card.MaterialCardView
+import app.ui.util.getColorFromAttr
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
@@ -14,7 +14,7 @@ class IconTextTile @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : StrokeCardView(context, attrs, defStyleAttr), BaseComponent<IconTextTile.Model> {
+) : MaterialCardView(context, attrs, defStyleAttr), BaseComponent<IconTextTile.Model> {
 
     init {
         FrameLayout.inflate(context, R.layout.icon_text_tile, this)
@@ -34,7 +34,7 @@ class IconTextTile @JvmOverloads constructor(
             cardElevation = resources.getDimension(it)
         }
         model.strokeColor?.let {
-            strokeColor = context.color(it.value)
+            strokeColor = context.getColorFromAttr(it.value)
         }
         model.strokeWidth?.let {
             strokeWidth = resources.getDimension(it).toInt()

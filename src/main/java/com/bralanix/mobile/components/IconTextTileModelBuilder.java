@@ -19,53 +19,44 @@ public interface IconTextTileModelBuilder
    */
   IconTextTileModelBuilder bindModel(IconTextTile.Model bindModel);
 
-  IconTextTileModelBuilder withBottomMargin(int bottomMargin);
+  IconTextTileModelBuilder bottomMargin(int bottomMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  IconTextTileModelBuilder withEndMargin(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  IconTextTileModelBuilder endMargin(int endMargin);
 
-  IconTextTileModelBuilder withHorizontalMargin(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
+
+  IconTextTileModelBuilder horizontalMargin(int horizontalMargin);
+
+
 
   /**
    * The withId overloads mirror the id overloads below but return this builder type.
    */
-  IconTextTileModelBuilder withId(long id);
+  IconTextTileModelBuilder id(long id);
 
-  IconTextTileModelBuilder withId(long id1, long id2);
+  IconTextTileModelBuilder id(long id1, long id2);
 
-  IconTextTileModelBuilder withId(CharSequence key);
+  IconTextTileModelBuilder id(CharSequence key);
 
-  IconTextTileModelBuilder withId(CharSequence key1, long key2);
+  IconTextTileModelBuilder id(CharSequence key1, long key2);
 
-  IconTextTileModelBuilder withId(CharSequence key, CharSequence... otherKeys);
+  IconTextTileModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  IconTextTileModelBuilder withId(Number... keys);
+  IconTextTileModelBuilder id(Number... keys);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key1, long key2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, CharSequence... otherKeys);
 
-  @Override
-  BaseComponentModel_ id(Number... keys);
+
+
+
+
+
+
 
   /**
    * Listener types are tied to IconTextTileModel_ and IconTextTile, so callbacks receive the
@@ -81,18 +72,15 @@ public interface IconTextTileModelBuilder
   IconTextTileModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IconTextTileModel_, IconTextTile> onModelVisibilityStateChangedListener);
 
-  IconTextTileModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  IconTextTileModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  IconTextTileModelBuilder withStartMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
+  IconTextTileModelBuilder startMargin(int startMargin);
 
-  IconTextTileModelBuilder withTopMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
+
+  IconTextTileModelBuilder topMargin(int topMargin);
+
+
 }

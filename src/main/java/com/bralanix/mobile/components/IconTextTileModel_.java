@@ -25,7 +25,7 @@ public class IconTextTileModel_ extends WeBaseView<IconTextTile> implements com.
   private IconTextTile.Model bindModel_Model;
 
   @Override
-  protected IconTextTile buildView(ViewGroup parent) {
+  public IconTextTile buildView(ViewGroup parent) {
     IconTextTile view = new IconTextTile(parent.getContext());
     // The tile fills the parent's width and wraps its content height, which matches getSpanSize
     // taking every span.

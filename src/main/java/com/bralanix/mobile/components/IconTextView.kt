@@ -1,6 +1,7 @@
 package com.bralanix.mobile.components
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -45,9 +46,10 @@ open class IconTextView @JvmOverloads constructor(
         if (model.icon != null) {
             image.visible()
             image.bindModel(ImageComponent.Model(
-                    icon = model.icon,
-                    dimension = model.iconDimension,
-                    weColor = model.iconColor))
+                    drawable = model.icon,
+                    dimension = model.iconDimension))
+            // iconColor is a colour value, not a resource, so it tints the image directly.
+            model.iconColor?.let { image.imageTintList = ColorStateList.valueOf(it) }
         } else {
             // Clears the drawable before hiding so a rebound view does not keep the previous
             // model's icon.

@@ -85,7 +85,7 @@ public class IconTextViewModel_ extends WeBaseView<com.bralanix.mobile.component
   }
 
   @Override
-  protected IconTextView buildView(ViewGroup parent) {
+  public IconTextView buildView(ViewGroup parent) {
     IconTextView v = new IconTextView(parent.getContext());
     // MarginLayoutParams give the margin values a place to apply. Width fills the parent and
     // height follows the content.

@@ -43,8 +43,8 @@ class IconTextWithBorderComponent @JvmOverloads constructor(
                 TextComponent.Model(
                         id = "icon-text-border-${model.id}",
                         text = model.text,
-                        typeColor = Gray400Color,
-                        typeSize = P2Size))
+                        color = Gray400Color,
+                        weTextSize = P2Size))
 
         // iconStart is required, so a start drawable is always set; the top, end and bottom slots
         // are cleared with null.

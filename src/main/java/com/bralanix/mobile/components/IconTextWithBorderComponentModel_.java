@@ -127,7 +127,7 @@ public class IconTextWithBorderComponentModel_ extends WeBaseView<IconTextWithBo
     }
 
     @Override
-    protected IconTextWithBorderComponent buildView(ViewGroup parent) {
+    public IconTextWithBorderComponent buildView(ViewGroup parent) {
         IconTextWithBorderComponent v = new IconTextWithBorderComponent(parent.getContext());
         // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2). The margins are kept on the
         // model, not in these params.

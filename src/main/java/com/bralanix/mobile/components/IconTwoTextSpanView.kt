@@ -68,8 +68,8 @@ class IconTwoTextSpanView @JvmOverloads constructor(
         datetime.bindModel(model.date)
         icon.bindModel(
             ImageComponent.Model(
-            contentUrl = model.iconUrl,
-            contentImageType = WeImageType.Avatar
+            url = model.iconUrl,
+            imageType = WeImageType.Avatar
         ))
 
         if (model.read) badge.gone() else badge.visible()

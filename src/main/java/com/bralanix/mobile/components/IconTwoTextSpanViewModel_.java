@@ -41,7 +41,7 @@ public class IconTwoTextSpanViewModel_ extends WeBaseView<IconTwoTextSpanView> i
     }
 
     @Override
-    protected IconTwoTextSpanView buildView(ViewGroup parent) {
+    public IconTwoTextSpanView buildView(ViewGroup parent) {
         IconTwoTextSpanView v = new IconTwoTextSpanView(parent.getContext());
         // The view fills the parent's width and wraps its content's height. MarginLayoutParams is
         // used so the params can carry margins.

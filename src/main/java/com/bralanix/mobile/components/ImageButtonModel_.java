@@ -102,7 +102,7 @@ public class ImageButtonModel_ extends WeBaseView<ImageButton>
   }
 
   @Override
-  protected ImageButton buildView(ViewGroup parent) {
+  public ImageButton buildView(ViewGroup parent) {
     ImageButton v = new ImageButton(parent.getContext());
     // The width fills the parent and the height wraps content. MarginLayoutParams gives the view
     // margin fields to carry the margin values.

@@ -23,9 +23,9 @@ class ImageComponent : AppCompatImageView, BaseComponent<ImageComponent.Model> {
 
   private var imgSrc: String = ""
 
-  constructor(context: Context?) : super(context)
+  constructor(context: Context) : super(context)
 
-  constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
   constructor(
     context: Context,
@@ -102,14 +102,14 @@ class ImageComponent : AppCompatImageView, BaseComponent<ImageComponent.Model> {
   }
 
   override fun bindModel(model: Model) {
-    setDimensions(dimension = model.dimension)
+    setDimensions(model.dimension)
 
     // A null tint leaves any earlier imageTintList in place.
     model.tintColor?.let {
       imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, it))
     }
 
-    setPaddingRelative(wePadding = model.wePadding)
+    setPaddingRelative(model.wePadding)
     setMargins(weMargin = model.weMargin)
     // Data class toString includes the url or resource id, so rebinding the same image skips
     // reloading it. The initial "" never matches, so the first bind always loads.
@@ -117,6 +117,6 @@ class ImageComponent : AppCompatImageView, BaseComponent<ImageComponent.Model> {
       setImageComponentModel(model)
       imgSrc = model.image.toString()
     }
-    dispatchOnClick(action = model.action, dispatch = model.dispatch)
+    dispatchOnClick(model.action, model.dispatch)
   }
 }

@@ -45,7 +45,7 @@ public class ImageComponentModel_ extends WeBaseView<ImageComponent>
    * margins set on this model are applied in the base class.
    */
   @Override
-  protected ImageComponent buildView(ViewGroup parent) {
+  public ImageComponent buildView(ViewGroup parent) {
     ImageComponent v_ = new ImageComponent(parent.getContext());
     v_.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v_;

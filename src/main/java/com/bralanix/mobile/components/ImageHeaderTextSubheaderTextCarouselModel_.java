@@ -394,7 +394,7 @@ public class ImageHeaderTextSubheaderTextCarouselModel_ extends WeBaseView<Image
     }
 
     @Override
-    protected ImageHeaderTextSubheaderTextCarousel buildView(ViewGroup parent) {
+    public ImageHeaderTextSubheaderTextCarousel buildView(ViewGroup parent) {
         ImageHeaderTextSubheaderTextCarousel carousel = new ImageHeaderTextSubheaderTextCarousel(parent.getContext());
         // MarginLayoutParams gives the view margin fields. The width fills the parent and the
         // height wraps the content.

@@ -45,7 +45,7 @@ class ImageHeaderTextSubheaderTextView : ConstraintLayout,
         model.imageUrl?.let {
             image.bindModel(
                 ImageComponent.Model(
-                    imageUrl = it,
+                    url = it,
                     imageType = WeImageType.Round
                 )
             )

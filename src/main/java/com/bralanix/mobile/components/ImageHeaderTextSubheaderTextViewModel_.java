@@ -47,7 +47,7 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
   }
 
   @Override
-  protected ImageHeaderTextSubheaderTextView buildView(ViewGroup parent) {
+  public ImageHeaderTextSubheaderTextView buildView(ViewGroup parent) {
     ImageHeaderTextSubheaderTextView v = new ImageHeaderTextSubheaderTextView(parent.getContext());
     // Fills the parent's width and wraps its content height. MarginLayoutParams is used so
     // per-side margins can be set on it.
@@ -96,7 +96,7 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
   }
 
   @Override
-  public ImageHeaderTextSubheaderTextViewModel_ startMargin_2(int startMargin) {
+  public ImageHeaderTextSubheaderTextViewModel_ startMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
     super.setStartMargin(startMargin);
@@ -111,13 +111,9 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
    * The base-typed setter delegates to startMargin_2. Either entry point sets bit 1 and goes
    * through onMutation.
    */
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
 
   @Override
-  public ImageHeaderTextSubheaderTextViewModel_ endMargin_2(int endMargin) {
+  public ImageHeaderTextSubheaderTextViewModel_ endMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
     super.setEndMargin(endMargin);
@@ -128,13 +124,9 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
     return super.getEndMargin();
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   @Override
-  public ImageHeaderTextSubheaderTextViewModel_ topMargin_2(int topMargin) {
+  public ImageHeaderTextSubheaderTextViewModel_ topMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
     super.setTopMargin(topMargin);
@@ -145,13 +137,9 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
     return super.getTopMargin();
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
 
   @Override
-  public ImageHeaderTextSubheaderTextViewModel_ bottomMargin_2(int bottomMargin) {
+  public ImageHeaderTextSubheaderTextViewModel_ bottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
@@ -162,13 +150,9 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
     return super.getBottomMargin();
   }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
   @Override
-  public ImageHeaderTextSubheaderTextViewModel_ horizontalMargin_2(int horizontalMargin) {
+  public ImageHeaderTextSubheaderTextViewModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
@@ -179,10 +163,6 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
     return super.getHorizontalMargin();
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
   @Override
   public ImageHeaderTextSubheaderTextViewModel_ onBind(
@@ -317,14 +297,13 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
     return this;
   }
 
-  @Override
   public ImageHeaderTextSubheaderTextViewModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageHeaderTextSubheaderTextViewModel_ id(CharSequence key) {
     // The base-typed id(CharSequence) routes through id_2, so both calls return this instance.
     return id_2(key);
   }
@@ -351,41 +330,12 @@ public class ImageHeaderTextSubheaderTextViewModel_ extends WeBaseView<ImageHead
    * The numbered id variants return the builder type and forward to the matching id overload. Note
    * that id_2 is overloaded for both long and CharSequence.
    */
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_3(long id1, long id2) {
-    return id(id1, id2);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_4(CharSequence key) {
-    return id_2(key);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_5(CharSequence key, long id) {
-    return id(key, id);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_6(CharSequence key, CharSequence... otherKeys) {
-    return id(key, otherKeys);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder id_7(Number... keys) {
-    return id(keys);
-  }
 
-  @Override
-  public ImageHeaderTextSubheaderTextViewModelBuilder spanSizeOverride_2(
-      SpanSizeOverrideCallback spanSizeCallback) {
-    return spanSizeOverride(spanSizeCallback);
-  }
 
   @Override
   public boolean equals(Object o) {

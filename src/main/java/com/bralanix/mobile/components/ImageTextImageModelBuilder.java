@@ -15,39 +15,33 @@ public interface ImageTextImageModelBuilder extends BaseComponentModel_ {
    * The numbered id variants return this builder type, so a chain can continue with bindModel and
    * the other builder methods.
    */
-  ImageTextImageModelBuilder id_2(long id);
+  ImageTextImageModelBuilder id(long id);
 
-  ImageTextImageModelBuilder id_3(long id1, long id2);
+  ImageTextImageModelBuilder id(long id1, long id2);
 
-  ImageTextImageModelBuilder id_4(CharSequence key);
+  ImageTextImageModelBuilder id(CharSequence key);
 
-  ImageTextImageModelBuilder id_5(CharSequence key, long id);
+  ImageTextImageModelBuilder id(CharSequence key, long id);
 
-  ImageTextImageModelBuilder id_6(CharSequence key, CharSequence... otherKeys);
+  ImageTextImageModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  ImageTextImageModelBuilder id_7(Number... keys);
+  ImageTextImageModelBuilder id(Number... keys);
 
   /**
    * The inherited overloads return BaseComponentModel_. Chaining after one of them loses the
    * builder-specific methods.
    */
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
 
-  @Override
-  BaseComponentModel_ id(Number[] keys);
+
+
+
+
+
+
 
   /**
    * Sets the Model shown by ImageTextImage.
@@ -57,30 +51,25 @@ public interface ImageTextImageModelBuilder extends BaseComponentModel_ {
   /**
    * The _2 margin setters return this builder. The unnumbered ones keep the base return type.
    */
-  ImageTextImageModelBuilder startMargin_2(int startMargin);
+  ImageTextImageModelBuilder startMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
 
-  ImageTextImageModelBuilder endMargin_2(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  ImageTextImageModelBuilder endMargin(int endMargin);
 
-  ImageTextImageModelBuilder topMargin_2(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
 
-  ImageTextImageModelBuilder bottomMargin_2(int bottomMargin);
+  ImageTextImageModelBuilder topMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  ImageTextImageModelBuilder horizontalMargin_2(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
+  ImageTextImageModelBuilder bottomMargin(int bottomMargin);
+
+
+
+  ImageTextImageModelBuilder horizontalMargin(int horizontalMargin);
+
+
 
   ImageTextImageModelBuilder onBind(OnModelBoundListener<ImageTextImageModel_, ImageTextImage> onModelBoundListener);
 
@@ -93,8 +82,7 @@ public interface ImageTextImageModelBuilder extends BaseComponentModel_ {
   /**
    * Builder-typed form of spanSizeOverride.
    */
-  ImageTextImageModelBuilder spanSizeOverride_2(SpanSizeOverrideCallback spanSizeOverride);
+  ImageTextImageModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
+
 }

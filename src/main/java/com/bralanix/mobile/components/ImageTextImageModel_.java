@@ -39,7 +39,7 @@ public class ImageTextImageModel_ extends WeBaseView<ImageTextImage>
   }
 
   @Override
-  protected ImageTextImage buildView(ViewGroup parent) {
+  public ImageTextImage buildView(ViewGroup parent) {
     ImageTextImage v = new ImageTextImage(parent.getContext());
     // Fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -85,7 +85,6 @@ public class ImageTextImageModel_ extends WeBaseView<ImageTextImage>
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  @Override
   public ImageTextImageModelBuilder withSpanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return spanSizeOverride(spanSizeOverride);
   }
@@ -256,32 +255,26 @@ if (getStartMargin() != that.getStartMargin()) {
     return this;
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(long id) {
     return id(id);
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(long id, long secondaryId) {
     return id(id, secondaryId);
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(CharSequence key) {
     return assignId(key);
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(CharSequence key, long secondaryKey) {
     return id(key, secondaryKey);
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
     return id(key, otherKeys);
   }
 
-  @Override
   public ImageTextImageModelBuilder withId(Number[] ids) {
     return id(ids);
   }
@@ -298,9 +291,8 @@ if (getStartMargin() != that.getStartMargin()) {
     return this;
   }
 
-  @Override
   public ImageTextImageModel_ assignId(CharSequence key) {
-    super.assignId(key);
+    super.id(key);
     return this;
   }
 
@@ -323,7 +315,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageTextImageModel_ id(CharSequence key) {
     // Delegates to assignId, so this overload also ends up returning this model.
     return assignId(key);
   }
@@ -352,7 +344,6 @@ if (getStartMargin() != that.getStartMargin()) {
     return super.getStartMargin();
   }
 
-  @Override
   public ImageTextImageModel_ withStartMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
@@ -361,7 +352,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public ImageTextImageModel_ startMargin(int startMargin) {
     return withStartMargin(startMargin);
   }
 
@@ -369,7 +360,6 @@ if (getStartMargin() != that.getStartMargin()) {
     return super.getEndMargin();
   }
 
-  @Override
   public ImageTextImageModel_ withEndMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
@@ -378,7 +368,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public ImageTextImageModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
@@ -386,7 +376,6 @@ if (getStartMargin() != that.getStartMargin()) {
     return super.getTopMargin();
   }
 
-  @Override
   public ImageTextImageModel_ withTopMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
@@ -395,7 +384,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public ImageTextImageModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 
@@ -403,7 +392,6 @@ if (getStartMargin() != that.getStartMargin()) {
     return super.getBottomMargin();
   }
 
-  @Override
   public ImageTextImageModel_ withBottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
@@ -412,7 +400,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public ImageTextImageModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
@@ -420,7 +408,6 @@ if (getStartMargin() != that.getStartMargin()) {
     return super.getHorizontalMargin();
   }
 
-  @Override
   public ImageTextImageModel_ withHorizontalMargin(int margin) {
     // Horizontal margin is a separate attribute from start and end. All five margins live in the
     // base class and all take part in equals and hashCode.
@@ -431,7 +418,7 @@ if (getStartMargin() != that.getStartMargin()) {
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int margin) {
+  public ImageTextImageModel_ horizontalMargin(int margin) {
     return withHorizontalMargin(margin);
   }
 

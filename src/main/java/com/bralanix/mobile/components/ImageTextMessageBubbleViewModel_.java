@@ -85,7 +85,7 @@ public class ImageTextMessageBubbleViewModel_ extends WeBaseView<ImageTextMessag
   }
 
   @Override
-  protected ImageTextMessageBubbleView buildView(ViewGroup parent) {
+  public ImageTextMessageBubbleView buildView(ViewGroup parent) {
     ImageTextMessageBubbleView v = new ImageTextMessageBubbleView(parent.getContext());
     // MarginLayoutParams rather than plain LayoutParams gives the view's margin values somewhere
     // to be stored. Width fills the parent and height wraps the content.

@@ -91,85 +91,65 @@ public class ImageTextRowListModel_ extends WeBaseView<ImageTextRowList> impleme
   }
 
   @Override
-  public ImageTextRowListModel_ startMargin_2(int startMargin) {
+  public ImageTextRowListModel_ startMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
     super.setStartMargin(startMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
 
   public int endMargin() {
     return super.getEndMargin();
   }
 
   @Override
-  public ImageTextRowListModel_ endMargin_2(int endMargin) {
+  public ImageTextRowListModel_ endMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
     super.setEndMargin(endMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   public int topMargin() {
     return super.getTopMargin();
   }
 
   @Override
-  public ImageTextRowListModel_ topMargin_2(int topMargin) {
+  public ImageTextRowListModel_ topMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
     super.setTopMargin(topMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
 
   public int bottomMargin() {
     return super.getBottomMargin();
   }
 
   @Override
-  public ImageTextRowListModel_ bottomMargin_2(int bottomMargin) {
+  public ImageTextRowListModel_ bottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
   public int horizontalMargin() {
     return super.getHorizontalMargin();
   }
 
   @Override
-  public ImageTextRowListModel_ horizontalMargin_2(int horizontalMargin) {
+  public ImageTextRowListModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
   @Override
   public void unbind(ImageTextRowList object) {
@@ -375,7 +355,7 @@ public class ImageTextRowListModel_ extends WeBaseView<ImageTextRowList> impleme
   }
 
   @Override
-  protected ImageTextRowList buildView(ViewGroup parent) {
+  public ImageTextRowList buildView(ViewGroup parent) {
     // Full width, height from content. MarginLayoutParams are used so the view's layout params can
     // hold margins.
     ImageTextRowList view = new ImageTextRowList(parent.getContext());
@@ -397,9 +377,8 @@ public class ImageTextRowListModel_ extends WeBaseView<ImageTextRowList> impleme
     return this;
   }
 
-  @Override
   public ImageTextRowListModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -408,7 +387,7 @@ public class ImageTextRowListModel_ extends WeBaseView<ImageTextRowList> impleme
    * returns the builder type.
    */
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageTextRowListModel_ id(CharSequence key) {
     return id_2(key);
   }
 
@@ -440,39 +419,10 @@ public class ImageTextRowListModel_ extends WeBaseView<ImageTextRowList> impleme
    * The numbered id_ forms return ImageTextRowListModelBuilder so chained calls keep the builder
    * type. Each one forwards to the matching id overload.
    */
-  @Override
-  public ImageTextRowListModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder id_3(long id1, long id2) {
-    return id(id1,id2);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder id_4(CharSequence key) {
-    return id_2(key);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder id_5(CharSequence key1, long key2) {
-    return id(key1,key2);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder id_6(CharSequence key1, CharSequence[] keys) {
-    return id(key1,keys);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder id_7(Number[] ids) {
-    return id(ids);
-  }
 
-  @Override
-  public ImageTextRowListModelBuilder spanSizeOverride_2(
-      SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
-  }
 }

@@ -36,7 +36,7 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
   }
 
   @Override
-  protected ImageTextRow buildView(ViewGroup parent) {
+  public ImageTextRow buildView(ViewGroup parent) {
     ImageTextRow view = new ImageTextRow(parent.getContext());
     // Full parent width, and height wraps the content. MarginLayoutParams leaves room for the
     // margin attributes held by the base.
@@ -75,9 +75,8 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return this;
   }
 
-  @Override
   public ImageTextRowModel_ keyedId(CharSequence key) {
-    super.keyedId(key);
+    super.id(key);
     return this;
   }
 
@@ -188,7 +187,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return super.getStartMargin();
   }
 
-  @Override
   public ImageTextRowModel_ withStartMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
@@ -200,7 +198,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return super.getEndMargin();
   }
 
-  @Override
   public ImageTextRowModel_ withEndMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
@@ -212,7 +209,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return super.getTopMargin();
   }
 
-  @Override
   public ImageTextRowModel_ withTopMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
@@ -224,7 +220,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return super.getBottomMargin();
   }
 
-  @Override
   public ImageTextRowModel_ withBottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
@@ -236,7 +231,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return super.getHorizontalMargin();
   }
 
-  @Override
   public ImageTextRowModel_ withHorizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
@@ -393,7 +387,6 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
     return this;
   }
 
-  @Override
   public ImageTextRowModelBuilder withSpanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0) {
     return spanSizeOverride(arg0);
   }
@@ -403,61 +396,55 @@ public class ImageTextRowModel_ extends WeBaseView<ImageTextRow> implements com.
    * run the same onMutation check. The id(CharSequence) alias below likewise routes to keyedId.
    */
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public ImageTextRowModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public ImageTextRowModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public ImageTextRowModel_ horizontalMargin(int horizontalMargin) {
     return withHorizontalMargin(horizontalMargin);
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public ImageTextRowModel_ startMargin(int startMargin) {
     return withStartMargin(startMargin);
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public ImageTextRowModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageTextRowModel_ id(CharSequence key) {
     return keyedId(key);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(long id) {
     return id(id);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(long id1, long id2) {
     return id(id1, id2);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(CharSequence key) {
     return keyedId(key);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(CharSequence key, long id) {
     return id(key, id);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
     return id(key, otherKeys);
   }
 
-  @Override
   public ImageTextRowModelBuilder withId(Number[] ids) {
     return id(ids);
   }

@@ -36,8 +36,8 @@ class ImageThreeTextCard @JvmOverloads constructor(
         val imageComponent = findViewById<ImageComponent>(R.id.iv_image)
         imageComponent.setImageComponentModel(
             ImageComponent.Model(
-                imageId = model.imgUrl,
-                weImageType = WeImageType.PlaceHolder
+                url = model.imgUrl,
+                imageType = WeImageType.PlaceHolder
             )
         )
 

@@ -37,36 +37,33 @@ public interface ImageThreeTextCardModelBuilder extends BaseComponentModel_ {
    */
   ImageThreeTextCardModelBuilder bindModel(ImageThreeTextCard.Model bindModel);
 
-  ImageThreeTextCardModelBuilder withBottomMargin(int bottomMargin);
+  ImageThreeTextCardModelBuilder bottomMargin(int bottomMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  ImageThreeTextCardModelBuilder withEndMargin(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  ImageThreeTextCardModelBuilder endMargin(int endMargin);
 
-  ImageThreeTextCardModelBuilder withHorizontalMargin(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-  ImageThreeTextCardModelBuilder withId(long id);
+  ImageThreeTextCardModelBuilder horizontalMargin(int horizontalMargin);
 
-  ImageThreeTextCardModelBuilder withId(long id1, long id2);
 
-  ImageThreeTextCardModelBuilder withId(CharSequence key);
 
-  ImageThreeTextCardModelBuilder withId(CharSequence key, long id);
+
+
+
+
+
+
+
 
   /**
    * Varargs form. The model's own withId takes CharSequence[], which has the same erasure, so
    * either call form reaches it.
    */
-  ImageThreeTextCardModelBuilder withId(CharSequence key, CharSequence... otherKeys);
 
-  ImageThreeTextCardModelBuilder withId(Number... ids);
+
+
 
   ImageThreeTextCardModelBuilder onBind(OnModelBoundListener<ImageThreeTextCardModel_, ImageThreeTextCard> onModelBoundListener);
 
@@ -80,18 +77,15 @@ public interface ImageThreeTextCardModelBuilder extends BaseComponentModel_ {
    * Builder-typed alias for spanSizeOverride, so a span callback can be set mid-chain without
    * losing the builder type.
    */
-  ImageThreeTextCardModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+  ImageThreeTextCardModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  ImageThreeTextCardModelBuilder withStartMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
+  ImageThreeTextCardModelBuilder startMargin(int startMargin);
 
-  ImageThreeTextCardModelBuilder withTopMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
+
+  ImageThreeTextCardModelBuilder topMargin(int topMargin);
+
+
 }

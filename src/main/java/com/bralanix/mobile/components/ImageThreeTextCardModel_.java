@@ -150,7 +150,7 @@ public class ImageThreeTextCardModel_ extends WeBaseView<ImageThreeTextCard>
   }
 
   @Override
-  protected ImageThreeTextCard buildView(ViewGroup parent) {
+  public ImageThreeTextCard buildView(ViewGroup parent) {
     ImageThreeTextCard v = new ImageThreeTextCard(parent.getContext());
     // MarginLayoutParams is used so the margin values have a place to land. The card fills the
     // parent's width and sizes its height to content.

@@ -3,7 +3,7 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ui.resources.color.extensions.resolveColor
+import app.ui.util.getColorFromAttr
 import app.list.model.ComponentModel
 import com.google.android.material.card.MaterialCardView
 import com.bralanix.mobile.components.base.BaseAction
@@ -47,7 +47,7 @@ class ImageThreeTextComponent @JvmOverloads constructor(
             this.cardElevation = resources.getDimension(it)
         }
         model.strokeColor?.let {
-            this.setStrokeColor(context.resolveColor(it.colorAttr))
+            this.setStrokeColor(context.getColorFromAttr(it.value))
         }
         model.strokeWidth?.let {
             // Truncated to whole pixels, e.g. a 1.5px dimension gives a 1px stroke.
@@ -65,9 +65,9 @@ class ImageThreeTextComponent @JvmOverloads constructor(
                 TextComponent.Model(
                     id = "$id-image_badge",
                     text = it.text,
-                    fontWeight = FontWeight.Bold,
-                    textSize = P4Size,
-                    backgroundDrawable = it.weBackground?.let { background -> context.getDrawable(background) }
+                    weTextWeight = FontWeight.Bold,
+                    weTextSize = P4Size,
+                    weBackground = it.weBackground?.let { background -> context.getDrawable(background) }
                 )
             )
             findViewById<TextComponent>(R.id.image_badge).visible()

@@ -44,7 +44,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	}
 
 	@Override
-	protected ImageThreeTextComponent buildView(ViewGroup parent) {
+	public ImageThreeTextComponent buildView(ViewGroup parent) {
 		ImageThreeTextComponent v = new ImageThreeTextComponent(parent.getContext());
 		v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.
 				LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -106,7 +106,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return super.getStartMargin();
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ withStartMargin(int startMargin) {
 		assignedAttributes_epoxyGeneratedModel.set(1);
 		onMutation();
@@ -120,7 +119,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	 * below.
 	 */
 	@Override
-	public BaseComponentModel_ startMargin(int startMargin) {
+	public ImageThreeTextComponentModel_ startMargin(int startMargin) {
 		return withStartMargin(startMargin);
 	}
 
@@ -128,7 +127,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return super.getEndMargin();
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ withEndMargin(int endMargin) {
 		assignedAttributes_epoxyGeneratedModel.set(2);
 		onMutation();
@@ -137,7 +135,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	}
 
 	@Override
-	public BaseComponentModel_ endMargin(int endMargin) {
+	public ImageThreeTextComponentModel_ endMargin(int endMargin) {
 		return withEndMargin(endMargin);
 	}
 
@@ -145,7 +143,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return super.getTopMargin();
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ withTopMargin(int topMargin) {
 		assignedAttributes_epoxyGeneratedModel.set(3);
 		onMutation();
@@ -154,7 +151,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	}
 
 	@Override
-	public BaseComponentModel_ topMargin(int topMargin) {
+	public ImageThreeTextComponentModel_ topMargin(int topMargin) {
 		return withTopMargin(topMargin);
 	}
 
@@ -162,7 +159,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return super.getBottomMargin();
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ withBottomMargin(
 			int bottomMargin) {
 		assignedAttributes_epoxyGeneratedModel.set(4);
@@ -172,7 +168,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	}
 
 	@Override
-	public BaseComponentModel_ bottomMargin(int bottomMargin) {
+	public ImageThreeTextComponentModel_ bottomMargin(int bottomMargin) {
 		return withBottomMargin(bottomMargin);
 	}
 
@@ -180,7 +176,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return super.getHorizontalMargin();
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ withHorizontalMargin(
 			int horizontalMargin) {
 		assignedAttributes_epoxyGeneratedModel.set(5);
@@ -190,7 +185,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	}
 
 	@Override
-	public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+	public ImageThreeTextComponentModel_ horizontalMargin(int horizontalMargin) {
 		return withHorizontalMargin(horizontalMargin);
 	}
 
@@ -330,7 +325,6 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return this;
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withSpanSizeOverride(
 			EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
 		return spanSizeOverride(spanSizeCallback);
@@ -448,32 +442,26 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	/**
 	 * The withId overloads delegate to the id overloads so that chaining returns the builder type.
 	 */
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(long id) {
 		return id(id);
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(long id1, long id2) {
 		return id(id1, id2);
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(CharSequence key) {
 		return idFromKey(key);
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(CharSequence key, long id) {
 		return id(key, id);
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
 		return id(key, otherKeys);
 	}
 
-	@Override
 	public ImageThreeTextComponentModelBuilder withId(Number[] keys) {
 		return id(keys);
 	}
@@ -490,9 +478,8 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 		return this;
 	}
 
-	@Override
 	public ImageThreeTextComponentModel_ idFromKey(CharSequence key) {
-		super.idFromKey(key);
+		super.id(key);
 		return this;
 	}
 
@@ -519,7 +506,7 @@ public class ImageThreeTextComponentModel_ extends WeBaseView<ImageThreeTextComp
 	 * uses.
 	 */
 	@Override
-	public BaseComponentModel_ id(CharSequence key) {
+	public ImageThreeTextComponentModel_ id(CharSequence key) {
 		return idFromKey(key);
 	}
 }

@@ -38,8 +38,8 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
                 id = "image-three-text-row-top-$id",
                 text = model.topText,
                 color = BlackColor,
-                font = FontWeight.Regular,
-                size = P1Size
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P1Size
             )
         )
 
@@ -50,8 +50,8 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
                 id = "image-three-text-row-middle-$id",
                 text = model.middleText.text,
                 color = Gray400Color,
-                font = FontWeight.Regular,
-                size = P3Size,
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P3Size,
                 maxLines = model.middleText.maxLines
             )
         )
@@ -61,8 +61,8 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
                 id = "image-three-text-row-bottom-$id",
                 text = model.bottomText.text,
                 color = model.bottomText.color,
-                font = FontWeight.Regular,
-                size = model.bottomText.weTextSize
+                weTextWeight = FontWeight.Regular,
+                weTextSize = model.bottomText.weTextSize
             )
         )
         // The trailing image is only bound when the row is clickable

@@ -18,62 +18,53 @@ public interface ImageThreeTextImageRowComponentModelBuilder extends BaseCompone
 	 */
 	ImageThreeTextImageRowComponentModelBuilder bindModel(ImageThreeTextImageRowComponent.Model bindModel);
 
-	ImageThreeTextImageRowComponentModelBuilder withBottomMargin(int bottomMargin);
+	ImageThreeTextImageRowComponentModelBuilder bottomMargin(int bottomMargin);
 
-	@Override
-	BaseComponentModel_ bottomMargin(int bottomMargin);
 
-	ImageThreeTextImageRowComponentModelBuilder withEndMargin(int endMargin);
 
-	@Override
-	BaseComponentModel_ endMargin(int endMargin);
+	ImageThreeTextImageRowComponentModelBuilder endMargin(int endMargin);
 
-	ImageThreeTextImageRowComponentModelBuilder withHorizontalMargin(
+
+
+	ImageThreeTextImageRowComponentModelBuilder horizontalMargin(
 			int horizontalMargin);
 
-	@Override
-	BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-	ImageThreeTextImageRowComponentModelBuilder withId(long id);
 
-	ImageThreeTextImageRowComponentModelBuilder withId(long id1,
+	ImageThreeTextImageRowComponentModelBuilder id(long id);
+
+	ImageThreeTextImageRowComponentModelBuilder id(long id1,
 													   long id2);
 
 	/**
 	 * Matches the single-key id(CharSequence) declared below.
 	 */
-	ImageThreeTextImageRowComponentModelBuilder withId(
+	ImageThreeTextImageRowComponentModelBuilder id(
 			CharSequence charSequence);
 
-	ImageThreeTextImageRowComponentModelBuilder withId(
+	ImageThreeTextImageRowComponentModelBuilder id(
 			CharSequence key, long id);
 
 	/**
 	 * The varargs form has the same signature as the array form of id below, so either calling
 	 * style works.
 	 */
-	ImageThreeTextImageRowComponentModelBuilder withId(
+	ImageThreeTextImageRowComponentModelBuilder id(
 			CharSequence key, CharSequence... otherKeys);
 
-	ImageThreeTextImageRowComponentModelBuilder withId(Number... keys);
+	ImageThreeTextImageRowComponentModelBuilder id(Number... keys);
 
-	@Override
-	BaseComponentModel_ id(long id);
 
-	@Override
-	BaseComponentModel_ id(long id1, long id2);
 
-	@Override
-	BaseComponentModel_ id(CharSequence key);
 
-	@Override
-	BaseComponentModel_ id(CharSequence key, long id);
 
-	@Override
-	BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
 
-	@Override
-	BaseComponentModel_ id(Number[] keys);
+
+
+
+
+
+
 
 	ImageThreeTextImageRowComponentModelBuilder onBind(
 			OnModelBoundListener<ImageThreeTextImageRowComponentModel_, ImageThreeTextImageRowComponent> onModelBoundListener);
@@ -90,20 +81,16 @@ public interface ImageThreeTextImageRowComponentModelBuilder extends BaseCompone
 	/**
 	 * Use this instead of spanSizeOverride when the chain continues with row-specific calls.
 	 */
-	ImageThreeTextImageRowComponentModelBuilder withSpanSizeOverride(
+	ImageThreeTextImageRowComponentModelBuilder spanSizeOverride(
 			EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-	@Override
-	BaseComponentModel_ spanSizeOverride(
-			EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-	ImageThreeTextImageRowComponentModelBuilder withStartMargin(int startMargin);
 
-	@Override
-	BaseComponentModel_ startMargin(int startMargin);
+	ImageThreeTextImageRowComponentModelBuilder startMargin(int startMargin);
 
-	ImageThreeTextImageRowComponentModelBuilder withTopMargin(int topMargin);
 
-	@Override
-	BaseComponentModel_ topMargin(int topMargin);
+
+	ImageThreeTextImageRowComponentModelBuilder topMargin(int topMargin);
+
+
 }

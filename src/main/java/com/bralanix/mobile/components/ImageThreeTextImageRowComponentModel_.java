@@ -80,7 +80,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return super.getBottomMargin();
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ bottomMargin_2(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
@@ -89,13 +88,13 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public ImageThreeTextImageRowComponentModel_ bottomMargin(int bottomMargin) {
     bottomMargin_2(bottomMargin);
     return this;
   }
 
   @Override
-  protected ImageThreeTextImageRowComponent buildView(ViewGroup parent) {
+  public ImageThreeTextImageRowComponent buildView(ViewGroup parent) {
     ImageThreeTextImageRowComponent v = new ImageThreeTextImageRowComponent(parent.getContext());
     // Full width, height from content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -106,7 +105,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return super.getEndMargin();
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ endMargin_2(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
@@ -115,7 +113,7 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public ImageThreeTextImageRowComponentModel_ endMargin(int endMargin) {
     endMargin_2(endMargin);
     return this;
   }
@@ -207,7 +205,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return super.getHorizontalMargin();
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ horizontalMargin_2(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
@@ -216,42 +213,16 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public ImageThreeTextImageRowComponentModel_ horizontalMargin(int horizontalMargin) {
     horizontalMargin_2(horizontalMargin);
     return this;
   }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_3(long id1, long id2) {
-    return id(id1, id2);
-  }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_4(CharSequence key) {
-    // The CharSequence-only overload is named id_2 because id(CharSequence) must keep the
-    // BaseComponentModel_ return type.
-    return id_2(key);
-  }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_5(CharSequence key, long id) {
-    return id(key, id);
-  }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder id_7(Number[] ids) {
-    return id(ids);
-  }
 
   @Override
   public ImageThreeTextImageRowComponentModel_ id(long id) {
@@ -265,9 +236,8 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return this;
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -290,7 +260,7 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageThreeTextImageRowComponentModel_ id(CharSequence key) {
     id_2(key);
     return this;
   }
@@ -390,11 +360,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return totalSpanCount;
   }
 
-  @Override
-  public ImageThreeTextImageRowComponentModelBuilder spanSizeOverride_2(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
-  }
 
   @Override
   public ImageThreeTextImageRowComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
@@ -406,7 +371,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return super.getStartMargin();
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ startMargin_2(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
@@ -415,7 +379,7 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public ImageThreeTextImageRowComponentModel_ startMargin(int startMargin) {
     startMargin_2(startMargin);
     return this;
   }
@@ -438,7 +402,6 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
     return super.getTopMargin();
   }
 
-  @Override
   public ImageThreeTextImageRowComponentModel_ topMargin_2(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
@@ -447,7 +410,7 @@ public class ImageThreeTextImageRowComponentModel_ extends WeBaseView<ImageThree
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public ImageThreeTextImageRowComponentModel_ topMargin(int topMargin) {
     topMargin_2(topMargin);
     return this;
   }

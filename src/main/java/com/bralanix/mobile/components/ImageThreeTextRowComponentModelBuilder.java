@@ -13,26 +13,26 @@ public interface ImageThreeTextRowComponentModelBuilder extends BaseComponentMod
    */
   ImageThreeTextRowComponentModelBuilder bindModel(ImageThreeTextRowComponent.Model bindModel);
 
-  ImageThreeTextRowComponentModelBuilder bottomMargin_2(int bottomMargin);
+  ImageThreeTextRowComponentModelBuilder bottomMargin(int bottomMargin);
 
-  ImageThreeTextRowComponentModelBuilder endMargin_2(int endMargin);
+  ImageThreeTextRowComponentModelBuilder endMargin(int endMargin);
 
-  ImageThreeTextRowComponentModelBuilder horizontalMargin_2(int horizontalMargin);
+  ImageThreeTextRowComponentModelBuilder horizontalMargin(int horizontalMargin);
 
-  ImageThreeTextRowComponentModelBuilder id_2(long id);
+  ImageThreeTextRowComponentModelBuilder id(long id);
 
-  ImageThreeTextRowComponentModelBuilder id_3(long id1, long id2);
+  ImageThreeTextRowComponentModelBuilder id(long id1, long id2);
 
-  ImageThreeTextRowComponentModelBuilder id_4(CharSequence key);
+  ImageThreeTextRowComponentModelBuilder id(CharSequence key);
 
-  ImageThreeTextRowComponentModelBuilder id_5(CharSequence key, long id);
+  ImageThreeTextRowComponentModelBuilder id(CharSequence key, long id);
 
   /**
    * Uses varargs here, while the overridden id(CharSequence, CharSequence[]) takes an array.
    */
-  ImageThreeTextRowComponentModelBuilder id_6(CharSequence key, CharSequence... otherKeys);
+  ImageThreeTextRowComponentModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  ImageThreeTextRowComponentModelBuilder id_7(Number... ids);
+  ImageThreeTextRowComponentModelBuilder id(Number... ids);
 
   ImageThreeTextRowComponentModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<ImageThreeTextRowComponentModel_, ImageThreeTextRowComponent> onModelBoundListener);
 
@@ -42,50 +42,38 @@ public interface ImageThreeTextRowComponentModelBuilder extends BaseComponentMod
 
   ImageThreeTextRowComponentModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ImageThreeTextRowComponentModel_, ImageThreeTextRowComponent> onModelVisibilityStateChangedListener);
 
-  ImageThreeTextRowComponentModelBuilder spanSizeOverride_2(
+  ImageThreeTextRowComponentModelBuilder spanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  ImageThreeTextRowComponentModelBuilder startMargin_2(int startMargin);
+  ImageThreeTextRowComponentModelBuilder startMargin(int startMargin);
 
-  ImageThreeTextRowComponentModelBuilder topMargin_2(int topMargin);
+  ImageThreeTextRowComponentModelBuilder topMargin(int topMargin);
 
   /**
    * Chaining after these overrides yields BaseComponentModel_, so use the _2 forms to keep this
    * builder's methods.
    */
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
+
+
+
+
+
+
+
+
+
+
+
+
 }

@@ -144,7 +144,7 @@ public class ImageThreeTextRowComponentModel_ extends WeBaseView<ImageThreeTextR
     }
 
     @Override
-    protected ImageThreeTextRowComponent buildView(ViewGroup parent) {
+    public ImageThreeTextRowComponent buildView(ViewGroup parent) {
         ImageThreeTextRowComponent view = new ImageThreeTextRowComponent(parent.getContext());
         // The row fills the parent's width and sizes its height to its content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -56,7 +56,7 @@ class ImageTitleDescriptionView @JvmOverloads constructor(
         ) : this(
             id,
             ImageComponent.Model(
-                imageUrl = imageUrl
+                url = imageUrl
             ),
             title,
             description

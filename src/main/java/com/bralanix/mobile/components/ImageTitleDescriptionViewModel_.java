@@ -21,7 +21,7 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
   private com.airbnb.epoxy.OnModelVisibilityChangedListener<ImageTitleDescriptionViewModel_, ImageTitleDescriptionView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(com.airbnb.epoxy.n_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     // The base addTo and the debug validation run before the bindModel check, so a model missing
     // bindModel throws only after these calls.
     super.addTo(modelCollector);
@@ -52,7 +52,7 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
   private ImageTitleDescriptionView.Model bindModel_Model;
 
   @Override
-  protected ImageTitleDescriptionView buildView(ViewGroup parent) {
+  public ImageTitleDescriptionView buildView(ViewGroup parent) {
     // The view is built in code. This is why layout() and getDefaultLayout() throw instead of
     // using a resource.
     ImageTitleDescriptionView view = new ImageTitleDescriptionView(parent.getContext());
@@ -167,7 +167,7 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
   }
 
   @Override
-  public ImageTitleDescriptionViewModel_ startMargin_2(int startMargin) {
+  public ImageTitleDescriptionViewModel_ startMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
     super.setStartMargin(startMargin);
@@ -178,113 +178,68 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
    * This override keeps the base return type and routes to startMargin_2, so a call through the
    * base type also records bit 1. The other margin pairs below work the same way.
    */
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
 
   public int startMargin() {
     return super.getStartMargin();
   }
 
   @Override
-  public ImageTitleDescriptionViewModel_ endMargin_2(int endMargin) {
+  public ImageTitleDescriptionViewModel_ endMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
     super.setEndMargin(endMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   public int endMargin() {
     return super.getEndMargin();
   }
 
   @Override
-  public ImageTitleDescriptionViewModel_ topMargin_2(int topMargin) {
+  public ImageTitleDescriptionViewModel_ topMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
     super.setTopMargin(topMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
 
   public int topMargin() {
     return super.getTopMargin();
   }
 
   @Override
-  public ImageTitleDescriptionViewModel_ bottomMargin_2(int bottomMargin) {
+  public ImageTitleDescriptionViewModel_ bottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
   public int bottomMargin() {
     return super.getBottomMargin();
   }
 
   @Override
-  public ImageTitleDescriptionViewModel_ horizontalMargin_2(int horizontalMargin) {
+  public ImageTitleDescriptionViewModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
   public int horizontalMargin() {
     return super.getHorizontalMargin();
   }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_3(long id, long id2) {
-    return id(id, id2);
-  }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_4(CharSequence key) {
-    // This routes to the CharSequence overload named id_2, not to id_2(long).
-    return id_2(key);
-  }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_5(CharSequence key, long firstSubKey) {
-    return id(key, firstSubKey);
-  }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder id_7(Number[] keys) {
-    return id(keys);
-  }
 
   @Override
   public ImageTitleDescriptionViewModel_ id(long id) {
@@ -298,9 +253,8 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
     return this;
   }
 
-  @Override
   public ImageTitleDescriptionViewModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -326,15 +280,10 @@ public class ImageTitleDescriptionViewModel_ extends com.bralanix.mobile.compone
    * The single-key id also routes to id_2(CharSequence), so both names set the same id.
    */
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ImageTitleDescriptionViewModel_ id(CharSequence key) {
     return id_2(key);
   }
 
-  @Override
-  public ImageTitleDescriptionViewModelBuilder spanSizeOverride_2(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return spanSizeOverride(spanSizeCallback);
-  }
 
   @Override
   public ImageTitleDescriptionViewModel_ spanSizeOverride(

@@ -113,27 +113,27 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
             // the checked and unchecked circle drawables.
             return ImageButton.Model(
                 id = "$parentId-end-image",
-                action = null,
+                clickAction = null,
                 dispatch = null,
-                backgroundResource = if (isSelected) R.drawable.ic_check_circle_primary_24dp else R.drawable.circle_unchecked,
-                margin = WeMargin(
+                imageResource = if (isSelected) R.drawable.ic_check_circle_primary_24dp else R.drawable.circle_unchecked,
+                weMargin = WeMargin(
                     end = R.dimen.image_two_text_pill__gutter_size
                 ),
-                size = WeDimension.fromResource(R.dimen.image_two_text_pill__check_circle_size)
+                dimension = WeDimension.square(R.dimen.image_two_text_pill__check_circle_size)
             )
         }
 
         fun topText(parentId: String, text: String): TextComponent.Model {
             return TextComponent.Model(
                 id = "$parentId-top-text",
-                text = TextResource.PlainText(text),
-                textSize = P1Size,
-                margin = WeMargin(
+                text = TextResource.CharSequenceWrapper(text),
+                weTextSize = P1Size,
+                weMargin = WeMargin(
                     start = R.dimen.image_two_text_pill__text_margin,
                     top = R.dimen.image_two_text_pill__text_margin
                 ),
-                padding = Spacing.Sides(R.dimen.image_two_text_pill__text_padding),
-                textColor = BlackColor,
+                wePadding = Spacing.Sides(R.dimen.image_two_text_pill__text_padding),
+                color = BlackColor,
                 maxLines = 1
             )
         }
@@ -141,11 +141,11 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
         fun bottomText(parentId: String, text: String): TextComponent.Model {
             return TextComponent.Model(
                 id = "$parentId-bottom-text",
-                text = TextResource.PlainText(text),
-                textSize = P3Size,
-                textColor = Gray400Color,
+                text = TextResource.CharSequenceWrapper(text),
+                weTextSize = P3Size,
+                color = Gray400Color,
                 maxLines = 1,
-                padding = Spacing.Sides(R.dimen.image_two_text_pill__subtext_padding)
+                wePadding = Spacing.Sides(R.dimen.image_two_text_pill__subtext_padding)
             )
         }
 
@@ -156,16 +156,16 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
         fun pillText(parentId: String, text: Int): TextComponent.Model {
             return TextComponent.Model(
                 id = "$parentId-pill-text",
-                text = TextResource.StringResource(text),
-                textColor = PrimaryColor,
-                fontWeight = FontWeight.Bold,
-                textSize = P4Size,
-                margin = WeMargin(
+                text = TextResource.IntWrapper(text),
+                color = PrimaryColor,
+                weTextWeight = FontWeight.Bold,
+                weTextSize = P4Size,
+                weMargin = WeMargin(
                     start = R.dimen.image_two_text_pill__pill_space_horizontal
                 ),
-                padding = Spacing.Sides(
-                    vertical = R.dimen.image_two_text_pill__pill_space_vertical,
-                    horizontal = R.dimen.image_two_text_pill__pill_space_horizontal
+                wePadding = Spacing.Sides(
+                    topAndBottom = R.dimen.image_two_text_pill__pill_space_vertical,
+                    startAndEnd = R.dimen.image_two_text_pill__pill_space_horizontal
                 ),
                 maxLines = 1
             )
@@ -177,10 +177,10 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
          */
         fun avatarImage(urlString: String): ImageComponent.Model {
             return ImageComponent.Model(
-                drawableOrUrl = ImageComponent.DrawableOrUrl.UrlWrapper(urlString),
-                margin = WeMargin.fromResource(R.dimen.image_two_text_pill__avatar_margin),
-                weImageType = WeImageType.Avatar,
-                size = WeDimension.fromResource(R.dimen.messenger_list_item_avatar_size)
+                image = ImageComponent.DrawableOrUrl.UrlWrapper(urlString),
+                weMargin = WeMargin.uniform(R.dimen.image_two_text_pill__avatar_margin),
+                imageType = WeImageType.Avatar,
+                dimension = WeDimension.square(R.dimen.messenger_list_item_avatar_size)
             )
         }
 
@@ -194,10 +194,10 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
             // slot. A row uses one or the other.
             return ImageButton.Model(
                 id = "$parentId-end-image",
-                backgroundResource = R.drawable.button_chat_bordered,
-                margin = WeMargin.fromResource(R.dimen.image_two_text_pill__avatar_margin),
+                imageResource = R.drawable.button_chat_bordered,
+                weMargin = WeMargin.uniform(R.dimen.image_two_text_pill__avatar_margin),
                 dispatch = dispatch,
-                action = action
+                clickAction = action
             )
         }
 

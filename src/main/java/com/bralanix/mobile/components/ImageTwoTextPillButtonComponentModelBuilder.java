@@ -16,32 +16,32 @@ public interface ImageTwoTextPillButtonComponentModelBuilder extends BaseCompone
    * The _2 margin setters return this builder. The plain margin names below keep the base
    * signature that returns BaseComponentModel_.
    */
-  ImageTwoTextPillButtonComponentModelBuilder startMargin_2(int startMargin);
+  ImageTwoTextPillButtonComponentModelBuilder startMargin(int startMargin);
 
-  ImageTwoTextPillButtonComponentModelBuilder endMargin_2(int endMargin);
+  ImageTwoTextPillButtonComponentModelBuilder endMargin(int endMargin);
 
-  ImageTwoTextPillButtonComponentModelBuilder topMargin_2(int topMargin);
+  ImageTwoTextPillButtonComponentModelBuilder topMargin(int topMargin);
 
-  ImageTwoTextPillButtonComponentModelBuilder bottomMargin_2(int bottomMargin);
+  ImageTwoTextPillButtonComponentModelBuilder bottomMargin(int bottomMargin);
 
-  ImageTwoTextPillButtonComponentModelBuilder horizontalMargin_2(int horizontalMargin);
+  ImageTwoTextPillButtonComponentModelBuilder horizontalMargin(int horizontalMargin);
 
   /**
    * The id_2 to id_7 variants mirror the base id overloads but return this builder type.
    */
-  ImageTwoTextPillButtonComponentModelBuilder id_2(long id);
+  ImageTwoTextPillButtonComponentModelBuilder id(long id);
 
-  ImageTwoTextPillButtonComponentModelBuilder id_3(long id, long id2);
+  ImageTwoTextPillButtonComponentModelBuilder id(long id, long id2);
 
-  ImageTwoTextPillButtonComponentModelBuilder id_4(CharSequence key);
+  ImageTwoTextPillButtonComponentModelBuilder id(CharSequence key);
 
-  ImageTwoTextPillButtonComponentModelBuilder id_5(CharSequence key, long firstSubKey);
+  ImageTwoTextPillButtonComponentModelBuilder id(CharSequence key, long firstSubKey);
 
-  ImageTwoTextPillButtonComponentModelBuilder id_6(CharSequence key, CharSequence... otherKeys);
+  ImageTwoTextPillButtonComponentModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  ImageTwoTextPillButtonComponentModelBuilder id_7(Number... keys);
+  ImageTwoTextPillButtonComponentModelBuilder id(Number... keys);
 
-  ImageTwoTextPillButtonComponentModelBuilder spanSizeOverride_2(
+  ImageTwoTextPillButtonComponentModelBuilder spanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   ImageTwoTextPillButtonComponentModelBuilder onBind(
@@ -60,40 +60,27 @@ public interface ImageTwoTextPillButtonComponentModelBuilder extends BaseCompone
    * These redeclare the base methods unchanged. A chain that calls one of them continues as
    * BaseComponentModel_ and loses the builder-specific methods.
    */
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long firstSubKey);
 
-  @Override
-  BaseComponentModel_ id(Number[] keys);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+
+
+
+
+
+
+
+
+
+
+
 }

@@ -81,7 +81,7 @@ public class ImageTwoTextPillButtonComponentModel_ extends WeBaseView<ImageTwoTe
   }
 
   @Override
-  protected ImageTwoTextPillButtonComponent buildView(ViewGroup parent) {
+  public ImageTwoTextPillButtonComponent buildView(ViewGroup parent) {
     ImageTwoTextPillButtonComponent v = new ImageTwoTextPillButtonComponent(parent.getContext());
     // Full width and content height. MarginLayoutParams lets margins be set on the view.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -101,7 +101,7 @@ public class IntervalModel_ extends WeBaseView<Interval>
   }
 
   @Override
-  protected Interval buildView(ViewGroup parent) {
+  public Interval buildView(ViewGroup parent) {
     Interval interval = new Interval(parent.getContext());
     // MarginLayoutParams are needed so the margin attributes can be applied. The view fills the
     // parent's width and wraps its content's height.

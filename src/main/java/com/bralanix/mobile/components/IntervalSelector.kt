@@ -253,9 +253,9 @@ class IntervalSelector : WeHorizontalScrollView, BaseComponent<IntervalSelector.
       TextComponent.Model(
           id = "$it-index",
           text = it,
-          textColor = Gray400Color,
-          textStyle = P4Size,
-          margins = WeMargin(
+          color = Gray400Color,
+          weTextSize = P4Size,
+          weMargin = WeMargin(
               top = R.dimen.interval_text_default_margin,
               bottom = R.dimen.interval_text_default_margin,
               start = R.dimen.interval_text_default_margin

@@ -82,7 +82,6 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return super.getStartMargin();
     }
 
-    @Override
     public IntervalSelectorModel_ startMargin_(int startMargin) {
         assignedAttributes_epoxyGeneratedModelLayout.set(1);
         onMutation();
@@ -94,7 +93,6 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return super.getEndMargin();
     }
 
-    @Override
     public IntervalSelectorModel_ endMargin_(int endMargin) {
         assignedAttributes_epoxyGeneratedModelLayout.set(2);
         onMutation();
@@ -106,7 +104,6 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return super.getTopMargin();
     }
 
-    @Override
     public IntervalSelectorModel_ topMargin_(int topMargin) {
         assignedAttributes_epoxyGeneratedModelLayout.set(3);
         onMutation();
@@ -118,7 +115,6 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return super.getBottomMargin();
     }
 
-    @Override
     public IntervalSelectorModel_ bottomMargin_(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModelLayout.set(4);
         onMutation();
@@ -130,7 +126,6 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return super.getHorizontalMargin();
     }
 
-    @Override
     public IntervalSelectorModel_ horizontalMargin_(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModelLayout.set(5);
         onMutation();
@@ -254,7 +249,7 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
     }
 
     @Override
-    protected IntervalSelector buildView(ViewGroup parent) {
+    public IntervalSelector buildView(ViewGroup parent) {
         IntervalSelector v = new IntervalSelector(parent.getContext());
         // Full width with height taken from the content. MarginLayoutParams is used because it can
         // carry margins.
@@ -378,9 +373,8 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return this;
     }
 
-    @Override
     public IntervalSelectorModel_ idForKey(CharSequence key) {
-        super.idForKey(key);
+        super.id(key);
         return this;
     }
 
@@ -408,12 +402,10 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
         return this;
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(Number[] ids) {
         return id(ids);
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(long id1, long id2) {
         return id(id1, id2);
     }
@@ -422,21 +414,18 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
      * A single key goes through idForKey, the same path id_(CharSequence) takes.
      */
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public IntervalSelectorModel_ id(CharSequence key) {
         return idForKey(key);
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(CharSequence key1, long id) {
         return id(key1, id);
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(CharSequence key) {
         return idForKey(key);
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(CharSequence key1, CharSequence[] keys) {
         return id(key1, keys);
     }
@@ -446,36 +435,34 @@ public class IntervalSelectorModel_ extends WeBaseView<IntervalSelector> impleme
      * the tracking bit and calls onMutation.
      */
     @Override
-    public BaseComponentModel_ horizontalMargin(int margin) {
+    public IntervalSelectorModel_ horizontalMargin(int margin) {
         return horizontalMargin_(margin);
     }
 
     @Override
-    public BaseComponentModel_ endMargin(int margin) {
+    public IntervalSelectorModel_ endMargin(int margin) {
         return endMargin_(margin);
     }
 
-    @Override
     public IntervalSelectorModelBuilder id_(long id) {
         return id(id);
     }
 
     @Override
-    public BaseComponentModel_ startMargin(int margin) {
+    public IntervalSelectorModel_ startMargin(int margin) {
         return startMargin_(margin);
     }
 
     @Override
-    public BaseComponentModel_ bottomMargin(int margin) {
+    public IntervalSelectorModel_ bottomMargin(int margin) {
         return bottomMargin_(margin);
     }
 
     @Override
-    public BaseComponentModel_ topMargin(int margin) {
+    public IntervalSelectorModel_ topMargin(int margin) {
         return topMargin_(margin);
     }
 
-    @Override
     public IntervalSelectorModelBuilder spanSizeOverride_(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride(callback);
     }

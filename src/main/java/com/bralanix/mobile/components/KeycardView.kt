@@ -49,9 +49,9 @@ class KeycardView @JvmOverloads constructor(
                                         TextComponent.Model(
                                                         id = "${model.id}${model.leftText}",
                                                         text = model.leftText,
-                                                        textColor = WhiteColor,
-                                                        fontWeight = FontWeight.Regular,
-                                                        size = H3Size,
+                                                        color = WhiteColor,
+                                                        weTextWeight = FontWeight.Regular,
+                                                        weTextSize = H3Size,
                                                         gravity = Gravity.LEFT
                                         )
                         )
@@ -60,9 +60,9 @@ class KeycardView @JvmOverloads constructor(
                                         TextComponent.Model(
                                                         id = "${model.id}${model.rightText}",
                                                         text = model.rightText,
-                                                        textColor = WhiteColor,
-                                                        fontWeight = FontWeight.Regular,
-                                                        size = H3Size,
+                                                        color = WhiteColor,
+                                                        weTextWeight = FontWeight.Regular,
+                                                        weTextSize = H3Size,
                                                         gravity = Gravity.RIGHT
                                         )
                         )

@@ -14,54 +14,45 @@ public interface KeycardViewModelBuilder extends BaseComponentModel_ {
      */
     KeycardViewModelBuilder bindModel(KeycardView.Model bindModel);
 
-    KeycardViewModelBuilder bottomMargin_(int bottomMargin);
+    KeycardViewModelBuilder bottomMargin(int bottomMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int margin);
 
-    KeycardViewModelBuilder endMargin_(int endMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int margin);
+    KeycardViewModelBuilder endMargin(int endMargin);
 
-    KeycardViewModelBuilder horizontalMargin_(int horizontalMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int margin);
+
+    KeycardViewModelBuilder horizontalMargin(int horizontalMargin);
+
+
 
     /**
      * The id_ variants mirror the id overloads below but return this builder, so an id can be set
      * mid-chain without losing builder methods.
      */
-    KeycardViewModelBuilder id_(long id);
+    KeycardViewModelBuilder id(long id);
 
-    KeycardViewModelBuilder id_(long id1, long id2);
+    KeycardViewModelBuilder id(long id1, long id2);
 
-    KeycardViewModelBuilder id_(CharSequence key);
+    KeycardViewModelBuilder id(CharSequence key);
 
-    KeycardViewModelBuilder id_(CharSequence key1, long id);
+    KeycardViewModelBuilder id(CharSequence key1, long id);
 
-    KeycardViewModelBuilder id_(CharSequence key1, CharSequence... keys);
+    KeycardViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
-    KeycardViewModelBuilder id_(Number... ids);
+    KeycardViewModelBuilder id(Number... ids);
 
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key1, long id);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key1, CharSequence[] keys);
 
-    @Override
-    BaseComponentModel_ id(Number[] ids);
+
+
+
+
+
+
 
     /**
      * Listener callbacks are typed to KeycardViewModel_ and KeycardView, so handlers receive the
@@ -79,18 +70,15 @@ public interface KeycardViewModelBuilder extends BaseComponentModel_ {
      * Same pairing as the setters: this form returns the builder, and spanSizeOverride below
      * returns the base type.
      */
-    KeycardViewModelBuilder spanSizeOverride_(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+    KeycardViewModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    KeycardViewModelBuilder startMargin_(int startMargin);
 
-    @Override
-    BaseComponentModel_ startMargin(int margin);
+    KeycardViewModelBuilder startMargin(int startMargin);
 
-    KeycardViewModelBuilder topMargin_(int topMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int margin);
+
+    KeycardViewModelBuilder topMargin(int topMargin);
+
+
 }

@@ -80,7 +80,7 @@ public class KeycardViewModel_ extends WeBaseView<KeycardView> implements Genera
   }
 
   @Override
-  protected KeycardView buildView(ViewGroup parent) {
+  public KeycardView buildView(ViewGroup parent) {
     KeycardView v = new KeycardView(parent.getContext());
     // Full parent width and height that follows the content. MarginLayoutParams is used so the
     // view can carry margins.

@@ -18,9 +18,10 @@ import ui.theme.WeMargin
 import app.text.FontWeight
 import app.text.TextResource
 import app.text.TextSize
-import android.widget.EditText
+import com.bralanix.mobile.components.base.text.WeEditText
 
-private val View.content: EditText get() = findViewById(R.id.content)
+private val View.content: WeEditText get() = findViewById(R.id.content)
+private val View.label: TextComponent get() = findViewById(R.id.label)
 
 class LabeledEditText @JvmOverloads constructor(
     context: Context,

@@ -84,7 +84,7 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
   }
 
   @Override
-  public LabeledEditTextModel_ bottomMargin_2(int bottomMargin) {
+  public LabeledEditTextModel_ bottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
@@ -95,13 +95,9 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
    * This overload must return the base type to satisfy BaseComponentModel_. It delegates to the _2
    * variant, which keeps this type for chaining.
    */
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
   @Override
-  protected LabeledEditText buildView(ViewGroup parent) {
+  public LabeledEditText buildView(ViewGroup parent) {
     LabeledEditText v = new LabeledEditText(parent.getContext());
     // Full width, height wrapping the content. Margin params are used so the margin attributes
     // have somewhere to go.
@@ -114,17 +110,13 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
   }
 
   @Override
-  public LabeledEditTextModel_ endMargin_2(int endMargin) {
+  public LabeledEditTextModel_ endMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
     super.setEndMargin(endMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   @Override
   public boolean equals(Object o) {
@@ -232,50 +224,22 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
   }
 
   @Override
-  public LabeledEditTextModel_ horizontalMargin_2(int horizontalMargin) {
+  public LabeledEditTextModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
-  @Override
-  public LabeledEditTextModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public LabeledEditTextModelBuilder id_3(long id1, long id2) {
-    return id(id1, id2);
-  }
 
   /**
    * Forwards to id_2, because the plain id(CharSequence) overload returns the base type.
    */
-  @Override
-  public LabeledEditTextModelBuilder id_4(CharSequence key) {
-    return id_2(key);
-  }
 
-  @Override
-  public LabeledEditTextModelBuilder id_5(CharSequence key, long id) {
-    return id(key, id);
-  }
 
-  @Override
-  public LabeledEditTextModelBuilder id_6(CharSequence key, CharSequence... otherKeys) {
-    return id(key, otherKeys);
-  }
 
-  @Override
-  public LabeledEditTextModelBuilder id_7(Number[] ids) {
-    return id(ids);
-  }
 
   @Override
   public LabeledEditTextModel_ id(long id) {
@@ -289,9 +253,8 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
     return this;
   }
 
-  @Override
   public LabeledEditTextModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -318,7 +281,7 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
    * through this class.
    */
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public LabeledEditTextModel_ id(CharSequence key) {
     return id_2(key);
   }
 
@@ -405,10 +368,6 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
     return this;
   }
 
-  @Override
-  public LabeledEditTextModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return spanSizeOverride(spanSizeCallback);
-  }
 
   @Override
   public LabeledEditTextModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
@@ -421,17 +380,13 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
   }
 
   @Override
-  public LabeledEditTextModel_ startMargin_2(int startMargin) {
+  public LabeledEditTextModel_ startMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
     super.setStartMargin(startMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
 
   @Override
   public String toString() {
@@ -450,17 +405,13 @@ public class LabeledEditTextModel_ extends WeBaseView<LabeledEditText>
   }
 
   @Override
-  public LabeledEditTextModel_ topMargin_2(int topMargin) {
+  public LabeledEditTextModel_ topMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
     super.setTopMargin(topMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
 
   @Override
   public void unbind(LabeledEditText object) {

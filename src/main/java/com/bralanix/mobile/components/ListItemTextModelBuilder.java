@@ -17,57 +17,48 @@ public interface ListItemTextModelBuilder extends BaseComponentModel_ {
    */
   ListItemTextModelBuilder bindModel(ListItemText.Model model);
 
-  ListItemTextModelBuilder bottomMargin_2(int bottomMargin);
+  ListItemTextModelBuilder bottomMargin(int bottomMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  ListItemTextModelBuilder endMargin_2(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  ListItemTextModelBuilder endMargin(int endMargin);
 
-  ListItemTextModelBuilder horizontalMargin_2(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-  ListItemTextModelBuilder id_2(long id);
+  ListItemTextModelBuilder horizontalMargin(int horizontalMargin);
 
-  ListItemTextModelBuilder id_3(long id1, long id2);
+
+
+  ListItemTextModelBuilder id(long id);
+
+  ListItemTextModelBuilder id(long id1, long id2);
 
   /**
    * The CharSequence key form is named id_4 here because id(CharSequence) is already declared
    * below with the base return type.
    */
-  ListItemTextModelBuilder id_4(CharSequence key);
+  ListItemTextModelBuilder id(CharSequence key);
 
-  ListItemTextModelBuilder id_5(CharSequence key, long id);
+  ListItemTextModelBuilder id(CharSequence key, long id);
 
-  ListItemTextModelBuilder id_6(CharSequence key, CharSequence... others);
+  ListItemTextModelBuilder id(CharSequence key, CharSequence... others);
 
   /**
    * Varargs form of the id(Number[]) overload below, returning this builder type.
    */
-  ListItemTextModelBuilder id_7(Number... ids);
+  ListItemTextModelBuilder id(Number... ids);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, long id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key, CharSequence[] others);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
+
+
+
+
+
+
 
   ListItemTextModelBuilder onBind(OnModelBoundListener<ListItemTextModel_, ListItemText> listener);
 
@@ -77,18 +68,15 @@ public interface ListItemTextModelBuilder extends BaseComponentModel_ {
 
   ListItemTextModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ListItemTextModel_, ListItemText> listener);
 
-  ListItemTextModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  ListItemTextModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ListItemTextModelBuilder startMargin_2(int startMargin);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
+  ListItemTextModelBuilder startMargin(int startMargin);
 
-  ListItemTextModelBuilder topMargin_2(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
+
+  ListItemTextModelBuilder topMargin(int topMargin);
+
+
 }

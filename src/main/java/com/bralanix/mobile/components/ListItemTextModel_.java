@@ -47,7 +47,6 @@ public class ListItemTextModel_
     return bindModel_Model;
   }
 
-  @Override
   public ListItemTextModel_ withStartMargin(int startMargin) {
     // The margin bits are recorded but never checked, so every margin is optional and defaults to
     // the value set by reset.
@@ -57,7 +56,6 @@ public class ListItemTextModel_
     return this;
   }
 
-  @Override
   public ListItemTextModel_ withEndMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     this.onMutation();
@@ -65,7 +63,6 @@ public class ListItemTextModel_
     return this;
   }
 
-  @Override
   public ListItemTextModel_ withTopMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     this.onMutation();
@@ -73,7 +70,6 @@ public class ListItemTextModel_
     return this;
   }
 
-  @Override
   public ListItemTextModel_ withBottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     this.onMutation();
@@ -81,7 +77,6 @@ public class ListItemTextModel_
     return this;
   }
 
-  @Override
   public ListItemTextModel_ withHorizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     this.onMutation();
@@ -113,7 +108,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  protected ListItemText buildView(ViewGroup parent) {
+  public ListItemText buildView(ViewGroup parent) {
     ListItemText v = new ListItemText(parent.getContext());
     // The width fills the parent and the height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -273,7 +268,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public ListItemTextModel_ startMargin(int startMargin) {
     // This only delegates to the chained setter. The returned object is always this model.
     return withStartMargin(startMargin);
   }
@@ -283,7 +278,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public ListItemTextModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
@@ -292,7 +287,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public ListItemTextModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 
@@ -301,7 +296,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public ListItemTextModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
@@ -310,7 +305,7 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public ListItemTextModel_ horizontalMargin(int horizontalMargin) {
     return withHorizontalMargin(horizontalMargin);
   }
 
@@ -384,9 +379,8 @@ public class ListItemTextModel_
     return this;
   }
 
-  @Override
   public ListItemTextModel_ idForKey(CharSequence key) {
-    super.idForKey(key);
+    super.id(key);
     return this;
   }
 
@@ -409,43 +403,36 @@ public class ListItemTextModel_
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public ListItemTextModel_ id(CharSequence key) {
     // A single string key goes through idForKey, the same path as withId(CharSequence).
     return idForKey(key);
   }
 
-  @Override
   public ListItemTextModelBuilder withSpanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return spanSizeOverride(spanSizeOverride);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(long id) {
     return id(id);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(long id1, long id2) {
     return id(id1, id2);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(CharSequence key) {
     return idForKey(key);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(CharSequence key, long id2) {
     return id(key, id2);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
     return id(key, otherKeys);
   }
 
-  @Override
   public ListItemTextModelBuilder withId(Number[] ids) {
     return id(ids);
   }

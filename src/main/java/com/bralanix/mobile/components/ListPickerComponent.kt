@@ -54,7 +54,7 @@ class ListPickerComponent(val context: Context) : BaseComponent<ListPickerCompon
             selectedIndex = if (this == -1) 0 else this
         }
 
-        with(AlertDialog.Builder(context, model.weDialogStyle.themeResId)) {
+        with(AlertDialog.Builder(context, model.weDialogStyle.styleRes)) {
             setTitle(model.title.toCharSequence(context))
             setPositiveButton(context.getString(R.string.ok), createDispatchClickListener(model))
             setNegativeButton(context.getString(R.string.cancel), null)

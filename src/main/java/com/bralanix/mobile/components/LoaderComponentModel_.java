@@ -38,7 +38,6 @@ public class LoaderComponentModel_ extends WeBaseView<LoaderComponent> implement
     return withId(key);
   }
 
-  @Override
   public LoaderComponentModel_ withId(CharSequence key) {
     super.id(key);
     return this;
@@ -224,7 +223,7 @@ public class LoaderComponentModel_ extends WeBaseView<LoaderComponent> implement
   }
 
   @Override
-  protected LoaderComponent buildView(ViewGroup parent) {
+  public LoaderComponent buildView(ViewGroup parent) {
     // Width matches the parent and height wraps the content. MarginLayoutParams gives the view a
     // params type that carries margins.
     LoaderComponent v = new LoaderComponent(parent.getContext());

@@ -83,7 +83,7 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
   }
 
   @Override
-  public SearchInputModel_ bottomMargin_2(int bottomMargin) {
+  public SearchInputModel_ bottomMargin(int bottomMargin) {
     assignedAttributes.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin);
@@ -94,13 +94,9 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
    * The base-typed overload forwards to bottomMargin_2, so both record bit 4. The other margin and
    * id pairs forward the same way.
    */
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
-    return bottomMargin_2(bottomMargin);
-  }
 
   @Override
-  protected SearchInput buildView(ViewGroup parent) {
+  public SearchInput buildView(ViewGroup parent) {
     SearchInput v  = new SearchInput(parent.getContext());
     // MarginLayoutParams can hold margins, which plain LayoutParams cannot. The view fills the
     // parent's width and wraps its content height.
@@ -113,17 +109,13 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
   }
 
   @Override
-  public SearchInputModel_ endMargin_2(int endMargin) {
+  public SearchInputModel_ endMargin(int endMargin) {
     assignedAttributes.set(2);
     onMutation();
     super.setEndMargin(endMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
-    return endMargin_2(endMargin);
-  }
 
   @Override
   public boolean equals(Object o) {
@@ -189,17 +181,13 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
   }
 
   @Override
-  public SearchInputModel_ horizontalMargin_2(int horizontalMargin) {
+  public SearchInputModel_ horizontalMargin(int horizontalMargin) {
     assignedAttributes.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-    return horizontalMargin_2(horizontalMargin);
-  }
 
   /**
    * The view is built in buildView, so no layout resource exists. layout(int) throws for the same
@@ -222,14 +210,13 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
     return this;
   }
 
-  @Override
   public SearchInputModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public SearchInputModel_ id(CharSequence key) {
     return id_2(key);
   }
 
@@ -293,17 +280,13 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
   }
 
   @Override
-  public SearchInputModel_ startMargin_2(int startMargin) {
+  public SearchInputModel_ startMargin(int startMargin) {
     assignedAttributes.set(1);
     onMutation();
     super.setStartMargin(startMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
-    return startMargin_2(startMargin);
-  }
 
   @Override
   public SearchInputModel_ spanSizeOverride(
@@ -329,17 +312,13 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
   }
 
   @Override
-  public SearchInputModel_ topMargin_2(int topMargin) {
+  public SearchInputModel_ topMargin(int topMargin) {
     assignedAttributes.set(3);
     onMutation();
     super.setTopMargin(topMargin);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
-    return topMargin_2(topMargin);
-  }
 
   @Override
   public SearchInputModel_ hide() {
@@ -359,42 +338,12 @@ public class SearchInputModel_ extends WeBaseView<SearchInput>
     return this;
   }
 
-  @Override
-  public SearchInputModelBuilder id_7(Number[] ids) {
-    return id(ids);
-  }
 
-  @Override
-  public SearchInputModelBuilder id_6(CharSequence key,
-      CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
 
-  @Override
-  public SearchInputModelBuilder id_5(CharSequence key, long id) {
-    return id(key, id);
-  }
 
-  @Override
-  public SearchInputModelBuilder id_4(CharSequence key) {
-    return id_2(key);
-  }
 
-  @Override
-  public SearchInputModelBuilder id_3(long id1, long id2) {
-    return id(id1, id2);
-  }
 
-  @Override
-  public SearchInputModelBuilder id_2(long id) {
-    return id(id);
-  }
 
-  @Override
-  public SearchInputModelBuilder spanSizeOverride_2(
-      SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
-  }
 
   @Override
   public SearchInputModel_ reset() {

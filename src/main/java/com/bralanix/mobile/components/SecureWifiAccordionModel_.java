@@ -256,7 +256,7 @@ public class SecureWifiAccordionModel_ extends WeBaseView<SecureWifiAccordion>
   }
 
   @Override
-  protected SecureWifiAccordion buildView(ViewGroup parent) {
+  public SecureWifiAccordion buildView(ViewGroup parent) {
     SecureWifiAccordion v = new SecureWifiAccordion(parent.getContext());
     // MarginLayoutParams lets the margin attributes take effect. Width fills the parent and height
     // wraps the content.

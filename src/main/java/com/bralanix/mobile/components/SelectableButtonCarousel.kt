@@ -55,9 +55,9 @@ class SelectableButtonCarousel @JvmOverloads constructor(
             TextComponent.Model(
                 id = "text-header-carousel-$id",
                 text = model.carouselTitle,
-                textColor = BlackColor,
-                limitTextSize = H3Size,
-                textWeight = FontWeight.Bold,
+                color = BlackColor,
+                weTextSize = H3Size,
+                weTextWeight = FontWeight.Bold,
                 weMargin = WeMargin(R.dimen.default_gutter_margin)
             )
         )

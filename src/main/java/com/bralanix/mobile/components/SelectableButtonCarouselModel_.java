@@ -31,7 +31,7 @@ public class SelectableButtonCarouselModel_ extends WeBaseView<SelectableButtonC
   private SelectableButtonCarousel.Model bindModel;
 
   @Override
-  protected SelectableButtonCarousel buildView(ViewGroup parent) {
+  public SelectableButtonCarousel buildView(ViewGroup parent) {
     SelectableButtonCarousel view = new SelectableButtonCarousel(parent.getContext());
     // Width fills the parent and height wraps the content, so the carousel always takes a full
     // row.

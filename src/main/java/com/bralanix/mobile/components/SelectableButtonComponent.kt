@@ -43,9 +43,9 @@ class SelectableButtonComponent @JvmOverloads constructor(
             TextComponent.Model(
                 id = model.id,
                 text = model.text,
-                textColor = if (model.isSelected) WhiteColor else BlackColor,
-                limitTextSize = P2Size,
-                textGravity = Gravity.CENTER
+                color = if (model.isSelected) WhiteColor else BlackColor,
+                weTextSize = P2Size,
+                gravity = Gravity.CENTER
             )
         )
         setMargins(model.weMargin)

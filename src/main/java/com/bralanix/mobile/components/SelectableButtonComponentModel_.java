@@ -70,7 +70,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return super.getStartMargin();
   }
 
-  @Override
   public SelectableButtonComponentModel_ withStartMargin(int startMargin) {
     assignedAttributes_epoxyGeneratedModel.set(1);
     onMutation();
@@ -79,7 +78,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ startMargin(int startMargin) {
+  public SelectableButtonComponentModel_ startMargin(int startMargin) {
     // Same as withStartMargin, typed to the base builder so calls chain through
     // BaseComponentModel_.
     return withStartMargin(startMargin);
@@ -89,7 +88,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return super.getEndMargin();
   }
 
-  @Override
   public SelectableButtonComponentModel_ withEndMargin(int endMargin) {
     assignedAttributes_epoxyGeneratedModel.set(2);
     onMutation();
@@ -98,7 +96,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ endMargin(int endMargin) {
+  public SelectableButtonComponentModel_ endMargin(int endMargin) {
     return withEndMargin(endMargin);
   }
 
@@ -106,7 +104,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return super.getTopMargin();
   }
 
-  @Override
   public SelectableButtonComponentModel_ withTopMargin(int topMargin) {
     assignedAttributes_epoxyGeneratedModel.set(3);
     onMutation();
@@ -115,7 +112,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ topMargin(int topMargin) {
+  public SelectableButtonComponentModel_ topMargin(int topMargin) {
     return withTopMargin(topMargin);
   }
 
@@ -123,7 +120,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return super.getBottomMargin();
   }
 
-  @Override
   public SelectableButtonComponentModel_ withBottomMargin(int bottomMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();
@@ -132,7 +128,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin) {
+  public SelectableButtonComponentModel_ bottomMargin(int bottomMargin) {
     return withBottomMargin(bottomMargin);
   }
 
@@ -140,7 +136,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return super.getHorizontalMargin();
   }
 
-  @Override
   public SelectableButtonComponentModel_ withHorizontalMargin(int horizontalMargin) {
     assignedAttributes_epoxyGeneratedModel.set(5);
     onMutation();
@@ -149,7 +144,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+  public SelectableButtonComponentModel_ horizontalMargin(int horizontalMargin) {
     return withHorizontalMargin(horizontalMargin);
   }
 
@@ -218,7 +213,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public SelectableButtonComponentModel_ id(CharSequence key) {
     return idFromCharSequence(key);
   }
 
@@ -226,18 +221,15 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
    * Same object as id(key), typed to this builder so chained calls keep the component-specific
    * setters.
    */
-  @Override
   public SelectableButtonComponentModelBuilder withId(CharSequence key) {
     return idFromCharSequence(key);
   }
 
-  @Override
   public SelectableButtonComponentModel_ idFromCharSequence(CharSequence key) {
-    super.idFromCharSequence(key);
+    super.id(key);
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withId(CharSequence key, long id) {
     return id(key, id);
   }
@@ -248,7 +240,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withId(CharSequence key, CharSequence[] otherKeys) {
     return id(key, otherKeys);
   }
@@ -259,7 +250,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withId(Number[] ids) {
     return id(ids);
   }
@@ -270,7 +260,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withId(long id) {
     return id(id);
   }
@@ -281,7 +270,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withId(long id1, long id2) {
     return id(id1, id2);
   }
@@ -292,7 +280,6 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
     return this;
   }
 
-  @Override
   public SelectableButtonComponentModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     return spanSizeOverride(callback);
   }
@@ -398,7 +385,7 @@ public class SelectableButtonComponentModel_ extends WeBaseView<SelectableButton
   }
 
   @Override
-  protected SelectableButtonComponent buildView(ViewGroup parent) {
+  public SelectableButtonComponent buildView(ViewGroup parent) {
     SelectableButtonComponent v = new SelectableButtonComponent(parent.getContext());
     // MarginLayoutParams leaves room for the margins held by this model. Both dimensions wrap
     // content.

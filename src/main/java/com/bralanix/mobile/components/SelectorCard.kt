@@ -22,7 +22,7 @@ private val View.tv_top_text: TextComponent get() = findViewById(R.id.tv_top_tex
 private val View.tv_top_right_text: TextComponent get() = findViewById(R.id.tv_top_right_text)
 private val View.tv_middle_text: TextComponent get() = findViewById(R.id.tv_middle_text)
 private val View.tv_bottom_text: TextComponent get() = findViewById(R.id.tv_bottom_text)
-private val View.image_badge: ImageComponent get() = findViewById(R.id.image_badge)
+private val View.image_badge: TextComponent get() = findViewById(R.id.image_badge)
 private val View.interval_selector: IntervalSelector get() = findViewById(R.id.interval_selector)
 
 class SelectorCard @JvmOverloads constructor(
@@ -46,8 +46,8 @@ class SelectorCard @JvmOverloads constructor(
 
         iv_image.setImageComponentModel(
             ImageComponent.Model(
-                baseUrl = model.imgUrl,
-                weImageType = WeImageType.PlaceHolder
+                url = model.imgUrl,
+                imageType = WeImageType.PlaceHolder
             )
         )
 
@@ -66,9 +66,9 @@ class SelectorCard @JvmOverloads constructor(
                 TextComponent.Model(
                     "$id-image_badge",
                     model.imageBadge.text,
-                    weFontWeight = FontWeight.Bold,
-                    weFontSize = P4Size,
-                    background = model.imageBadge.weBackground?.let {
+                    weTextWeight = FontWeight.Bold,
+                    weTextSize = P4Size,
+                    weBackground = model.imageBadge.weBackground?.let {
                         context.getDrawable(it)
                     }
                 )

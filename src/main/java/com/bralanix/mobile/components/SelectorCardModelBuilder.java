@@ -12,69 +12,58 @@ import com.bralanix.mobile.components.base.BaseComponentModel_;
  * and X returns the base builder type.
  */
 public interface SelectorCardModelBuilder extends BaseComponentModel_ {
-  SelectorCardModelBuilder withId(long id);
+  SelectorCardModelBuilder id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  SelectorCardModelBuilder withId(long id, long otherId);
 
-  @Override
-  BaseComponentModel_ id(long id, long otherId);
+  SelectorCardModelBuilder id(long id, long otherId);
 
-  SelectorCardModelBuilder withId(CharSequence id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence id);
 
-  SelectorCardModelBuilder withId(CharSequence id, long otherId);
+  SelectorCardModelBuilder id(CharSequence id);
 
-  @Override
-  BaseComponentModel_ id(CharSequence id, long otherId);
+
+
+  SelectorCardModelBuilder id(CharSequence id, long otherId);
+
+
 
   /**
    * Varargs here and an array at 472 have the same erasure, so one implementation can serve both
    * forms.
    */
-  SelectorCardModelBuilder withId(CharSequence id, CharSequence... otherIds);
+  SelectorCardModelBuilder id(CharSequence id, CharSequence... otherIds);
 
-  @Override
-  BaseComponentModel_ id(CharSequence id, CharSequence[] otherIds);
 
-  SelectorCardModelBuilder withId(Number... ids);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
+  SelectorCardModelBuilder id(Number... ids);
+
+
 
   /**
    * The card's content; its model type is SelectorCard.Model.
    */
   SelectorCardModelBuilder bindModel(SelectorCard.Model model);
 
-  SelectorCardModelBuilder withStartMargin(int startMargin);
+  SelectorCardModelBuilder startMargin(int startMargin);
 
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
 
-  SelectorCardModelBuilder withEndMargin(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  SelectorCardModelBuilder endMargin(int endMargin);
 
-  SelectorCardModelBuilder withTopMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
 
-  SelectorCardModelBuilder withBottomMargin(int bottomMargin);
+  SelectorCardModelBuilder topMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  SelectorCardModelBuilder withHorizontalMargin(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
+  SelectorCardModelBuilder bottomMargin(int bottomMargin);
+
+
+
+  SelectorCardModelBuilder horizontalMargin(int horizontalMargin);
+
+
 
   /**
    * The listener receives the concrete model and card types.
@@ -87,8 +76,7 @@ public interface SelectorCardModelBuilder extends BaseComponentModel_ {
 
   SelectorCardModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SelectorCardModel_, SelectorCard> listener);
 
-  SelectorCardModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+  SelectorCardModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 }

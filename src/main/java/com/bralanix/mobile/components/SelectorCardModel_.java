@@ -89,7 +89,7 @@ public class SelectorCardModel_ extends WeBaseView<SelectorCard> implements Gene
   }
 
   @Override
-  protected SelectorCard buildView(ViewGroup parent) {
+  public SelectorCard buildView(ViewGroup parent) {
     // Built in code, not inflated. Full width and content height, so margins set through the base
     // apply to MarginLayoutParams.
     SelectorCard v = new SelectorCard(parent.getContext());

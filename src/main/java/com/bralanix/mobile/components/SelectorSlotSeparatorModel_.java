@@ -66,7 +66,7 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
     }
 
     @Override
-    public SelectorSlotSeparatorModel_ startMargin_2(int startMargin) {
+    public SelectorSlotSeparatorModel_ startMargin(int startMargin) {
         assignedAttributes_epoxyGeneratedModel.set(1);
         onMutation();
         super.setStartMargin(startMargin);
@@ -77,81 +77,61 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
      * Each margin has two setters. The _2 form returns this class for chaining; the plain form
      * satisfies the BaseComponentModel_ return type and delegates to it.
      */
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
-        return startMargin_2(startMargin);
-    }
 
     public int endMargin() {
         return super.getEndMargin();
     }
 
     @Override
-    public SelectorSlotSeparatorModel_ endMargin_2(int endMargin) {
+    public SelectorSlotSeparatorModel_ endMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
         super.setEndMargin(endMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
-        return endMargin_2(endMargin);
-    }
 
     public int topMargin() {
         return super.getTopMargin();
     }
 
     @Override
-    public SelectorSlotSeparatorModel_ topMargin_2(int topMargin) {
+    public SelectorSlotSeparatorModel_ topMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
         super.setTopMargin(topMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
-        return topMargin_2(topMargin);
-    }
 
     public int bottomMargin() {
         return super.getBottomMargin();
     }
 
     @Override
-    public SelectorSlotSeparatorModel_ bottomMargin_2(int bottomMargin) {
+    public SelectorSlotSeparatorModel_ bottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
-        return bottomMargin_2(bottomMargin);
-    }
 
     public int horizontalMargin() {
         return super.getHorizontalMargin();
     }
 
     @Override
-    public SelectorSlotSeparatorModel_ horizontalMargin_2(int horizontalMargin) {
+    public SelectorSlotSeparatorModel_ horizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-        return horizontalMargin_2(horizontalMargin);
-    }
 
     @Override
-    protected SelectorSlotSeparator buildView(ViewGroup parent) {
+    public SelectorSlotSeparator buildView(ViewGroup parent) {
         SelectorSlotSeparator v = new SelectorSlotSeparator(parent.getContext());
         // Full parent width, height from content. Margin-capable params give margin values a place
         // on the view.
@@ -355,10 +335,6 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
         return this;
     }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        return spanSizeOverride(spanSizeOverride);
-    }
 
     @Override
     public SelectorSlotSeparatorModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
@@ -366,39 +342,15 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
         return this;
     }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_3(long firstId, long secondId) {
-        return id(firstId, secondId);
-    }
 
     /**
      * id_4 maps to id_2(CharSequence), not id_2(long). The numbering of the builder's id variants
      * differs from this class's.
      */
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_4(CharSequence key) {
-        return id_2(key);
-    }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_5(CharSequence key, long id) {
-        return id(key, id);
-    }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
 
-    @Override
-    public SelectorSlotSeparatorModelBuilder id_7(Number[] ids) {
-        return id(ids);
-    }
 
     @Override
     public SelectorSlotSeparatorModel_ id(long id) {
@@ -412,9 +364,8 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
         return this;
     }
 
-    @Override
     public SelectorSlotSeparatorModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -440,7 +391,7 @@ public class SelectorSlotSeparatorModel_ extends WeBaseView<SelectorSlotSeparato
      * Routes through id_2(CharSequence) so the call reaches super.id_2 and returns this class.
      */
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public SelectorSlotSeparatorModel_ id(CharSequence key) {
         return id_2(key);
     }
 

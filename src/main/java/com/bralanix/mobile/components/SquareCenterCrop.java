@@ -17,7 +17,7 @@ public class SquareCenterCrop extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // For a 300 by 200 request, minSide is 200, and it is passed as both width and height.
         int minSide = Math.min(outWidth, outHeight);
-        return TransformationUtils.b(pool, toTransform, minSide, minSide);
+        return TransformationUtils.centerCrop(pool, toTransform, minSide, minSide);
     }
 
     @Override

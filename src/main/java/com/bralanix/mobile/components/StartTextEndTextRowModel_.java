@@ -106,7 +106,7 @@ public class StartTextEndTextRowModel_ extends WeBaseView<StartTextEndTextRow>
   }
 
   @Override
-  protected StartTextEndTextRow buildView(ViewGroup parent) {
+  public StartTextEndTextRow buildView(ViewGroup parent) {
     StartTextEndTextRow v = new StartTextEndTextRow(parent.getContext());
     // MarginLayoutParams lets the base class apply its margins. The row fills the parent's width
     // and wraps its content height.

@@ -46,7 +46,7 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
     }
 
     @Override
-    protected SwitchComponent buildView(ViewGroup parent) {
+    public SwitchComponent buildView(ViewGroup parent) {
         SwitchComponent v = new SwitchComponent(parent.getContext());
         // The view spans the parent's full width and wraps its height. Margin-capable params are
         // used so that margin fields exist on the view.
@@ -107,37 +107,11 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
      * Each id_N overload returns the builder type and forwards to the matching id overload. That
      * overload keeps the concrete return type.
      */
-    @Override
-    public SwitchComponentModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public SwitchComponentModelBuilder id_3(long id1, long id2) {
-        return id(id1, id2);
-    }
 
-    @Override
-    public SwitchComponentModelBuilder id_4(CharSequence key) {
-        // This forwards to id_2(CharSequence) rather than id(CharSequence), because the latter
-        // returns the base interface type.
-        return id_2(key);
-    }
 
-    @Override
-    public SwitchComponentModelBuilder id_5(CharSequence key, long id) {
-        return id(key, id);
-    }
 
-    @Override
-    public SwitchComponentModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
 
-    @Override
-    public SwitchComponentModelBuilder id_7(Number[] ids) {
-        return id(ids);
-    }
 
     @Override
     public SwitchComponentModel_ id(long id) {
@@ -151,9 +125,8 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
         return this;
     }
 
-    @Override
     public SwitchComponentModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -176,14 +149,10 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public SwitchComponentModel_ id(CharSequence key) {
         return id_2(key);
     }
 
-    @Override
-    public SwitchComponentModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return spanSizeOverride(spanSizeCallback);
-    }
 
     @Override
     public SwitchComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
@@ -209,7 +178,7 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
     }
 
     @Override
-    public SwitchComponentModel_ startMargin_2(int startMargin) {
+    public SwitchComponentModel_ startMargin(int startMargin) {
         // Bits 1-5 are recorded for each margin, but addTo only checks bit 0, so margins stay
         // optional.
         assignedAttributes.set(1);
@@ -218,80 +187,58 @@ public class SwitchComponentModel_ extends WeBaseView<SwitchComponent> implement
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
-        // The builder overload delegates here so that the assigned bit and onMutation are handled
-        // in one place.
-        return startMargin_2(startMargin);
-    }
 
     public int startMargin() {
         return super.getStartMargin();
     }
 
     @Override
-    public SwitchComponentModel_ endMargin_2(int endMargin) {
+    public SwitchComponentModel_ endMargin(int endMargin) {
         assignedAttributes.set(2);
         onMutation();
         super.setEndMargin(endMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
-        return endMargin_2(endMargin);
-    }
 
     public int endMargin() {
         return super.getEndMargin();
     }
 
     @Override
-    public SwitchComponentModel_ topMargin_2(int topMargin) {
+    public SwitchComponentModel_ topMargin(int topMargin) {
         assignedAttributes.set(3);
         onMutation();
         super.setTopMargin(topMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
-        return topMargin_2(topMargin);
-    }
 
     public int topMargin() {
         return super.getTopMargin();
     }
 
     @Override
-    public SwitchComponentModel_ bottomMargin_2(int bottomMargin) {
+    public SwitchComponentModel_ bottomMargin(int bottomMargin) {
         assignedAttributes.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
-        return bottomMargin_2(bottomMargin);
-    }
 
     public int bottomMargin() {
         return super.getBottomMargin();
     }
 
     @Override
-    public SwitchComponentModel_ horizontalMargin_2(int horizontalMargin) {
+    public SwitchComponentModel_ horizontalMargin(int horizontalMargin) {
         assignedAttributes.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-        return horizontalMargin_2(horizontalMargin);
-    }
 
     public int horizontalMargin() {
         return super.getHorizontalMargin();

@@ -24,7 +24,7 @@ import ui.theme.WeMargin
  * JvmOverloads generates the one-, two- and three-argument View constructors used from code and by
  * XML inflation.
  */
-class TextComponent @JvmOverloads constructor(
+open class TextComponent @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
@@ -160,7 +160,7 @@ class TextComponent @JvmOverloads constructor(
     // Wraps this model; a model without a margin gets a zero margin first.
     fun toIconTextViewModel() = IconTextView.Model(
       id = "Parent-IconTextView-$id",
-      contentModel = if (weMargin != null) this else copy(weMargin = WeMargin(R.dimen.spacing_0dp))
+      text = if (weMargin != null) this else copy(weMargin = WeMargin(R.dimen.spacing_0dp))
     )
   }
 

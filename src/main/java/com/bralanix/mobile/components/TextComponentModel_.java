@@ -103,7 +103,7 @@ public class TextComponentModel_ extends WeBaseView<TextComponent>
   }
 
   @Override
-  protected TextComponent buildView(ViewGroup parent) {
+  public TextComponent buildView(ViewGroup parent) {
     // Built in code rather than inflated: width fills the parent and height wraps the text.
     // MarginLayoutParams is used so the view carries margin-capable params.
     TextComponent v = new TextComponent(parent.getContext());

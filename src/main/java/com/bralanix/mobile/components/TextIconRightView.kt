@@ -24,7 +24,7 @@ class TextIconRightView @JvmOverloads constructor(
         // Only the drawable comes from this model. All other ImageComponent.Model fields keep
         // their defaults.
         imageComponent.bindModel(
-            ImageComponent.Model(drawableResource = model.drawableResource)
+            ImageComponent.Model(drawable = model.drawableResource)
         )
         findViewById<TextComponent>(R.id.image_text).bindModel(model.image_text)
     }

@@ -51,7 +51,7 @@ public class TextIconRightViewModel_ extends WeBaseView<TextIconRightView>
   }
 
   @Override
-  protected TextIconRightView buildView(ViewGroup parent) {
+  public TextIconRightView buildView(ViewGroup parent) {
     TextIconRightView v = new TextIconRightView(parent.getContext());
     // Rows take the full parent width and wrap their content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

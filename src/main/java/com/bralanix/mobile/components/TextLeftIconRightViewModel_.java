@@ -31,7 +31,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   private Model bindModel;
 
   @Override
-  protected TextLeftIconRightView buildView(ViewGroup parent) {
+  public TextLeftIconRightView buildView(ViewGroup parent) {
     TextLeftIconRightView v = new TextLeftIconRightView(parent.getContext());
     // The view fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -125,7 +125,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public TextLeftIconRightViewModel_ startMargin_2(int startMargin_) {
+  public TextLeftIconRightViewModel_ startMargin(int startMargin_) {
     // Setting the bit and calling onMutation happen before the value changes. The same pattern
     // holds for the other margin setters.
     assignedAttributes_.set(1);
@@ -143,7 +143,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public TextLeftIconRightViewModel_ endMargin_2(int endMargin_) {
+  public TextLeftIconRightViewModel_ endMargin(int endMargin_) {
     assignedAttributes_.set(2);
     onMutation();
     super.setEndMargin(endMargin_);
@@ -159,7 +159,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public TextLeftIconRightViewModel_ topMargin_2(int topMargin_) {
+  public TextLeftIconRightViewModel_ topMargin(int topMargin_) {
     assignedAttributes_.set(3);
     onMutation();
     super.setTopMargin(topMargin_);
@@ -175,7 +175,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public TextLeftIconRightViewModel_ bottomMargin_2(int bottomMargin_) {
+  public TextLeftIconRightViewModel_ bottomMargin(int bottomMargin_) {
     assignedAttributes_.set(4);
     onMutation();
     super.setBottomMargin(bottomMargin_);
@@ -191,7 +191,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public TextLeftIconRightViewModel_ horizontalMargin_2(int horizontalMargin_) {
+  public TextLeftIconRightViewModel_ horizontalMargin(int horizontalMargin_) {
     assignedAttributes_.set(5);
     onMutation();
     super.setHorizontalMargin(horizontalMargin_);
@@ -239,69 +239,17 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
     return this;
   }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_2(long id) {
-    // The numbered id methods only delegate to id overloads, which return this model type.
-    return id(id);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_3(long id1, long id2) {
-    return id(id1, id2);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_4(CharSequence key) {
-    // Goes through id_2(CharSequence), the same path as id(CharSequence).
-    return id_2(key);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_5(CharSequence key1, long id2) {
-    return id(key1, id2);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_6(CharSequence key1, CharSequence[] otherKeys) {
-    return id(key1, otherKeys);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder id_7(Number[] ids) {
-    return id(ids);
-  }
 
-  @Override
-  public BaseComponentModel_ startMargin(int startMargin_) {
-    // Returns the base interface type that BaseComponentModel_ declares. The numbered setter does
-    // the work.
-    return startMargin_2(startMargin_);
-  }
 
-  @Override
-  public BaseComponentModel_ endMargin(int endMargin_) {
-    return endMargin_2(endMargin_);
-  }
 
-  @Override
-  public BaseComponentModel_ topMargin(int topMargin_) {
-    return topMargin_2(topMargin_);
-  }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int bottomMargin_) {
-    return bottomMargin_2(bottomMargin_);
-  }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int horizontalMargin_) {
-    return horizontalMargin_2(horizontalMargin_);
-  }
 
-  @Override
-  public TextLeftIconRightViewModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride_) {
-    return spanSizeOverride(spanSizeOverride_);
-  }
 
   @Override
   public TextLeftIconRightViewModel_ layout(int layoutRes) {
@@ -379,9 +327,8 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
     return this;
   }
 
-  @Override
   public TextLeftIconRightViewModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -404,7 +351,7 @@ public class TextLeftIconRightViewModel_ extends WeBaseView<TextLeftIconRightVie
   }
 
   @Override
-  public BaseComponentModel_ id(CharSequence key) {
+  public TextLeftIconRightViewModel_ id(CharSequence key) {
     return id_2(key);
   }
 

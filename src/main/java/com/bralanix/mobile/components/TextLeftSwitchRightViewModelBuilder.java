@@ -19,11 +19,10 @@ public interface TextLeftSwitchRightViewModelBuilder
    */
   TextLeftSwitchRightViewModelBuilder bindModel(Model bindModel);
 
-  TextLeftSwitchRightViewModelBuilder spanSizeOverride_2(
+  TextLeftSwitchRightViewModelBuilder spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  @Override
-  BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
   TextLeftSwitchRightViewModelBuilder onBind(
       OnModelBoundListener<TextLeftSwitchRightViewModel_, TextLeftSwitchRightView> onBind);
@@ -41,62 +40,51 @@ public interface TextLeftSwitchRightViewModelBuilder
    * The numbered id variants mirror the id overloads below and differ only in returning this
    * builder type.
    */
-  TextLeftSwitchRightViewModelBuilder id_4(CharSequence id);
+  TextLeftSwitchRightViewModelBuilder id(CharSequence id);
 
-  TextLeftSwitchRightViewModelBuilder id_6(CharSequence p0, CharSequence... p1);
+  TextLeftSwitchRightViewModelBuilder id(CharSequence p0, CharSequence... p1);
 
-  TextLeftSwitchRightViewModelBuilder id_5(CharSequence p0, long p1);
+  TextLeftSwitchRightViewModelBuilder id(CharSequence p0, long p1);
 
-  TextLeftSwitchRightViewModelBuilder id_3(long p0, long p1);
+  TextLeftSwitchRightViewModelBuilder id(long p0, long p1);
 
-  TextLeftSwitchRightViewModelBuilder id_7(Number... p0);
+  TextLeftSwitchRightViewModelBuilder id(Number... p0);
 
-  TextLeftSwitchRightViewModelBuilder id_2(long id);
+  TextLeftSwitchRightViewModelBuilder id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id);
 
-  @Override
-  BaseComponentModel_ id(long id1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key1, long id2);
 
-  @Override
-  BaseComponentModel_ id(CharSequence key1, CharSequence[] otherKeys);
 
-  @Override
-  BaseComponentModel_ id(Number[] ids);
 
-  TextLeftSwitchRightViewModelBuilder startMargin_2(int startMargin);
+
+
+
+
+
+
+  TextLeftSwitchRightViewModelBuilder startMargin(int startMargin);
 
   /**
    * Returns the base type required by BaseComponentModel_. Use startMargin_2 to keep chaining on
    * this builder, and likewise for the other margins.
    */
-  @Override
-  BaseComponentModel_ startMargin(int startMargin);
 
-  TextLeftSwitchRightViewModelBuilder endMargin_2(int endMargin);
 
-  @Override
-  BaseComponentModel_ endMargin(int endMargin);
+  TextLeftSwitchRightViewModelBuilder endMargin(int endMargin);
 
-  TextLeftSwitchRightViewModelBuilder topMargin_2(int topMargin);
 
-  @Override
-  BaseComponentModel_ topMargin(int topMargin);
 
-  TextLeftSwitchRightViewModelBuilder bottomMargin_2(int bottomMargin);
+  TextLeftSwitchRightViewModelBuilder topMargin(int topMargin);
 
-  @Override
-  BaseComponentModel_ bottomMargin(int bottomMargin);
 
-  TextLeftSwitchRightViewModelBuilder horizontalMargin_2(int horizontalMargin);
 
-  @Override
-  BaseComponentModel_ horizontalMargin(int horizontalMargin);
+  TextLeftSwitchRightViewModelBuilder bottomMargin(int bottomMargin);
+
+
+
+  TextLeftSwitchRightViewModelBuilder horizontalMargin(int horizontalMargin);
+
+
 }

@@ -87,7 +87,7 @@ public class TextLeftSwitchRightViewModel_ extends WeBaseView<TextLeftSwitchRigh
   }
 
   @Override
-  protected TextLeftSwitchRightView buildView(ViewGroup parent) {
+  public TextLeftSwitchRightView buildView(ViewGroup parent) {
     // The view is built in code, so no layout resource is involved.
     TextLeftSwitchRightView textLeftSwitchRightView = new TextLeftSwitchRightView(parent.getContext());
     // Full width and height sized to content. MarginLayoutParams gives the view room for margin

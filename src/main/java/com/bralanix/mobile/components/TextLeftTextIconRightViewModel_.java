@@ -145,7 +145,7 @@ public class TextLeftTextIconRightViewModel_ extends WeBaseView<TextLeftTextIcon
   }
 
   @Override
-  protected TextLeftTextIconRightView buildView(ViewGroup parent) {
+  public TextLeftTextIconRightView buildView(ViewGroup parent) {
     TextLeftTextIconRightView v = new TextLeftTextIconRightView(parent.getContext());
     // Fills the parent's width; the height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -31,36 +31,11 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
 
   private TextStartIconEndRowSubtextBottom.Model bindModel;
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_7(Number[] p0) {
-    return id(p0);
-  }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_6(CharSequence p0,
-      CharSequence[] p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_5(CharSequence p0, long p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_4(CharSequence p0) {
-    return id_2(p0);
-  }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_3(long p0, long p1) {
-    return id(p0, p1);
-  }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder id_2(long p0) {
-    return id(p0);
-  }
 
   @Override
   public TextStartIconEndRowSubtextBottomModel_ id(long p0) {
@@ -75,8 +50,8 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ id_2(CharSequence p0) {
-    super.id_2(p0);
+  public TextStartIconEndRowSubtextBottomModel_ id(CharSequence p0) {
+    super.id(p0);
     return this;
   }
 
@@ -98,10 +73,6 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ id(CharSequence p0) {
-    return id_2(p0);
-  }
 
   @Override
   protected int getDefaultLayout() {
@@ -182,85 +153,65 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ startMargin_2(int p0) {
+  public TextStartIconEndRowSubtextBottomModel_ startMargin(int p0) {
     assignedAttributes.set(1);
     onMutation();
     super.setStartMargin(p0);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ startMargin(int p0) {
-    return startMargin_2(p0);
-  }
 
   public int startMargin() {
     return super.getStartMargin();
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ endMargin_2(int p0) {
+  public TextStartIconEndRowSubtextBottomModel_ endMargin(int p0) {
     assignedAttributes.set(2);
     onMutation();
     super.setEndMargin(p0);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ endMargin(int p0) {
-    return endMargin_2(p0);
-  }
 
   public int endMargin() {
     return super.getEndMargin();
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ topMargin_2(int p0) {
+  public TextStartIconEndRowSubtextBottomModel_ topMargin(int p0) {
     assignedAttributes.set(3);
     onMutation();
     super.setTopMargin(p0);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ topMargin(int p0) {
-    return topMargin_2(p0);
-  }
 
   public int topMargin() {
     return super.getTopMargin();
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ bottomMargin_2(int p0) {
+  public TextStartIconEndRowSubtextBottomModel_ bottomMargin(int p0) {
     assignedAttributes.set(4);
     onMutation();
     super.setBottomMargin(p0);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ bottomMargin(int p0) {
-    return bottomMargin_2(p0);
-  }
 
   public int bottomMargin() {
     return super.getBottomMargin();
   }
 
   @Override
-  public TextStartIconEndRowSubtextBottomModel_ horizontalMargin_2(int p0) {
+  public TextStartIconEndRowSubtextBottomModel_ horizontalMargin(int p0) {
     assignedAttributes.set(5);
     onMutation();
     super.setHorizontalMargin(p0);
     return this;
   }
 
-  @Override
-  public BaseComponentModel_ horizontalMargin(int p0) {
-    return horizontalMargin_2(p0);
-  }
 
   public int horizontalMargin() {
     return super.getHorizontalMargin();
@@ -311,11 +262,6 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
     return this;
   }
 
-  @Override
-  public TextStartIconEndRowSubtextBottomModelBuilder spanSizeOverride_2(
-      EpoxyModel.SpanSizeOverrideCallback p0) {
-    return spanSizeOverride(p0);
-  }
 
   @Override
   public TextStartIconEndRowSubtextBottomModel_ spanSizeOverride(
@@ -346,7 +292,7 @@ public class TextStartIconEndRowSubtextBottomModel_ extends WeBaseView<TextStart
   }
 
   @Override
-  protected TextStartIconEndRowSubtextBottom buildView(ViewGroup p0) {
+  public TextStartIconEndRowSubtextBottom buildView(ViewGroup p0) {
     // Views are built in code, which is why both layout methods throw.
     TextStartIconEndRowSubtextBottom view = new TextStartIconEndRowSubtextBottom(p0.getContext());
     // The row takes the parent's full width, and its height follows its content.

@@ -68,37 +68,11 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
         }
     }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_3(long id1, long id2) {
-        return id(id1, id2);
-    }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_4(CharSequence key) {
-        // The key is a CharSequence, so this resolves to id_2(CharSequence) in this class, the
-        // string-key id.
-        return id_2(key);
-    }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_5(CharSequence key, long id) {
-        return id(key, id);
-    }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_6(CharSequence key1, CharSequence[] extraKeys) {
-        return id(key1, extraKeys);
-    }
 
-    @Override
-    public ThreeInputEditTextModelBuilder id_7(Number[] extraIds) {
-        return id(extraIds);
-    }
 
     @Override
     public ThreeInputEditTextModel_ id(long id) {
@@ -112,9 +86,8 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
         return this;
     }
 
-    @Override
     public ThreeInputEditTextModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -137,7 +110,7 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public ThreeInputEditTextModel_ id(CharSequence key) {
         // The plain CharSequence id overload routes through id_2 so both spellings end up in
         // super.id_2.
         return id_2(key);
@@ -150,7 +123,7 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
     }
 
     @Override
-    protected ThreeInputEditText buildView(ViewGroup parent) {
+    public ThreeInputEditText buildView(ViewGroup parent) {
         ThreeInputEditText v = new ThreeInputEditText(parent.getContext());
         // The view fills the parent's width and wraps its height. MarginLayoutParams are used so
         // the view can carry margins.
@@ -183,7 +156,7 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
     }
 
     @Override
-    public ThreeInputEditTextModel_ startMargin_2(int startMargin) {
+    public ThreeInputEditTextModel_ startMargin(int startMargin) {
         // The bit marks that the setter was called, even with 0. It does not mean the margin is
         // non-zero.
         assignedAttributes_epoxyGeneratedModel.set(1);
@@ -192,78 +165,58 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
-        return startMargin_2(startMargin);
-    }
 
     public int endMargin() {
         return super.getEndMargin();
     }
 
     @Override
-    public ThreeInputEditTextModel_ endMargin_2(int endMargin) {
+    public ThreeInputEditTextModel_ endMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
         super.setEndMargin(endMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
-        return endMargin_2(endMargin);
-    }
 
     public int topMargin() {
         return super.getTopMargin();
     }
 
     @Override
-    public ThreeInputEditTextModel_ topMargin_2(int topMargin) {
+    public ThreeInputEditTextModel_ topMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
         super.setTopMargin(topMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
-        return topMargin_2(topMargin);
-    }
 
     public int bottomMargin() {
         return super.getBottomMargin();
     }
 
     @Override
-    public ThreeInputEditTextModel_ bottomMargin_2(int bottomMargin) {
+    public ThreeInputEditTextModel_ bottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
-        return bottomMargin_2(bottomMargin);
-    }
 
     public int horizontalMargin() {
         return super.getHorizontalMargin();
     }
 
     @Override
-    public ThreeInputEditTextModel_ horizontalMargin_2(int horizontalMargin) {
+    public ThreeInputEditTextModel_ horizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-        return horizontalMargin_2(horizontalMargin);
-    }
 
     @Override
     public ThreeInputEditTextModel_ reset() {
@@ -363,10 +316,6 @@ public class ThreeInputEditTextModel_ extends WeBaseView<ThreeInputEditText> imp
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    @Override
-    public ThreeInputEditTextModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return spanSizeOverride(spanSizeCallback);
-    }
 
     @Override
     public ThreeInputEditTextModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {

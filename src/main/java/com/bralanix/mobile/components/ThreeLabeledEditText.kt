@@ -31,7 +31,7 @@ class ThreeLabeledEditText @JvmOverloads constructor(
         // Each edit sends the whole current text through the field's own model dispatch, wrapped
         // in a per-field action type so receivers can tell the fields apart. If that dispatch is
         // null, edits are dropped.
-        findViewById<LabeledEditText>(R.id.first_labeled_edit_text).setTextWatcher(object : TextWatcher {
+        findViewById<LabeledEditText>(R.id.first_labeled_edit_text).textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 model.firstInput.dispatch?.let { it(FirstLabelEditTextChange(s.toString())) }
             }
@@ -39,8 +39,8 @@ class ThreeLabeledEditText @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
-        findViewById<LabeledEditText>(R.id.second_labeled_edit_text).setTextWatcher(object : TextWatcher {
+        }
+        findViewById<LabeledEditText>(R.id.second_labeled_edit_text).textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 model.secondInput.dispatch?.let { it(SecondLabelEditTextChange(s.toString())) }
             }
@@ -48,8 +48,8 @@ class ThreeLabeledEditText @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
-        findViewById<LabeledEditText>(R.id.third_labeled_edit_text).setTextWatcher(object : TextWatcher {
+        }
+        findViewById<LabeledEditText>(R.id.third_labeled_edit_text).textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 model.thirdInput.dispatch?.let { it(ThirdLabelEditTextChange(s.toString())) }
             }
@@ -57,7 +57,7 @@ class ThreeLabeledEditText @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
 
         findViewById<LabeledEditText>(R.id.first_labeled_edit_text).bindModel(firstInput)
         findViewById<LabeledEditText>(R.id.second_labeled_edit_text).bindModel(secondInput)
@@ -86,7 +86,7 @@ class ThreeLabeledEditText @JvmOverloads constructor(
             dispatch?.let{ it (DoneAction(findViewById<LabeledEditText>(R.id.third_labeled_edit_text).findViewById<WeEditText>(R.id.content).text.toString()))}
             return@setOnEditorActionListener true
         }
-        setMargins(this@ThreeLabeledEditText, model.weMargin)
+        setMargins(model.weMargin)
     }
 
     /**

@@ -17,42 +17,36 @@ public interface ThreeLabeledEditTextModelBuilder extends BaseComponentModel_ {
      * The id_N variants return this builder type so chains stay typed; the plain id overloads
      * below return the base component type.
      */
-    ThreeLabeledEditTextModelBuilder id_2(long id);
+    ThreeLabeledEditTextModelBuilder id(long id);
 
-    ThreeLabeledEditTextModelBuilder id_3(long id1, long id2);
+    ThreeLabeledEditTextModelBuilder id(long id1, long id2);
 
-    ThreeLabeledEditTextModelBuilder id_4(CharSequence key);
+    ThreeLabeledEditTextModelBuilder id(CharSequence key);
 
-    ThreeLabeledEditTextModelBuilder id_5(CharSequence key, long id);
+    ThreeLabeledEditTextModelBuilder id(CharSequence key, long id);
 
     /**
      * Varargs here, while the base override below takes the array form. Both accept the same
      * arguments.
      */
-    ThreeLabeledEditTextModelBuilder id_6(CharSequence key1, CharSequence... extraKeys);
+    ThreeLabeledEditTextModelBuilder id(CharSequence key1, CharSequence... extraKeys);
 
-    ThreeLabeledEditTextModelBuilder id_7(Number... extraIds);
+    ThreeLabeledEditTextModelBuilder id(Number... extraIds);
 
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, long id);
+
+
+
+
 
     /**
      * Array form of the multi-key id, matching the base signature.
      */
-    @Override
-    BaseComponentModel_ id(CharSequence key1, CharSequence[] extraKeys);
 
-    @Override
-    BaseComponentModel_ id(Number[] extraIds);
+
+
 
     /**
      * The listener types are bound to ThreeLabeledEditTextModel_ and ThreeLabeledEditText, so
@@ -103,8 +97,7 @@ public interface ThreeLabeledEditTextModelBuilder extends BaseComponentModel_ {
      * The typed variant of spanSizeOverride, kept apart from the base override that returns
      * BaseComponentModel_.
      */
-    ThreeLabeledEditTextModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+    ThreeLabeledEditTextModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
 }

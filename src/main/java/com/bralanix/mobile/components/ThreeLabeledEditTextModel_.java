@@ -44,7 +44,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     }
     
     @Override
-    protected ThreeLabeledEditText buildView(ViewGroup parent) {
+    public ThreeLabeledEditText buildView(ViewGroup parent) {
         ThreeLabeledEditText v = new ThreeLabeledEditText(parent.getContext());
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the row fills the parent's
         // width and sizes its height to its content.
@@ -136,7 +136,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
      * for chaining, and both record the same bit.
      */
     @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
+    public ThreeLabeledEditTextModel_ startMargin(int startMargin) {
         return this.startMargin_2(startMargin);
     }
     
@@ -153,7 +153,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     }
     
     @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
+    public ThreeLabeledEditTextModel_ endMargin(int endMargin) {
         return this.endMargin_2(endMargin);
     }
     
@@ -170,7 +170,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     }
     
     @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
+    public ThreeLabeledEditTextModel_ topMargin(int topMargin) {
         return this.topMargin_2(topMargin);
     }
     
@@ -187,7 +187,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     }
     
     @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
+    public ThreeLabeledEditTextModel_ bottomMargin(int bottomMargin) {
         return this.bottomMargin_2(bottomMargin);
     }
     
@@ -204,7 +204,7 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     }
     
     @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+    public ThreeLabeledEditTextModel_ horizontalMargin(int horizontalMargin) {
         return this.horizontalMargin_2(horizontalMargin);
     }
     
@@ -224,9 +224,8 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
         return this;
     }
     
-    @Override
     public ThreeLabeledEditTextModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
     
@@ -251,48 +250,20 @@ public class ThreeLabeledEditTextModel_ extends WeBaseView<ThreeLabeledEditText>
     /**
      * The id_N methods return the builder type and just call the matching id overload.
      */
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_2(long id) {
-        return this.id(id);
-    }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_3(long id1, long id2) {
-        return this.id(id1, id2);
-    }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_4(CharSequence key) {
-        return this.id_2(key);
-    }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_5(CharSequence key1, long id2) {
-        return this.id(key1, id2);
-    }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_6(CharSequence key1, CharSequence... key2) {
-        return this.id(key1, key2);
-    }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder id_7(Number... keys) {
-        return this.id(keys);
-    }
     
     /**
      * Routes a single key to id_2(CharSequence), not to the long overload of id_2.
      */
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public ThreeLabeledEditTextModel_ id(CharSequence key) {
         return this.id_2(key);
     }
     
-    @Override
-    public ThreeLabeledEditTextModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        return this.spanSizeOverride(spanSizeOverride);
-    }
     
     @Override
     public ThreeLabeledEditTextModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {

@@ -18,72 +18,60 @@ public interface ThreePlaceholderRowsWithMessageModelBuilder extends BaseCompone
      */
     ThreePlaceholderRowsWithMessageModelBuilder bindModel(ThreePlaceholderRowsWithMessage.Model model);
     
-    ThreePlaceholderRowsWithMessageModelBuilder startMargin_2(int startMargin);
+    ThreePlaceholderRowsWithMessageModelBuilder startMargin(int startMargin);
     
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
+
     
-    ThreePlaceholderRowsWithMessageModelBuilder endMargin_2(int endMargin);
+    ThreePlaceholderRowsWithMessageModelBuilder endMargin(int endMargin);
     
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
+
     
-    ThreePlaceholderRowsWithMessageModelBuilder topMargin_2(int topMargin);
+    ThreePlaceholderRowsWithMessageModelBuilder topMargin(int topMargin);
     
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
+
     
-    ThreePlaceholderRowsWithMessageModelBuilder bottomMargin_2(int bottomMargin);
+    ThreePlaceholderRowsWithMessageModelBuilder bottomMargin(int bottomMargin);
     
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
+
     
-    ThreePlaceholderRowsWithMessageModelBuilder horizontalMargin_2(int horizontalMargin);
+    ThreePlaceholderRowsWithMessageModelBuilder horizontalMargin(int horizontalMargin);
     
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
+
     
     /**
      * id_2 to id_7 match the six id overloads below in order, returning this builder instead of
      * BaseComponentModel_.
      */
-    ThreePlaceholderRowsWithMessageModelBuilder id_2(long id);
+    ThreePlaceholderRowsWithMessageModelBuilder id(long id);
     
-    ThreePlaceholderRowsWithMessageModelBuilder id_3(long id1, long id2);
+    ThreePlaceholderRowsWithMessageModelBuilder id(long id1, long id2);
     
-    ThreePlaceholderRowsWithMessageModelBuilder id_4(CharSequence key);
+    ThreePlaceholderRowsWithMessageModelBuilder id(CharSequence key);
     
-    ThreePlaceholderRowsWithMessageModelBuilder id_5(CharSequence key1, long id2);
+    ThreePlaceholderRowsWithMessageModelBuilder id(CharSequence key1, long id2);
     
-    ThreePlaceholderRowsWithMessageModelBuilder id_6(CharSequence key1, CharSequence... key2);
+    ThreePlaceholderRowsWithMessageModelBuilder id(CharSequence key1, CharSequence... key2);
     
-    ThreePlaceholderRowsWithMessageModelBuilder id_7(Number... keys);
+    ThreePlaceholderRowsWithMessageModelBuilder id(Number... keys);
     
-    @Override
-    BaseComponentModel_ id(long id);
+
     
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
+
     
-    @Override
-    BaseComponentModel_ id(CharSequence key);
+
     
-    @Override
-    BaseComponentModel_ id(CharSequence key1, long id2);
+
     
-    @Override
-    BaseComponentModel_ id(CharSequence key1, CharSequence... key2);
+
     
-    @Override
-    BaseComponentModel_ id(Number... keys);
+
     
     /**
      * Builder-typed form of spanSizeOverride, which keeps the base interface's return type.
      */
-    ThreePlaceholderRowsWithMessageModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ThreePlaceholderRowsWithMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
     
-    @Override
-    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
     
     /**
      * Listeners are typed to the concrete model and view, so callbacks receive them without a

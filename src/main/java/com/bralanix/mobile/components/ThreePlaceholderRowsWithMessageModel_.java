@@ -102,7 +102,7 @@ public class ThreePlaceholderRowsWithMessageModel_ extends WeBaseView<ThreePlace
     }
 
     @Override
-    protected ThreePlaceholderRowsWithMessage buildView(ViewGroup parent) {
+    public ThreePlaceholderRowsWithMessage buildView(ViewGroup parent) {
         ThreePlaceholderRowsWithMessage view = new ThreePlaceholderRowsWithMessage(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;

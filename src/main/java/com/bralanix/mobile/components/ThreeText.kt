@@ -31,7 +31,7 @@ class ThreeText @JvmOverloads constructor(
         findViewById<TextComponent>(R.id.top_text).bindModel(topText)
         findViewById<TextComponent>(R.id.middle_text).bindModel(middleText)
         findViewById<TextComponent>(R.id.bottom_text).bindModel(bottomText)
-        setMargins(this@ThreeText, weMargin)
+        setMargins(weMargin)
     }
 
     data class Model(

@@ -115,7 +115,7 @@ public class ThreeTextModel_ extends WeBaseView<ThreeText>
   }
 
   @Override
-  protected ThreeText buildView(ViewGroup parent) {
+  public ThreeText buildView(ViewGroup parent) {
     ThreeText threeText = new ThreeText(parent.getContext());
     // MarginLayoutParams let margins be applied to the view. The view fills the parent's width and
     // wraps its content's height.

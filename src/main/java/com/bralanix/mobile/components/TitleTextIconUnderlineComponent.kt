@@ -76,10 +76,10 @@ class TitleTextIconUnderlineComponent @JvmOverloads constructor(
             defaulticon,
             TextComponent.Model(
                 id = "title-text-icon-underline-title-$id",
-                textResource = titleText,
+                text = titleText,
                 color = Gray400Color,
-                fontWeight = FontWeight.Regular,
-                fontSize = P2Size,
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P2Size,
                 weMargin = WeMargin(
                     top = R.dimen.title_text_icon_underline_margin,
                     bottom = R.dimen.title_text_icon_underline_margin
@@ -87,10 +87,10 @@ class TitleTextIconUnderlineComponent @JvmOverloads constructor(
             ),
             TextComponent.Model(
                 id = "title-text-icon-underline-content-$id",
-                textResource = contentText,
+                text = contentText,
                 color = PrimaryColor,
-                fontWeight = FontWeight.Regular,
-                fontSize = P1Size
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P1Size
             ),
             dispatch,
             clickAction,

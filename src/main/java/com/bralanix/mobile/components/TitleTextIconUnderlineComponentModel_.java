@@ -85,7 +85,7 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     }
 
     @Override
-    protected TitleTextIconUnderlineComponent buildView(ViewGroup parent) {
+    public TitleTextIconUnderlineComponent buildView(ViewGroup parent) {
         // The width fills the parent and the height wraps the content. MarginLayoutParams gives
         // the view a params object that can carry margins.
         TitleTextIconUnderlineComponent v = new TitleTextIconUnderlineComponent(parent.getContext());
@@ -164,7 +164,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return super.getStartMargin();
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ withStartMargin(int startMargin) {
         assignedAttributes_epoxyGeneratedModel.set(1);
         onMutation();
@@ -178,7 +177,7 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
      * follow the same pattern.
      */
     @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
+    public TitleTextIconUnderlineComponentModel_ startMargin(int startMargin) {
         return withStartMargin(startMargin);
     }
 
@@ -186,7 +185,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return super.getEndMargin();
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ withEndMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
@@ -195,7 +193,7 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     }
 
     @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
+    public TitleTextIconUnderlineComponentModel_ endMargin(int endMargin) {
         return withEndMargin(endMargin);
     }
 
@@ -203,7 +201,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return super.getTopMargin();
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ withTopMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
@@ -212,7 +209,7 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     }
 
     @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
+    public TitleTextIconUnderlineComponentModel_ topMargin(int topMargin) {
         return withTopMargin(topMargin);
     }
 
@@ -220,7 +217,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return super.getBottomMargin();
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ withBottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
@@ -229,7 +225,7 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     }
 
     @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
+    public TitleTextIconUnderlineComponentModel_ bottomMargin(int bottomMargin) {
         return withBottomMargin(bottomMargin);
     }
 
@@ -237,7 +233,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return super.getHorizontalMargin();
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ withHorizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
@@ -246,16 +241,14 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     }
 
     @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
+    public TitleTextIconUnderlineComponentModel_ horizontalMargin(int horizontalMargin) {
         return withHorizontalMargin(horizontalMargin);
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(long id) {
         return id(id);
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(long id1, long id2) {
         return id(id1, id2);
     }
@@ -263,22 +256,18 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
     /**
      * The single-key form goes to idFromKey, the same path as id(CharSequence).
      */
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(CharSequence key) {
         return idFromKey(key);
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(CharSequence key1, long key2) {
         return id(key1, key2);
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(CharSequence key1, CharSequence[] key2) {
         return id(key1, key2);
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withId(Number[] others) {
         return id(others);
     }
@@ -295,14 +284,13 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return this;
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModel_ idFromKey(CharSequence key) {
-        super.idFromKey(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public TitleTextIconUnderlineComponentModel_ id(CharSequence key) {
         return idFromKey(key);
     }
 
@@ -357,7 +345,6 @@ public class TitleTextIconUnderlineComponentModel_ extends WeBaseView<TitleTextI
         return this;
     }
 
-    @Override
     public TitleTextIconUnderlineComponentModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return spanSizeOverride(spanSizeOverride);
     }

@@ -7,43 +7,37 @@ import com.bralanix.mobile.components.base.BaseComponentModel_;
  * builder type so chained calls keep its methods.
  */
 public interface TitleTextIconUnderlineComponentRowModelBuilder extends BaseComponentModel_ {
-    TitleTextIconUnderlineComponentRowModelBuilder withId(long id);
+    TitleTextIconUnderlineComponentRowModelBuilder id(long id);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withId(long id1, long id2);
+    TitleTextIconUnderlineComponentRowModelBuilder id(long id1, long id2);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withId(CharSequence key);
+    TitleTextIconUnderlineComponentRowModelBuilder id(CharSequence key);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withId(CharSequence key1, long key2);
+    TitleTextIconUnderlineComponentRowModelBuilder id(CharSequence key1, long key2);
 
     /**
      * The key2 varargs form matches the id(CharSequence, CharSequence[]) array signature below.
      * Callers may pass keys one by one.
      */
-    TitleTextIconUnderlineComponentRowModelBuilder withId(CharSequence key1, CharSequence... key2);
+    TitleTextIconUnderlineComponentRowModelBuilder id(CharSequence key1, CharSequence... key2);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withId(Number... others);
+    TitleTextIconUnderlineComponentRowModelBuilder id(Number... others);
 
     /**
      * The id overloads keep the base builder return type. After one of them, a chain sees only
      * BaseComponentModel_ methods.
      */
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key1, long key2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key1, CharSequence[] key2);
 
-    @Override
-    BaseComponentModel_ id(Number[] others);
+
+
+
+
+
+
 
     TitleTextIconUnderlineComponentRowModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<TitleTextIconUnderlineComponentRowModel_, TitleTextIconUnderlineComponentRow> listener);
 
@@ -53,10 +47,9 @@ public interface TitleTextIconUnderlineComponentRowModelBuilder extends BaseComp
 
     TitleTextIconUnderlineComponentRowModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleTextIconUnderlineComponentRowModel_, TitleTextIconUnderlineComponentRow> listener);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withSpanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    TitleTextIconUnderlineComponentRowModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
     /**
      * The row's own Model type, separate from TitleTextIconUnderlineComponent.Model.
@@ -67,28 +60,23 @@ public interface TitleTextIconUnderlineComponentRowModelBuilder extends BaseComp
      * Each margin has two setters: with* keeps this builder type, and the plain name returns the
      * base type.
      */
-    TitleTextIconUnderlineComponentRowModelBuilder withStartMargin(int startMargin);
+    TitleTextIconUnderlineComponentRowModelBuilder startMargin(int startMargin);
 
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withEndMargin(int endMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
+    TitleTextIconUnderlineComponentRowModelBuilder endMargin(int endMargin);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withTopMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withBottomMargin(int bottomMargin);
+    TitleTextIconUnderlineComponentRowModelBuilder topMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
 
-    TitleTextIconUnderlineComponentRowModelBuilder withHorizontalMargin(int horizontalMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
+    TitleTextIconUnderlineComponentRowModelBuilder bottomMargin(int bottomMargin);
+
+
+
+    TitleTextIconUnderlineComponentRowModelBuilder horizontalMargin(int horizontalMargin);
+
+
 }

@@ -91,7 +91,7 @@ public class TitleTextIconUnderlineComponentRowModel_ extends WeBaseView<TitleTe
   }
 
   @Override
-  protected TitleTextIconUnderlineComponentRow buildView(ViewGroup parent) {
+  public TitleTextIconUnderlineComponentRow buildView(ViewGroup parent) {
     TitleTextIconUnderlineComponentRow v = new TitleTextIconUnderlineComponentRow(parent.getContext());
     // MarginLayoutParams leave room for the base-class margins to be applied. The row is full
     // width, and its height wraps its content.

@@ -97,7 +97,7 @@ public class TitleWithLabelComponentModel_ extends WeBaseView<TitleWithLabelComp
   }
 
   @Override
-  protected TitleWithLabelComponent buildView(ViewGroup parent) {
+  public TitleWithLabelComponent buildView(ViewGroup parent) {
     TitleWithLabelComponent v = new TitleWithLabelComponent(parent.getContext());
     // MarginLayoutParams lets the base class apply its margins. Width fills the parent and height
     // wraps the content.

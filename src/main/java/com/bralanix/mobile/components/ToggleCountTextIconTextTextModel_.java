@@ -43,7 +43,7 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
     }
 
     @Override
-    protected ToggleCountTextIconTextText buildView(ViewGroup parent) {
+    public ToggleCountTextIconTextText buildView(ViewGroup parent) {
         ToggleCountTextIconTextText v = new ToggleCountTextIconTextText(parent.getContext());
         // Width fills the parent and height wraps the content. MarginLayoutParams gives the params
         // margin fields rather than plain LayoutParams.
@@ -210,7 +210,7 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
     }
 
     @Override
-    public ToggleCountTextIconTextTextModel_ startMargin_2(int startMargin) {
+    public ToggleCountTextIconTextTextModel_ startMargin(int startMargin) {
         assignedAttributes_epoxyGeneratedModel.set(1);
         onMutation();
         super.setStartMargin(startMargin);
@@ -221,112 +221,68 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
      * This satisfies BaseComponentModel_'s signature. startMargin_2 keeps the concrete return type
      * for chaining. The other margin pairs follow the same pattern.
      */
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin) {
-        return startMargin_2(startMargin);
-    }
 
     public int endMargin() {
         return super.getEndMargin();
     }
 
     @Override
-    public ToggleCountTextIconTextTextModel_ endMargin_2(int endMargin) {
+    public ToggleCountTextIconTextTextModel_ endMargin(int endMargin) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
         super.setEndMargin(endMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin) {
-        return endMargin_2(endMargin);
-    }
 
     public int topMargin() {
         return super.getTopMargin();
     }
 
     @Override
-    public ToggleCountTextIconTextTextModel_ topMargin_2(int topMargin) {
+    public ToggleCountTextIconTextTextModel_ topMargin(int topMargin) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
         super.setTopMargin(topMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin) {
-        return topMargin_2(topMargin);
-    }
 
     public int bottomMargin() {
         return super.getBottomMargin();
     }
 
     @Override
-    public ToggleCountTextIconTextTextModel_ bottomMargin_2(int bottomMargin) {
+    public ToggleCountTextIconTextTextModel_ bottomMargin(int bottomMargin) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin) {
-        return bottomMargin_2(bottomMargin);
-    }
 
     public int horizontalMargin() {
         return super.getHorizontalMargin();
     }
 
     @Override
-    public ToggleCountTextIconTextTextModel_ horizontalMargin_2(int horizontalMargin) {
+    public ToggleCountTextIconTextTextModel_ horizontalMargin(int horizontalMargin) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin) {
-        return horizontalMargin_2(horizontalMargin);
-    }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_3(long id1, long id2) {
-        return id(id1, id2);
-    }
 
     /**
      * This delegates to id_2(CharSequence), the overload on this class that returns the concrete
      * model type.
      */
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_4(CharSequence key) {
-        return id_2(key);
-    }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_5(CharSequence key, long id) {
-        return id(key, id);
-    }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder id_7(Number[] ids) {
-        return id(ids);
-    }
 
     @Override
     public ToggleCountTextIconTextTextModel_ id(long id) {
@@ -340,9 +296,8 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
         return this;
     }
 
-    @Override
     public ToggleCountTextIconTextTextModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -365,7 +320,7 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
     }
 
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public ToggleCountTextIconTextTextModel_ id(CharSequence key) {
         return id_2(key);
     }
 
@@ -375,11 +330,6 @@ public class ToggleCountTextIconTextTextModel_ extends WeBaseView<ToggleCountTex
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override
-    public ToggleCountTextIconTextTextModelBuilder spanSizeOverride_2(
-            com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return spanSizeOverride(spanSizeCallback);
-    }
 
     @Override
     public ToggleCountTextIconTextTextModel_ spanSizeOverride(

@@ -140,8 +140,8 @@ class ToggleCountTextView @JvmOverloads constructor(
                                 ""
                             },
                             color = Gray400Color,
-                            weight = FontWeight.Bold,
-                            textSize = P3Size
+                            weTextWeight = FontWeight.Bold,
+                            weTextSize = P3Size
                     )
         }
 
@@ -152,13 +152,13 @@ class ToggleCountTextView @JvmOverloads constructor(
                     TextComponent.Model(
                             id = id,
                             text = if (count > 0) {
-                                CompactNumberFormat.format(count)
+                                CompactNumberFormat.INSTANCE.format(count.toLong())
                             } else {
                                 ""
                             },
                             color = Gray400Color,
-                            weight = FontWeight.Bold,
-                            textSize =
+                            weTextWeight = FontWeight.Bold,
+                            weTextSize =
                                     if (count < TWO_DIGIT_NUMBER_DISPLAY_THRESHOLD) {
                                         P3Size
                                     } else {

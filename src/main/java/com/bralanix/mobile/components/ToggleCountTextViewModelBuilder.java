@@ -14,70 +14,58 @@ public interface ToggleCountTextViewModelBuilder extends BaseComponentModel_ {
      * The _2 setters return this builder type so calls chain. The overriding setters keep
      * BaseComponentModel_ as their return type.
      */
-    ToggleCountTextViewModelBuilder startMargin_2(int startMargin);
+    ToggleCountTextViewModelBuilder startMargin(int startMargin);
 
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
 
-    ToggleCountTextViewModelBuilder endMargin_2(int endMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
+    ToggleCountTextViewModelBuilder endMargin(int endMargin);
 
-    ToggleCountTextViewModelBuilder topMargin_2(int topMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
 
-    ToggleCountTextViewModelBuilder bottomMargin_2(int bottomMargin);
+    ToggleCountTextViewModelBuilder topMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
 
-    ToggleCountTextViewModelBuilder horizontalMargin_2(int horizontalMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
+    ToggleCountTextViewModelBuilder bottomMargin(int bottomMargin);
 
-    ToggleCountTextViewModelBuilder id_2(long id);
 
-    ToggleCountTextViewModelBuilder id_3(long id1, long id2);
 
-    ToggleCountTextViewModelBuilder id_4(CharSequence id);
+    ToggleCountTextViewModelBuilder horizontalMargin(int horizontalMargin);
 
-    ToggleCountTextViewModelBuilder id_5(CharSequence id1, long id2);
+
+
+    ToggleCountTextViewModelBuilder id(long id);
+
+    ToggleCountTextViewModelBuilder id(long id1, long id2);
+
+    ToggleCountTextViewModelBuilder id(CharSequence id);
+
+    ToggleCountTextViewModelBuilder id(CharSequence id1, long id2);
 
     /**
      * This takes varargs, while the matching id override declares CharSequence[]; both accept an
      * array.
      */
-    ToggleCountTextViewModelBuilder id_6(CharSequence id1, CharSequence... id2);
+    ToggleCountTextViewModelBuilder id(CharSequence id1, CharSequence... id2);
 
-    ToggleCountTextViewModelBuilder id_7(Number... ids);
+    ToggleCountTextViewModelBuilder id(Number... ids);
 
-    @Override
-    BaseComponentModel_ id(long id);
 
-    @Override
-    BaseComponentModel_ id(CharSequence id);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence id1, long id2);
 
-    @Override
-    BaseComponentModel_ id(CharSequence id1, CharSequence[] id2);
 
-    @Override
-    BaseComponentModel_ id(Number[] ids);
 
-    ToggleCountTextViewModelBuilder spanSizeOverride_2(
+
+
+
+
+
+
+    ToggleCountTextViewModelBuilder spanSizeOverride(
             com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
 
     /**
      * A listener is typed to ToggleCountTextViewModel_ and ToggleCountTextView, so it can't be

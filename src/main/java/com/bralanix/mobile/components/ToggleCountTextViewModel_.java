@@ -54,7 +54,7 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
     }
 
     @Override
-    protected ToggleCountTextView buildView(ViewGroup parent) {
+    public ToggleCountTextView buildView(ViewGroup parent) {
         ToggleCountTextView view = new ToggleCountTextView(parent.getContext());
         // Both dimensions wrap content, so the view sizes itself to its text.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -115,7 +115,7 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
     }
 
     @Override
-    public ToggleCountTextViewModel_ startMargin_2(int startMargin__px) {
+    public ToggleCountTextViewModel_ startMargin(int startMargin__px) {
         assignedAttributes_epoxyGeneratedModel.set(1);
         onMutation();
         super.setStartMargin(startMargin__px);
@@ -126,62 +126,42 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
      * Each base-typed margin overload forwards to its _2 form, so the assigned bit and onMutation
      * happen whichever signature is called.
      */
-    @Override
-    public BaseComponentModel_ startMargin(int startMargin__px) {
-        return startMargin_2(startMargin__px);
-    }
 
     @Override
-    public ToggleCountTextViewModel_ endMargin_2(int endMargin__px) {
+    public ToggleCountTextViewModel_ endMargin(int endMargin__px) {
         assignedAttributes_epoxyGeneratedModel.set(2);
         onMutation();
         super.setEndMargin(endMargin__px);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ endMargin(int endMargin__px) {
-        return endMargin_2(endMargin__px);
-    }
 
     @Override
-    public ToggleCountTextViewModel_ topMargin_2(int topMargin__px) {
+    public ToggleCountTextViewModel_ topMargin(int topMargin__px) {
         assignedAttributes_epoxyGeneratedModel.set(3);
         onMutation();
         super.setTopMargin(topMargin__px);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ topMargin(int topMargin__px) {
-        return topMargin_2(topMargin__px);
-    }
 
     @Override
-    public ToggleCountTextViewModel_ bottomMargin_2(int bottomMargin__px) {
+    public ToggleCountTextViewModel_ bottomMargin(int bottomMargin__px) {
         assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
         super.setBottomMargin(bottomMargin__px);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ bottomMargin(int bottomMargin__px) {
-        return bottomMargin_2(bottomMargin__px);
-    }
 
     @Override
-    public ToggleCountTextViewModel_ horizontalMargin_2(int horizontalMargin__px) {
+    public ToggleCountTextViewModel_ horizontalMargin(int horizontalMargin__px) {
         assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
         super.setHorizontalMargin(horizontalMargin__px);
         return this;
     }
 
-    @Override
-    public BaseComponentModel_ horizontalMargin(int horizontalMargin__px) {
-        return horizontalMargin_2(horizontalMargin__px);
-    }
 
     @Override
     public ToggleCountTextViewModel_ onBind(OnModelBoundListener<ToggleCountTextViewModel_, ToggleCountTextView> listener) {
@@ -249,38 +229,14 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
         return super.getHorizontalMargin();
     }
 
-    @Override
-    public ToggleCountTextViewModelBuilder id_2(long id) {
-        return id(id);
-    }
 
-    @Override
-    public ToggleCountTextViewModelBuilder id_3(long id1, long id2) {
-        return id(id1, id2);
-    }
 
     /**
      * With a CharSequence argument this resolves to id_2(CharSequence), not id_2(long).
      */
-    @Override
-    public ToggleCountTextViewModelBuilder id_4(CharSequence key) {
-        return id_2(key);
-    }
 
-    @Override
-    public ToggleCountTextViewModelBuilder id_5(CharSequence key, long id) {
-        return id(key, id);
-    }
 
-    @Override
-    public ToggleCountTextViewModelBuilder id_6(CharSequence key, CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
 
-    @Override
-    public ToggleCountTextViewModelBuilder id_7(Number[] ids) {
-        return id(ids);
-    }
 
     @Override
     public ToggleCountTextViewModel_ id(long id) {
@@ -294,9 +250,8 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
         return this;
     }
 
-    @Override
     public ToggleCountTextViewModel_ id_2(CharSequence key) {
-        super.id_2(key);
+        super.id(key);
         return this;
     }
 
@@ -322,7 +277,7 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
      * Routed through id_2 so both CharSequence spellings share one path.
      */
     @Override
-    public BaseComponentModel_ id(CharSequence key) {
+    public ToggleCountTextViewModel_ id(CharSequence key) {
         return id_2(key);
     }
 
@@ -363,10 +318,6 @@ public class ToggleCountTextViewModel_ extends WeBaseView<ToggleCountTextView> i
         return this;
     }
 
-    @Override
-    public ToggleCountTextViewModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        return spanSizeOverride(spanSizeOverride);
-    }
 
     @Override
     public ToggleCountTextViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {

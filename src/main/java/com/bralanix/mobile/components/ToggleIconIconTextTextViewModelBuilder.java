@@ -16,23 +16,23 @@ public interface ToggleIconIconTextTextViewModelBuilder extends BaseComponentMod
      * The numeral does not follow the parameter type: id_4 takes a CharSequence key, while id_2
      * takes a long.
      */
-    ToggleIconIconTextTextViewModelBuilder id_4(CharSequence key);
+    ToggleIconIconTextTextViewModelBuilder id(CharSequence key);
 
     @Override
     BaseComponentModel_ id(long id);
 
-    ToggleIconIconTextTextViewModelBuilder id_3(long id1, long id2);
+    ToggleIconIconTextTextViewModelBuilder id(long id1, long id2);
 
-    ToggleIconIconTextTextViewModelBuilder id_5(CharSequence key, long id);
+    ToggleIconIconTextTextViewModelBuilder id(CharSequence key, long id);
 
     /**
      * The varargs and the id(Number[]) form below both accept a plain Number array.
      */
-    ToggleIconIconTextTextViewModelBuilder id_7(Number... ids);
+    ToggleIconIconTextTextViewModelBuilder id(Number... ids);
 
-    ToggleIconIconTextTextViewModelBuilder id_6(CharSequence key, CharSequence... otherKeys);
+    ToggleIconIconTextTextViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    ToggleIconIconTextTextViewModelBuilder id_2(long id);
+
 
     ToggleIconIconTextTextViewModelBuilder onBind(OnModelBoundListener<ToggleIconIconTextTextViewModel_, ToggleIconIconTextTextView> onModelBoundListener);
 
@@ -44,51 +44,40 @@ public interface ToggleIconIconTextTextViewModelBuilder extends BaseComponentMod
 
     ToggleIconIconTextTextViewModelBuilder bindModel(ToggleIconIconTextTextView.Model bindModel);
 
-    ToggleIconIconTextTextViewModelBuilder startMargin_2(int startMargin);
+    ToggleIconIconTextTextViewModelBuilder startMargin(int startMargin);
 
-    ToggleIconIconTextTextViewModelBuilder endMargin_2(int endMargin);
+    ToggleIconIconTextTextViewModelBuilder endMargin(int endMargin);
 
-    ToggleIconIconTextTextViewModelBuilder topMargin_2(int topMargin);
+    ToggleIconIconTextTextViewModelBuilder topMargin(int topMargin);
 
-    ToggleIconIconTextTextViewModelBuilder bottomMargin_2(int bottomMargin);
+    ToggleIconIconTextTextViewModelBuilder bottomMargin(int bottomMargin);
 
-    ToggleIconIconTextTextViewModelBuilder horizontalMargin_2(int horizontalMargin);
+    ToggleIconIconTextTextViewModelBuilder horizontalMargin(int horizontalMargin);
 
-    ToggleIconIconTextTextViewModelBuilder spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ToggleIconIconTextTextViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key);
 
-    @Override
-    BaseComponentModel_ id(long id1, long id2);
 
-    @Override
-    BaseComponentModel_ startMargin(int startMargin);
 
-    @Override
-    BaseComponentModel_ endMargin(int endMargin);
 
-    @Override
-    BaseComponentModel_ topMargin(int topMargin);
 
-    @Override
-    BaseComponentModel_ bottomMargin(int bottomMargin);
 
-    @Override
-    BaseComponentModel_ horizontalMargin(int horizontalMargin);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, long id);
 
-    @Override
-    BaseComponentModel_ id(CharSequence key, CharSequence[] otherKeys);
+
+
+
+
+
+
+
+
+
 
     /**
      * Chaining through this array form returns BaseComponentModel_, not the builder.
      */
-    @Override
-    BaseComponentModel_ id(Number[] ids);
 
-    @Override
-    BaseComponentModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+
 }

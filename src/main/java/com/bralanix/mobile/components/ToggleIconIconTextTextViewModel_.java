@@ -22,7 +22,7 @@ public class ToggleIconIconTextTextViewModel_ extends WeBaseView<ToggleIconIconT
   private ToggleIconIconTextTextView.Model bindModel_Model;
 
   @Override
-  protected ToggleIconIconTextTextView buildView(ViewGroup parent) {
+  public ToggleIconIconTextTextView buildView(ViewGroup parent) {
     ToggleIconIconTextTextView v = new ToggleIconIconTextTextView(parent.getContext());
     // Full width and content height. MarginLayoutParams are used so the view's params can hold
     // margins.

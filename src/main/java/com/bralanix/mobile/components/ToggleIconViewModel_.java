@@ -143,7 +143,7 @@ public class ToggleIconViewModel_ extends WeBaseView<ToggleIconView> implements 
     }
 
     @Override
-    protected ToggleIconView buildView(ViewGroup parent) {
+    public ToggleIconView buildView(ViewGroup parent) {
         ToggleIconView v = new ToggleIconView(parent.getContext());
         // Full width, height sized by content. MarginLayoutParams rather than plain LayoutParams,
         // so the params can carry margins.

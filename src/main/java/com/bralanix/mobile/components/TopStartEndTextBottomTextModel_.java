@@ -34,7 +34,7 @@ public class TopStartEndTextBottomTextModel_ extends WeBaseView<TopStartEndTextB
     }
 
     @Override
-    protected TopStartEndTextBottomText buildView(ViewGroup parent) {
+    public TopStartEndTextBottomText buildView(ViewGroup parent) {
         TopStartEndTextBottomText view = new TopStartEndTextBottomText(parent.getContext());
         // MarginLayoutParams rather than plain LayoutParams, so the params carry margin fields.
         // The row fills the parent's width and wraps its content's height.

@@ -175,7 +175,7 @@ public class TwoImagesComponentModel_ extends WeBaseView<TwoImagesComponent> imp
     /**
      * Full width and wrapped height. Margin layout params give the view room for margins.
      */
-    protected TwoImagesComponent buildView(ViewGroup parent) {
+    public TwoImagesComponent buildView(ViewGroup parent) {
         TwoImagesComponent v = new TwoImagesComponent(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -61,7 +61,7 @@ open class TwoTextIconCapsule @JvmOverloads constructor(
       }
     } else {
       val container = findViewById<LinearLayout>(R.id.text_container)
-      dispatchOnClick(container, model.action, model.dispatch)
+      container.dispatchOnClick(model.action, model.dispatch)
     }
   }
 
@@ -88,7 +88,7 @@ open class TwoTextIconCapsule @JvmOverloads constructor(
 
     if (model.icon != null) {
       findViewById<RelativeLayout>(R.id.iv_image_clickable_view).visible()
-      dispatchOnClick(findViewById<RelativeLayout>(R.id.iv_image_clickable_view), model.iconAction, model.dispatch)
+      findViewById<RelativeLayout>(R.id.iv_image_clickable_view).dispatchOnClick(model.iconAction, model.dispatch)
       findViewById<ImageComponent>(R.id.iv_image).bindModel(model.icon)
     } else {
       // With no icon, the clickable wrapper is hidden, so it takes no space and no taps.

@@ -200,7 +200,7 @@ public class TwoTextIconCapsuleModel_ extends WeBaseView<TwoTextIconCapsule> imp
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    protected TwoTextIconCapsule buildView(ViewGroup viewGroup) {
+    public TwoTextIconCapsule buildView(ViewGroup viewGroup) {
         TwoTextIconCapsule twoTextIconCapsule = new TwoTextIconCapsule(viewGroup.getContext());
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Margin layout params are used so
         // the base class can apply margins.

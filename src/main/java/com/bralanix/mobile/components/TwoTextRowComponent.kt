@@ -43,8 +43,8 @@ class TwoTextRowComponent @JvmOverloads constructor(
                 with(id) {
                     Model(
                         id = id,
-                        topText = TextComponent.Model(id = id + _topText, text = _topText, textColor = Gray400Color, textSize = P2Size),
-                        bottomText = TextComponent.Model(id = id + _bottomText, text = _bottomText, textColor = Gray400Color, textSize = P2Size)
+                        topText = TextComponent.Model(id = id + _topText, text = _topText, color = Gray400Color, weTextSize = P2Size),
+                        bottomText = TextComponent.Model(id = id + _bottomText, text = _bottomText, color = Gray400Color, weTextSize = P2Size)
                     )
                 }
         }

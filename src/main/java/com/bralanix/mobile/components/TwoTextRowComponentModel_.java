@@ -35,7 +35,7 @@ public class TwoTextRowComponentModel_ extends WeBaseView<TwoTextRowComponent> i
   private OnModelVisibilityStateChangedListener<TwoTextRowComponentModel_, TwoTextRowComponent> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected TwoTextRowComponent buildView(ViewGroup parent) {
+  public TwoTextRowComponent buildView(ViewGroup parent) {
     TwoTextRowComponent v = new TwoTextRowComponent(parent.getContext());
 
     // The row fills its parent's width and wraps its content's height. MarginLayoutParams is the

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.list.model.ComponentModel
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.w
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.bralanix.mobile.components.base.BaseComponent
 import com.bralanix.mobile.components.util.setMargins
 import ui.theme.Spacing
@@ -48,7 +48,7 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
         // itemSpacing is a dimension resource id, so the default spacing_none adds no gap between
         // items.
         setPadding(
-            Carousel.Padding.a(
+            Carousel.Padding.resource(
                 model.padding.start,
                 model.padding.top,
                 model.padding.end,
@@ -56,7 +56,7 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
                 model.itemSpacing
             )
         )
-        w().l(this)
+        EpoxyVisibilityTracker().attach(this)
     }
 
     /**
@@ -67,7 +67,7 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
         // Remove any existing snap helper
         this.onFlingListener = null
 
-        r().b(this)
+        PagerSnapHelper().attachToRecyclerView(this)
     }
 
     data class Model(

@@ -392,7 +392,7 @@ public class WeCarouselModel_ extends WeBaseView<WeCarousel> implements Generate
   }
 
   @Override
-  protected WeCarousel buildView(ViewGroup parent) {
+  public WeCarousel buildView(ViewGroup parent) {
     WeCarousel carousel = new WeCarousel(parent.getContext());
     // Fills the parent's width and wraps its content's height.
     carousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -46,7 +46,7 @@ class ImageTextRowAdapter(
                     .bindModel(
                         ImageComponent.Model(
                             url = imageUrl,
-                            type = WeImageType.Round
+                            imageType = WeImageType.Round
                         )
                     )
             }

@@ -12,7 +12,7 @@ class ChatBubbleBackgroundDrawable(
 ) : GradientDrawable() {
 
     init {
-        setColor(context.getColorFromAttr(model.backgroundColor.colorAttr))
+        setColor(context.getColorFromAttr(model.backgroundColor.value))
         cornerRadii = model.cornerRadius.toRadii(context)
     }
 

@@ -149,7 +149,7 @@ public class BodyP1TextItemViewModel_ extends WeBaseView<BodyP1TextItemView> imp
   }
 
   @Override
-  protected BodyP1TextItemView buildView(ViewGroup parent) {
+  public BodyP1TextItemView buildView(ViewGroup parent) {
     BodyP1TextItemView view = new BodyP1TextItemView(parent.getContext());
     // Full width, wrap height. MarginLayoutParams allows margins to be set on the view.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -53,7 +53,7 @@ public class BodyP2TextItemViewModel_ extends WeBaseView<BodyP2TextItemView> imp
 
 
     @Override
-    protected BodyP2TextItemView buildView(ViewGroup parent) {
+    public BodyP2TextItemView buildView(ViewGroup parent) {
         BodyP2TextItemView bodyP2TextItemView = new BodyP2TextItemView(parent.getContext());
         // Full width, with height taken from the content. MarginLayoutParams is the params type
         // that can carry margins.

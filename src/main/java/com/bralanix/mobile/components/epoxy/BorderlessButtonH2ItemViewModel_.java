@@ -40,7 +40,7 @@ public class BorderlessButtonH2ItemViewModel_ extends WeBaseView<BorderlessButto
     private StringAttributeData content_StringAttributeData = new StringAttributeData();
 
     @Override
-    protected BorderlessButtonH2ItemView buildView(ViewGroup parent) {
+    public BorderlessButtonH2ItemView buildView(ViewGroup parent) {
         BorderlessButtonH2ItemView borderlessButtonH2ItemView = new BorderlessButtonH2ItemView(parent.getContext());
         // Wrap-content in both directions. Margin-capable params are used so margin values can be
         // applied to them.

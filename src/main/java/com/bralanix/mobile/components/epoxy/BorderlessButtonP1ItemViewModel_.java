@@ -92,7 +92,7 @@ public class BorderlessButtonP1ItemViewModel_ extends WeBaseView<BorderlessButto
   }
 
   @Override
-  protected BorderlessButtonP1ItemView buildView(ViewGroup parent) {
+  public BorderlessButtonP1ItemView buildView(ViewGroup parent) {
     BorderlessButtonP1ItemView v = new BorderlessButtonP1ItemView(parent.getContext());
     // Wrap-content in both directions. MarginLayoutParams is the params type set on every view
     // this model builds.

@@ -84,7 +84,7 @@ public class ButtonBaseItemViewModel_ extends WeBaseView<ButtonBaseItemView> imp
     }
 
     @Override
-    protected ButtonBaseItemView buildView(ViewGroup parent) {
+    public ButtonBaseItemView buildView(ViewGroup parent) {
         ButtonBaseItemView view = new ButtonBaseItemView(parent.getContext());
         // The item spans the full parent width and wraps its height. MarginLayoutParams can hold
         // margins, which plain LayoutParams cannot.

@@ -101,7 +101,7 @@ public class ButtonItemViewModel_ extends WeBaseView<ButtonItemView>
   }
 
   @Override
-  protected ButtonItemView buildView(ViewGroup parent) {
+  public ButtonItemView buildView(ViewGroup parent) {
     ButtonItemView v = new ButtonItemView(parent.getContext());
     // The button row spans the parent's width and wraps its height. MarginLayoutParams lets the
     // margin attributes apply.
@@ -303,7 +303,7 @@ public class ButtonItemViewModel_ extends WeBaseView<ButtonItemView>
   }
 
   @Override
-  public ButtonItemViewModelBuilder id(CharSequence key) {
+  public ButtonItemViewModel_ id(CharSequence key) {
     // The CharSequence id goes through id_2. That call returns the concrete model type for
     // chaining.
     return id_2(key);
@@ -321,9 +321,8 @@ public class ButtonItemViewModel_ extends WeBaseView<ButtonItemView>
     return this;
   }
 
-  @Override
   public ButtonItemViewModel_ id_2(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 

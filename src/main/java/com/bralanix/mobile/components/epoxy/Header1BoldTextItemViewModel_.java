@@ -131,7 +131,7 @@ public class Header1BoldTextItemViewModel_ extends WeBaseView<Header1BoldTextIte
   }
 
   @Override
-  protected Header1BoldTextItemView buildView(ViewGroup parent) {
+  public Header1BoldTextItemView buildView(ViewGroup parent) {
     Header1BoldTextItemView view = new Header1BoldTextItemView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams is used so the view's margins can
     // be set on it.

@@ -47,7 +47,7 @@ public class Header2TextItemViewModel_ extends WeBaseView<Header2TextItemView>
   }
 
   @Override
-  protected Header2TextItemView buildView(ViewGroup parent) {
+  public Header2TextItemView buildView(ViewGroup parent) {
     Header2TextItemView view = new Header2TextItemView(parent.getContext());
     // The view spans the parent's width and takes its content's height. MarginLayoutParams gives
     // it margin fields.

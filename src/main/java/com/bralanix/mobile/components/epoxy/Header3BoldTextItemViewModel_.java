@@ -354,7 +354,7 @@ public class Header3BoldTextItemViewModel_ extends WeBaseView<Header3BoldTextIte
     }
 
     @Override
-    protected Header3BoldTextItemView buildView(ViewGroup parent) {
+    public Header3BoldTextItemView buildView(ViewGroup parent) {
         Header3BoldTextItemView epoxyView = new Header3BoldTextItemView(parent.getContext());
         // MarginLayoutParams lets the base class apply its margins; width fills the parent, height
         // wraps the text.

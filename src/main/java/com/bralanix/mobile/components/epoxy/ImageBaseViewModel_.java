@@ -71,7 +71,7 @@ public class ImageBaseViewModel_ extends WeBaseView<ImageBaseView> implements Ge
   }
 
   @Override
-  protected ImageBaseView buildView(ViewGroup parent) {
+  public ImageBaseView buildView(ViewGroup parent) {
     ImageBaseView v = new ImageBaseView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -361,7 +361,7 @@ public class TextIconViewModel_ extends WeBaseView<TextIconView> implements Gene
 
 
     @Override
-    protected TextIconView buildView(ViewGroup parent) {
+    public TextIconView buildView(ViewGroup parent) {
         TextIconView v = new TextIconView(parent.getContext());
         // Full width and content height. MarginLayoutParams leaves room for the margin properties
         // to be applied.

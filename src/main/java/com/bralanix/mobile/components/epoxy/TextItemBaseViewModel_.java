@@ -100,7 +100,7 @@ public class TextItemBaseViewModel_ extends WeBaseView<TextItemBaseView> impleme
     }
 
     @Override
-    protected TextItemBaseView buildView(ViewGroup parent) {
+    public TextItemBaseView buildView(ViewGroup parent) {
         TextItemBaseView view = new TextItemBaseView(parent.getContext());
         // Fills the parent's width and wraps its content height. MarginLayoutParams lets the view
         // carry margins.

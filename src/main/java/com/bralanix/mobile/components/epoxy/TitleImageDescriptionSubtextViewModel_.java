@@ -512,7 +512,7 @@ public class TitleImageDescriptionSubtextViewModel_
   }
 
   @Override
-  protected TitleImageDescriptionSubtextView buildView(ViewGroup parent) {
+  public TitleImageDescriptionSubtextView buildView(ViewGroup parent) {
     TitleImageDescriptionSubtextView v = new TitleImageDescriptionSubtextView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams lets these params carry margin
     // values.

@@ -1,9 +1,9 @@
 package com.bralanix.mobile.components.epoxy;
 
 import android.content.Context;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.PluralsRes;
-import android.support.annotation.StringRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.ViewGroup.MarginLayoutParams;
@@ -54,7 +54,7 @@ public class TitleWithSideLabelModel_ extends WeBaseView<TitleWithSideLabel> imp
     }
 
     @Override
-    protected TitleWithSideLabel buildView(ViewGroup parent) {
+    public TitleWithSideLabel buildView(ViewGroup parent) {
         TitleWithSideLabel v = new TitleWithSideLabel(parent.getContext());
         // Full parent width and wrapped height, since -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         v.setLayoutParams(new MarginLayoutParams(-1, -2));
@@ -393,7 +393,7 @@ public class TitleWithSideLabelModel_ extends WeBaseView<TitleWithSideLabel> imp
     }
 
     @Override
-    public TitleWithSideLabelModel_ id(@android.support.annotation.Nullable CharSequence key) {
+    public TitleWithSideLabelModel_ id(@androidx.annotation.Nullable CharSequence key) {
         super.id(key);
         return this;
     }
@@ -411,13 +411,13 @@ public class TitleWithSideLabelModel_ extends WeBaseView<TitleWithSideLabel> imp
     }
 
     @Override
-    public TitleWithSideLabelModel_ id(@android.support.annotation.Nullable CharSequence key, long id) {
+    public TitleWithSideLabelModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public TitleWithSideLabelModel_ id(@android.support.annotation.Nullable CharSequence key, @android.support.annotation.Nullable CharSequence... otherKeys) {
+    public TitleWithSideLabelModel_ id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
@@ -429,7 +429,7 @@ public class TitleWithSideLabelModel_ extends WeBaseView<TitleWithSideLabel> imp
     }
 
     @Override
-    public TitleWithSideLabelModel_ spanSizeOverride(@android.support.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public TitleWithSideLabelModel_ spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bralanix.mobile.components.R
 import com.bralanix.mobile.components.RectangleCenterCrop
 import com.bralanix.mobile.components.SquareCenterCrop
-import com.bralanix.mobile.components.view.SquareDrawableWrapper
+import com.bralanix.mobile.util.views.SquareDrawableWrapper
 
 /**
  * Wraps a Glide request that is loaded into an ImageView with a cross-fade.

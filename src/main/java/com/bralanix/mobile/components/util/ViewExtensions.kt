@@ -276,7 +276,7 @@ fun PageIndicator.attachOnPage(recyclerView: RecyclerView?) {
 
     visible()
     attachTo(recyclerView)
-    setCount(count)
+    this.count = count
     repeat(pageIndex) { swipeNext() }
 }
 

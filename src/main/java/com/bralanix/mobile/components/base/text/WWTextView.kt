@@ -44,9 +44,9 @@ open class WWTextView @JvmOverloads constructor(
             string.setSpan(
                 URLSpanWithClickHandler
                     (
-                    href = it.url,
-                    onAction = onAction,
-                    enabled = enabled,
+                    url = it.url,
+                    dispatch = onAction,
+                    removeUnderlines = enabled,
                     onLinkClickedListener = onLinkClickedListener
                 ),
                 start,

@@ -1,10 +1,10 @@
 package com.bralanix.mobile.components.base.text;
 
-import com.airbnb.epoxy.m0;
-import com.airbnb.epoxy.q0;
-import com.airbnb.epoxy.r0;
-import com.airbnb.epoxy.s;
-import com.airbnb.epoxy.s0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.bralanix.mobile.components.base.BaseComponentModel_;
 
 /**
@@ -25,22 +25,22 @@ public interface WeTextInputEditTextModelBuilder extends BaseComponentModel_ {
     WeTextInputEditTextModelBuilder id(Number... ids);
 
     WeTextInputEditTextModelBuilder onBind(
-        m0<WeTextInputEditTextModel_, WeTextInputEditText> listener
+        OnModelBoundListener<WeTextInputEditTextModel_, WeTextInputEditText> listener
                                           );
 
     WeTextInputEditTextModelBuilder onUnbind(
-        q0<WeTextInputEditTextModel_, WeTextInputEditText> listener
+        OnModelUnboundListener<WeTextInputEditTextModel_, WeTextInputEditText> listener
                                             );
 
     WeTextInputEditTextModelBuilder onVisibilityChanged(
-        r0<WeTextInputEditTextModel_, WeTextInputEditText> listener
+        OnModelVisibilityChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> listener
                                                        );
 
     WeTextInputEditTextModelBuilder onVisibilityStateChanged(
-        s0<WeTextInputEditTextModel_, WeTextInputEditText> listener
+        OnModelVisibilityStateChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> listener
                                                             );
 
-    WeTextInputEditTextModelBuilder spanSizeOverride(s.c spanSizeOverride);
+    WeTextInputEditTextModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     WeTextInputEditTextModelBuilder startMargin(int startMargin);
 

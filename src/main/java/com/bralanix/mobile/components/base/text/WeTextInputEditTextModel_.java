@@ -3,44 +3,44 @@ package com.bralanix.mobile.components.base.text;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.m0;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q0;
-import com.airbnb.epoxy.r0;
-import com.airbnb.epoxy.s;
-import com.airbnb.epoxy.s0;
-import com.airbnb.epoxy.t0;
-import com.airbnb.epoxy.u;
-import com.airbnb.epoxy.x;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.bralanix.mobile.components.WeBaseView;
 
 import java.util.BitSet;
 
 public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
-    implements x<WeTextInputEditText>, WeTextInputEditTextModelBuilder {
+    implements GeneratedModel<WeTextInputEditText>, WeTextInputEditTextModelBuilder {
     /**
      * One bit per attribute: 0 bindModel, 1 text, 2 to 6 start, end, top, bottom and horizontal
      * margin. Only bit 0 is checked, in addTo.
      */
     private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(7);
 
-    private m0<WeTextInputEditTextModel_, WeTextInputEditText> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelBoundListener<WeTextInputEditTextModel_, WeTextInputEditText> onModelBoundListener_epoxyGeneratedModel;
 
-    private q0<WeTextInputEditTextModel_, WeTextInputEditText> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<WeTextInputEditTextModel_, WeTextInputEditText> onModelUnboundListener_epoxyGeneratedModel;
 
-    private s0<WeTextInputEditTextModel_, WeTextInputEditText> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private r0<WeTextInputEditTextModel_, WeTextInputEditText> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     private WeTextInputEditText.Model bindModel_Model;
 
-    private t0 text_StringAttributeData = new t0(null);
+    private StringAttributeData text_StringAttributeData = new StringAttributeData(null);
 
     /**
      * The required-attribute check runs after the add calls, so a model without bindModel throws
      * only after super.addTo has already run.
      */
-    @Override public void addTo(n_2 controller) {
+    @Override public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedAttributes_epoxyGeneratedModel.get(0)) {
@@ -52,7 +52,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
      * Full width and content height. The view is built in code, which is why layout and
      * getDefaultLayout throw.
      */
-    @Override protected WeTextInputEditText buildView(ViewGroup parent) {
+    @Override public WeTextInputEditText buildView(ViewGroup parent) {
         WeTextInputEditText view = new WeTextInputEditText(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
@@ -61,7 +61,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
     /**
      * Fails the bind if any setter changed this model after it was added to the controller.
      */
-    @Override public void handlePreBind(u eepoxyHolder, final WeTextInputEditText object, int position) {
+    @Override public void handlePreBind(EpoxyViewHolder eepoxyHolder, final WeTextInputEditText object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -72,14 +72,14 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
     @Override public void bind(WeTextInputEditText object) {
         super.bind(object);
         object.bindModel(bindModel_Model);
-        object.setText(text_StringAttributeData.f(object.getContext()));
+        object.setText(text_StringAttributeData.toString(object.getContext()));
     }
 
     /**
      * With a previous model of another type this is a full bind. Otherwise bindModel and text are
      * pushed only when they differ from the previous model, while super.bind runs every time.
      */
-    @Override public void bind(WeTextInputEditText object, s previousModel) {
+    @Override public void bind(WeTextInputEditText object, EpoxyModel previousModel) {
         if (!(previousModel instanceof WeTextInputEditTextModel_)) {
             bind(object);
             return;
@@ -92,7 +92,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
         // text_StringAttributeData is set at construction and replaced in reset, never set to
         // null, so only the equals branch runs.
         if (text_StringAttributeData != null ? !text_StringAttributeData.equals(that.text_StringAttributeData) : that.text_StringAttributeData != null) {
-            object.setText(text_StringAttributeData.f(object.getContext()));
+            object.setText(text_StringAttributeData.toString(object.getContext()));
         }
     }
 
@@ -130,7 +130,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
     public WeTextInputEditTextModel_ text(CharSequence text) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(1);
-        text_StringAttributeData.e(text);
+        text_StringAttributeData.setValue(text);
         return this;
     }
 
@@ -138,27 +138,27 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
      * Needs a Context because the text may be stored as a resource id, not as characters.
      */
     public CharSequence getText(Context context) {
-        return text_StringAttributeData.f(context);
+        return text_StringAttributeData.toString(context);
     }
 
     public WeTextInputEditTextModel_ text(int stringRes) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(1);
-        text_StringAttributeData.b(stringRes);
+        text_StringAttributeData.setValue(stringRes);
         return this;
     }
 
     public WeTextInputEditTextModel_ textQuantityRes(int pluralRes, int quantity, Object... formatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(1);
-        text_StringAttributeData.c(pluralRes, quantity, formatArgs);
+        text_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
 
     public WeTextInputEditTextModel_ text(int stringRes, Object... formatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(1);
-        text_StringAttributeData.d(stringRes, formatArgs);
+        text_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
     }
 
@@ -226,28 +226,28 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
      * affects equals.
      */
     @Override public WeTextInputEditTextModel_ onBind(
-            m0<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
+            OnModelBoundListener<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override public WeTextInputEditTextModel_ onUnbind(
-            q0<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
+            OnModelUnboundListener<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override public WeTextInputEditTextModel_ onVisibilityStateChanged(
-            s0<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
+            OnModelVisibilityStateChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override public WeTextInputEditTextModel_ onVisibilityChanged(
-            r0<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
+            OnModelVisibilityChangedListener<WeTextInputEditTextModel_, WeTextInputEditText> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -257,7 +257,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
      * The model's listener runs before the base class handles the change.
      */
     @Override public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, WeTextInputEditText view) {
-        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) { onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, view,  percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth); }
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) { onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view,  percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth); }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
@@ -315,7 +315,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
         return this;
     }
 
-    @Override public WeTextInputEditTextModel_ spanSizeOverride(s.c spanSizeOverride) {
+    @Override public WeTextInputEditTextModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -334,7 +334,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
      */
     @Override public void handlePostBind(final WeTextInputEditText object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -345,7 +345,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
     @Override public void unbind(WeTextInputEditText object) {
         super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
@@ -360,7 +360,7 @@ public class WeTextInputEditTextModel_ extends WeBaseView<WeTextInputEditText>
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         this.bindModel_Model = null;
-        text_StringAttributeData = new t0(null);
+        text_StringAttributeData = new StringAttributeData(null);
         super.setStartMargin(0);
         super.setEndMargin(0);
         super.setTopMargin(0);
