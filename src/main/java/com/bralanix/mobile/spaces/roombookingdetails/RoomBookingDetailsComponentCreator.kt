@@ -25,9 +25,9 @@ import app.text.P1Size;
 import app.text.P3Size;
 import app.text.TextResource.IntWrapper;
 import app.text.TextResource.PluralArgsWrapper;
-import app.text.TextResource.StringWrapper;
+import app.text.TextResource.CharSequenceWrapper;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         // createIntervalSelector returns null when there are no intervals, and addIfNotNull then
         // drops the row.
         modelList.addIfNotNull(createIntervalSelector(state))
-        modelList.add(createDateRow(state.filteredByDate))
+        modelList.add(createDateRow(state.filteredByDate.toLocalDate()))
         modelList.add(createStartTimeRow(state))
         modelList.add(createEndTimeRow(state))
         modelList.add(createDivider("end_time_row_divider"))
@@ -77,7 +77,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
      * Shares its id with the start-time picker. Only the title, the preselected label and the
      * options differ.
      */
-    fun createEndTimePicker(action: RoomBookingDetailsAction.ShowEndTimePicker) =
+    fun createEndTimePicker(action: RoomBookingDetailsViewAction.ShowEndTimePicker) =
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_end_time_title),
@@ -87,7 +87,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             dispatch = dispatch
         )
 
-    fun createStartTimePicker(action: RoomBookingDetailsAction.ShowStartTimePicker) =
+    fun createStartTimePicker(action: RoomBookingDetailsViewAction.ShowStartTimePicker) =
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_start_time_title),
@@ -150,7 +150,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             bottom = R.dimen.room_details_main_margin
         ),
         dispatch = dispatch,
-        onClick = RoomBookingDetailsEvent.Dismissed,
+        onClick = RoomBookingDetailsAction.Dismissed.instance,
         enabled = state.isRoomAvailableForBooking
     )
 
@@ -208,8 +208,8 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 textSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsAction.ShowStartTimePicker(
-                time = StringWrapper(state.filters.startTimeFilter.clockTime()),
+            onStart = RoomBookingDetailsViewAction.ShowStartTimePicker(
+                time = CharSequenceWrapper(state.filters.startTimeFilter.clockTime()),
                 filters = state.startTimeFilterOptions
             ),
             spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
@@ -234,8 +234,8 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 textSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsAction.ShowEndTimePicker(
-                time = StringWrapper(state.filters.endTimeFilter.clockTime()),
+            onStart = RoomBookingDetailsViewAction.ShowEndTimePicker(
+                time = CharSequenceWrapper(state.filters.endTimeFilter.clockTime()),
                 filters = state.endTimeFilterOptions
             ),
             spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
@@ -266,12 +266,12 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
     private fun createAddressRow(address: Address) =
         TextComponent.Model(
             id = "location-address",
-            text = StringWrapper(address.address ?: ""),
+            text = CharSequenceWrapper(address.address ?: ""),
             textSize = P3Size,
             weight = FontWeight.Regular,
             color = PrimaryColor,
             margin = WeMargin(left = R.dimen.default_gutter_margin),
             dispatch = dispatch,
-            onClick = RoomBookingDetailsAction.ShowAddress(address)
+            onClick = RoomBookingDetailsViewAction.ShowAddress(address)
         )
 }

@@ -68,11 +68,11 @@ import shared.mobile.core.analytics.events.AnalyticsScreen
 import app.analytics.events.ParameterKey
 import app.analytics.events.ParameterValue
 import i.t.c.n.featureflags.FeatureFlags
-import shared.mobile.core.routing.deeplinks.DEEP_LINKS
+import app.deeplink.DeepLinkNavigator
 import app.text.SpanStyle
 import app.text.SpanText
 import app.text.TextResource
-import shared.mobile.lbe.algolia.AlgoliaAction
+import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
 import app.algolia.epics.AlgoliaEpics
 import app.algolia.epics.LocationSearchActions
 import java.util.concurrent.TimeUnit
@@ -98,7 +98,7 @@ class SpaceViewModel(
 ) : BaseMviViewModel<SpaceViewState>(),
     EventsLoadableDelegate by EventsLoadableDelegateImpl(eventsRepository),
     ReservationSideEffects by SelectedReservationSideEffect(),
-    LocationSearchActions by AlgoliaEpics<SpaceViewState>(
+    LocationSearchActions<SpaceViewState> by AlgoliaEpics<SpaceViewState>(
         algoliaRepo, gson, rxBus
     ) {
 
@@ -128,7 +128,7 @@ class SpaceViewModel(
      * Reservations start as null rather than an empty list, matching reduceReservations, which
      * stores an empty list as null.
      */
-    override fun getInitialState() = SpaceViewState(
+    override val initialState get() = SpaceViewState(
         reservationsState = ReservationsState(
             stateText = null,
             stateImage = null,
@@ -177,7 +177,7 @@ class SpaceViewModel(
             ::trackLBELocationSelectionEvent
         ) +
             getEventsLoadableSideEffects() +
-            getReservationsSideEffects()
+            ReservationSideEffects.SideEffectsBinder.createSideEffects(this)
 
     /**
      * A new state is built for every action, with each field reduced on its own from the previous
@@ -372,7 +372,7 @@ class SpaceViewModel(
         return when (action) {
             is LoadEventsSuccess -> null
             is LoadEventsError -> getErrorStateText()
-            is LoadEventsEmpty -> TextResource.Simple(R.string.space_no_events)
+            is LoadEventsEmpty -> TextResource.IntWrapper(R.string.space_no_events)
             else -> state.stateText
         }
     }
@@ -420,7 +420,7 @@ class SpaceViewModel(
             is LoadOpenRooms -> getLoadingStateText(state.rooms.isEmpty())
             is LoadOpenRoomsSuccess -> null
             is LoadOpenRoomsError -> getErrorStateText()
-            is DisplayNoOpenRoomsAvailable -> TextResource.Simple(R.string.space_no_open_rooms)
+            is DisplayNoOpenRoomsAvailable -> TextResource.IntWrapper(R.string.space_no_open_rooms)
             else -> state.stateText
         }
     }
@@ -440,12 +440,12 @@ class SpaceViewModel(
      * Builds the "tap to refresh" text, with the refresh word coloured using the theme's primary
      * colour. It is shared by the events and open rooms error states.
      */
-    private fun getErrorStateText(): TextResource.Formatted {
-        return TextResource.Formatted(
+    private fun getErrorStateText(): TextResource.TemplateWrapper {
+        return TextResource.TemplateWrapper(
             R.string.error_state_tap_action,
             SpanText(
-                text = TextResource.Simple(R.string.refresh),
-                spanStyle = SpanStyle.ForegroundColor(R.attr.weColorPrimary)
+                TextResource.IntWrapper(R.string.refresh),
+                SpanStyle.ForegroundColor(R.attr.weColorPrimary)
             )
         )
     }
@@ -454,7 +454,7 @@ class SpaceViewModel(
      * True gives the loading text; false gives null, so no text is shown.
      */
     private fun getLoadingStateText(isEmpty: Boolean) =
-        if (isEmpty) TextResource.Simple(R.string.space_open_rooms_loading) else null
+        if (isEmpty) TextResource.IntWrapper(R.string.space_open_rooms_loading) else null
 
     private fun getLoadingStateIcon(isEmpty: Boolean) =
         if (isEmpty) R.drawable.refresh_circle else null
@@ -814,9 +814,9 @@ class SpaceViewModel(
     ): Observable<BaseAction> =
         actions.ofType(SelectedSpaceAnnouncement::class.java).filter { !state().isLoadingAnnouncements }.map {
             RequestedNavigate(
-                DEEP_LINKS.toIntent(
-                    id = it.id,
-                    locationUuid = state().currentLocation?.uuid
+                DeepLinkNavigator.DEEP_LINKS.announcementLink(
+                    it.id,
+                    state().currentLocation?.uuid
                 )
             )
         }
