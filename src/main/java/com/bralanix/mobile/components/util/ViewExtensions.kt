@@ -276,7 +276,7 @@ fun PageIndicator.attachOnPage(recyclerView: RecyclerView?) {
 
     visible()
     attachTo(recyclerView)
-    this.count = count
+    setCount(count)
     repeat(pageIndex) { swipeNext() }
 }
 
