@@ -50,8 +50,8 @@ class ButtonComponent : FrameLayout {
         setBackgroundColor(model.background ?: android.R.color.transparent)
         // Loading swaps the two views: progress is shown and the button is hidden, and the reverse
         // when not loading.
-        findViewById<ProgressBar>(ViewIds.progress).visibility = if (model.isLoading) View.VISIBLE else View.GONE
-        findViewById<MaterialButton>(ViewIds.button).apply {
+        progress.visibility = if (model.isLoading) View.VISIBLE else View.GONE
+        button.apply {
             // The label is cleared while loading, so model.text appears only when isLoading is
             // false.
             text = if (model.isLoading) "" else model.text
@@ -65,7 +65,10 @@ class ButtonComponent : FrameLayout {
             cornerRadius = this@ButtonComponent.resources.getDimensionPixelSize(model.buttonStyle.radius)
         }
         model.progressColor?.let {
-            findViewById<ProgressBar>(ViewIds.progress).indeterminateTintList = getColorStateListCompat(context, it.value)
+            progress.indeterminateTintList = getColorStateListCompat(context, it.value)
         }
     }
 }
+
+private val ButtonComponent.progress: ProgressBar get() = findViewById<ProgressBar>(ViewIds.progress)!!
+private val ButtonComponent.button: MaterialButton get() = findViewById<MaterialButton>(ViewIds.button)!!
