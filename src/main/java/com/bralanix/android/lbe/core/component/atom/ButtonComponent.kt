@@ -30,7 +30,7 @@ class ButtonComponent : FrameLayout {
         inflate(context, Layouts.button, this)
     }
 
-    data class Model(
+    data class ButtonModel(
         override val id: String,
         val text: CharSequence,
         val buttonStyle: ItemStyle,
@@ -45,7 +45,7 @@ class ButtonComponent : FrameLayout {
 
     // Every field except progressColor is reapplied on each bind, so a reused view keeps nothing
     // from the old model. A null progressColor leaves the previous tint in place.
-    fun bindModel(model: Model) {
+    fun bindModel(model: ButtonModel) {
         setPaddingRelativeFromTheme(model.padding)
         setBackgroundColor(model.background ?: android.R.color.transparent)
         // Loading swaps the two views: progress is shown and the button is hidden, and the reverse

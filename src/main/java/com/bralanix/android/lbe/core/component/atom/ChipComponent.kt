@@ -17,7 +17,7 @@ class ChipComponent : AppCompatImageView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    data class Model(
+    data class ChipModel(
         override val id: String,
         val iconDrawable: Drawable,
         val padding: Spacing = Spacing.DefaultPadding(),
@@ -31,7 +31,7 @@ class ChipComponent : AppCompatImageView {
      * after the next layout pass. A null backgroundColor leaves whatever background was set
      * before.
      */
-    fun bindModel(model: Model) {
+    fun bindModel(model: ChipModel) {
         setImageDrawable(model.iconDrawable)
         setPaddingRelativeFromTheme(model.padding)
         setOnClickListener(model.onClickListener)

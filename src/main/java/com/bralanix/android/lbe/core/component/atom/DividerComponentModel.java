@@ -75,7 +75,7 @@ public class DividerComponentModel extends EpoxyModel<DividerComponent2> impleme
   }
 
   @Override
-  protected DividerComponent2 buildView(ViewGroup parent) {
+  public DividerComponent2 buildView(ViewGroup parent) {
     DividerComponent2 divider = new DividerComponent2(parent.getContext());
     // Spans the parent's width. The height follows the divider's own measured size.
     divider.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -121,7 +121,7 @@ public class DividerComponentModel extends EpoxyModel<DividerComponent2> impleme
    * Sets the stable ID for this model.
    */
   public DividerComponentModel setIdText(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -294,7 +294,6 @@ public class DividerComponentModel extends EpoxyModel<DividerComponent2> impleme
     return this;
   }
 
-  @Override
   public EpoxyModel id_2(CharSequence key) {
     setIdText(key);
     return this;
@@ -370,7 +369,7 @@ public class DividerComponentModel extends EpoxyModel<DividerComponent2> impleme
   }
 
   @Override
-  public DividerComponentModelBuilder id(CharSequence key) {
+  public DividerComponentModel id(CharSequence key) {
     setIdText(key);
     return this;
   }

@@ -20,7 +20,7 @@ class ImageComponent : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private fun applyImage(model: Model) {
+    private fun applyImage(model: ImageModel) {
         model.image.apply {
             val drawable = when (this) {
                 is ImageSource.DrawableImageSource -> drawable
@@ -35,7 +35,7 @@ class ImageComponent : AppCompatImageView {
         }
     }
 
-    fun bind(model: Model) {
+    fun bind(model: ImageModel) {
         this.imageRatio = model.imageRatio
         colorFilter = model.colorFilter
         scaleType = model.scaleType
@@ -55,7 +55,7 @@ class ImageComponent : AppCompatImageView {
         }
     }
 
-    data class Model(
+    data class ImageModel(
         override val id: String,
         val image: ImageSource,
         val imageType: ImageStyle = ImageStyle.DefaultImageType(),

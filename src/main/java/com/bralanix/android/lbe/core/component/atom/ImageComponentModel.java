@@ -75,7 +75,7 @@ public class ImageComponentModel extends EpoxyModel<ImageComponent> implements G
   }
 
   @Override
-  protected ImageComponent buildView(ViewGroup parent) {
+  public ImageComponent buildView(ViewGroup parent) {
     ImageComponent imageComponent = new ImageComponent(parent.getContext());
     // Fills the parent in both directions, unlike the text and divider views, which take their own
     // height.
@@ -122,7 +122,7 @@ public class ImageComponentModel extends EpoxyModel<ImageComponent> implements G
    * Sets the stable ID for this model.
    */
   public ImageComponentModel setIdText(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -295,7 +295,6 @@ public class ImageComponentModel extends EpoxyModel<ImageComponent> implements G
     return this;
   }
 
-  @Override
   public EpoxyModel id_2(CharSequence key) {
     setIdText(key);
     return this;
@@ -369,7 +368,7 @@ public class ImageComponentModel extends EpoxyModel<ImageComponent> implements G
   }
 
   @Override
-  public ImageComponentModelBuilder id(CharSequence key) {
+  public ImageComponentModel id(CharSequence key) {
     setIdText(key);
     return this;
   }

@@ -21,7 +21,7 @@ class TextComponent : AppCompatTextView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    fun bind(model: Model) {
+    fun bind(model: TextModel) {
         val ltr = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_LTR
         textDirection = when (ltr) {
             true -> TEXT_DIRECTION_LTR
@@ -55,7 +55,7 @@ class TextComponent : AppCompatTextView {
         }
     }
 
-    data class Model(
+    data class TextModel(
         override val id: String,
         val text: CharSequence?,
         val onClickListener: View.OnClickListener? = null,

@@ -74,7 +74,7 @@ public class TextComponentModel extends EpoxyModel<TextComponent> implements Gen
   }
 
   @Override
-  protected TextComponent buildView(ViewGroup parent) {
+  public TextComponent buildView(ViewGroup parent) {
     TextComponent textComponent = new TextComponent(parent.getContext());
     // Spans the parent's width. The height follows the text view's measured content.
     textComponent.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -120,7 +120,7 @@ public class TextComponentModel extends EpoxyModel<TextComponent> implements Gen
    * Sets the stable ID for this model.
    */
   public TextComponentModel setIdText(CharSequence key) {
-    super.id_2(key);
+    super.id(key);
     return this;
   }
 
@@ -293,7 +293,6 @@ public class TextComponentModel extends EpoxyModel<TextComponent> implements Gen
     return this;
   }
 
-  @Override
   public EpoxyModel id_2(CharSequence key) {
     setIdText(key);
     return this;
@@ -367,7 +366,7 @@ public class TextComponentModel extends EpoxyModel<TextComponent> implements Gen
   }
 
   @Override
-  public TextComponentModelBuilder id(CharSequence key) {
+  public TextComponentModel id(CharSequence key) {
     setIdText(key);
     return this;
   }

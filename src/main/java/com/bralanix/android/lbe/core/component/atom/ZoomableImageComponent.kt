@@ -20,7 +20,7 @@ class ZoomableImageComponent : PhotoView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private fun applyImage(model: Model) {
+    private fun applyImage(model: ZoomableImageModel) {
         model.image.apply {
             val drawable = when (this) {
                 is ImageSource.DrawableImageSource -> drawable
@@ -35,7 +35,7 @@ class ZoomableImageComponent : PhotoView {
         }
     }
 
-    fun bind(model: Model) {
+    fun bind(model: ZoomableImageModel) {
         this.imageRatio = model.imageRatio
         setZoomable(true)
         colorFilter = model.colorFilter
@@ -55,7 +55,7 @@ class ZoomableImageComponent : PhotoView {
         }
     }
 
-    data class Model(
+    data class ZoomableImageModel(
         override val id: String,
         val image: ImageSource,
         val maxZoom: Float = 2f,

@@ -80,7 +80,7 @@ public class ZoomableImageComponentModel extends com.airbnb.epoxy.EpoxyModel<Zoo
   private ZoomableImageModel bindModel;
 
   @Override
-  protected ZoomableImageComponent buildView(ViewGroup parent) {
+  public ZoomableImageComponent buildView(ViewGroup parent) {
     ZoomableImageComponent v = new ZoomableImageComponent(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
