@@ -72,17 +72,17 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
     override fun buildViewModel(): BaseMviViewModel<DeskBookingDetailsViewState> =
         ViewModelProviders.of(this, viewModelFactory).get(DeskBookingDetailsViewModel::class.java)
 
-    override fun injectDependencies() = j.b.f.a.b(this)
+    override fun injectDependencies() = dagger.android.support.AndroidSupportInjection.inject(this)
 
     override fun handleViewAction(viewAction: ViewAction) {
         when (viewAction) {
             is SpaceDetailsViewAction.ShowDatePicker -> showDatePicker(viewAction)
-            is DeskBookingDetailsViewAction.DeskReservationSuccessNavigation -> startBookingConfirmation(
-                viewAction.reservation,
+            is DeskBookingDetailsNavigation.DeskReservationSuccessNavigation -> startBookingConfirmation(
+                viewAction.response,
                 viewAction.isEdit
             )
             is SpaceDetailsViewAction.ShowCompanyPicker -> handleShowCompanyPicker(viewAction)
-            is DeskBookingDetailsViewAction.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
+            is DeskBookingDetailsNavigation.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
             is DismissActivity -> finishFlow()
         }
     }
@@ -107,11 +107,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
             // still built from the label.
             val latitude = address.latitude ?: ""
             val longitude = address.longitude ?: ""
-            val geoLocation = GeoLocation(
-                latitude,
-                longitude,
-                label = address.address
-            )
+            val geoLocation = GeoLocation(latitude, longitude, null, null, address.address)
             val mapIntent = Intent(Intent.ACTION_VIEW, geoLocation.toMapUri())
             startActivity(mapIntent)
         }
@@ -123,7 +119,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
         context?.let {
             startActivityForResult(
                 SpaceBookingConfirmationActivity
-                    .newInstance(it, reservation.id, isEdit),
+                    .createIntent(it, reservation.id, isEdit),
                 SPACE_BOOKING_CONFIRMATION_REQUEST_CODE
             )
         }
@@ -166,7 +162,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
 
         // The date is optional and is dispatched before the details request.
         args.getSerializable(DESK_DATE_FILTER_KEY)?.let {
-            dispatch(SelectedDate(it as p.f.a.t))
+            dispatch(SelectedDate(it as org.threeten.bp.ZonedDateTime))
         }
         // A key present with a null value passes the check above, but then no details request is
         // sent.

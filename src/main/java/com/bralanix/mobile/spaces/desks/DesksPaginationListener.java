@@ -2,8 +2,8 @@ package com.bralanix.mobile.spaces.desks;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.github.jasminb.jsonapi.e;
-import com.github.jasminb.jsonapi.f_2;
+import com.github.jasminb.jsonapi.Link;
+import com.github.jasminb.jsonapi.Links;
 import com.bralanix.mobile.base.util.views.PaginationOnScrollListener;
 import com.bralanix.mobile.base.views.LoadMore;
 
@@ -21,14 +21,14 @@ public final class DesksPaginationListener extends PaginationOnScrollListener {
     @Override
     public void onLoadMore() {
         boolean canLoadMore = false;
-        DesksViewState state = (DesksViewState) this.fragment.getViewModel().getState().e();
+        DesksViewState state = (DesksViewState) this.fragment.getViewModel().getState().getValue();
         if (state != null && !state.isLoading()) {
             canLoadMore = true;
         }
         if (canLoadMore) {
-            DesksViewState desksViewState = (DesksViewState) this.fragment.getViewModel().getState().e();
-            f_2 links = desksViewState == null ? null : desksViewState.getLinks();
-            e link = links == null ? null : links.c();
+            DesksViewState desksViewState = (DesksViewState) this.fragment.getViewModel().getState().getValue();
+            Links links = desksViewState == null ? null : desksViewState.getLinks();
+            Link link = links == null ? null : links.getNext();
             if (link != null) {
                 this.fragment.dispatch(LoadMore.INSTANCE);
             }

@@ -26,10 +26,10 @@ import com.bralanix.mobile.models.space.ReloadSpaceAvailability
 import com.bralanix.mobile.models.space.SpaceDailyDesk
 import com.bralanix.mobile.spaces.locationselector.LocationSelectorAction
 import java.util.concurrent.TimeUnit
-import k.c.l_2
-import lib.platform.algolia.search.AlgoliaAction
-import lib.platform.algolia.search.AlgoliaViewModel
-import lib.platform.algolia.search.AlgoliaViewModelDelegate
+import io.reactivex.Observable
+import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
+import app.algolia.epics.LocationSearchActions
+import app.algolia.epics.AlgoliaEpics
 import lib.platform.analytics.events.AnalyticsContext
 import lib.platform.analytics.events.CityLocationChangeStartTapDetails
 import lib.platform.analytics.events.DeskCardSelectedDetails
@@ -38,8 +38,8 @@ import lib.platform.analytics.events.DesksFilterUpdateDetails
 import app.analytics.data.EventRecorder
 import lib.platform.analytics.events.properties.Feature
 import lib.platform.analytics.events.properties.Screen
-import p.f.a.q_2
-import p.f.a.t
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * MVI view model for the daily desk list: actions pass through reducer() into a new
@@ -56,12 +56,12 @@ class DesksViewModel(
     private val rxBus: RxBus,
     eventRecorder: EventRecorder,
     private val profileApi: ProfileRepository
-) : BaseMviViewModel<DesksViewState>(), AlgoliaViewModel {
+) : BaseMviViewModel<DesksViewState>(), LocationSearchActions<DesksViewState> {
 
     /**
      * The Algolia overrides below all forward to this delegate, which shares the same RxBus.
      */
-    private val stateStore = AlgoliaViewModelDelegate<DesksViewState>(algoliaSearchRepo, gson, rxBus)
+    private val stateStore = AlgoliaEpics<DesksViewState>(algoliaSearchRepo, gson, rxBus)
 
     /**
      * Only the three classes listed here come from the RxBus. A class added to that list without a
@@ -69,39 +69,33 @@ class DesksViewModel(
      * ReloadSpaceAvailability reloads seats for that one reservable and leaves the whole list as
      * it is.
      */
-    private val rxBusSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val rxBusSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         com.bralanix.mobile.base.sideeffect.rxBusSideEffect(
             rxBus,
-            AlgoliaAction.LocationSearchSuccess::class.java,
-            AlgoliaAction.CitySearchSuccess::class.java,
+            AlgoliaAction.AlgoliaLocationSearchSuccess::class.java,
+            AlgoliaAction.AlgoliaCitySearchSuccess::class.java,
             ReloadSpaceAvailability::class.java
         ) { event: Any ->
             when (event) {
-                is AlgoliaAction.LocationSearchSuccess -> event
-                is AlgoliaAction.CitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
-                is ReloadSpaceAvailability -> DesksAction.LoadDeskSeats(event.reservableUuid)
+                is AlgoliaAction.AlgoliaLocationSearchSuccess -> event
+                is AlgoliaAction.AlgoliaCitySearchSuccess -> LocationSelectorAction.CitiesLoaded(event.cities)
+                is ReloadSpaceAvailability -> DesksAction.LoadDeskSeatsAvailability(event.reservableUuid)
                 else -> throw IllegalArgumentException(
                     "Received non-handled RxBus event: " + event::class.simpleName
                 )
             }
         }
 
-    private val analyticsSideEffect: (l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction> =
+    private val analyticsSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder,
             AnalyticsContext(Feature.Desks(), Screen.DeskList())
         )
 
     override val initialState: DesksViewState
-        get() = DesksViewState(
-            currentCity = RoomsLocation(t.K0()),
-            cityIds = emptyList(),
-            desks = emptyList(),
-            loadState = null,
-            isLoading = false
-        )
+        get() = DesksViewState(null, RoomsLocation(ZonedDateTime.now()), emptyList(), emptyList(), null, null, false)
 
-    override fun sideEffects(): List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<out BaseAction>> =
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction>> =
         listOf(
             analyticsSideEffect,
             ::initialLoadSideEffect,
@@ -144,19 +138,19 @@ class DesksViewModel(
      * runs.
      */
     @Suppress("UNCHECKED_CAST")
-    val algoliaSideEffects: List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
-        get() = stateStore.algoliaSideEffects as List<(l_2<BaseAction>, () -> DesksViewState) -> l_2<BaseAction>>
+    val algoliaSideEffects: List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
+        get() = LocationSearchActions.ActionBindings.createActionBindings(stateStore) as List<(Observable<BaseAction>, () -> DesksViewState) -> Observable<BaseAction>>
 
-    override fun initializeAlgolia(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun initializeAlgolia(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.initializeAlgolia(actions, state)
 
-    override fun loadLocationsForCity(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun loadLocationsForCity(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.loadLocationsForCity(actions, state)
 
-    override fun searchCities(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchCities(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchCities(actions, state)
 
-    override fun searchLocations(actions: l_2<BaseAction>, state: () -> DesksViewState): l_2<BaseAction> =
+    override fun searchLocations(actions: Observable<BaseAction>, state: () -> DesksViewState): Observable<BaseAction> =
         stateStore.searchLocations(actions, state)
 
     /**
@@ -180,8 +174,8 @@ class DesksViewModel(
     private fun reduceLocation(state: DesksViewState, action: BaseAction): RoomsLocation {
         return when (action) {
             is SelectedDate -> {
-                action.date.o0(
-                    state.currentCity.zonedDateTime.H()
+                action.date.withZoneSameInstant(
+                    state.currentCity.zonedDateTime.zone
                 ).run {
                     RoomsLocation(
                         state.currentCity.uuid,
@@ -194,7 +188,7 @@ class DesksViewModel(
             }
             is DesksAction.CitySelected -> action.location
             is DesksAction.UpdateCity -> action.newCity
-            is DesksAction.UserLocationLoaded -> action.location
+            is DesksAction.DesksCityLoaded -> action.city
 
             else -> state.currentCity
         }
@@ -207,7 +201,7 @@ class DesksViewModel(
      */
     private fun reduceDesks(state: DesksViewState, action: BaseAction): List<SpaceDailyDesk> {
         return when (action) {
-            is SelectedDate, is DesksAction.InitialCityLoadFailed, is DesksAction.DesksLoadFailed,
+            is SelectedDate, is DesksAction.LoadLocationFailure, is DesksAction.LoadDeskFailure,
             is DesksAction.NoDesksAvailable, is DesksAction.UpdateCity -> listOf()
             is DesksAction.DeskCardVisible -> state.desks.map {
                 it.copy(
@@ -220,8 +214,8 @@ class DesksViewModel(
                     }
                 )
             }
-            is DesksAction.SeatsLoaded -> state.desks.applySeatUpdate(action)
-            is DesksAction.DesksLoaded -> action.desksWithLinks.desks
+            is DesksAction.LoadDeskSeatsAvailabilitySuccess -> state.desks.applySeatUpdate(action)
+            is DesksAction.DesksListLoaded -> action.desksWithLinks.desks
             is DesksAction.NextDeskPageLoaded ->
                 state.desks.plus(action.desksWithLinks.desks)
                     .distinctBy { it.uuid }
@@ -233,13 +227,13 @@ class DesksViewModel(
      * NextDeskPageLoaded and SeatsLoadFailed leave the load state as it is. Only the three cleared
      * actions reset an earlier Error or Empty to null.
      */
-    private fun reduceLoadState(state: DesksViewState, action: BaseAction): DesksLoadState? {
+    private fun reduceLoadState(state: DesksViewState, action: BaseAction): DesksErrorState? {
         return when (action) {
-            is DesksAction.InitialCityLoadFailed -> DesksLoadState.Error()
-            is DesksAction.DesksLoadFailed -> DesksLoadState.Error()
-            is DesksAction.NoDesksAvailable -> DesksLoadState.Empty()
-            is DesksAction.UpdateCity, is DesksAction.SeatsLoaded, is DesksAction.DesksLoaded -> null
-            else -> state.loadState
+            is DesksAction.LoadLocationFailure -> DesksErrorState.ErrorNetworkRefresh()
+            is DesksAction.LoadDeskFailure -> DesksErrorState.ErrorNetworkRefresh()
+            is DesksAction.NoDesksAvailable -> DesksErrorState.ErrorNoDesks()
+            is DesksAction.UpdateCity, is DesksAction.LoadDeskSeatsAvailabilitySuccess, is DesksAction.DesksListLoaded -> null
+            else -> state.desksListError
         }
     }
 
@@ -249,10 +243,10 @@ class DesksViewModel(
      * A date change clears the links, so the non-null check in loadNextDeskPageSideEffect fails
      * until a DesksLoaded or NextDeskPageLoaded stores new ones.
      */
-    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.f_2? {
+    private fun reduceLinks(state: DesksViewState, action: BaseAction): com.github.jasminb.jsonapi.Links? {
         return when (action) {
             is SelectedDate -> null
-            is DesksAction.DesksLoaded -> action.desksWithLinks.links
+            is DesksAction.DesksListLoaded -> action.desksWithLinks.links
             is DesksAction.NextDeskPageLoaded -> action.desksWithLinks.links
             else -> state.links
         }
@@ -264,26 +258,26 @@ class DesksViewModel(
      */
     private fun isLoadingAction(action: BaseAction): Boolean = when (action) {
         is DesksAction.LoadInitialCity, is DesksAction.LoadCity, is DesksAction.UpdateCity,
-        is AlgoliaAction.InitializeIndex, is DesksAction.LocationIdsLoaded,
+        is AlgoliaAction.AlgoliaInitialize, is DesksAction.LoadDesksFromLocationsData,
         is DesksAction.RefreshDesksLoadRequest, is LoadMore -> true
         else -> false
     }
 
     private fun reduceCityIds(state: DesksViewState, action: BaseAction): List<String> =
-        if (action is DesksAction.LocationIdsLoaded) { action.ids } else { state.cityIds }
+        if (action is DesksAction.LoadDesksFromLocationsData) { action.uuids } else { state.locationUuids }
 
     /**
      * Replaces seats_available on the desk whose uuid matches the update. If no uuid matches, the
      * list comes back with the same values.
      */
-    private fun List<SpaceDailyDesk>.applySeatUpdate(update: DesksAction.SeatsLoaded): List<SpaceDailyDesk> =
+    private fun List<SpaceDailyDesk>.applySeatUpdate(update: DesksAction.LoadDeskSeatsAvailabilitySuccess): List<SpaceDailyDesk> =
         map {
             it.copy(
                 seats_available =
                 if (it.uuid ==
-                    (update.seats).uuid
+                    (update.dailyDeskSeats).uuid
                 ) {
-                    (update.seats).seats_available
+                    (update.dailyDeskSeats).seats_available
                 } else {
                     it.seats_available
                 }
@@ -291,12 +285,12 @@ class DesksViewModel(
         }
 
     private fun initialLoadSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(LoadInitialData::class.java)
-            .Y { DesksAction.LoadInitialCity }
+            .ofType(LoadInitialData::class.java)
+            .map { DesksAction.LoadInitialCity }
 
     /**
      * Builds the starting city from the user's profile location, including coordinates and time
@@ -305,8 +299,8 @@ class DesksViewModel(
      */
     private fun loadUserProfileLocation(it: DesksAction.LoadInitialCity) =
         profileApi.userProfileWithLocationCoordinates(userUuid)
-            .Y<BaseAction> { userProfile ->
-                DesksAction.UserLocationLoaded(
+            .map<BaseAction> { userProfile ->
+                DesksAction.DesksCityLoaded(
                     RoomsLocation(
                         userProfile.location.uuid,
                         userProfile.location.name,
@@ -315,23 +309,23 @@ class DesksViewModel(
                             .setLongitude(userProfile.location.longitude)
                             .build(),
                         userProfile.location.city,
-                        t.N0(q_2.y(userProfile.location.time_zone))
+                        ZonedDateTime.now(ZoneId.of(userProfile.location.time_zone))
                     )
                 )
             }
-            .h0 { error ->
-                i.m.a.f_2.e(error, "Desks location load failure")
-                DesksAction.InitialCityLoadFailed(error)
+            .onErrorReturn { error ->
+                com.orhanobut.logger.Logger.e(error, "Desks location load failure")
+                DesksAction.LoadLocationFailure(error)
             }
-            .x { dispatch(AlgoliaAction.InitializeIndex("locations")) }
+            .doOnNext { dispatch(AlgoliaAction.AlgoliaInitialize("locations")) }
 
     private fun loadDataSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .H { isLoadAction(it) }
-            .J { loadDesksAtLocations(state, it) }
+            .filter { isLoadAction(it) }
+            .flatMap { loadDesksAtLocations(state, it) }
 
     /**
      * Matches on the exact runtime class, so a subclass of a listed action does not trigger a
@@ -347,159 +341,159 @@ class DesksViewModel(
     private fun loadDesksAtLocations(state: () -> DesksViewState, it: BaseAction) =
         roomsRepo.getDailyDesksAtLocations(
             state().currentCity.zonedDateTime,
-            state().cityIds,
+            state().locationUuids,
             state().currentCity.zonedDateTime.startOfDay(),
             state().currentCity.zonedDateTime.endOfDay()
         )
-            .x { result ->
+            .map { result ->
                 if (result.desks.isNullOrEmpty()) {
                     DesksAction.NoDesksAvailable
                 } else {
-                    DesksAction.DesksLoaded(result)
+                    DesksAction.DesksListLoaded(result)
                 }
             }
-            .A { error ->
-                i.m.a.f_2.e(error, "Rooms location load failure")
-                DesksAction.DesksLoadFailed(error)
+            .onErrorReturn { error ->
+                com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
+                DesksAction.LoadDeskFailure(error)
             }
-            .J()
+            .toObservable()
 
     private fun deskVisibilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.DeskCardVisible::class.java)
-            .Y {
+            .ofType(DesksAction.DeskCardVisible::class.java)
+            .map {
                 // Pusher channel names take the form "DailyDesk-<deskUuid>". Each visible card
                 // also asks for a seat count for that desk.
                 roomsPusherService.connectToChannel("DailyDesk-" + it.deskUuid)
-                DesksAction.LoadDeskSeats(it.deskUuid)
+                DesksAction.LoadDeskSeatsAvailability(it.deskUuid)
             }
 
     private fun loadNextDeskPageSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(LoadMore::class.java)
-            .H { state().links?.c() != null }
-            .J {
-                roomsRepo.getNextDeskPage(state().links?.c().toString())
-                    .x<BaseAction> { dailyDesksResponse ->
+            .ofType(LoadMore::class.java)
+            .filter { state().links?.next != null }
+            .flatMap {
+                roomsRepo.getNextDeskPage(state().links?.next.toString())
+                    .map<BaseAction> { dailyDesksResponse ->
                         DesksAction.NextDeskPageLoaded(dailyDesksResponse)
                     }
-                    .A { error ->
-                        i.m.a.f_2.e(error, "Rooms location load failure")
-                        DesksAction.DesksLoadFailed(error)
+                    .onErrorReturn { error ->
+                        com.orhanobut.logger.Logger.e(error, "Rooms location load failure")
+                        DesksAction.LoadDeskFailure(error)
                     }
-                    .J()
+                    .toObservable()
             }
 
     private fun loadDeskAvailabilitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadDeskSeats::class.java)
-            .J { loadSeatsAvailable(state, it) }
+            .ofType(DesksAction.LoadDeskSeatsAvailability::class.java)
+            .flatMap { loadSeatsAvailable(state, it) }
 
-    private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeats) =
+    private fun loadSeatsAvailable(state: () -> DesksViewState, it: DesksAction.LoadDeskSeatsAvailability) =
         roomsRepo.getSeatsAvailable(it.deskUuid, state().currentCity.zonedDateTime)
-            .x { seatsLoadedAction(it) }
-            .A { seatsErrorAction(it) }
-            .J()
+            .map { seatsLoadedAction(it) }
+            .onErrorReturn { seatsErrorAction(it) }
+            .toObservable()
 
-    private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.SeatsLoaded(it.toDailyDeskSeats())
+    private fun seatsLoadedAction(it: SpaceDailyDesk): BaseAction = DesksAction.LoadDeskSeatsAvailabilitySuccess(it.toDailyDeskSeats())
 
     /**
      * Seat failures are logged only. SeatsLoadFailed falls into the else branches of the reducers,
      * so desks and load state stay unchanged.
      */
     private fun seatsErrorAction(it: Throwable): BaseAction {
-        i.m.a.f_2.e(it, "Failed to load room details")
-        return DesksAction.SeatsLoadFailed(it)
+        com.orhanobut.logger.Logger.e(it, "Failed to load room details")
+        return DesksAction.LoadDeskAvailabilityFailure(it)
     }
 
     private fun loadInitialCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadInitialCity::class.java)
-            .w0 { loadUserProfileLocation(it) }
+            .ofType(DesksAction.LoadInitialCity::class.java)
+            .switchMap { loadUserProfileLocation(it) }
 
     private fun algoliaSetUpSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.Initialized::class.java)
-            .Y { DesksAction.LoadCity }
+            .ofType(AlgoliaAction.AlgoliaIdle::class.java)
+            .map { DesksAction.LoadCity }
 
     private fun loadLocationSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.LoadCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(state().currentCity.city, 0, 1000) }
+            .ofType(DesksAction.LoadCity::class.java)
+            .map { AlgoliaAction.AlgoliaLocationsInCityQuery(state().currentCity.city, 0, 1000) }
 
     /**
      * Searches by the new city name taken from the action itself, not from state().
      */
     private fun updateCitySideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.UpdateCity::class.java)
-            .Y { AlgoliaAction.SearchLocations(it.newCity.city, 0, 1000) }
+            .ofType(DesksAction.UpdateCity::class.java)
+            .map { AlgoliaAction.AlgoliaLocationsInCityQuery(it.newCity.city, 0, 1000) }
 
     private fun onRoomCardTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .z0(3, TimeUnit.SECONDS, k.c.g0.a.b())
-            .Y { DesksNavigation.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
+            .ofType(DesksAction.OnDeskCardSelected::class.java)
+            .throttleFirst(3, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+            .map { DesksViewAction.OpenDeskDetails(it.desk.uuid, state().currentCity.zonedDateTime) }
 
     private fun algoliaSearchSuccessSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(AlgoliaAction.LocationSearchSuccess::class.java)
-            .Y { DesksAction.LocationIdsLoaded(it.locations.map { it.uuid }) }
+            .ofType(AlgoliaAction.AlgoliaLocationSearchSuccess::class.java)
+            .map { DesksAction.LoadDesksFromLocationsData(it.locations.map { it.uuid }) }
 
     private fun selectedNewDateSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y { DesksAction.RefreshDesksLoadRequest }
+            .ofType(SelectedDate::class.java)
+            .map { DesksAction.RefreshDesksLoadRequest }
 
     private fun onFilterButtonTappedSideEffect(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
-                DesksNavigation.OpenDatePicker(
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
+                DesksViewAction.ShowDatePicker(
                     state().currentCity.zonedDateTime
                 )
             }
 
     private fun trackCityLocationChangeStartTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.TrackOpenCitySelector::class.java)
-            .Y {
+            .ofType(DesksAction.TrackOpenCitySelector::class.java)
+            .map {
                 CityLocationChangeStartTap(
                     CityLocationChangeStartTapDetails(marketUuid = state().currentCity.uuid)
                 )
@@ -510,12 +504,12 @@ class DesksViewModel(
      * number of desks shown.
      */
     private fun trackDeskFilterTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.FilterButtonTapped::class.java)
-            .Y {
+            .ofType(DesksAction.FilterButtonTapped::class.java)
+            .map {
                 DesksFilterUpdateAction(
                     DesksFilterUpdateDetails(
                         propertiesBag = mapOf(
@@ -531,12 +525,12 @@ class DesksViewModel(
      * count before the list is cleared.
      */
     private fun trackDeskFilterUpdate(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(SelectedDate::class.java)
-            .Y {
+            .ofType(SelectedDate::class.java)
+            .map {
                 DesksFilterTapAction(
                     DesksFilterTapDetails(
                         propertiesBag =
@@ -552,12 +546,12 @@ class DesksViewModel(
      * Records the tapped desk's uuid, capacity and credits together with the current date-time.
      */
     private fun trackDeskCardTap(
-        actions: l_2<BaseAction>,
+        actions: Observable<BaseAction>,
         state: () -> DesksViewState
-    ): l_2<BaseAction> =
+    ): Observable<BaseAction> =
         actions
-            .e0(DesksAction.OnDeskCardTapped::class.java)
-            .Y {
+            .ofType(DesksAction.OnDeskCardSelected::class.java)
+            .map {
                 DeskCardSelectedAction(
                     DeskCardSelectedDetails(
                         propertiesBag =
@@ -578,8 +572,8 @@ class DesksViewModel(
         // Actions that trigger a reload of the desks list
         private val loadDataActions =
             setOf(
-                DesksAction.LocationIdsLoaded::class,
-                DesksAction.ReloadDesks::class,
+                DesksAction.LoadDesksFromLocationsData::class,
+                DesksAction.RefreshDesks::class,
                 DesksAction.RefreshDesksLoadRequest::class
             )
     }

@@ -18,12 +18,12 @@ import app.algolia.epics.LocationSelectionLauncher;
 import app.algolia.epics.LocationSelectionViewAction;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.deeplink.DeepLinkNavigator;
-import app.res.dimen.DrawableResources;
+import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.spaces.rooms.state.RoomsFilters;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Screen listing bookable rooms. It renders each RoomsViewState through the Epoxy controller and
@@ -101,7 +101,7 @@ public final class RoomBookingFragment extends
 
     public DeepLinkNavigator router;
 
-    public n.c0 networkClient;
+    public okhttp3.OkHttpClient networkClient;
 
     /**
      * Does nothing when the fragment is not attached to an activity.
@@ -120,8 +120,8 @@ public final class RoomBookingFragment extends
     private final void openFilters(RoomsFilters currentFilters) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingFiltersActivity.Companion companion = RoomBookingFiltersActivity.Companion;
-            Intent intent = companion.createIntent(activity, currentFilters);
+            RoomBookingFiltersActivity.IntentFactory companion = RoomBookingFiltersActivity.IntentFactory;
+            Intent intent = companion.newIntent(activity, currentFilters);
             startActivity(intent);
         }
     }
@@ -132,7 +132,7 @@ public final class RoomBookingFragment extends
      */
     private final void handleAction(LocationSelectionViewAction.LaunchLocationSelectionModule action) {
         EventHandler eventHandler = getLbeEventHandler();
-        n.c0 networkClient = getNetworkClient();
+        okhttp3.OkHttpClient networkClient = getNetworkClient();
         Context context = requireActivity().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.requireActivity().applicationContext");
         performAction(action, eventHandler, networkClient, context, this,
@@ -143,22 +143,22 @@ public final class RoomBookingFragment extends
      * Uses request code 1212, the same as the timeline variant. A RESULT_OK under that code
      * finishes this screen in onActivityResult.
      */
-    private final void openRoomBookingDetails(final String uuid, t roomDate) {
+    private final void openRoomBookingDetails(final String uuid, ZonedDateTime roomDate) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingDetailsActivity.Companion companion = RoomBookingDetailsActivity.factory;
-            Intent intent = companion.createIntent(
-                new RoomBookingDetailsConfiguration(activity, uuid, roomDate, null, 8, null));
+            RoomBookingDetailsActivity.IntentFactory companion = RoomBookingDetailsActivity.IntentFactory;
+            Intent intent = companion.createDetailsIntent(
+                new RoomBookingDetailsConfiguration(activity, uuid, roomDate, null));
             startActivityForResult(intent, 1212);
         }
     }
 
-    private final void openRoomBookingDetailsFromTimeline(final String uuid, t roomDate,
+    private final void openRoomBookingDetailsFromTimeline(final String uuid, ZonedDateTime roomDate,
         IntervalSelector.TimeInterval timeInterval) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RoomBookingDetailsActivity.Companion companion = RoomBookingDetailsActivity.factory;
-            Intent intent = companion.createIntent(
+            RoomBookingDetailsActivity.IntentFactory companion = RoomBookingDetailsActivity.IntentFactory;
+            Intent intent = companion.createDetailsIntent(
                 new RoomBookingDetailsConfiguration(activity, uuid, roomDate, timeInterval));
             startActivityForResult(intent, 1212);
         }
@@ -215,7 +215,7 @@ public final class RoomBookingFragment extends
      * "okHttpClient".
      */
     public void performAction(LocationSelectionViewAction.LaunchLocationSelectionModule action,
-        EventHandler eventHandler, n.c0 networkClient, Context context,
+        EventHandler eventHandler, okhttp3.OkHttpClient networkClient, Context context,
         Fragment fragment, Function1<? super BaseAction, Unit> dispatchAction) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
@@ -315,7 +315,7 @@ public final class RoomBookingFragment extends
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     /**
@@ -363,7 +363,7 @@ public final class RoomBookingFragment extends
             Intrinsics.checkNotNull(context);
             FusedLocationProviderClient location = LocationServices.getFusedLocationProviderClient(context);
             LocationRequest request = LocationRequest.create();
-            request.L(100);
+            request.setPriority(100);
             // Callbacks run on the main thread because the main looper is passed.
             location.requestLocationUpdates(request, new LocationCallback() {
                 @Override
@@ -381,7 +381,7 @@ public final class RoomBookingFragment extends
                 public void onLocationResult(LocationResult locationResult) {
                     Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                     getRxBus().send(
-                        new LocationRequestComplete(locationResult.f()));
+                        new LocationRequestComplete(locationResult.getLastLocation()));
                 }
             }, Looper.getMainLooper());
         } else {
@@ -413,8 +413,8 @@ public final class RoomBookingFragment extends
     /**
      * Throws UninitializedPropertyAccessException if injection has not set networkClient.
      */
-    public final n.c0 getNetworkClient() {
-        n.c0 client = networkClient;
+    public final okhttp3.OkHttpClient getNetworkClient() {
+        okhttp3.OkHttpClient client = networkClient;
         if (client != null) {
             return client;
         }
@@ -454,8 +454,8 @@ public final class RoomBookingFragment extends
         PaginationOnScrollListener paginationOnScrollListener = this.paginationOnScrollListener;
         if (paginationOnScrollListener != null) {
             recycler.addOnScrollListener(paginationOnScrollListener);
-            new w()
-                .l(recycler);
+            new EpoxyVisibilityTracker()
+                .attach(recycler);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("paginationOnScrollListener");
             throw null;

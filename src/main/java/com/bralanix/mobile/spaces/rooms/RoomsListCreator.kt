@@ -1,7 +1,7 @@
 package com.bralanix.mobile.spaces.rooms
 
 import android.view.View
-import co.we.tanooki.models.base.component.BaseComponentModel
+import com.bralanix.mobile.components.base.BaseComponentModel
 import com.bralanix.mobile.api.repositories.NetworkException
 import com.bralanix.mobile.api.utils.extensions.nearestFutureHalfHour
 import com.bralanix.mobile.base.BaseComponentListCreator
@@ -27,7 +27,7 @@ import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import app.algolia.epics.LocationDataLoading
 import design.system.core.res.ColorResources
 import app.res.dimen.DimenResources
-import app.res.dimen.DrawableResources
+import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
 import app.res.dimen.StringResources
 import app.spaces.rooms.state.RoomsFilters
@@ -41,7 +41,7 @@ import app.text.P2Size
 import app.text.SpanStyle
 import app.text.SpanText
 import app.text.TextResource
-import p.f.a.t
+import org.threeten.bp.ZonedDateTime
 import java.util.Locale
 
 class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCreator<RoomsViewState>(dispatch) {
@@ -50,7 +50,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
      * One instance per creator, so every room card's interval selector pushes its (view, offset)
      * pairs into this same object and subscribes to it on attach.
      */
-    private val scrollSubject: k.c.h0.a<Pair<View, Int>> = k.c.h0.a.N0()
+    private val scrollSubject: io.reactivex.subjects.BehaviorSubject<Pair<View, Int>> = io.reactivex.subjects.BehaviorSubject.create()
 
     /**
      * Tapping dispatches ReloadData.
@@ -188,14 +188,14 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
     private fun createRoomItem(state: RoomsViewState, room: ConferenceRoom, index: Int): BaseComponentModel {
         // Written in onAttach and read in onDetach; if the card detaches before it ever attached,
         // this is still null and nothing is disposed.
-        var subscription: k.c.z.b? = null
+        var subscription: io.reactivex.disposables.Disposable? = null
 
         // Only used while firstIntervalSelectorLoaded is false. Afterwards the selector gets no
         // preselected start.
         fun createDefaultInterval(): IntervalSelector.TimeInterval {
             // If the next half hour is at or past room.openTimeToInt(), start there. Otherwise the
             // start is derived from the current zoned time and room.openTimeToInt().
-            return if (state.currentZonedTime.nearestFutureHalfHour().x0()
+            return if (state.currentZonedTime.nearestFutureHalfHour().hour
                 >= room.openTimeToInt()
             ) {
                 IntervalSelector.TimeInterval(
@@ -203,12 +203,12 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             } else {
                 IntervalSelector.TimeInterval(
-                    t.N0(state.currentZonedTime.H())
-                        .s1(room.openTimeToInt())
-                        .t1(0)
-                        .v1(0)
-                        .u1(0)
-                        .b1(1)
+                    ZonedDateTime.now(state.currentZonedTime.zone)
+                        .withHour(room.openTimeToInt())
+                        .withMinute(0)
+                        .withSecond(0)
+                        .withNano(0)
+                        .plusHours(1)
                 )
             }
         }
@@ -254,7 +254,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
             ),
             intervalSelector = IntervalSelector.Model(
                 id = "${room.uuid}-interval-selector",
-                onScrollListener = { view, position -> scrollSubject.b(Pair(view, position)) },
+                onScrollListener = { view, position -> scrollSubject.onNext(Pair(view, position)) },
                 intervals = TimeIntervalUtils.setIntervals(
                     TimeIntervalUtils.buildIntervalConfig(room),
                     state.slotsByRoom[room.uuid],
@@ -296,7 +296,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                     dispatch?.invoke(RoomsAction.ExitRooms)
                 }
 
-                val lastScrollPair = scrollSubject.O0() as Pair<View, Int>?
+                val lastScrollPair = scrollSubject.value as Pair<View, Int>?
                 if (lastScrollPair != null) {
                     // Offsets are horizontal only: the pair's second value becomes x and y stays
                     // 0.
@@ -305,7 +305,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
 
                 // Keep every other interval selector scrolled in step with the one being scrolled
                 subscription = scrollSubject
-                    .r0({ pair ->
+                    .subscribe({ pair ->
                         if (view != pair.first) {
                             // The view that produced the pair already sits at this offset, so only
                             // the other selectors are moved.
