@@ -14,6 +14,7 @@ public final class SectionTitleResources {
     public static final int closing_soon = R.string.closing_soon;
     public static final int closed = R.string.closed;
     public static final int closed_opening = R.string.closed_opening;
+    public static final int amenities_title = R.string.amenities_title;
     public static final int amenities_btn_title = R.string.amenities_btn_title;
     public static final int community_title = R.string.community_title;
     public static final int snackbar_error = R.string.snackbar_error;
