@@ -18,9 +18,9 @@ class GuestConfirmationViewModel(
         action: BaseAction
     ): GuestConfirmationState {
         return GuestConfirmationState(
-            isLoading = computeIsLoading(state, action),
-            registeredGuest = computeRegisteredGuest(state, action),
-            canCancel = computeCanCancel(state, action)
+            computeIsLoading(state, action),
+            computeRegisteredGuest(state, action),
+            computeCanCancel(state, action)
         )
     }
 
@@ -29,7 +29,7 @@ class GuestConfirmationViewModel(
      * it.
      */
     override val initialState: GuestConfirmationState
-        get() = GuestConfirmationState(isLoading = false, canCancel = true)
+        get() = GuestConfirmationState(false, null, true)
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> GuestConfirmationState) -> Observable<out BaseAction>> {
         return listOf(
