@@ -185,7 +185,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      */
     private TextResource.TemplateWrapper buildFilterText(PrivateOfficesState state) {
         return new TextResource.TemplateWrapper(isNoOffices(state) ? StringResources.private_offices_filter_empty_state : StringResources.private_offices_filter_text,
-                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getDateTime()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
+                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getStartDate()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
         );
     }
 
