@@ -257,7 +257,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 onScrollListener = { view, position -> scrollSubject.onNext(Pair(view, position)) },
                 intervals = TimeIntervalUtils.setIntervals(
                     TimeIntervalUtils.buildIntervalConfig(room),
-                    state.slotsByRoom[room.uuid],
+                    state.reservations[room.uuid],
                     state.currentZonedTime
                 ),
                 selectedStartInterval = if (state.firstIntervalSelectorLoaded) null else createDefaultInterval(),
@@ -314,7 +314,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                     }, {
                     })
 
-                if (!state.slotsByRoom.containsKey(room.uuid)) {
+                if (!state.reservations.containsKey(room.uuid)) {
                     // Reservations are requested only for rooms with no slotsByRoom entry yet, so
                     // re-attaching a card after its slots arrive sends nothing.
                     dispatch?.invoke(
