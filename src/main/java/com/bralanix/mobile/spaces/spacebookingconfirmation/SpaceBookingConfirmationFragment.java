@@ -207,7 +207,7 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
         } else if (viewAction instanceof SpaceBookingConfirmationEffect.FinishEffect) {
             finishOk();
         } else if (viewAction instanceof SpaceBookingConfirmationEffect.CreditsEffect) {
-            showCancelDialog(((SpaceBookingConfirmationEffect.CreditsEffect) viewAction).getReservationUuid());
+            showCancelDialog(((SpaceBookingConfirmationEffect.CreditsEffect) viewAction).getCredits());
         } else if (viewAction instanceof SpaceBookingConfirmationEffect.ReservationCanceledEffect) {
             finishWithResult((SpaceBookingConfirmationEffect.ReservationCanceledEffect) viewAction);
         } else if (viewAction instanceof ShowError) {

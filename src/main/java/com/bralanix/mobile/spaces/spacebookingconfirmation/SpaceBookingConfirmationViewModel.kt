@@ -308,8 +308,8 @@ class SpaceBookingConfirmationViewModel(
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> SpaceBookingConfirmationViewState) -> Observable<out BaseAction>> {
         // Several entries react to the same action. AddToCalendar drives both the calendar effect
-        // and its tracking. SelectedCancelReservation drives both the credits effect and its
-        // tracking. ConfirmedCancelReservation drives both the cancel request and its tracking.
+        // and its tracking. CancelDialogShown drives both the credits effect and its
+        // tracking. ShowCancelDialog drives both the cancel request and its tracking.
         // LoadReservationDetails drives both the reservation fetch and the profile fetch.
         return listOf(
                 analyticsSideEffect,
@@ -423,17 +423,17 @@ class SpaceBookingConfirmationViewModel(
 
     private fun confirmedCancelReservationSideEffect(actions: Observable<BaseAction>,
                                                      state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
-        // The uuid for the request comes from state, and ConfirmedCancelReservation carries
+        // The uuid for the request comes from state, and ShowCancelDialog carries
         // nothing that is used.
         return actions
-                .ofType(ConfirmedCancelReservation::class.java)
+                .ofType(ShowCancelDialog::class.java)
                 .switchMap { action -> cancelReservationRequest(state, this, action) }
     }
 
     private fun dismissedCancelDialogSideEffect(actions: Observable<BaseAction>,
                                                 state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(DismissedCancelDialog::class.java)
+                .ofType(ReservationDetailsDismissed::class.java)
                 .map { action -> dismissedAction(action) }
     }
 
@@ -500,7 +500,7 @@ class SpaceBookingConfirmationViewModel(
     private fun selectedCancelReservationSideEffect(actions: Observable<BaseAction>,
                                                     state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(SelectedCancelReservation::class.java)
+                .ofType(CancelDialogShown::class.java)
                 .map { action -> creditsAction(state, action) }
     }
 
@@ -522,7 +522,7 @@ class SpaceBookingConfirmationViewModel(
     private fun trackAddSpaceBookingToCalendarSideEffect(actions: Observable<BaseAction>,
                                                          state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(TrackAddReservationToCalendar::class.java)
+                .ofType(ShareReservation::class.java)
                 .map { action -> addToCalendarAction(state, action) }
     }
 
@@ -550,7 +550,7 @@ class SpaceBookingConfirmationViewModel(
     private fun trackCancelReservationTappedSideEffect(actions: Observable<BaseAction>,
                                                        state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(SelectedCancelReservation::class.java)
+                .ofType(CancelDialogShown::class.java)
                 .map { action -> cancelReservationTrackAction(state, action) }
     }
 
@@ -564,7 +564,7 @@ class SpaceBookingConfirmationViewModel(
     private fun trackConfirmedCancelReservationSideEffect(actions: Observable<BaseAction>,
                                                           state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(ConfirmedCancelReservation::class.java)
+                .ofType(ShowCancelDialog::class.java)
                 .map { action -> cancelConfirmedAction(action) }
     }
 
@@ -578,7 +578,7 @@ class SpaceBookingConfirmationViewModel(
     private fun trackEditReservationSideEffect(actions: Observable<BaseAction>,
                                                state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(TrackEditReservation::class.java)
+                .ofType(BackPressed::class.java)
                 .map { action -> editAnalyticsAction(state, action) }
     }
 
@@ -601,21 +601,21 @@ class SpaceBookingConfirmationViewModel(
     private fun trackSpaceBookingConfirmationDoneSideEffect(actions: Observable<BaseAction>,
                                                             state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(TrackSpaceBookingConfirmationDone::class.java)
+                .ofType(ReservationDeleted::class.java)
                 .map { action -> reservationDoneAction(state, action) }
     }
 
     private fun trackSpaceBookingToCalendarAddedSideEffect(actions: Observable<BaseAction>,
                                                            state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(TrackSpaceBookingToCalendarAdded::class.java)
+                .ofType(ReservationCancelled2::class.java)
                 .map { action -> buildAddToCalendarTrackAction(state, action) }
     }
 
     private fun trackSpaceBookingToCalendarCanceledSideEffect(actions: Observable<BaseAction>,
                                                               state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
-                .ofType(TrackSpaceBookingToCalendarCanceled::class.java)
+                .ofType(ReservationEdited::class.java)
                 .map { action -> calendarCanceledAction(state, action) }
     }
 
@@ -635,7 +635,7 @@ class SpaceBookingConfirmationViewModel(
          * The uuid is read from the current state when cancel is confirmed, not from the action.
          * Without a uuid, null is returned and no request is built.
          */
-        private fun cancelReservationRequest(state: () -> SpaceBookingConfirmationViewState, model: SpaceBookingConfirmationViewModel, action: ConfirmedCancelReservation): ObservableSource<BaseAction>? {
+        private fun cancelReservationRequest(state: () -> SpaceBookingConfirmationViewState, model: SpaceBookingConfirmationViewModel, action: ShowCancelDialog): ObservableSource<BaseAction>? {
             val uuid = state().reservationUuid
             val request = model.roomsRepository
                     .cancelReservation(uuid ?: return null)
@@ -662,7 +662,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun editAnalyticsAction(state: () -> SpaceBookingConfirmationViewState,
-                                        action: TrackEditReservation): BaseAction? {
+                                        action: BackPressed): BaseAction? {
             val reservationUuid: String? = state().reservationUuid
             // No edit analytics are built until a reservation uuid is in state, and null is
             // returned instead.
@@ -675,7 +675,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun calendarEventAction(action: AddToCalendar): BaseAction {
-            return SpaceBookingConfirmationEffect.CreateCalendarEvent(action.calendarData)
+            return SpaceBookingConfirmationEffect.CalendarEventEffect(action.calendarData)
         }
 
         private fun editConfirmationAnalyticsAction(action: TrackEditReservationConfirmationViewed): BaseAction {
@@ -693,7 +693,7 @@ class SpaceBookingConfirmationViewModel(
             return CancelReservationFailure(error)
         }
 
-        private fun addToCalendarAction(state: () -> SpaceBookingConfirmationViewState, action: TrackAddReservationToCalendar): BaseAction {
+        private fun addToCalendarAction(state: () -> SpaceBookingConfirmationViewState, action: ShareReservation): BaseAction {
             // Only "DailyDesk" produces desk analytics, and every other type, including
             // "PrivateOffice" and a null type before details load, is tracked as a room. This
             // split differs from buildConfirmationData, where every type other than ConferenceRoom
@@ -711,7 +711,7 @@ class SpaceBookingConfirmationViewModel(
          * A dismissed dialog is re-dispatched as a tap with selection "no", which
          * trackCancelDialogActionTapSideEffect then turns into an analytics event.
          */
-        private fun dismissedAction(action: DismissedCancelDialog): BaseAction {
+        private fun dismissedAction(action: ReservationDetailsDismissed): BaseAction {
             return CancelDialogAlertTapTrack(
                     selection = "no"
             )
@@ -747,7 +747,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun creditsAction(state: () -> SpaceBookingConfirmationViewState,
-                                  action: SelectedCancelReservation): BaseAction {
+                                  action: CancelDialogShown): BaseAction {
             return SpaceBookingConfirmationEffect.CreditsEffect(
                     credits = state().creditsCharged ?: "0"
             )
@@ -815,21 +815,21 @@ class SpaceBookingConfirmationViewModel(
             }
         }
 
-        private fun cancelReservationTrackAction(state: () -> SpaceBookingConfirmationViewState, action: SelectedCancelReservation): CustomAnalyticsTrackAction {
+        private fun cancelReservationTrackAction(state: () -> SpaceBookingConfirmationViewState, action: CancelDialogShown): CustomAnalyticsTrackAction {
             // A missing value is sent as the literal text "error null" rather than left out.
             return CustomAnalyticsTrackAction("cancel_reservation_tapped", mapOf("reservation_uuid" to (state().reservableUuid
                     ?: "error null"),
                     "reservation_type" to (state().reservableType ?: "error null")))
         }
 
-        private fun cancelConfirmedAction(action: ConfirmedCancelReservation): BaseAction {
+        private fun cancelConfirmedAction(action: ShowCancelDialog): BaseAction {
             // A confirmed cancel is re-dispatched as a dialog tap with selection "yes, cancel", in
             // addition to the cancel request itself.
             return CancelDialogAlertTapTrack(selection = "yes, cancel")
         }
 
         private fun reservationDoneAction(state: () -> SpaceBookingConfirmationViewState,
-                                          action: TrackSpaceBookingConfirmationDone): BaseAction {
+                                          action: ReservationDeleted): BaseAction {
             return if (state().reservableType == "DailyDesk")
                 DeskReservationDoneAction(DeskReservationDoneData(
                         reservationUuid = state().reservationUuid,
@@ -841,7 +841,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun buildAddToCalendarTrackAction(state: () -> SpaceBookingConfirmationViewState,
-                                                  action: TrackSpaceBookingToCalendarAdded): BaseAction {
+                                                  action: ReservationCancelled2): BaseAction {
             return if (state().reservableType == "DailyDesk")
                 DeskReservationAddToCalendarAction(DeskReservationAddToCalendarData(
                         reservationUuid = state().reservationUuid,
@@ -852,7 +852,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun calendarCanceledAction(state: () -> SpaceBookingConfirmationViewState,
-                                           action: TrackSpaceBookingToCalendarCanceled): BaseAction {
+                                           action: ReservationEdited): BaseAction {
             return if (state().reservableType == "DailyDesk")
                 DeskReservationAddToCalendarCanceledAction(
                         DeskReservationAddToCalendarCanceledData(
@@ -907,7 +907,7 @@ class SpaceBookingConfirmationViewModel(
         }
 
         private fun openMapAction(action: AddressClicked): BaseAction {
-            return SpaceBookingConfirmationEffect.OpenMap(action.address)
+            return SpaceBookingConfirmationEffect.OpenMapEffect(action.address)
         }
     }
 }

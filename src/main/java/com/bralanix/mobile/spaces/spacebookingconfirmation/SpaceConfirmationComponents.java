@@ -460,7 +460,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         if (upcoming) {
             String reservationUuid = state.getReservationUuid();
             if (reservationUuid != null) {
-                model = new IconTextView.Model("space-confirmation-edit-reservation", Integer.valueOf(DrawableResources.ic_edit_compose), new TextComponent.Model("space-confirmation-edit-reservation-text", StringResources.edit_reservation, BlackColor.INSTANCE, null, null, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524280, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new BookingViewEffect.EditReservation(reservationUuid), 112, null);
+                model = new IconTextView.Model("space-confirmation-edit-reservation", Integer.valueOf(DrawableResources.ic_edit_compose), new TextComponent.Model("space-confirmation-edit-reservation-text", StringResources.edit_reservation, BlackColor.INSTANCE, null, null, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524280, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new SpaceBookingConfirmationEffect.OpenRoomBookingDetailsEffect(reservationUuid), 112, null);
             }
         }
         return model;
@@ -487,7 +487,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int roomDetailsMainMargin = DimenResources.room_details_main_margin;
         WeMargin margin = new WeMargin(defaultGutterMargin, roomDetailsMainMargin, defaultGutterMargin, roomDetailsMainMargin);
         Function1<BaseAction, Unit> dispatch = this.getDispatch();
-        BookingViewEffect.Done action = BookingViewEffect.Done.INSTANCE;
+        SpaceBookingConfirmationEffect.FinishEffect action = SpaceBookingConfirmationEffect.FinishEffect.INSTANCE;
         return new FooterButton.Model("space-confirmation-done-button", null, false, text, 0, margin, dispatch, action, null, false, false, false, 3862, null);
     }
 }
