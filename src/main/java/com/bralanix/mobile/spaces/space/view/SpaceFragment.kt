@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.platform.client.analytics.tracking.events.TrackingHelper
+import i.t.c.n.featureflags.FeatureFlags
 import com.bralanix.mobile.api.BuildConfig
 import app.platform.client.resources.R
 import app.deeplink.DeepLinkNavigator
@@ -55,7 +55,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
     @Inject
     lateinit var networkClient: OkHttpClient
     @Inject
-    lateinit var trackingHelper: TrackingHelper
+    lateinit var trackingHelper: FeatureFlags
 
     private val carouselController = CarouselController()
     private val epoxyController = SpaceEpoxyController(carouselController)
