@@ -22,7 +22,7 @@ import com.bralanix.mobile.components.util.ViewExtensionsKt;
 import com.bralanix.mobile.models.services.welkio.access.Guest;
 import com.bralanix.mobile.spaces.guestxp.visitdetails.GuestVisitDetailsActivity;
 
-import app.deeplink.a;
+import app.deeplink.DeepLinkNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class GuestConfirmationFragment
   /**
    * Assigned by GuestConfirmationInjector. buildViewModel reads it, so it must be set first.
    */
-  public a viewModelFactory;
+  public DeepLinkNavigator viewModelFactory;
   private final GuestConfirmationController controller = new GuestConfirmationController();
   private GuestConfirmationComponentCreator componentsCreator;
   private final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding>

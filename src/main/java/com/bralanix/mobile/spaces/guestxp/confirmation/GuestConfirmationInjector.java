@@ -7,7 +7,7 @@ public final class GuestConfirmationInjector implements MembersInjector<GuestCon
    * Assigns the factory directly to the fragment's public field, with no checks.
    */
   public static void injectViewModelFactory(GuestConfirmationFragment instance,
-      i.t.c.r.a viewModelFactory) {
+      app.deeplink.DeepLinkNavigator viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
