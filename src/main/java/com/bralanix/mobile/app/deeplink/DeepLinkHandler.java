@@ -255,7 +255,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case -1438837246:
                     if (host.equals("room_booking_filter")) {
-                        intent = RoomBookingFiltersActivity.Companion.newIntent$default(RoomBookingFiltersActivity.Companion, this.appContext, null, 2, null);
+                        intent = RoomBookingFiltersActivity.Companion.newIntent(this.appContext, null);
                         break;
                     }
                     intent = null;
@@ -912,7 +912,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         // The prefix check is case-sensitive and also matches "https". Anything else is treated as
         // a deep link for StartupActivity.
-        if (StringsKt.startsWith$default(deepLink, "http", false, 2, null)) {
+        if (StringsKt.startsWith(deepLink, "http", false)) {
             Intent intent2 = new Intent(context, GenericWebActivity.class);
             intent2.putExtra("title", title);
             intent2.putExtra("url", deepLink);
@@ -949,7 +949,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     public Intent buildDeepLinkIntent(Context context, String title, String deepLink, String referringScreen) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
-        if (StringsKt.startsWith$default(deepLink, "http", false, 2, null)) {
+        if (StringsKt.startsWith(deepLink, "http", false)) {
             Intent intent2 = new Intent(context, GenericWebActivity.class);
             intent2.putExtra("title", title);
             intent2.putExtra("url", deepLink);
