@@ -1,4 +1,4 @@
-package app.di;
+package app.platform.core.foundation.di;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,6 +10,19 @@ import app.analytics.data.EventRecorder;
 import app.auth.client.AuthClientProvider;
 import app.crashreport.CrashReporter;
 import app.device.ConnectivityChecker;
+import app.di.AppModule;
+import app.di.AppStoreFactory;
+import app.di.ConnectivityCheckerProvider;
+import app.di.ContextProvider;
+import app.di.PackageInfoProvider;
+import app.di.RxBusProvider;
+import app.di.RxLocationProvider;
+import app.di.RxPermissionProvider;
+import app.di.SharedPreferencesFactory;
+import app.di.StorageProvider;
+import app.di.WeCipherFactory;
+import app.di.WeKeyStoreProvider;
+import app.di.WeSecurityFactory;
 import app.di.gating.FeatureFlagsFactory;
 import app.di.gating.GatingFactory;
 import app.di.gating.GatingModule;
@@ -85,7 +98,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Field names don't match what they hold, so go by the type argument; for example, storageProvider
  * holds the HttpClientProvider and authHttpClient holds the basic client.
  */
-public final class AppComponentImpl implements AppComponent {
+public final class CoreComponentImpl implements CoreComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<Context> contextProvider;
@@ -126,9 +139,9 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Built by ConnectionPoolFactory and passed to both OkHttpClient factories.
    */
-  private Provider<n.l_2> keyStoreSecurityProvider;
+  private Provider<okhttp3.ConnectionPool> keyStoreSecurityProvider;
 
-  private Provider<n.d> cacheProvider;
+  private Provider<okhttp3.Cache> cacheProvider;
 
   private Provider<AuthClientProvider> storageFactoryProvider;
 
@@ -182,14 +195,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private final Application application;
 
-  private AppComponentImpl(AppModule appModule, GatingModule gatingModule, CurrentSettingsModule headerModule, Application applicationParam) {
+  private CoreComponentImpl(AppModule appModule, GatingModule gatingModule, CurrentSettingsModule headerModule, Application applicationParam) {
 
     this.application = applicationParam;
     this.headerModule = headerModule;
     initialize(appModule, gatingModule, headerModule, applicationParam);
   }
 
-  public static AppComponent.AppComponentBuilder builder() {
+  public static CoreComponent.Builder builder() {
     return new Builder();
   }
 
@@ -198,78 +211,78 @@ public final class AppComponentImpl implements AppComponent {
 
     // Order matters: each provider is created after every provider it receives, since they are
     // passed by reference at construction.
-    this.applicationProvider = InstanceFactory.a(applicationParam);
-    this.contextProvider = DoubleCheck.a(ContextProvider.create(appModule, applicationProvider));
-    this.packageInfoProvider = DoubleCheck.a(PackageInfoProvider.create(appModule, applicationProvider));
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.contextProvider = DoubleCheck.provider(ContextProvider.create(appModule, applicationProvider));
+    this.packageInfoProvider = DoubleCheck.provider(PackageInfoProvider.create(appModule, applicationProvider));
     // Needs context and package info, so it follows both.
-    this.sessionStoreProvider = DoubleCheck.a(DeviceInfoFactory.create(contextProvider, packageInfoProvider));
-    this.analyticsProvider = DoubleCheck.a(AnalyticsAdapterFactory.create(contextProvider));
-    this.crashReporterProvider = DoubleCheck.a(LoggerFactory.create());
-    this.pushServiceProvider = DoubleCheck.a(PushNotificationFactory.create());
+    this.sessionStoreProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider, packageInfoProvider));
+    this.analyticsProvider = DoubleCheck.provider(AnalyticsAdapterFactory.create(contextProvider));
+    this.crashReporterProvider = DoubleCheck.provider(LoggerFactory.create());
+    this.pushServiceProvider = DoubleCheck.provider(PushNotificationFactory.create());
     // Depends on the EventRecorder above.
-    this.eventHandlerProvider = DoubleCheck.a(EventHandlerFactory.create(sessionStoreProvider));
-    this.storageProvider = DoubleCheck.a(HttpClientProviderFactory.create());
-    this.rxBusProvider = DoubleCheck.a(RxBusProvider.create(appModule));
-    this.connectivityProvider = DoubleCheck.a(ConnectivityCheckerProvider.create(appModule, applicationProvider));
-    this.sharedPrefsProvider = DoubleCheck.a(SharedPreferencesFactory.create(appModule, applicationProvider));
-    this.cipherProvider = DoubleCheck.a(WeCipherFactory.create(appModule, sharedPrefsProvider));
-    this.keyStoreProvider = DoubleCheck.a(WeKeyStoreProvider.create(appModule, applicationProvider));
+    this.eventHandlerProvider = DoubleCheck.provider(EventHandlerFactory.create(sessionStoreProvider));
+    this.storageProvider = DoubleCheck.provider(HttpClientProviderFactory.create());
+    this.rxBusProvider = DoubleCheck.provider(RxBusProvider.create(appModule));
+    this.connectivityProvider = DoubleCheck.provider(ConnectivityCheckerProvider.create(appModule, applicationProvider));
+    this.sharedPrefsProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModule, applicationProvider));
+    this.cipherProvider = DoubleCheck.provider(WeCipherFactory.create(appModule, sharedPrefsProvider));
+    this.keyStoreProvider = DoubleCheck.provider(WeKeyStoreProvider.create(appModule, applicationProvider));
     // Needs cipher, key store and preferences; cipher and key store may be null if their creation
     // failed.
     this.securityProvider =
-        DoubleCheck.a(WeSecurityFactory.create(
+        DoubleCheck.provider(WeSecurityFactory.create(
             appModule, cipherProvider, keyStoreProvider, sharedPrefsProvider));
-    this.rxLocationProvider = DoubleCheck.a(RxLocationProvider.create(appModule, contextProvider));
-    this.rxPermissionProvider = DoubleCheck.a(RxPermissionProvider.create(appModule, applicationProvider));
-    DoubleCheck.a(AppStoreFactory.create(appModule, applicationProvider));
-    this.keyStoreSecurityProvider = DoubleCheck.a(ConnectionPoolFactory.create());
-    this.cacheProvider = DoubleCheck.a(CacheFactory.create(applicationProvider));
-    this.storageFactoryProvider = DoubleCheck.a(StorageProvider.create(contextProvider));
+    this.rxLocationProvider = DoubleCheck.provider(RxLocationProvider.create(appModule, contextProvider));
+    this.rxPermissionProvider = DoubleCheck.provider(RxPermissionProvider.create(appModule, applicationProvider));
+    DoubleCheck.provider(AppStoreFactory.create(appModule, applicationProvider));
+    this.keyStoreSecurityProvider = DoubleCheck.provider(ConnectionPoolFactory.create());
+    this.cacheProvider = DoubleCheck.provider(CacheFactory.create(applicationProvider));
+    this.storageFactoryProvider = DoubleCheck.provider(StorageProvider.create(contextProvider));
     // The full client needs the pool, cache, HttpClientProvider, RxBus, context,
     // AuthClientProvider and package info, so it comes after all of them.
     this.authClientProvider =
-            DoubleCheck.a(OkHttpClientFactory.create(
+            DoubleCheck.provider(OkHttpClientFactory.create(
             keyStoreSecurityProvider, cacheProvider, storageProvider, rxBusProvider, contextProvider, storageFactoryProvider, packageInfoProvider));
-    this.gsonProvider = DoubleCheck.a(GsonFactory.create());
-    this.retrofitFactoryProvider = DoubleCheck.a(GsonConverterProvider.create(gsonProvider));
-    this.sessionProvider = DoubleCheck.a(ResourceConverterFactory.create());
-    this.jsonApiConverter = DoubleCheck.a(JsonApiConverterFactory.create(sessionProvider));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create());
+    this.retrofitFactoryProvider = DoubleCheck.provider(GsonConverterProvider.create(gsonProvider));
+    this.sessionProvider = DoubleCheck.provider(ResourceConverterFactory.create());
+    this.jsonApiConverter = DoubleCheck.provider(JsonApiConverterFactory.create(sessionProvider));
     // The mena and rooms APIs also get the JSON:API converter.
     this.menaApi =
-        DoubleCheck.a(MenaApiFactory.create(authClientProvider, retrofitFactoryProvider, jsonApiConverter));
+        DoubleCheck.provider(MenaApiFactory.create(authClientProvider, retrofitFactoryProvider, jsonApiConverter));
     // The basic client reuses the same pool and HttpClientProvider but none of the auth inputs.
     this.authHttpClient =
-        DoubleCheck.a(BasicOkHttpClientFactory.create(
+        DoubleCheck.provider(BasicOkHttpClientFactory.create(
             keyStoreSecurityProvider, storageProvider));
-    DoubleCheck.a(GoogleTranslateApiFactory.create(authHttpClient, retrofitFactoryProvider));
-    this.notifyApi = DoubleCheck.a(NotifyApiFactory.create(authClientProvider, retrofitFactoryProvider));
+    DoubleCheck.provider(GoogleTranslateApiFactory.create(authHttpClient, retrofitFactoryProvider));
+    this.notifyApi = DoubleCheck.provider(NotifyApiFactory.create(authClientProvider, retrofitFactoryProvider));
     this.roomsApi =
-        DoubleCheck.a(RoomsApiFactory.create(authClientProvider, retrofitFactoryProvider, jsonApiConverter));
-    this.welkioApi = DoubleCheck.a(WelkioApiFactory.create(authClientProvider, retrofitFactoryProvider));
+        DoubleCheck.provider(RoomsApiFactory.create(authClientProvider, retrofitFactoryProvider, jsonApiConverter));
+    this.welkioApi = DoubleCheck.provider(WelkioApiFactory.create(authClientProvider, retrofitFactoryProvider));
     // S3 is the only API built from the basic client alone, with no Gson converter.
-    this.s3Api = DoubleCheck.a(S3ApiFactory.create(authHttpClient));
+    this.s3Api = DoubleCheck.provider(S3ApiFactory.create(authHttpClient));
     this.announcementApi =
-        DoubleCheck.a(AnnouncementApiFactory.create(authClientProvider, retrofitFactoryProvider));
+        DoubleCheck.provider(AnnouncementApiFactory.create(authClientProvider, retrofitFactoryProvider));
     // Current settings depend on WeSecurity, so the crypto chain must exist first.
     this.currentSettings =
-        DoubleCheck.a(CurrentSettingsFactory.create(contextProvider, securityProvider, rxBusProvider));
+        DoubleCheck.provider(CurrentSettingsFactory.create(contextProvider, securityProvider, rxBusProvider));
     this.pusherService =
-        DoubleCheck.a(RoomsPusherServiceFactory.create(rxBusProvider, gsonProvider));
+        DoubleCheck.provider(RoomsPusherServiceFactory.create(rxBusProvider, gsonProvider));
     this.localDataSource =
-            DoubleCheck.a(GatingStoreFactory.create(gatingModule, applicationProvider));
+            DoubleCheck.provider(GatingStoreFactory.create(gatingModule, applicationProvider));
     this.dataSourceCache =
-            DoubleCheck.a(OverridesSourceFactory.create(gatingModule, applicationProvider));
+            DoubleCheck.provider(OverridesSourceFactory.create(gatingModule, applicationProvider));
     // Gating combines the local store, the overrides, the full client and package info.
     this.dataSourceProvider =
-                DoubleCheck.a(GatingFactory.create(
+                DoubleCheck.provider(GatingFactory.create(
             gatingModule, localDataSource, dataSourceCache, authClientProvider, packageInfoProvider));
     this.sessionStore =
-            DoubleCheck.a(LegacyFeatureFlagsFactory.create(gatingModule, dataSourceProvider));
+            DoubleCheck.provider(LegacyFeatureFlagsFactory.create(gatingModule, dataSourceProvider));
     this.metricsCache =
-            DoubleCheck.a(WeFeatureFlagsFactory.create(gatingModule, applicationProvider));
+            DoubleCheck.provider(WeFeatureFlagsFactory.create(gatingModule, applicationProvider));
     // Feature flags combine the legacy flags built from gating with the refresher.
     this.networkDataSource =
-            DoubleCheck.a(FeatureFlagsFactory.create(gatingModule, sessionStore, metricsCache));
+            DoubleCheck.provider(FeatureFlagsFactory.create(gatingModule, sessionStore, metricsCache));
   }
 
   @Override
@@ -278,7 +291,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public n.d cache() {
+  public okhttp3.Cache cache() {
     return cacheProvider.get();
   }
 
@@ -425,25 +438,25 @@ public final class AppComponentImpl implements AppComponent {
     return analyticsProvider.get();
   }
 
-  private static final class Builder implements AppComponent.AppComponentBuilder {
+  private static final class Builder implements CoreComponent.Builder {
     private Application application;
 
     @Override
-    public AppComponent.AppComponentBuilder application(Application application) {
+    public CoreComponent.Builder application(Application application) {
       setApplication(application);
       return this;
     }
 
     @Override
-    public AppComponent build() {
+    public CoreComponent build() {
       // Throws IllegalStateException when application() was never called.
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Fresh modules on each build, so components never share module instances.
-      return new AppComponentImpl(new AppModule(), new GatingModule(), new CurrentSettingsModule(), application);
+      return new CoreComponentImpl(new AppModule(), new GatingModule(), new CurrentSettingsModule(), application);
     }
 
     public Builder setApplication(Application application) {
-      Preconditions.b(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }

@@ -1,4 +1,4 @@
-package app.di;
+package app.platform.core.foundation.di;
 
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +31,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import okhttp3.OkHttpClient;
 
 // Common app component
-public interface AppComponent {
+public interface CoreComponent {
 
     Application application();
 
@@ -93,20 +93,28 @@ public interface AppComponent {
      */
     OkHttpClient okHttpClient();
 
-    n.d cache();
+    okhttp3.Cache cache();
 
     PackageInfo packageInfo();
 
+    /**
+     * "Android/package/version", the same value UserAgentInterceptor sends.
+     */
+    default String userAgent() {
+        PackageInfo packageInfo = packageInfo();
+        return "Android/" + packageInfo.packageName + "/" + packageInfo.versionName;
+    }
+
     //Component builder interface
-    interface AppComponentBuilder {
+    interface Builder {
         /**
          * Required before build.
          */
-        AppComponentBuilder application(Application application);
+        Builder application(Application application);
 
         /**
          * Throws IllegalStateException if application was not set first.
          */
-        AppComponent build();
+        CoreComponent build();
     }
 }
