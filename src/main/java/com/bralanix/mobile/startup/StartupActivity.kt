@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.resources.LayoutRes
 import app.resources.StringRes
 import butterknife.ButterKnife
+import dagger.android.AndroidInjection
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bralanix.mobile.base.BaseActivity
 import com.bralanix.mobile.login.FirstLandingPageActivity
@@ -45,7 +46,7 @@ class StartupActivity : BaseActivity(), StartupView {
     }
 
     override fun showError(msg: String) {
-        FirebaseCrashlytics.getInstance().c(msg)
+        FirebaseCrashlytics.getInstance().log(msg)
     }
 
     /**
@@ -57,7 +58,7 @@ class StartupActivity : BaseActivity(), StartupView {
     }
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        AndroidInjection.inject(this)
     }
 
     override fun showUnsupportedVersion() {

@@ -1,8 +1,7 @@
 package com.bralanix.mobile.startup;
 
-import j.a;
 
-public final class StartupActivityMembersInjector implements a<StartupActivity> {
+public final class StartupActivityMembersInjector {
   /**
    * Writes the presenter field directly, so that field must stay non-private.
    */

@@ -11,11 +11,16 @@ import app.deeplink.DeepLinkNavigator
 import app.device.ConnectivityChecker
 import i.t.c.n.featureflags.FeatureFlags
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import com.bralanix.mobile.api.repositories.user.SelfRepository
 import com.bralanix.mobile.base.AuthenticationHandler
 import com.bralanix.mobile.models.legacy.PrimaryUser
 import java.util.concurrent.TimeUnit
-import logging.AppLog
+import com.orhanobut.logger.Logger as AppLog
 import org.json.JSONException
 
 class StartupPresenter2(
@@ -37,7 +42,7 @@ class StartupPresenter2(
         private const val otherSource = "other"
     }
 
-    private val disposables = k.c.z.a()
+    private val disposables = CompositeDisposable()
     private var viewInitialized: Boolean = false
     private val isMainAction = intent.action == Intent.ACTION_MAIN
 
@@ -50,7 +55,7 @@ class StartupPresenter2(
         routeLaunch()
     }
 
-    private val emptyDisposable = k.c.z.c.b()
+    private val emptyDisposable = Disposables.empty()
 
     private fun routeLaunch() {
         // MAIN launches, launches with no data, and the bare members web root all go to the
@@ -106,10 +111,10 @@ class StartupPresenter2(
                 // the activity finishes.
                 editor.commit()
 
-                disposables.b(
+                disposables.add(
                     authenticationHandler.logout(view.getAlertDialog())
-                        .p()
-                        .r()
+                        .onErrorComplete()
+                        .subscribe()
                 )
 
                 view.goToHome()
@@ -149,7 +154,7 @@ class StartupPresenter2(
         }
     }
 
-    private fun isUnauthorized(e: Throwable) = (e is q.j_2 && e.a() == 401)
+    private fun isUnauthorized(e: Throwable) = (e is retrofit2.HttpException && e.code() == 401)
 
     private fun isWebMembersRoot(uri: Uri?): Boolean {
         return uri != null && uri.scheme != null &&
@@ -174,7 +179,7 @@ class StartupPresenter2(
             // Logging failures are caught so they never block the refresh. The logged size is 0 or
             // 1, and the uuid prints as "null" when absent.
             FirebaseCrashlytics.getInstance()
-                .c("StartupPresenter:refreshGating with header: ${headers.size} => " + headers["X-GATING-COMPANY-UUID"])
+                .log("StartupPresenter:refreshGating with header: ${headers.size} => " + headers["X-GATING-COMPANY-UUID"])
         } catch (e: Exception) {
             AppLog.e(e, "Unable to log to Crashlytics.")
         }
@@ -182,10 +187,10 @@ class StartupPresenter2(
     }
 
     private fun refreshUser(user: PrimaryUser?) {
-        disposables.b(
+        disposables.add(
             selfRepo.refreshLoggedInUser()
-                .y(k.c.y.b.a.a())
-                .D(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { refreshedUser -> onUserRefreshed(refreshedUser) },
                     { error -> onUserRefreshFailed(user, error) }
                 )
@@ -211,10 +216,10 @@ class StartupPresenter2(
     private fun refreshGatingWithHeaders(headers: Map<String, String>) {
         try {
             featureFlags.refresh(headers)
-                .c(featureFlags.refresh(headers))
-                .u(k.c.g0.a.b())
-                .o(k.c.y.b.a.a())
-                .s(
+                .andThen(featureFlags.refresh(headers))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onGatingRefreshed() },
                     { error -> onGatingRefreshFailed(error) }
                 )
@@ -225,7 +230,7 @@ class StartupPresenter2(
 
     private fun onGatingRefreshed() {
         when {
-            featureFlags.isOneAppMigrationRequired() -> view.goOneAppMigration()
+            featureFlags.isOneAppMigrationRequired() -> view.goOneAppMigration(false)
             featureFlags.isOneAppMigrationOptional() -> view.goOneAppMigration(true)
             else -> view.goToOnboarding()
         }
@@ -247,10 +252,10 @@ class StartupPresenter2(
     }
 
     private fun showSpinnerDelayed() {
-        disposables.b(
-            k.c.l_2.E0(5L, TimeUnit.SECONDS)
-                .c0(k.c.y.b.a.a())
-                .q0 { onSpinnerDelay(it) }
+        disposables.add(
+            Observable.timer(5L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onSpinnerDelay(it) }
         )
     }
 

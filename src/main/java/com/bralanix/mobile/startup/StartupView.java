@@ -2,7 +2,7 @@ package com.bralanix.mobile.startup;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.base.HasSpinner;
@@ -18,7 +18,7 @@ public interface StartupView extends BaseView<StartupPresenter>, HasSpinner, Sta
 
     void startActivity(Intent intent);
 
-    d getAlertDialog();
+    AppCompatActivity getAlertDialog();
 
     void showUnsupportedVersion();
 }

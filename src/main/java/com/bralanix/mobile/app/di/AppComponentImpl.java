@@ -347,8 +347,8 @@ import com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesFragmentMemb
 import i.t.c.n.featureflags.FeatureFlags;
 import app.device.AppDataStore;
 import app.shared.core.screens.common.injection.ScreenInjectorFactory;
-import n.c0;
-import com.patloew.rxlocation.j_2;
+import okhttp3.OkHttpClient;
+import com.patloew.rxlocation.RxLocation;
 import com.bralanix.mobile.account.data.service.AccountService;
 import com.bralanix.mobile.account.landingpage.AccountLandingPageModule;
 import com.bralanix.mobile.app.admin.data.service.AdminService;
@@ -387,7 +387,7 @@ import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesP
 import com.bralanix.mobile.startup.StartupActivityMembersInjector;
 import com.bralanix.mobile.startup.StartupPresenter;
 import com.bralanix.mobile.startup.di.StartupPresenterModule;
-import com.bralanix.mobile.startup.di.StartupPresenterModule_ProvidePresenterFactory;
+import com.bralanix.mobile.startup.di.StartupPresenterFactory;
 import com.bralanix.mobile.support.categories.SupportFragmentMembersInjector;
 import com.bralanix.mobile.support.categories.di.SupportActivitySubComponent;
 import com.bralanix.mobile.support.categories.di.SupportCategoriesFragmentSubComponent;
@@ -662,7 +662,7 @@ public final class AppComponentImpl implements AppComponent {
             // not change what AccountFragment records with. The value returned by
             // getSessionStore() must be assignable to EventRecorder for this line to compile.
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseFragment_MembersInjector.injectEventRecorder(fragment, (EventRecorder) eventRecorder);
             // Both providers are read from the parent each time inject runs, not when the
             // subcomponent is built. If weViewModelFactoryProvider is still null at that moment,
@@ -696,7 +696,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public LandingSubcomponent create(AccountFragment fragment) {
-            j.c.g_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new AccountFragmentSubcomponent(component, fragment);
         }
     }
@@ -714,7 +714,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent create(AccountActivity activity) {
-            j.c.g_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AccountActivitySubcomponent(component, activity);
         }
     }
@@ -732,7 +732,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AboutComponent create(AboutActivity activity) {
-            j.c.g_2.b(activity);
+            Preconditions.checkNotNull(activity);
             // Every call builds a new AboutModule, so two About activities never share one module
             // instance through this factory.
             return new AboutSubcomponentImpl(component, new AboutModule(), activity);
@@ -775,7 +775,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider;
     private Provider<com.bralanix.mobile.spaces.reservations.di.ReservationsFragmentSubcomponent.Factory> reservationsFragmentSubcomponentFactoryProvider;
     private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsActivitySubcomponent.Factory> wifiCertSetupDetailsActivitySubcomponentFactoryProvider;
-    private Provider<com.google.gson.f_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent.Factory> roomsActivitySubcomponentFactoryProvider;
     private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsFragmentSubcomponent.Factory> wifiCertSetupDetailsFragmentSubcomponentFactoryProvider;
     private Provider<String> stringProvider;
@@ -864,7 +864,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<lib.mobile.core.screens.di.ScreenFragmentSubcomponent.Factory> screenFragmentSubcomponentFactoryProvider;
     private Provider<lib.mobile.core.forms.di.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
     private Provider<PushNotificationService> pushNotificationServiceProvider;
-    private Provider<com.patloew.rxlocation.j_2> rxLocationProvider;
+    private Provider<com.patloew.rxlocation.RxLocation> rxLocationProvider;
     private Provider<lib.mobile.core.screens.di.ScreenActivitySubcomponent.Factory> screenActivitySubcomponentFactoryProvider;
     private Provider<com.bralanix.mobile.keycardmanager.di.KeycardManagerActivitySubcomponent.Factory> keycardManagerActivitySubcomponentFactoryProvider;
     private Provider<MemberRepository> memberRepositoryProvider;
@@ -1430,23 +1430,23 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private GlobalApplication injectApplication(GlobalApplication instance) {
 		GlobalApplicationInjector.injectAndroidInjector(instance, injector());
-		GlobalApplicationInjector.injectNetworkProvider(instance,Preconditions.e(this.appComponent.httpClientProvider()));
+		GlobalApplicationInjector.injectNetworkProvider(instance,Preconditions.checkNotNullFromComponent(this.appComponent.httpClientProvider()));
 		// Resolving selfRepository here also builds its preferences, database, permissions and
 		// member dependencies.
 		GlobalApplicationInjector.injectSelfRepository(instance,this.selfRepository.get());
-		GlobalApplicationInjector.injectCurrentSettings(instance,Preconditions.e(this.appComponent.currentSettings()));
-		GlobalApplicationInjector.injectSessionStore(instance,Preconditions.e(this.appComponent.eventRecorder()));
-		GlobalApplicationInjector.injectEventHandler(instance,Preconditions.e(this.appComponent.eventHandler()));
-		GlobalApplicationInjector.injectCrashReporter(instance,Preconditions.e(this.appComponent.crashReporter()));
-		GlobalApplicationInjector.injectPushNotificationService(instance,Preconditions.e(this.appComponent.pushNotificationService()));
+		GlobalApplicationInjector.injectCurrentSettings(instance,Preconditions.checkNotNullFromComponent(this.appComponent.currentSettings()));
+		GlobalApplicationInjector.injectSessionStore(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventRecorder()));
+		GlobalApplicationInjector.injectEventHandler(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventHandler()));
+		GlobalApplicationInjector.injectCrashReporter(instance,Preconditions.checkNotNullFromComponent(this.appComponent.crashReporter()));
+		GlobalApplicationInjector.injectPushNotificationService(instance,Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationService()));
 		// The date-time provider is built after selfRepository has already been resolved on the
 		// line above.
 		GlobalApplicationInjector.injectDateTimeProvider(instance,this.dateTimeProvider.get());
 		GlobalApplicationInjector.injectCacheInvalidationHooks(instance,this.cacheInvalidationHooks.get());
 		GlobalApplicationInjector.injectAnalyticsTracker(instance,this.analyticsTracker.get());
-		GlobalApplicationInjector.injectAuthHttpClient(instance,Preconditions.e(this.appComponent.okHttpClient()));
-		GlobalApplicationInjector.injectHttpClient(instance,Preconditions.e(this.appComponent.basicOkHttpClient()));
-		GlobalApplicationInjector.injectAnalytics(instance,Preconditions.e(this.appComponent.analyticsLogger()));
+		GlobalApplicationInjector.injectAuthHttpClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient()));
+		GlobalApplicationInjector.injectHttpClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.basicOkHttpClient()));
+		GlobalApplicationInjector.injectAnalytics(instance,Preconditions.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
 		return instance;
 	}
 
@@ -1598,7 +1598,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OneAppMigrationActivityComponent.Builder> oneAppMigrationProvider;
 
   // Maps each injectable activity or fragment class to the provider of its injector factory.
-  private Map<Class<?>, Provider<j.b.b.a<?>>> activityInjectorMap() {
+  private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> activityInjectorMap() {
     // A new builder is made on every call, so the map holds the provider fields as they are at
     // call time. They need to be assigned before injector() is first used, or the entries pick up
     // whatever the fields held then.
@@ -1727,11 +1727,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Dispatching injector built from the class-keyed map; there are no string-keyed entries.
-  private j.b.c<Object> injector() {
+  private dagger.android.DispatchingAndroidInjector<Object> injector() {
     // Nothing is cached here. Each call runs activityInjectorMap() again and builds a new map and
     // injector from the current field values, so a provider field changed between calls shows up
     // only in injectors built afterwards.
-    return j.b.d.a(activityInjectorMap(), i.i.c.b.m_2.l());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), i.i.c.b.m_2.l());
   }
 
   private Provider<QuariDexActivityInjector.Factory> quariDexActivityInjectorProvider;
@@ -2416,7 +2416,7 @@ public final class AppComponentImpl implements AppComponent {
     // Provider field held here.
     FeatureFlags featureFlags = appComponent.featureFlags();
     // Fails fast if the dependency component provided null.
-    j.c.g_2.e(featureFlags);
+    Preconditions.checkNotNullFromComponent(featureFlags);
     return featureFlags;
   }
 
@@ -2450,18 +2450,18 @@ public final class AppComponentImpl implements AppComponent {
      */
     private OneAppMigrationActivity injectOneAppMigrationActivity(OneAppMigrationActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       // Global shared preferences are always the last base member set, so earlier members are
       // already in place when this one is assigned.
@@ -2489,18 +2489,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private PrivateOfficeBookingActivity injectPrivateOfficeBookingActivity(PrivateOfficeBookingActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2531,7 +2531,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateOfficeDetailsFragment injectPrivateOfficeDetailsFragment(PrivateOfficeDetailsFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       PrivateOfficeDetailsFragmentInjector.injectRouter(instance, appComponent.router.get());
@@ -2557,18 +2557,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private WeWorkAdminActivity injectWeWorkAdminActivity(WeWorkAdminActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       // The admin activity declares its own router member besides the base one. It is set after
@@ -2598,18 +2598,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private AccountActivity injectAccountActivity(AccountActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2635,7 +2635,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       // The fragment's own router is set after the base members, from a fresh get() on the router
@@ -2663,18 +2663,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private BrowseEventsActivity injectBrowseEventsActivity(BrowseEventsActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2699,7 +2699,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private BrowseEventsFragment injectBrowseEventsFragment(BrowseEventsFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       BrowseEventsFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
@@ -2726,18 +2726,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private EventDetailsActivity injectEventDetailsActivity(EventDetailsActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2763,7 +2763,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       // This fragment takes its factory through BaseMviFragment, while the other fragments here
       // use BaseMviBindingFragment. The injector must match the base class the fragment extends,
@@ -2773,7 +2773,7 @@ public final class AppComponentImpl implements AppComponent {
       // The flags are fetched and checked again here, not shared with the earlier event-recorder
       // lookup. Each lookup is independent.
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       EventDetailsFragmentInjector.injectAnalytics(instance, featureFlags);
       return instance;
     }
@@ -2797,18 +2797,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private PrivateOfficesActivity injectPrivateOfficesActivity(PrivateOfficesActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2834,17 +2834,17 @@ public final class AppComponentImpl implements AppComponent {
 
     private PrivateOfficesFragment injectPrivateOfficesFragment(PrivateOfficesFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       PrivateOfficesFragmentMembersInjector.injectRouter(instance, appComponent.router.get());
       // Only this fragment receives the event handler and the authenticated HTTP client. Both come
       // straight from the core component and pass the same check before being handed over.
       EventHandler handler = appComponent.appComponent.eventHandler();
-      j.c.g_2.e(handler);
+      Preconditions.checkNotNullFromComponent(handler);
       PrivateOfficesFragmentMembersInjector.injectEventHandler(instance, handler);
-      c0 httpClient = appComponent.appComponent.okHttpClient();
-      j.c.g_2.e(httpClient);
+      OkHttpClient httpClient = appComponent.appComponent.okHttpClient();
+      Preconditions.checkNotNullFromComponent(httpClient);
       PrivateOfficesFragmentMembersInjector.injectHttpClient(instance, httpClient);
       return instance;
     }
@@ -2869,18 +2869,18 @@ public final class AppComponentImpl implements AppComponent {
     private WifiCertSetupDetailsActivity injectWifiCertSetupDetailsActivity(
         WifiCertSetupDetailsActivity instance) {
       RxBus bus = appComponent.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponent.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponent.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponent.logoutUtil.get());
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponent.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponent.authenticationHandler.get());
       FeatureFlags featureFlags = appComponent.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       return instance;
@@ -2907,7 +2907,7 @@ public final class AppComponentImpl implements AppComponent {
     private WifiCertSetupDetailsFragment injectWifiCertSetupDetailsFragment(
         WifiCertSetupDetailsFragment instance) {
       EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       WifiCertSetupDetailsFragmentMembersInjector.injectRouter(instance, appComponent.router.get());
@@ -2950,7 +2950,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private AccountFragment injectMembers(AccountFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			// This fragment takes its factory through the binding-fragment injector. The wifi
 			// setup, building information, building guide details and location selector fragments
 			// use BaseMviFragment_MembersInjector instead.
@@ -2984,7 +2984,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private WifiSetupDetailsFragment injectMembers(WifiSetupDetailsFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			// Uses the binding-fragment injector, as the account and building guide landing
 			// fragments do.
 			BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -3019,7 +3019,7 @@ public final class AppComponentImpl implements AppComponent {
 			// this order. A new BaseActivity member must be added to each of these copies, or that
 			// activity is left without it.
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3033,7 +3033,7 @@ public final class AppComponentImpl implements AppComponent {
 			// Activities and fragments both get their event recorder from the same session store
 			// lookup on the core component.
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3043,7 +3043,7 @@ public final class AppComponentImpl implements AppComponent {
 			// Feature flags come from the core component's local data source, not from a provider
 			// field.
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			// Global preferences come from sharedPreferencesProvider, which is resolved once per
 			// injected activity.
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
@@ -3072,7 +3072,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingWifiSetupFragment injectMembers(BuildingWifiSetupFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			// This fragment uses BaseMviFragment_MembersInjector rather than the binding variant,
 			// so the factory lands in a different base class.
 			BaseMviFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -3102,7 +3102,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingWifiSetupActivity injectMembers(BuildingWifiSetupActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3114,7 +3114,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3122,7 +3122,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3149,7 +3149,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private BuildingInformationFragment injectMembers(BuildingInformationFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseMviFragment_MembersInjector.injectViewModelFactory(fragment,
 				component.viewModelFactory.get());
 			BuildingInformationFragment_MembersInjector.injectRouter(
@@ -3177,7 +3177,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingInformationActivity injectMembers(BuildingInformationActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3189,7 +3189,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3197,7 +3197,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3224,7 +3224,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		private BuildingGuideDetailsFragment injectMembers(BuildingGuideDetailsFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseMviFragment_MembersInjector.injectViewModelFactory(fragment,
 				component.viewModelFactory.get());
 			BuildingGuideDetailsFragmentInjector.injectRouter(
@@ -3252,7 +3252,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingGuideDetailsActivity injectMembers(BuildingGuideDetailsActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3264,7 +3264,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3272,7 +3272,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3299,7 +3299,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingGuideFragment injectMembers(BuildingGuideFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment,
 				component.viewModelFactory.get());
 			// The router for this fragment is set through injectField rather than an injectRouter
@@ -3329,7 +3329,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private BuildingGuideActivity injectMembers(BuildingGuideActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3341,7 +3341,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3349,7 +3349,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3376,7 +3376,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private ServicesStoreActivity injectMembers(ServicesStoreActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3388,7 +3388,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3396,7 +3396,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3422,7 +3422,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private LocationSelectorActivity injectMembers(LocationSelectorActivity activity) {
 			BaseActivity_MembersInjector.injectBus(activity,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				activity,
 				component.selfRepository.get());
@@ -3434,7 +3434,7 @@ public final class AppComponentImpl implements AppComponent {
 					activity,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(activity,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				activity,
 				component.notificationsRepository.get());
@@ -3442,7 +3442,7 @@ public final class AppComponentImpl implements AppComponent {
 				activity,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(activity,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				activity,
 				component.sharedPreferencesProvider.get());
@@ -3468,7 +3468,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		private LocationSelectorFragment injectMembers(LocationSelectorFragment fragment) {
 			BaseFragment_MembersInjector.injectEventRecorder(fragment,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			// Only the two base fragment members are set. This fragment receives no router, unlike
 			// the other fragment injectors here.
 			BaseMviFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -3498,7 +3498,7 @@ public final class AppComponentImpl implements AppComponent {
 			// MyCheckWebView goes through BaseActivity_MembersInjector, so it receives the same
 			// nine base members as the activities above.
 			BaseActivity_MembersInjector.injectBus(view,
-				j.c.g_2.e(component.appComponent.rxBus()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
 			BaseActivity_MembersInjector.injectSelfRepo(
 				view,
 				component.selfRepository.get());
@@ -3510,7 +3510,7 @@ public final class AppComponentImpl implements AppComponent {
 					view,
 					component.logoutUtil.get());
 			BaseActivity_MembersInjector.injectEventRecorder(view,
-				j.c.g_2.e(component.appComponent.eventRecorder()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
 			BaseActivity_MembersInjector.injectNotificationsRepository(
 				view,
 				component.notificationsRepository.get());
@@ -3518,7 +3518,7 @@ public final class AppComponentImpl implements AppComponent {
 				view,
 				component.authenticationHandler.get());
 			BaseActivity_MembersInjector.injectFeatureFlags(view,
-				j.c.g_2.e(component.appComponent.featureFlags()));
+				Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
 			BaseActivity_MembersInjector.injectGlobalSharedPreferences(
 				view,
 				component.sharedPreferencesProvider.get());
@@ -3571,7 +3571,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       // AccountFragment uses BaseMviBindingFragment's injector, while the Support fragments use
       // BaseMviFragment's. When adding a fragment, pick the injector that matches its actual base
@@ -3610,23 +3610,23 @@ public final class AppComponentImpl implements AppComponent {
      * BaseActivity field has to be added to each copy, or that screen is left without it.
      */
     private SupportActivity injectSupportActivity(SupportActivity instance) {
-      // Each CoreComponent value is fetched and passed through j.c.g_2.e just before its own
+      // Each CoreComponent value is fetched and passed through Preconditions.checkNotNullFromComponent just before its own
       // injector call, not gathered in one block up front.
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       // FeatureFlags comes from coreComponent on every injection. Two activities can therefore
       // hold different objects if CoreComponent hands out new ones.
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       return instance;
@@ -3652,7 +3652,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SupportFragment injectSupportFragment(SupportFragment instance) {
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.weViewModelFactoryProvider.get());
       SupportFragmentMembersInjector.injectRouter(instance, appComponentImpl.router.get());
@@ -3679,18 +3679,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private SupportTicketActivity injectSupportTicketActivity(SupportTicketActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       return instance;
@@ -3716,7 +3716,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SupportTicketFragment injectSupportTicketFragment(SupportTicketFragment instance) {
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.weViewModelFactoryProvider.get());
       SupportTicketFragmentInjector.injectRouter(instance, appComponentImpl.router.get());
@@ -3743,18 +3743,18 @@ public final class AppComponentImpl implements AppComponent {
     private SupportConfirmationActivity injectSupportConfirmationActivity(
         SupportConfirmationActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       return instance;
@@ -3781,7 +3781,7 @@ public final class AppComponentImpl implements AppComponent {
     private SupportConfirmationFragment injectSupportConfirmationFragment(
         SupportConfirmationFragment instance) {
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.weViewModelFactoryProvider.get());
       SupportConfirmationFragmentInjector.injectRouter(instance, appComponentImpl.router.get());
@@ -3808,18 +3808,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private GenericWebActivity injectGenericWebActivity(GenericWebActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       return instance;
@@ -3862,32 +3862,32 @@ public final class AppComponentImpl implements AppComponent {
       SelfRepository selfRepository = appComponentImpl.selfRepository.get();
       AuthenticationHandler authenticationHandler = appComponentImpl.authenticationHandler.get();
       DeepLinkNavigator router = appComponentImpl.router.get();
-      // Each of the three CoreComponent values passes through j.c.g_2.e before providePresenter.
+      // Each of the three CoreComponent values passes through Preconditions.checkNotNullFromComponent before providePresenter.
       // Arguments go in the order module, activity, self repo, auth handler, router, connectivity,
       // flags, recorder, prefs, and must keep matching that parameter list.
       ConnectivityChecker connectivityChecker = appComponentImpl.coreComponent.connectivityChecker();
-      j.c.g_2.e(connectivityChecker);
+      Preconditions.checkNotNullFromComponent(connectivityChecker);
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
-      return StartupPresenterModule_ProvidePresenterFactory.providePresenter(startupPresenterModule, startupActivity, selfRepository, authenticationHandler, router, connectivityChecker, featureFlags, eventRecorder, appComponentImpl.sharedPreferencesProvider.get());
+      Preconditions.checkNotNullFromComponent(eventRecorder);
+      return StartupPresenterFactory.providePresenter(startupPresenterModule, startupActivity, selfRepository, authenticationHandler, router, connectivityChecker, featureFlags, eventRecorder, appComponentImpl.sharedPreferencesProvider.get());
     }
 
     private StartupActivity injectStartupActivity(StartupActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       // The presenter is injected last, after every base field. It is created only when injection
@@ -3936,18 +3936,18 @@ public final class AppComponentImpl implements AppComponent {
     private NotificationsListActivity injectNotificationsListActivity(
         NotificationsListActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       // The presenter comes after the base block and before the screen's own analytics and bus
@@ -3957,12 +3957,12 @@ public final class AppComponentImpl implements AppComponent {
       // separate from BaseActivity's eventRecorder. The two fields hold one object only if
       // CoreComponent returns the same instance on repeated calls.
       EventRecorder analytics = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       NotificationsListActivity_MembersInjector.injectAnalytics(instance, analytics);
       // Likewise, this RxBus is fetched again for the screen's own field instead of reusing the
       // bus injected into BaseActivity above.
       RxBus rxBus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(rxBus);
+      Preconditions.checkNotNullFromComponent(rxBus);
       NotificationsListActivity_MembersInjector.injectRxBus(instance, rxBus);
       return instance;
     }
@@ -3997,31 +3997,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The user agent is a String taken from coreComponent and passed through j.c.g_2.e before the
+     * The user agent is a String taken from coreComponent and passed through Preconditions.checkNotNullFromComponent before the
      * presenter is built. Argument order is module, user agent, activity, then preferences
      * repository.
      */
     private NotificationPreferencesPresenter createNotificationPreferencesPresenter() {
       String userAgent = appComponentImpl.coreComponent.userAgent();
-      j.c.g_2.e(userAgent);
+      Preconditions.checkNotNullFromComponent(userAgent);
       return NotificationPreferencesModule_ProvidePreferencesPresenterFactory.proxyProvidePreferencesPresenter(notificationPreferencesModule, userAgent, notificationPreferencesActivity, appComponentImpl.notificationPreferencesRepositoryProvider.get());
     }
 
     private NotificationPreferencesActivity injectNotificationPreferencesActivity(
         NotificationPreferencesActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       // The presenter is set right after the base block and before the tracker.
@@ -4029,7 +4029,7 @@ public final class AppComponentImpl implements AppComponent {
       // The tracker is a separate EventRecorder fetch from the one given to BaseActivity. Any
       // sharing between the two depends on CoreComponent returning the same object.
       EventRecorder tracker = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(tracker);
+      Preconditions.checkNotNullFromComponent(tracker);
       NotificationPreferencesActivity_MembersInjector.injectTracker(instance, tracker);
       return instance;
     }
@@ -4071,18 +4071,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private MemberListActivity injectMemberListActivity(MemberListActivity instance) {
       RxBus bus = appComponentImpl.coreComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, appComponentImpl.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtil.get());
       EventRecorder eventRecorder = appComponentImpl.coreComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, appComponentImpl.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, appComponentImpl.authenticationHandler.get());
       FeatureFlags featureFlags = appComponentImpl.coreComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.sharedPreferencesProvider.get());
       // MemberListActivity declares a router of its own besides BaseActivity's. Both are filled
@@ -4136,7 +4136,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private KeycardManagerActivity injectMembers(KeycardManagerActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
@@ -4144,13 +4144,13 @@ public final class AppComponentImpl implements AppComponent {
             // In this file the event recorder only ever comes from getSessionStore, and feature
             // flags only from getLocalDataSource.
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             return instance;
@@ -4174,19 +4174,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private SignUpActivity injectMembers(SignUpActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             return instance;
@@ -4211,7 +4211,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private KeycardManagerFragment injectMembers(KeycardManagerFragment instance){
             EventRecorder eventRecorder = appComponent.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
             // This fragment gets its view model factory through BaseMviFragment_MembersInjector,
             // while the other fragments here use BaseMviBindingFragment_MembersInjector. Keep the
@@ -4239,20 +4239,20 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SpaceFragment injectMembers(SpaceFragment instance){
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
             EventHandler eventHandler = component.appComponent.eventHandler();
-            j.c.g_2.e(eventHandler);
+            Preconditions.checkNotNullFromComponent(eventHandler);
             SpaceViewMembersInjector.injectEventHandler(instance, eventHandler);
             SpaceViewMembersInjector.injectNavigator(instance, component.router.get());
             // The client returned by getAuthHttpClient is what the fragment receives as its
             // session state.
-            c0 httpClient = component.appComponent.okHttpClient();
-            j.c.g_2.e(httpClient);
+            OkHttpClient httpClient = component.appComponent.okHttpClient();
+            Preconditions.checkNotNullFromComponent(httpClient);
             SpaceViewMembersInjector.injectSessionState(instance, httpClient);
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             SpaceViewMembersInjector.injectFeatureFlags(instance, featureFlags);
             return instance;
         }
@@ -4276,11 +4276,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         private DesksFragment injectMembers(DesksFragment instance){
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             DesksFragmentMembersInjector.injectRxBus(instance, bus);
             DesksFragmentMembersInjector.injectAnalytics(instance, component.router.get());
             return instance;
@@ -4304,19 +4304,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private DesksActivity injectMembers(DesksActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             return instance;
@@ -4342,7 +4342,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AccountFragment injectMembers(AccountFragment instance){
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
 
@@ -4368,19 +4368,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private DeskBookingDetailsActivity injectMembers(DeskBookingDetailsActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             return instance;
@@ -4412,19 +4412,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private RegisterKeycardFinalActivity injectMembers(RegisterKeycardFinalActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             // The presenter is injected last, after all base-activity members are set. It is built
@@ -4464,19 +4464,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private RegisterKeycardCodeActivity injectMembers(RegisterKeycardCodeActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             // The presenter is injected last, after all base-activity members are set.
@@ -4496,10 +4496,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         private KeycardCodePresenter provideKeycardCodePresenter() {
             RegisterKeycardRepository repository = component.registerKeycardRepositoryProvider.get();
-            com.vanniktech.rxpermission.d permissionRequester = component.appComponent.rxPermission();
-            j.c.g_2.e(permissionRequester);
+            com.vanniktech.rxpermission.RxPermission permissionRequester = component.appComponent.rxPermission();
+            Preconditions.checkNotNullFromComponent(permissionRequester);
             ICurrentSettings currentSettings = component.appComponent.currentSettings();
-            j.c.g_2.e(currentSettings);
+            Preconditions.checkNotNullFromComponent(currentSettings);
             return RegisterKeycardCodePresenterProvider.providePresenter(module, activity,
                 repository,
                 permissionRequester,
@@ -4536,19 +4536,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private WelcomeRegisterKeycardActivity injectMembers(WelcomeRegisterKeycardActivity instance){
             RxBus bus = component.appComponent.rxBus();
-            j.c.g_2.e(bus);
+            Preconditions.checkNotNullFromComponent(bus);
             BaseActivity_MembersInjector.injectBus(instance, bus);
             BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
             BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
             BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
-            j.c.g_2.e(eventRecorder);
+            Preconditions.checkNotNullFromComponent(eventRecorder);
             BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
             BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
             BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
 
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
             BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
             // The presenter is injected last, after all base-activity members are set.
@@ -4565,9 +4565,9 @@ public final class AppComponentImpl implements AppComponent {
             RegisterKeycardRepository repository = component.registerKeycardRepositoryProvider.get();
             AccountRepository accountRepository = component.accountRepository.get();
             FeatureFlags featureFlags = component.appComponent.featureFlags();
-            j.c.g_2.e(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             String userAgent = component.appComponent.userAgent();
-            j.c.g_2.e(userAgent);
+            Preconditions.checkNotNullFromComponent(userAgent);
             return WelcomeRegisterKeycardPresenterProvider.providePresenter(module,
                 activity, repository,
                 accountRepository,
@@ -4736,7 +4736,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Injects a GuestVisitDetailsFragment. Besides the usual fragment members, it also gets an event
-   * handler and a client of type c0 from the core component.
+   * handler and a client of type OkHttpClient from the core component.
    */
   private static final class GuestVisitDetailsFragmentInjector implements VisitDetailsFragmentInjector {
     private final AppComponentImpl appComponentImpl;
@@ -4746,7 +4746,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * All three core values (recorder, event handler, c0) must be non-null. The order of the
+     * All three core values (recorder, event handler, OkHttpClient) must be non-null. The order of the
      * checks decides which fields are already set when one fails.
      */
     private GuestVisitDetailsFragment injectGuestVisitDetailsFragment(GuestVisitDetailsFragment instance) {
@@ -4760,9 +4760,9 @@ public final class AppComponentImpl implements AppComponent {
       EventHandler eventHandler = appComponentImpl.appComponent.eventHandler();
       Preconditions.checkNotNull(eventHandler);
       GuestVisitDetailsFragmentMembersInjector.injectEventHandler(instance, eventHandler);
-      // getAuthHttpClient returns a c0, and it is checked like the other core values before it
+      // okHttpClient returns an OkHttpClient, and it is checked like the other core values before it
       // goes into the fragment.
-      c0 httpClient = appComponentImpl.appComponent.okHttpClient();
+      OkHttpClient httpClient = appComponentImpl.appComponent.okHttpClient();
       Preconditions.checkNotNull(httpClient);
       GuestVisitDetailsFragmentMembersInjector.injectHttpClient(instance, httpClient);
       return instance;
@@ -6057,9 +6057,9 @@ public final class AppComponentImpl implements AppComponent {
       // screen's presenter last. A new BaseActivity dependency has to be added to every copy, or
       // screens built through the copies that lack it will be left without it.
       RxBus bus = component.appComponent.rxBus();
-      // Every value read from appComponent is passed to j.c.g_2.e before it is injected. Keep that
+      // Every value read from appComponent is passed to Preconditions.checkNotNullFromComponent before it is injected. Keep that
       // pairing when adding another dependency that comes from a getter rather than a provider.
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       // The provider fields are not final and are read at injection time, not in the constructor.
       // They must hold providers before the first inject call, or get() throws
@@ -6070,12 +6070,12 @@ public final class AppComponentImpl implements AppComponent {
       // getSessionStore is the source of the EventRecorder; getLocalDataSource below is the source
       // of the FeatureFlags.
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       EmergencyAnnouncementMembersInjector.injectViewModel(instance, providePresenterProxy());
@@ -6113,7 +6113,7 @@ public final class AppComponentImpl implements AppComponent {
     private AnnouncementDetailsPresenter providePresenterProxy() {
       AnnouncementRepository repository = component.announcementRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       return AnnouncementDetailsModule_ProvidePresenterFactory.proxyProvidePresenter(module,
           announcementDetailsActivity, repository, eventRecorder);
     }
@@ -6121,18 +6121,18 @@ public final class AppComponentImpl implements AppComponent {
     private AnnouncementDetailsActivity injectAnnouncementDetailsActivity(
         AnnouncementDetailsActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       AnnouncementDetailsMembersInjector.injectViewModel(instance, providePresenterProxy());
@@ -6165,18 +6165,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private FeatureFlagsActivity injectFeatureFlagsActivity(FeatureFlagsActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       FeatureFlagsActivityMembersInjector.injectViewModel(instance, provideFeatureFlagsPresenter());
@@ -6189,9 +6189,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private FeatureFlagsPresenter provideFeatureFlagsPresenter() {
       FeatureFlagOverrides overrides = component.appComponent.featureFlagOverrides();
-      j.c.g_2.e(overrides);
+      Preconditions.checkNotNullFromComponent(overrides);
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       return FeatureFlagsPresenterModule_ProvidePresenterFactory.proxyProvidePresenter(module, featureFlagsActivity, overrides, featureFlags);
     }
   }
@@ -6227,18 +6227,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private PrintUsageActivity injectPrintUsageActivity(PrintUsageActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       PrintUsageActivity_MembersInjector.injectViewModel(instance, providePrintUsagePresenterProxy());
@@ -6278,18 +6278,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private PasswordDoneActivity injectPasswordDoneActivity(PasswordDoneActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       PasswordDoneActivity_MembersInjector.injectViewModel(instance, providePasswordDonePresenterProxy());
@@ -6328,7 +6328,7 @@ public final class AppComponentImpl implements AppComponent {
       ChangePasswordView view = provideChangePasswordViewProxy();
       ChangePasswordRepository repository = component.changePasswordRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       return ChangePasswordModule_ProvideChangePasswordPresenterFactory.proxyProvideChangePasswordPresenter(module, view, repository, eventRecorder);
     }
 
@@ -6341,18 +6341,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       ChangePasswordActivityMembersInjector.injectViewModel(instance, provideChangePasswordPresenterProxy());
@@ -6397,18 +6397,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       ResetPasswordMembersInjector.injectPresenter(instance, provideResetPasswordPresenterProxy());
@@ -6440,28 +6440,28 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * PackageInfo is read from appComponent on every call and passed to j.c.g_2.e before use.
+     * PackageInfo is read from appComponent on every call and passed to Preconditions.checkNotNullFromComponent before use.
      */
     private AboutPresenter providePresenterProxy() {
       PackageInfo packageInfo = component.appComponent.packageInfo();
-      j.c.g_2.e(packageInfo);
+      Preconditions.checkNotNullFromComponent(packageInfo);
       return AboutModule_ProvidePresenterFactory.proxyProvidePresenter(module, activity, packageInfo);
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
       RxBus bus = component.appComponent.rxBus();
-      j.c.g_2.e(bus);
+      Preconditions.checkNotNullFromComponent(bus);
       BaseActivity_MembersInjector.injectBus(instance, bus);
       BaseActivity_MembersInjector.injectSelfRepo(instance, component.selfRepository.get());
       BaseActivity_MembersInjector.injectRouter(instance, component.router.get());
       BaseActivity_MembersInjector.injectLogoutUtil(instance, component.logoutUtil.get());
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
-      j.c.g_2.e(eventRecorder);
+      Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseActivity_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseActivity_MembersInjector.injectNotificationsRepository(instance, component.notificationsRepository.get());
       BaseActivity_MembersInjector.injectAuthenticationHandler(instance, component.authenticationHandler.get());
       FeatureFlags featureFlags = component.appComponent.featureFlags();
-      j.c.g_2.e(featureFlags);
+      Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
       AboutActivity_MembersInjector.injectViewModel(instance, providePresenterProxy());
@@ -6973,7 +6973,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateOfficeBookingFragment injectPrivateOfficeBookingFragment(PrivateOfficeBookingFragment instance) {
       // The event recorder is fetched from the core component on each injection, not cached here.
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.e(appComponent.coreComponent.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // This fragment takes its factory through the BaseMviBindingFragment injector. The
       // wifi-setup and building-information fragments below use the BaseMviFragment one instead.
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
@@ -7010,7 +7010,7 @@ public final class AppComponentImpl implements AppComponent {
      * router.
      */
     private BrowseEventsFragment injectBrowseEventsFragment(BrowseEventsFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.e(appComponent.coreComponent.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
       BrowseEventsFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
@@ -7039,7 +7039,7 @@ public final class AppComponentImpl implements AppComponent {
      * member on AccountFragment needs its own call here.
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.e(appComponent.coreComponent.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
       AccountFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
@@ -7069,7 +7069,7 @@ public final class AppComponentImpl implements AppComponent {
      * different base-class injector.
      */
     private BuildingWifiSetupFragment injectBuildingWifiSetupFragment(BuildingWifiSetupFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.e(appComponent.coreComponent.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // Uses BaseMviFragment's injector, matching this fragment's base class, not the binding
       // variant used by the three fragments above.
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
@@ -7097,7 +7097,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BuildingInformationFragment injectBuildingInformationFragment(BuildingInformationFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.e(appComponent.coreComponent.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // Like the wifi-setup fragment, this goes through BaseMviFragment's injector for the
       // view-model factory.
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
@@ -7128,7 +7128,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public PushNotificationService get() {
-      return Preconditions.e(coreComponent.pushNotificationService());
+      return Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationService());
     }
   }
 
@@ -7145,7 +7145,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SharedPreferences get() {
-      return Preconditions.e(coreComponent.sharedPreferences());
+      return Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences());
     }
   }
 
@@ -7161,7 +7161,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public RetrofitMenaApi get() {
-      return Preconditions.e(coreComponent.menaApi());
+      return Preconditions.checkNotNullFromComponent(coreComponent.menaApi());
     }
   }
 
@@ -7178,7 +7178,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Context get() {
-      return Preconditions.e(coreComponent.getContext());
+      return Preconditions.checkNotNullFromComponent(coreComponent.getContext());
     }
   }
 
@@ -7195,7 +7195,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ICurrentSettings get() {
-      return Preconditions.e(coreComponent.currentSettings());
+      return Preconditions.checkNotNullFromComponent(coreComponent.currentSettings());
     }
   }
 
@@ -7212,7 +7212,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Application get() {
-      return Preconditions.e(coreComponent.application());
+      return Preconditions.checkNotNullFromComponent(coreComponent.application());
     }
   }
 
@@ -7233,7 +7233,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public OneAppMigrationActivityInjector create(OneAppMigrationActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new OneAppMigrationActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7250,7 +7250,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PrivateOfficeBookingActivityInjector create(PrivateOfficeBookingActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PrivateOfficeBookingActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7272,7 +7272,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public PrivateOfficeBookingFragmentInjector create(PrivateOfficeBookingFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PrivateOfficeBookingFragmentSubcomponent(appComponent, fragment);
     }
   }
@@ -7290,7 +7290,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PrivateOfficesActivityInjector create(PrivateOfficesActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PrivateOfficesActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7308,7 +7308,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PrivateOfficesFragmentInjector create(PrivateOfficesFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PrivateOfficesFragmentSubcomponent(appComponent, fragment);
     }
   }
@@ -7325,7 +7325,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public EventDetailsActivityInjector create(EventDetailsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EventDetailsActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7342,7 +7342,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public EventDetailsFragmentInjector create(EventDetailsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new EventDetailsFragmentSubcomponent(appComponent, fragment);
     }
   }
@@ -7359,7 +7359,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BrowseEventsActivityInjector create(BrowseEventsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BrowseEventsActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7377,7 +7377,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BrowseEventsFragmentInjector create(BrowseEventsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BrowseEventsFragmentSubcomponent(appComponent, fragment);
     }
   }
@@ -7394,7 +7394,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AccountFragmentInjector create(AccountFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new AccountFragmentSubcomponent14(appComponent, fragment);
     }
   }
@@ -7412,7 +7412,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AccountActivityInjector create(AccountActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AccountActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7429,7 +7429,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WeWorkAdminActivityInjector create(WeWorkAdminActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WeWorkAdminActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7446,7 +7446,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WifiCertSetupDetailsFragmentInjector create(WifiCertSetupDetailsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new WifiCertSetupDetailsFragmentSubcomponent(appComponent, fragment);
     }
   }
@@ -7463,7 +7463,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WifiCertSetupDetailsActivityInjector create(WifiCertSetupDetailsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WifiCertSetupDetailsActivitySubcomponent(appComponent, activity);
     }
   }
@@ -7481,7 +7481,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WifiSetupDetailsFragmentInjector create(WifiSetupDetailsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // Returns WifiSetupDetailsFragmentInjectorImpl, not a class named like this factory.
       return new WifiSetupDetailsFragmentInjectorImpl(appComponent, fragment);
     }
@@ -7499,7 +7499,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingWifiSetupDetailsActivityInjector create(BuildingWifiSetupDetailsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BuildingWifiSetupDetailsActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7517,7 +7517,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingWifiSetupFragmentInjector create(BuildingWifiSetupFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // Every call produces a separate injector. Two fragments never share one, though they share
       // the parent's providers.
       return new WifiSetupFragmentInjectorImpl14(appComponent, fragment);
@@ -7536,7 +7536,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingWifiSetupActivityInjector create(BuildingWifiSetupActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WifiSetupActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7554,7 +7554,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingInformationFragmentInjector create(BuildingInformationFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BuildingInformationFragmentInjectorImpl14(appComponent, fragment);
     }
   }
@@ -7571,7 +7571,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingInformationActivityInjector create(BuildingInformationActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BuildingInformationActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7588,7 +7588,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingGuideDetailsFragmentInjector create(BuildingGuideDetailsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BuildingGuideDetailsFragmentInjectorImpl(appComponent, fragment);
     }
   }
@@ -7605,7 +7605,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingGuideDetailsActivityInjector create(BuildingGuideDetailsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BuildingGuideDetailsActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7623,7 +7623,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingGuideFragmentInjector create(BuildingGuideFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BuildingGuideLandingFragmentInjectorImpl(appComponent, fragment);
     }
   }
@@ -7640,7 +7640,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BuildingGuideActivityInjector create(BuildingGuideActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BuildingGuideActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7657,7 +7657,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ServicesStoreActivityInjector create(ServicesStoreActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ServicesStoreActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7674,7 +7674,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public LocationSelectorActivityInjector create(LocationSelectorActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new LocationSelectorActivityInjectorImpl(appComponent, activity);
     }
   }
@@ -7691,7 +7691,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public LocationSelectorFragmentInjector create(LocationSelectorFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new LocationSelectorFragmentInjectorImpl(appComponent, fragment);
     }
   }
@@ -7714,7 +7714,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent create(MyCheckWebView view) {
-      Preconditions.b(view);
+      Preconditions.checkNotNull(view);
       return new MyCheckWebViewInjectorImpl(appComponent, view);
     }
   }
@@ -7733,7 +7733,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent create(GenericWebActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new GenericWebActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -7750,7 +7750,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SupportConfirmationActivityInjector create(SupportConfirmationActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SupportConfirmationActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -7767,7 +7767,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SupportConfirmationFragmentInjector create(SupportConfirmationFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SupportConfirmationFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -7784,7 +7784,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SupportTicketActivityInjector create(SupportTicketActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SupportTicketActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -7802,7 +7802,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SupportTicketFragmentInjector create(SupportTicketFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SupportTicketFragmentSubcomponentImpl(appComponent, fragment);
     }
   }

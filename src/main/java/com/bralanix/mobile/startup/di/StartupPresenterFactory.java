@@ -12,20 +12,19 @@ import app.device.ConnectivityChecker;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.deeplink.DeepLinkNavigator;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Preconditions;
 
-public final class StartupPresenterFactory implements d<StartupPresenter> {
+public final class StartupPresenterFactory {
   /**
    * Delegates to StartupPresenterModule.providePresenter with the arguments in the module's order.
-   * The presenter is passed to g_2.f before it is returned.
+   * The presenter is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static StartupPresenter providePresenter(StartupPresenterModule module, StartupActivity activity,
       SelfRepository repository, AuthenticationHandler handler, DeepLinkNavigator router,
       ConnectivityChecker device, FeatureFlags featureFlags, EventRecorder eventRecorder,
       SharedPreferences preferences) {
     StartupPresenter presenter = module.providePresenter(activity, repository, handler, router, device, featureFlags, eventRecorder, preferences);
-    g_2.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }
