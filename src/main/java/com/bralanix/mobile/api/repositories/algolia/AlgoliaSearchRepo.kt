@@ -18,9 +18,9 @@ interface AlgoliaSearchRepo {
                        aroundRadius: Int = Int.MAX_VALUE,
                        latitude: Double? = 0.0,
                        longitude: Double? = 0.0,
-                       attributes: Array<String>? = null,
+                       fields: Array<String>? = null,
                        filters: String? = null,
                        page: Int?,
                        hitsPerPage: Int? = 0,
-                       completionHandler: CompletionHandler)
+                       listener: CompletionHandler)
 }

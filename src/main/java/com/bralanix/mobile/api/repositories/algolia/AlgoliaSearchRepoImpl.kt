@@ -28,9 +28,9 @@ class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : Algo
     }
 
     override fun searchLocation(query: String, aroundRadius: Int, latitude: Double?, longitude: Double?,
-                                attributes: Array<String>?, filters: String?, page: Int?,
-                                hitsPerPage: Int?, completionHandler: CompletionHandler) {
-        // With no built index the search is skipped and completionHandler is never called.
+                                fields: Array<String>?, filters: String?, page: Int?,
+                                hitsPerPage: Int?, listener: CompletionHandler) {
+        // With no built index the search is skipped and listener is never called.
         index?.let {
             // The right-hand query is still the String parameter; the new local shadows it from
             // here on.
@@ -40,12 +40,12 @@ class AlgoliaSearchRepoImpl(private val retrofitMenaApi: RetrofitMenaApi) : Algo
             if (latitude != null && longitude != null) {
                 query.setAroundLatLng(AbstractQuery.LatLng(latitude, longitude))
             }
-            // A null attributes array falls back to the default field list, spread as varargs.
-            query.setRestrictSearchableAttributes(*(attributes ?: DEFAULT_LOCATION_SEARCH_ATTRIBUTES))
+            // A null fields array falls back to the default field list, spread as varargs.
+            query.setRestrictSearchableAttributes(*(fields ?: DEFAULT_LOCATION_SEARCH_ATTRIBUTES))
             query.setHitsPerPage(hitsPerPage)
             query.setFilters(filters)
             query.setPage(page)
-            it.searchAsync(query, completionHandler)
+            it.searchAsync(query, listener)
         }
     }
 
