@@ -28,10 +28,10 @@ class BuildingGuideRepositoryImpl(
             getWifiSetupInstructions(),
             Function3 { guide, wifiCredentials, setupInstructions ->
                 guide.copy(
-                    wifiSsid = wifiCredentials.networkName,
-                    wifiUserName = wifiCredentials.username,
+                    wifiName = wifiCredentials.networkName,
+                    wifiUsername = wifiCredentials.username,
                     wifiPassword = wifiCredentials.password,
-                    wifiSetupInstruction = insertCredentialsInContent(
+                    wifiSetupInstructions = insertCredentialsInContent(
                         wifiCredentials.networkName,
                         wifiCredentials.username,
                         wifiCredentials.password,
