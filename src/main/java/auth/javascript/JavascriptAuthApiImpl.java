@@ -13,7 +13,7 @@ import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;
 import auth.repository.AuthTokensRepository;
 import auth.session.storage.AuthSessionStorage;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import i.t.b.r.validation.UrlValidator;
 import i.t.b.s.state.SetupState;
 import com.bralanix.coresdk.auth.data.AuthSession;
@@ -151,7 +151,7 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                Logger.LogManager logger = Logger.Companion;
+                Logger.Companion logger = Logger.Companion;
                 Intrinsics.checkExpressionValueIsNotNull(error, "it");
                 logger.error(error);
                 JavascriptAuthApiImpl.getAuthTrackerInternal(JavascriptAuthApiImpl.this).exception("JavascriptAuthApiImpl", "onAuthorizationCode", error.getClass().getSimpleName(), error.toString());

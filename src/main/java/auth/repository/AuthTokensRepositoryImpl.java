@@ -6,7 +6,7 @@ import app.auth.remote.RemoteAuthTokensDataSource;
 import com.app.coresdk.auth.token.TokenStatus;
 import com.app.coresdk.auth.token.TokenValidator;
 import app.http.error.HttpException;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import com.bralanix.coresdk.auth.data.AuthTokens;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 

@@ -8,7 +8,7 @@ import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 
 import app.http.error.HttpException;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import app.network.response.ResponseMapper;
 import com.app.coresdk.auth.statemachine.AuthEvent;
 import com.app.coresdk.auth.statemachine.AuthStateMachine;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bralanix.coresdk.auth.data.OAuthTokenResponse;
 import com.bralanix.coresdk.auth.data.RefreshTokenRequest;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import app.network.response.ResponseMapper;
 
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package auth.session.storage;
 
 import java.util.NoSuchElementException;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import com.bralanix.coresdk.auth.data.AuthSession;
 
 public final class AuthSessionStorage {

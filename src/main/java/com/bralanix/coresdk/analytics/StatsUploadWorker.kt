@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.bralanix.coresdk.analytics.api.StatsUploaderFactory
 import com.bralanix.coresdk.analytics.storage.StorageFactory
 import app.config.AppConfig
-import com.app.coresdk.logging.core.Logger
+import app.logging.Logger
 
 class StatsUploadWorker(
     private val context: Context,

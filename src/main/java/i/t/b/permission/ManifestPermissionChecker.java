@@ -3,7 +3,7 @@ package i.t.b.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 import java.util.Arrays;
 import java.util.Collections;

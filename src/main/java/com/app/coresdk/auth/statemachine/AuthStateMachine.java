@@ -2,7 +2,7 @@ package com.app.coresdk.auth.statemachine;
 
 import app.auth.analytics.AuthEventTracker;
 import app.auth.state.AuthState;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import app.rx.relay.EventRelay;
 import kotlin.jvm.internal.Intrinsics;
 

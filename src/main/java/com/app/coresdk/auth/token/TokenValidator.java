@@ -1,6 +1,6 @@
 package com.app.coresdk.auth.token;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import com.bralanix.coresdk.auth.data.AuthTokens;
 
 /**

@@ -2,7 +2,7 @@ package com.bralanix.coresdk.analytics.api;
 
 import io.reactivex.functions.Consumer;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 /**
  * Logs a failed upload; the batch is neither retried nor stored again here.

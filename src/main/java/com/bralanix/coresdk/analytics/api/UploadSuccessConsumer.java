@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 /**
  * Logs the uploaded events; it keeps no other state.

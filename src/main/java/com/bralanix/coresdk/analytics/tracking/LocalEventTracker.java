@@ -1,6 +1,6 @@
 package com.bralanix.coresdk.analytics.tracking;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 import com.bralanix.coresdk.analytics.data.TrackingEvent;
 

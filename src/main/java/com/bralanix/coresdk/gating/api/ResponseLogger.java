@@ -2,7 +2,7 @@ package com.bralanix.coresdk.gating.api;
 
 import io.reactivex.functions.Consumer;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 /**
  * Logs each successful gating response at debug level under the GatingApiImpl tag.

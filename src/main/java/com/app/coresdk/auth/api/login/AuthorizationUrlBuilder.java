@@ -8,7 +8,7 @@ import java.util.Locale;
 import app.auth.configuration.AuthConfiguration;
 import auth.configuration.ConfigKey;
 import i.t.b.r.util.LocaleKt;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import com.bralanix.coresdk.auth.data.AuthSession;
 
 /**

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.auth.analytics.AuthEventTracker;
 import i.t.b.r.util.BytesKt;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 public final class CodeChallengeProvider {
     private final AuthEventTracker authTracker;

@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 
 import auth.service.CodeVerifierValidator;
 import i.t.b.r.util.BytesKt;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 public final class CodeVerifierProvider {
     /**

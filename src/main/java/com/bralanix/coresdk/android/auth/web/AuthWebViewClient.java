@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.auth.analytics.WebLoadTracker;
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 import app.web.errors.ErrorHandlingWebViewClient;
 
 /**

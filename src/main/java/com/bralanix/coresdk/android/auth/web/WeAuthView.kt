@@ -13,7 +13,7 @@ import com.app.coresdk.auth.api.login.AuthUrlProviderFactory
 import app.auth.configuration.AuthConfiguration
 import auth.javascript.JavascriptAuthApiFactory
 import auth.javascript.JavascriptAuthEvents
-import com.app.coresdk.logging.core.Logger
+import app.logging.Logger
 
 /**
  * Initializes a [WebView] and [JavascriptAuthEvents]

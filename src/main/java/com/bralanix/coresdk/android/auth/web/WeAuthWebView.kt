@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import app.auth.analytics.AnalyticsTrackers
 import app.auth.analytics.AuthEventTracker
 import app.auth.configuration.AuthConfiguration
-import com.app.coresdk.logging.core.Logger
+import app.logging.Logger
 
 /**
  * A WebView whose loads all pass through headerProvider.addAuthorization before the base loadUrl.

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import app.auth.analytics.AnalyticsTrackers
 import app.auth.analytics.AuthEventTracker
 import app.auth.configuration.AuthConfiguration
-import com.app.coresdk.logging.core.Logger
+import app.logging.Logger
 
 /**
  * Retries main-frame loads that fail with 401. It passes the URL and request headers to

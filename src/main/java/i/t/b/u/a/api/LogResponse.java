@@ -2,7 +2,7 @@ package i.t.b.u.a.api;
 
 import com.bralanix.coresdk.wifi.credentials.data.WiFiCredentials;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 import io.reactivex.functions.Consumer;
 
