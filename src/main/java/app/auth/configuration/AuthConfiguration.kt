@@ -54,7 +54,7 @@ class AuthConfiguration private constructor(map: Map<String, String>) : AppConfi
         }
     }
 
-    internal fun getConfigValue(key: ConfigKey): String {
+    fun getConfigValue(key: ConfigKey): String {
         // Throws IllegalArgumentException when the key was never put in the map.
         return requireNotNull(properties[key.name]) { "configuration for [${key.name}] not found" }
     }
