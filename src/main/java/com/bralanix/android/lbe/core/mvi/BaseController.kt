@@ -165,7 +165,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
             .addTo(this)
     }
 
-    private fun bind(model: ImageTextImageRow.Model) {
+    private fun bind(model: ImageTextImageRow.ImageTextImageModel) {
         // Keyed by rowId, not id.
         ImageTextImageRowComponentModel()
             .id(model.rowId)
@@ -270,7 +270,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
                 is SearchNoResultView.SearchNoResultModel -> this.bind(model)
                 is StartTextEndTextRow2.StartTextEndTextRowData -> this.bind(model)
                 is NearbyErrorView.NearbyErrorData -> this.bind(model)
-                is ImageTextImageRow.Model -> this.bind(model)
+                is ImageTextImageRow.ImageTextImageModel -> this.bind(model)
                 is ImageTextChipRow.Model -> this.bind(model)
                 is PhotoViewer.Model -> this.bind(model)
                 is CarouselComponent.Model -> this.bind(model)

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
 import com.bralanix.android.lbe.core.mvi.CarouselModelBuilder
@@ -20,7 +22,7 @@ class CarouselComponent @JvmOverloads constructor(
     init {
         clipToPadding = false
         onFlingListener = null
-        androidx.recyclerview.widget.r().b(this)
+        PagerSnapHelper().attachToRecyclerView(this)
     }
 
     fun smoothScrollToPositionIfValid(initialItem: Int) {

@@ -15,8 +15,8 @@ import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
 import app.ui.style.TouchExpander
-import ui.kit.android.lbe.core.component.utils.extensions.setBackgroundFromTheme
-import ui.kit.android.lbe.core.component.utils.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.setBackgroundFromTheme
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ChipComponent
 import com.bralanix.android.lbe.core.component.atom.ChipComponent.ChipModel
@@ -43,7 +43,7 @@ class ChipTextRow @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 height = resources.getDimensionPixelSize(chipData.chipSize)
                 width = resources.getDimensionPixelSize(chipData.chipSize)
             }
-            chip.bind(model = chipData.chipModel)
+            chip.bindModel(model = chipData.chipModel)
             // Half the space between chips is added around the chip's touch area.
             val chipTouchArea = resources.getDimensionPixelSize(DimenIds.chip_chip_space) / 2
             // Until the row has been laid out, the chip's left and top values are not final.
@@ -232,20 +232,16 @@ class ChipTextRow @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val endChip: ChipData? = null,
         val padding: Spacing = Spacing.DefaultPadding(DimenIds.text_row_margin),
         val backgroundColor: Metric? = null,
-        private val isHeader: Boolean = false
+        override val isHeader: Boolean = false
     ) : ComponentModel {
 
-        override fun isHeader(): Boolean {
-            return isHeader
-        }
+        override val id: String
+            get() = rowId
 
-        override fun id(): String {
-            return rowId
-        }
 
         override fun toString(): String {
-            return "Model(id=${id()}, text=$texts, midChip=$midChip, endChip=$endChip, padding=$padding, " +
-                    "background=$backgroundColor, isHeader=${isHeader()})"
+            return "Model(id=$id, text=$texts, midChip=$midChip, endChip=$endChip, padding=$padding, " +
+                    "background=$backgroundColor, isHeader=$isHeader)"
         }
 
     }

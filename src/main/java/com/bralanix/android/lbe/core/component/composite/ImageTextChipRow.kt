@@ -17,7 +17,8 @@ import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
 import app.ui.style.TouchExpander
-import design.system.android.ui.core.component.utils.ViewStyleUtils
+import app.ui.extensions.setBackgroundFromTheme
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ChipComponent
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
@@ -263,9 +264,10 @@ class ImageTextChipRow @JvmOverloads constructor(
         }
 
         // A null color leaves whatever background the view already has.
-        model.backgroundColor?.let { ViewStyleUtils.setBackgroundFromTheme(this, it) }
+        model.backgroundColor?.let { setBackgroundFromTheme(it) }
 
-        ViewStyleUtils.setPaddingRelativeFromTheme(this, model.padding)
+        setPaddingRelativeFromTheme(model.padding)
+
         setOnClickListener(model.onClickListener)
     }
 

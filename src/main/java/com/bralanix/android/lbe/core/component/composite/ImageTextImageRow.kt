@@ -12,8 +12,8 @@ import app.drawable.Layouts
 import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
-import ui.kit.android.lbe.core.component.utils.extensions.setBackgroundFromTheme
-import ui.kit.android.lbe.core.component.utils.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.setBackgroundFromTheme
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
 import com.bralanix.android.lbe.core.component.atom.ImageComponent.ImageModel
@@ -104,22 +104,18 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
         val onClickListener: OnClickListener? = null,
         val textImageSpacing: Int = DimenIds.text_row_margin,
         val backgroundColor: Metric? = null,
-        private val isHeader: Boolean = false
+        override val isHeader: Boolean = false
     ) :
         ComponentModel {
 
-        override fun id(): String {
-            return rowId
-        }
-
-        override fun isHeader(): Boolean {
-            return isHeader
-        }
+        override val id: String
+            get() = rowId
 
         override fun toString(): String {
-            return "Model(id=${id()}, startImage=$startImage, endImage=$endImage, text=$texts, padding=$padding, " +
+            return "Model(id=$id, startImage=$startImage, endImage=$endImage, text=$texts, padding=$padding, " +
                     "onClickListener=$onClickListener, textImageSpacing=$textImageSpacing, " +
-                    "backgroundColor=$backgroundColor, isHeader=${isHeader()})"
+                    "backgroundColor=$backgroundColor, isHeader=$isHeader)"
+
         }
     }
 

@@ -14,7 +14,7 @@ import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.Spacing
-import app.ui.extensions.SnackbarUtils
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
 import com.bralanix.android.lbe.core.component.atom.TextComponent
@@ -42,7 +42,7 @@ class PillComponent @JvmOverloads constructor(
     private var backgroundColor: Metric? = null
 
     data class Model(
-        val id: String? = null,
+        override val id: String = "",
         val icon: Drawable? = null,
         val text: TextComponent.TextModel? = null,
         val padding: Spacing? = null,
@@ -58,7 +58,7 @@ class PillComponent @JvmOverloads constructor(
             findViewById<ImageComponent>(ViewIds.pill_image).bind(
                 ImageComponent.ImageModel(
                     id = "",
-                    model = ImageSource.DrawableImageSource(it)
+                    image = ImageSource.DrawableImageSource(it)
                 )
             )
 
@@ -88,7 +88,8 @@ class PillComponent @JvmOverloads constructor(
             }
         }
         model.text?.let { findViewById<TextComponent>(ViewIds.pill_text).bind(it) }
-        SnackbarUtils.setPaddingRelativeFromTheme(this, model.padding)
+        setPaddingRelativeFromTheme(model.padding!!)
+
         backgroundColor = model.backgroundColor
         setOnClickListener(model.onClickListener)
     }

@@ -10,13 +10,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
-import kotlinx.android.synthetic.main.search_input.view.*
+import android.widget.EditText
 import shared.design.android.kit.core.R
 import app.ui.style.Spacing
-import shared.design.android.kit.core.component.layout.extensions.setColor
-import shared.design.android.kit.core.component.layout.extensions.setHintColor
-import shared.design.android.kit.core.component.layout.extensions.setPaddingRelativeFromTheme
-import shared.design.android.kit.core.component.layout.extensions.setTextAppearanceCompat
+import app.ui.extensions.TextViewExtensionsKt.setColor
+import app.ui.extensions.TextViewExtensionsKt.setHintColor
+import app.ui.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.TextViewExtensionsKt.setTextAppearanceCompat
 import app.list.model.ComponentModel
 import app.location.state.Metric
 import app.location.state.Tally
@@ -137,9 +137,10 @@ class SearchInputTextComponent(
     }
 
     private fun applyTextStyles(model: Model) {
-        model.textStyle?.let { input.setTextAppearanceCompat(it.styleRes) }
-        model.textColor?.let { input.setColor(resources, it.colorRes) }
-        model.hintTextColor?.let { input.setHintColor(resources, it.colorRes) }
+        model.textStyle?.let { setTextAppearanceCompat(input, it.count) }
+        model.textColor?.let { setColor(input, resources, it.value, null) }
+        model.hintTextColor?.let { setHintColor(input, resources, it.value, null) }
+
     }
 
     private fun setIcon(model: Model) {
@@ -199,3 +200,7 @@ class SearchInputTextComponent(
         input.setText(text ?: "")
     }
 }
+
+private val SearchInputTextComponent.input: EditText get() = findViewById<EditText>(R.id.input)!!
+private val SearchInputTextComponent.startIcon: ImageComponent get() = findViewById<ImageComponent>(R.id.startIcon)!!
+private val SearchInputTextComponent.endIcon: ImageComponent get() = findViewById<ImageComponent>(R.id.endIcon)!!

@@ -14,9 +14,9 @@ import app.drawable.ViewIds
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
 import com.bralanix.android.lbe.core.component.atom.TextComponent
 import app.list.model.ComponentModel
-import app.ui.style.ItemPadding
-import com.bralanix.android.lbe.core.component.utils.TouchDelegateComposite
-import com.bralanix.android.lbe.core.component.utils.extensions.setPaddingRelativeFromTheme
+import app.ui.style.Spacing
+import app.ui.style.TouchExpander
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import java.util.HashMap
 
@@ -39,7 +39,8 @@ class ToolbarComponent @JvmOverloads constructor(
     val endText: TextComponent.TextModel? = null,
     val actionIconStart: ImageComponent.ImageModel? = null,
     val actionIconEnd: ImageComponent.ImageModel? = null,
-    val padding: ItemPadding = ItemPadding.Symmetric(
+    val padding: Spacing = Spacing.ItemPadding(
+
       DimenIds.toolbar_vertical_padding,
       DimenIds.toolbar_horizontal_padding
     ),
@@ -136,16 +137,16 @@ class ToolbarComponent @JvmOverloads constructor(
       // padding final. Otherwise the whole delegate setup waits for the toolbar's next layout.
       ViewCompat.isLaidOut(this) && !isLayoutRequested -> {
         // Each bind replaces the composite, dropping any delegates added by an earlier bind. Every
-        // cast of touchDelegate to TouchDelegateComposite below relies on this assignment coming
+        // cast of touchDelegate to TouchExpander below relies on this assignment coming
         // first.
-        touchDelegate = TouchDelegateComposite(this)
+        touchDelegate = TouchExpander(this)
 
         val parentLeftN = with(findViewCached(ViewIds.nav_icon) as ImageComponent) {
           // offset of the icons' container, used to map icon bounds into toolbar coordinates
           val parentLeft = (parent as View).left
 
           if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-            val touchExpander = this@ToolbarComponent.touchDelegate as TouchDelegateComposite
+            val touchExpander = this@ToolbarComponent.touchDelegate as TouchExpander
             touchExpander.addDelegate(
               TouchDelegate(
                 Rect().apply {
@@ -177,7 +178,7 @@ class ToolbarComponent @JvmOverloads constructor(
         with(findViewCached(ViewIds.action_end_icon) as ImageComponent) {
           if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // widen the icon's hit area to the toolbar's padding and full height
-            val touchExpander = this@ToolbarComponent.touchDelegate as TouchDelegateComposite
+            val touchExpander = this@ToolbarComponent.touchDelegate as TouchExpander
             touchExpander.addDelegate(
               TouchDelegate(
                 Rect().apply {
@@ -232,7 +233,7 @@ class ToolbarComponent @JvmOverloads constructor(
         // delegate on every later layout.
         v.removeOnLayoutChangeListener(this)
         listener.toolbar.run {
-          val touchExpander = touchDelegate as TouchDelegateComposite
+          val touchExpander = touchDelegate as TouchExpander
           touchExpander.addDelegate(
             TouchDelegate(
               Rect().apply {
@@ -266,7 +267,7 @@ class ToolbarComponent @JvmOverloads constructor(
         // delegate on every later layout.
         v.removeOnLayoutChangeListener(this)
         listener.toolbar.run {
-          val touchExpander = touchDelegate as TouchDelegateComposite
+          val touchExpander = touchDelegate as TouchExpander
           touchExpander.addDelegate(
             TouchDelegate(
               Rect().apply {
@@ -297,13 +298,13 @@ class ToolbarComponent @JvmOverloads constructor(
       v.removeOnLayoutChangeListener(this)
 
       toolbar.run {
-        touchDelegate = TouchDelegateComposite(this)
+        touchDelegate = TouchExpander(this)
 
         val parentLeftN = (findViewCached(ViewIds.nav_icon) as ImageComponent)
           .run {
             val parentLeft = (parent as View).left
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-              val touchExpander = toolbar.touchDelegate as TouchDelegateComposite
+              val touchExpander = toolbar.touchDelegate as TouchExpander
 
               touchExpander.addDelegate(
                 TouchDelegate(
@@ -329,7 +330,7 @@ class ToolbarComponent @JvmOverloads constructor(
         (findViewCached(ViewIds.action_end_icon) as ImageComponent).run {
 
           if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-            val touchExpander = toolbar.touchDelegate as TouchDelegateComposite
+            val touchExpander = toolbar.touchDelegate as TouchExpander
             touchExpander.addDelegate(
               TouchDelegate(
                 Rect().apply {
@@ -375,7 +376,7 @@ class ToolbarComponent @JvmOverloads constructor(
       // delegate on every later layout.
       v.removeOnLayoutChangeListener(this)
       toolbar.run {
-        val touchExpander = touchDelegate as TouchDelegateComposite
+        val touchExpander = touchDelegate as TouchExpander
 
         touchExpander.addDelegate(
           TouchDelegate(
@@ -413,7 +414,7 @@ class ToolbarComponent @JvmOverloads constructor(
       // delegate on every later layout.
       v.removeOnLayoutChangeListener(this)
       toolbar.run {
-        val touchExpander = touchDelegate as TouchDelegateComposite
+        val touchExpander = touchDelegate as TouchExpander
 
         touchExpander.addDelegate(
           TouchDelegate(
