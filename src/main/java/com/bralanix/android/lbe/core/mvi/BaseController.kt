@@ -143,7 +143,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
             .addTo(this)
     }
 
-    private fun bind(model: PhotoCaptionRow.Model) {
+    private fun bind(model: PhotoCaptionRow.PhotoCaptionRowModel) {
         PhotoCaptionRowModel()
             .id(model.id)
             .setModel(model)
@@ -151,9 +151,8 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     }
 
     private fun bind(model: ImageTextChipRow.Model) {
-        // This component type is keyed by modelId, not id.
         ImageTextChipEpoxyModel()
-            .id(model.modelId)
+            .id(model.id)
             .model(model)
             .addTo(this)
     }
@@ -183,7 +182,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     private fun bind(model: LocationDetailsLoadingView.LocationDetailsLoadingModel) {
         LocationDetailsLoadingEpoxyModel()
             .id(model.id)
-            .setModel(model)
+            .bindModel(model)
             .addTo(this)
     }
 
@@ -211,7 +210,8 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     private fun bind(model: NearbyLoadingView.NearbyLoadingModel) {
         NearbyLoadingViewModel()
             .id(model.id)
-            .setModel(model)
+            .bindModel(model)
+
             .addTo(this)
     }
 
@@ -278,7 +278,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
                 is OpeningHourRowListView.OpeningHourRowListModel -> this.bind(model)
                 is LocationDetailsLoadingView.LocationDetailsLoadingModel -> this.bind(model)
                 is ToolbarComponent.Model -> this.bind(model)
-                is PhotoCaptionRow.Model -> this.bind(model)
+                is PhotoCaptionRow.PhotoCaptionRowModel -> this.bind(model)
                 is ChipTextRow.ChipRowModel -> this.bind(model)
                 is DividerComponent2.DividerModel -> this.bind(model)
                 is StartTextsEndTextsRowView.StartTextsEndTextsRowModel -> this.bind(model)

@@ -330,7 +330,7 @@ public class DividerComponentModel extends EpoxyModel<DividerComponent2> impleme
   }
 
   @Override
-  public DividerComponentModelBuilder setModel(DividerComponent2.DividerModel bindModel) {
+  public DividerComponentModel setModel(DividerComponent2.DividerModel bindModel) {
     bindModel(bindModel);
     return this;
   }

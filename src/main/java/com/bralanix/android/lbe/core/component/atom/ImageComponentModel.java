@@ -362,7 +362,7 @@ public class ImageComponentModel extends EpoxyModel<ImageComponent> implements G
   }
 
   @Override
-  public ImageComponentModelBuilder setModel(ImageComponent.ImageModel bindModel) {
+  public ImageComponentModel setModel(ImageComponent.ImageModel bindModel) {
     bindModel(bindModel);
     return this;
   }

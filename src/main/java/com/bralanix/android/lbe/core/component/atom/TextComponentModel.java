@@ -360,7 +360,7 @@ public class TextComponentModel extends EpoxyModel<TextComponent> implements Gen
   }
 
   @Override
-  public TextComponentModelBuilder setModel(TextComponent.TextModel bindModel) {
+  public TextComponentModel setModel(TextComponent.TextModel bindModel) {
     bindModel(bindModel);
     return this;
   }

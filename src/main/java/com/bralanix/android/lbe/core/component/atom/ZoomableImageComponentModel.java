@@ -30,7 +30,7 @@ public class ZoomableImageComponentModel extends com.airbnb.epoxy.EpoxyModel<Zoo
   private final BitSet setAttributes = new BitSet(1);
 
   @Override
-  public ZoomableImageComponentModelBuilder setModel(
+  public ZoomableImageComponentModel setModel(
       ZoomableImageModel model) {
     // Goes through setBindModel so the null check and the required-attribute bit apply here as
     // well.

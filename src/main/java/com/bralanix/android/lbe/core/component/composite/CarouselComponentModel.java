@@ -60,7 +60,7 @@ public class CarouselComponentModel extends EpoxyModel<CarouselComponent> implem
         return totalSpanCount;
     }
 
-    protected CarouselComponent buildView(ViewGroup parent) {
+    public CarouselComponent buildView(ViewGroup parent) {
         CarouselComponent v = new CarouselComponent(parent.getContext());
         // The view fills the parent's width, and its height wraps its content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -5,7 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,6 +15,7 @@ import app.drawable.Layouts;
 import app.drawable.ViewIds;
 import app.list.model.ComponentModel;
 import app.ui.style.ImageSource;
+import app.ui.style.ImageStyle;
 import app.ui.style.Spacing;
 import app.ui.extensions.SnackbarUtils;
 
@@ -68,7 +71,7 @@ public final class IconTextRow extends ConstraintLayout {
             // example, mask 0x18 gives Spacing.Uniform(0, 1, null) padding and a null listener but
             // keeps isHeader.
             this(id, icon, texts,
-                    (defaultsMask & 8) != 0 ? new Spacing.Uniform(0, 1, null) : padding,
+                    (defaultsMask & 8) != 0 ? new Spacing.DefaultPadding(0, 1, null) : padding,
                     (defaultsMask & 0x10) != 0 ? null : onClickListener,
                     (defaultsMask & 0x20) != 0 ? false : isHeader);
         }
@@ -182,8 +185,8 @@ public final class IconTextRow extends ConstraintLayout {
 
     public void setModel(@NotNull IconTextRowModel model) {
         ((ImageComponent) findCachedViewById(ViewIds.image)).bind(
-                new ImageComponent.ImageModel("", new ImageSource.GenericDrawable(model.getIcon()),
-                        null, null, null, null, null, false, 252, null)
+                new ImageComponent.ImageModel("", new ImageSource.DrawableImageSource(model.getIcon()),
+                        new ImageStyle.DefaultImageType(), null, null, ImageView.ScaleType.FIT_CENTER, null, false)
         );
 
         // Add text views to text container

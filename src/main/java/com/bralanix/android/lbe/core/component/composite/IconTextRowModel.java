@@ -73,7 +73,7 @@ public class IconTextRowModel extends EpoxyModel<IconTextRow>
   }
 
   @Override
-  protected IconTextRow buildView(ViewGroup parent) {
+  public IconTextRow buildView(ViewGroup parent) {
     // The row is created in code at full width and content height, with no layout resource.
     IconTextRow object = new IconTextRow(parent.getContext());
     object.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -257,7 +257,7 @@ public class IconTextRowModel extends EpoxyModel<IconTextRow>
   }
 
   @Override
-  public IconTextRowModelBuilder setModel(IconTextRow.IconTextRowModel model) {
+  public IconTextRowModel setModel(IconTextRow.IconTextRowModel model) {
     bindModel(model);
     return this;
   }

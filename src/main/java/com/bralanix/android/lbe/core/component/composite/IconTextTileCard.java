@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.material.card.MaterialCardView;
+
 import com.bralanix.android.lbe.core.component.atom.ImageComponent;
 import com.bralanix.android.lbe.core.component.atom.TextComponent;
 
@@ -12,7 +14,7 @@ import app.drawable.Layouts;
 import app.drawable.ViewIds;
 import app.list.model.ComponentModel;
 import app.location.state.Metric;
-import app.ui.extensions.ContextExtensionsKt;
+import app.ui.extensions.ContextExtensionsKt2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +26,7 @@ import java.util.HashMap;
  * Card whose content comes from the icon_text_tile_card layout and is filled in by setModel from a
  * Model value.
  */
-public final class IconTextTileCard extends i.i.a.c.p.a {
+public final class IconTextTileCard extends MaterialCardView {
 
     public IconTextTileCard(@NotNull Context context) {
         // Mask 6 is 2|4, so the masked constructor replaces both attrs and defStyle with their
@@ -203,7 +205,7 @@ public final class IconTextTileCard extends i.i.a.c.p.a {
         if (model.getStrokeColor() != null) {
             strokeColor = model.getStrokeColor();
             context = this.getContext();
-            this.setStrokeColor(ContextExtensionsKt.getColorCompat(context, strokeColor.getValue()));
+            this.setStrokeColor(ContextExtensionsKt2.getColorCompat(context, strokeColor.getValue()));
         }
 
         if (model.getStrokeWidth() != null) {

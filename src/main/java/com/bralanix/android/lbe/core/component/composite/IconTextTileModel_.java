@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 
@@ -65,7 +65,7 @@ public class IconTextTileModel_ extends EpoxyModel<IconTextTileCard> implements 
   }
 
   @Override
-  protected IconTextTileCard buildView(ViewGroup parent) {
+  public IconTextTileCard buildView(ViewGroup parent) {
     IconTextTileCard view = new IconTextTileCard(parent.getContext());
     // Wrap-content in both directions. The card keeps its own size inside the full row that
     // getSpanSize gives it.
@@ -180,7 +180,7 @@ public class IconTextTileModel_ extends EpoxyModel<IconTextTileCard> implements 
   }
 
   @Override
-  public void addTo(n_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
     // Enforces that setBindModel was called. The bit is set only there and cleared only by reset.

@@ -57,7 +57,7 @@ public class ImageTextChipEpoxyModel extends EpoxyModel<ImageTextChipRow> implem
     }
 
     @Override
-    protected ImageTextChipRow buildView(ViewGroup parent) {
+    public ImageTextChipRow buildView(ViewGroup parent) {
         ImageTextChipRow v = new ImageTextChipRow(parent.getContext());
 
         // Full width, with the height taken from the row's own content.
@@ -180,7 +180,7 @@ public class ImageTextChipEpoxyModel extends EpoxyModel<ImageTextChipRow> implem
     }
 
     @Override
-    public ImageTextChipModelBuilder model(ImageTextChipRow.Model model) {
+    public ImageTextChipEpoxyModel model(ImageTextChipRow.Model model) {
         setModel(model);
         return this;
     }

@@ -56,7 +56,7 @@ public class ImageTextImageRowComponentModel extends com.airbnb.epoxy.EpoxyModel
     }
 
     @Override
-    protected ImageTextImageRow buildView(ViewGroup parent) {
+    public ImageTextImageRow buildView(ViewGroup parent) {
         ImageTextImageRow v = new ImageTextImageRow(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
@@ -281,7 +281,7 @@ public class ImageTextImageRowComponentModel extends com.airbnb.epoxy.EpoxyModel
     }
 
     @Override
-    public ImageTextImageRowBuilder setBindModel(ImageTextImageRow.ImageTextImageModel bindModel) {
+    public ImageTextImageRowComponentModel setBindModel(ImageTextImageRow.ImageTextImageModel bindModel) {
         return bindModel(bindModel);
     }
 

@@ -96,7 +96,7 @@ public class LocationDetailsLoadingEpoxyModel extends EpoxyModel<LocationDetails
   }
 
   @Override
-  protected LocationDetailsLoadingView buildView(ViewGroup parent) {
+  public LocationDetailsLoadingView buildView(ViewGroup parent) {
     LocationDetailsLoadingView v = new LocationDetailsLoadingView(parent.getContext());
     // Matches parent width and wraps its content height.
     v.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -120,12 +120,12 @@ public final class LocationDetailsLoadingView extends ShimmerFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        d(true);
+        showShimmer(true);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        a();
+        hideShimmer();
     }
 }

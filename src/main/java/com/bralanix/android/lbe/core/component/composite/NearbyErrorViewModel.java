@@ -69,7 +69,7 @@ public class NearbyErrorViewModel extends EpoxyModel<NearbyErrorView> implements
    }
 
    @Override
-   protected NearbyErrorView buildView(ViewGroup parent) {
+   public NearbyErrorView buildView(ViewGroup parent) {
       NearbyErrorView view = new NearbyErrorView(parent.getContext());
       // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and a height taken from the
       // content.

@@ -44,7 +44,7 @@ public final class NearbyLoadingView extends ShimmerFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.d(true);
+        this.showShimmer(true);
     }
 
     /**

@@ -30,7 +30,7 @@ public class NearbyLoadingViewModel extends EpoxyModel<NearbyLoadingView>
     private final BitSet assignedFlags = new BitSet(1);
 
     @Override
-    protected NearbyLoadingView buildView(ViewGroup parent) {
+    public NearbyLoadingView buildView(ViewGroup parent) {
         NearbyLoadingView someCustomView = new NearbyLoadingView(parent.getContext());
         // Must set layout params for a programmatically built view
         someCustomView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -86,7 +86,7 @@ public class NearbyLoadingViewModel extends EpoxyModel<NearbyLoadingView>
     }
 
     @Override
-    public NearbyLoadingViewModelBuilder bindModel(NearbyLoadingView.NearbyLoadingModel bindModel) {
+    public NearbyLoadingViewModel bindModel(NearbyLoadingView.NearbyLoadingModel bindModel) {
         setBindModel(bindModel);
         return this;
     }

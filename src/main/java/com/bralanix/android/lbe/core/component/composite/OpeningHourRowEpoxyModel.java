@@ -76,7 +76,7 @@ public class OpeningHourRowEpoxyModel extends EpoxyModel<OpeningHourRowView> imp
     }
 
     @Override
-    protected OpeningHourRowView buildView(ViewGroup parent) {
+    public OpeningHourRowView buildView(ViewGroup parent) {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         OpeningHourRowView view = new OpeningHourRowView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -365,7 +365,7 @@ public class OpeningHourRowEpoxyModel extends EpoxyModel<OpeningHourRowView> imp
      * chaining.
      */
     @Override
-    public OpeningHourRowModelBuilder bindModel(OpeningHourRowView.OpeningHourRowModel model) {
+    public OpeningHourRowEpoxyModel bindModel(OpeningHourRowView.OpeningHourRowModel model) {
         this.setModel(model);
         return this;
     }

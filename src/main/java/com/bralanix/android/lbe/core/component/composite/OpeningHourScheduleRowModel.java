@@ -41,7 +41,7 @@ public class OpeningHourScheduleRowModel extends EpoxyModel<OpeningHourRowListVi
         return totalSpanCount;
     }
 
-    protected OpeningHourRowListView buildView(ViewGroup parent) {
+    public OpeningHourRowListView buildView(ViewGroup parent) {
         OpeningHourRowListView v = new OpeningHourRowListView(parent.getContext());
         // The view fills the parent's width, and its height wraps its content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -59,7 +59,7 @@ public final class PhotoCaptionRow extends LinearLayout {
             // isHeader false; mask 0x1C applies all three, while id and photo always pass through.
             this(id, photo,
                     (defaultsMask & 4) != 0 ? null : caption,
-                    (defaultsMask & 8) != 0 ? new Spacing.Uniform(0, 1, null) : padding,
+                    (defaultsMask & 8) != 0 ? new Spacing.DefaultPadding(0, 1, null) : padding,
                     (defaultsMask & 0x10) != 0 ? false : isHeader);
         }
 

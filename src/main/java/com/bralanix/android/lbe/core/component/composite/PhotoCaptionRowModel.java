@@ -73,7 +73,7 @@ public class PhotoCaptionRowModel extends EpoxyModel<PhotoCaptionRow>
   }
 
   @Override
-  protected PhotoCaptionRow buildView(ViewGroup parent) {
+  public PhotoCaptionRow buildView(ViewGroup parent) {
     // The row is created in code at full width and content height, with no layout resource.
     PhotoCaptionRow object = new PhotoCaptionRow(parent.getContext());
     object.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -207,7 +207,7 @@ public class PhotoCaptionRowModel extends EpoxyModel<PhotoCaptionRow>
   }
 
   @Override
-  public PhotoCaptionRowModelBuilder setModel(PhotoCaptionRow.PhotoCaptionRowModel model) {
+  public PhotoCaptionRowModel setModel(PhotoCaptionRow.PhotoCaptionRowModel model) {
     // Builder entry point. A null model is rejected by bindModel.
     bindModel(model);
     return this;

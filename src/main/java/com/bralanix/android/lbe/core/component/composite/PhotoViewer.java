@@ -111,7 +111,7 @@ public final class PhotoViewer extends ConstraintLayout {
       private final TextModel caption;
       private final boolean header;
 
-      public String id() {
+      public String getId() {
          return this.id;
       }
 
@@ -121,7 +121,7 @@ public final class PhotoViewer extends ConstraintLayout {
       }
 
       public String toString() {
-         return "Model(id=" + this.id() + ", background=" + this.background + ", photo=" + this.photo + ", caption=" + this.caption + ", isHeader=" + this.isHeader() + ")";
+         return "Model(id=" + this.getId() + ", background=" + this.background + ", photo=" + this.photo + ", caption=" + this.caption + ", isHeader=" + this.isHeader() + ")";
       }
 
       /**
@@ -129,7 +129,7 @@ public final class PhotoViewer extends ConstraintLayout {
        * and header false gives 0.
        */
       public int hashCode() {
-         String id = this.id();
+         String id = this.getId();
          int result = (id != null?id.hashCode():0) * 31;
          Metric background = this.background;
          result = (result + (background != null?background.hashCode():0)) * 31;
@@ -147,7 +147,7 @@ public final class PhotoViewer extends ConstraintLayout {
                if(other instanceof PhotoViewer.Model) {
                   PhotoViewer.Model that = (PhotoViewer.Model)other;
                   // Intrinsics.areEqual treats two nulls as equal and otherwise calls equals.
-                  if(Intrinsics.areEqual(this.id(), that.id()) && Intrinsics.areEqual(this.background, that.background) && Intrinsics.areEqual(this.photo, that.photo) && Intrinsics.areEqual(this.caption, that.caption) && this.isHeader() == that.isHeader()) {
+                  if(Intrinsics.areEqual(this.getId(), that.getId()) && Intrinsics.areEqual(this.background, that.background) && Intrinsics.areEqual(this.photo, that.photo) && Intrinsics.areEqual(this.caption, that.caption) && this.isHeader() == that.isHeader()) {
                      break matches;
                   }
                }

@@ -57,7 +57,7 @@ public class PhotoViewerEpoxyModel extends EpoxyModel<PhotoViewer> implements Ge
     }
 
     @Override
-    protected PhotoViewer buildView(ViewGroup parent) {
+    public PhotoViewer buildView(ViewGroup parent) {
         PhotoViewer v = new PhotoViewer(parent.getContext());
 
         // The view takes the parent's full width and full height.
@@ -180,7 +180,7 @@ public class PhotoViewerEpoxyModel extends EpoxyModel<PhotoViewer> implements Ge
     }
 
     @Override
-    public PhotoViewerModelBuilder model(PhotoViewer.Model model) {
+    public PhotoViewerEpoxyModel model(PhotoViewer.Model model) {
         setModel(model);
         return this;
     }

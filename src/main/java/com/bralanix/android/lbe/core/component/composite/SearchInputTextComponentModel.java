@@ -67,7 +67,7 @@ public class SearchInputTextComponentModel extends com.airbnb.epoxy.EpoxyModel<S
     }
 
     @Override
-    protected SearchInputTextComponent buildView(ViewGroup parent) {
+    public SearchInputTextComponent buildView(ViewGroup parent) {
         SearchInputTextComponent v = new SearchInputTextComponent(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
@@ -298,7 +298,7 @@ public class SearchInputTextComponentModel extends com.airbnb.epoxy.EpoxyModel<S
     }
 
     @Override
-    public SearchInputModelBuilder model(SearchInputTextComponent.Model bindModel) {
+    public SearchInputTextComponentModel model(SearchInputTextComponent.Model bindModel) {
         return bindModel(bindModel);
     }
 

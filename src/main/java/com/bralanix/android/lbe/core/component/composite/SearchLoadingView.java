@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.drawable.Layouts;
 import app.list.model.ComponentModel;
 import app.ui.style.Spacing;
-import shared.ui.core.design.kit.component.style.extensions.PaddingExtensions;
+import app.ui.extensions.SnackbarUtils;
 
 /**
  * Loading placeholder that inflates Layouts.search_loading into itself and takes padding from its
@@ -34,17 +34,17 @@ public final class SearchLoadingView extends ShimmerFrameLayout {
    * model must not be null. Only its padding is applied here.
    */
   public void bind(SearchLoadingModel model) {
-    PaddingExtensions.setPaddingRelativeFromTheme(this, model.getPadding());
+    SnackbarUtils.setPaddingRelativeFromTheme(this, model.getPadding());
   }
 
   @Override public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    d(true);
+    showShimmer(true);
   }
 
   @Override public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    a();
+    hideShimmer();
   }
 
   public static final class SearchLoadingModel implements ComponentModel {

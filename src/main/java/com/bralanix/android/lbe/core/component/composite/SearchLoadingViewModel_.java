@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 
@@ -70,7 +70,7 @@ public class SearchLoadingViewModel_ extends EpoxyModel<SearchLoadingView> imple
   }
 
   @Override
-  protected SearchLoadingView buildView(ViewGroup parent) {
+  public SearchLoadingView buildView(ViewGroup parent) {
     SearchLoadingView view = new SearchLoadingView(parent.getContext());
     // Full width, with height from the content. The params are set here because a view built in
     // code has none of its own.
@@ -183,7 +183,7 @@ public class SearchLoadingViewModel_ extends EpoxyModel<SearchLoadingView> imple
   }
 
   @Override
-  public void addTo(n_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
     // Fails when setBindModel was never called, or was not called since the last reset.
@@ -329,7 +329,7 @@ public class SearchLoadingViewModel_ extends EpoxyModel<SearchLoadingView> imple
   }
 
   @Override
-  public SearchLoadingBuilder setModel(SearchLoadingView.SearchLoadingModel model) {
+  public SearchLoadingViewModel_ setModel(SearchLoadingView.SearchLoadingModel model) {
     setBindModel(model);
     return this;
   }

@@ -94,7 +94,7 @@ public class SearchNoResultEpoxyModel extends EpoxyModel<SearchNoResultView>
   }
 
   @Override
-  protected SearchNoResultView buildView(ViewGroup parent) {
+  public SearchNoResultView buildView(ViewGroup parent) {
     SearchNoResultView v = new SearchNoResultView(parent.getContext());
     // Full width and content height inside the list.
     v.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -69,7 +69,7 @@ public class StartTextEndTextRowModel extends EpoxyModel<StartTextEndTextRow2> i
    }
 
    @Override
-   protected StartTextEndTextRow2 buildView(ViewGroup parent) {
+   public StartTextEndTextRow2 buildView(ViewGroup parent) {
       StartTextEndTextRow2 view = new StartTextEndTextRow2(parent.getContext());
       // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height from content.
       view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -30,7 +30,7 @@ public class StartTextsEndTextsRowViewModel extends EpoxyModel<StartTextsEndText
     private final BitSet assignedFlags = new BitSet(1);
 
     @Override
-    protected StartTextsEndTextsRowView buildView(ViewGroup parent) {
+    public StartTextsEndTextsRowView buildView(ViewGroup parent) {
         StartTextsEndTextsRowView someCustomView = new StartTextsEndTextsRowView(parent.getContext());
         // Must set layout params for a programmatically built view
         someCustomView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -87,7 +87,7 @@ public class StartTextsEndTextsRowViewModel extends EpoxyModel<StartTextsEndText
     }
 
     @Override
-    public StartTextsEndTextsRowModelBuilder bindModel(StartTextsEndTextsRowView.StartTextsEndTextsRowModel bindModel) {
+    public StartTextsEndTextsRowViewModel bindModel(StartTextsEndTextsRowView.StartTextsEndTextsRowModel bindModel) {
         setBindModel(bindModel);
         return this;
     }

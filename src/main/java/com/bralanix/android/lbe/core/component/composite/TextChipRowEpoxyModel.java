@@ -76,7 +76,7 @@ public class TextChipRowEpoxyModel extends EpoxyModel<ChipTextRow> implements Ge
     }
 
     @Override
-    protected ChipTextRow buildView(ViewGroup parent) {
+    public ChipTextRow buildView(ViewGroup parent) {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         ChipTextRow view = new ChipTextRow(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -365,7 +365,7 @@ public class TextChipRowEpoxyModel extends EpoxyModel<ChipTextRow> implements Ge
      * Goes through setModel, so a null model is rejected here too.
      */
     @Override
-    public TextChipRowModelBuilder bindModel(ChipTextRow.ChipRowModel model) {
+    public TextChipRowEpoxyModel bindModel(ChipTextRow.ChipRowModel model) {
         this.setModel(model);
         return this;
     }

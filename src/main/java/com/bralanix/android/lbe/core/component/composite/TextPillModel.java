@@ -64,7 +64,7 @@ public class TextPillModel extends EpoxyModel<PillComponent>
   }
 
   @Override
-  protected PillComponent buildView(ViewGroup parent) {
+  public PillComponent buildView(ViewGroup parent) {
     PillComponent view = new PillComponent(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -320,7 +320,7 @@ public class TextPillModel extends EpoxyModel<PillComponent>
   }
 
   @Override
-  public TextPillModelBuilder bindModel(PillComponent.Model bindModel) {
+  public TextPillModel bindModel(PillComponent.Model bindModel) {
     setBindModel(bindModel);
     return this;
   }

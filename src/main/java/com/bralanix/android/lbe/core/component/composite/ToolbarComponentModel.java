@@ -79,7 +79,7 @@ public class ToolbarComponentModel extends EpoxyModel<ToolbarComponent>
   }
 
   @Override
-  protected ToolbarComponent buildView(ViewGroup parent) {
+  public ToolbarComponent buildView(ViewGroup parent) {
     // The view is built in code at full width and content height. No layout resource is involved.
     ToolbarComponent object = new ToolbarComponent(parent.getContext());
     object.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -345,7 +345,7 @@ public class ToolbarComponentModel extends EpoxyModel<ToolbarComponent>
   }
 
   @Override
-  public ToolbarModelBuilder setToolbar(ToolbarComponent.Model model) {
+  public ToolbarComponentModel setToolbar(ToolbarComponent.Model model) {
     // Builder entry point. The same null check applies as in bindModel.
     bindModel(model);
     return this;
