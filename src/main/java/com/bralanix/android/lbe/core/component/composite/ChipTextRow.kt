@@ -92,7 +92,7 @@ class ChipTextRow @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun bind(model: ChipRowModel) {
-        findViewById<LinearLayout>(ViewIds.start_text_rows).removeAllViews()
+        findViewById<LinearLayout>(ViewIds.start_text_rows)!!.removeAllViews()
         model.texts?.forEach {
             TextComponent(context).apply {
                 bind(it)
@@ -101,7 +101,7 @@ class ChipTextRow @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }.let {
-                findViewById<LinearLayout>(ViewIds.start_text_rows).addView(it)
+                findViewById<LinearLayout>(ViewIds.start_text_rows)!!.addView(it)
             }
         }
         // Each bind gets a new TouchExpander, which drops the delegates from the previous bind.
@@ -110,10 +110,10 @@ class ChipTextRow @JvmOverloads constructor(context: Context, attrs: AttributeSe
         touchDelegate = TouchExpander(this)
 
         val midChip = model.midChip
-        bindChip(midChip, findViewById(ViewIds.mid_chip))
+        bindChip(midChip, findViewById(ViewIds.mid_chip)!!)
 
         val endChip = model.endChip
-        bindChip(endChip, findViewById(ViewIds.end_chip))
+        bindChip(endChip, findViewById(ViewIds.end_chip)!!)
 
         findViewById<ChipComponent>(ViewIds.mid_chip).apply {
             val params = layoutParams as ViewGroup.MarginLayoutParams

@@ -239,10 +239,10 @@ class ImageTextChipRow @JvmOverloads constructor(
         // before bindChip, which casts touchDelegate to TouchExpander.
         touchDelegate = TouchExpander(this)
 
-        bindImage(model.startImage, findViewById(ViewIds.start_image))
-        bindChip(model.endChip, findViewById(ViewIds.end_chip))
+        bindImage(model.startImage, findViewById(ViewIds.start_image)!!)
+        bindChip(model.endChip, findViewById(ViewIds.end_chip)!!)
 
-        val textRows = findViewById<LinearLayout>(ViewIds.mid_text_rows)
+        val textRows = findViewById<LinearLayout>(ViewIds.mid_text_rows)!!
         (textRows.layoutParams as MarginLayoutParams).also {
             // The same spacing applies on both sides, separating the text from the image and from
             // the chip.

@@ -53,11 +53,11 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun bind(model: ImageTextImageModel) {
         val startImage = model.startImage
-        bindImage(startImage, findViewById(ViewIds.start_image))
+        bindImage(startImage, findViewById(ViewIds.start_image)!!)
         val endImage = model.endImage
-        bindImage(endImage, findViewById(ViewIds.end_image))
+        bindImage(endImage, findViewById(ViewIds.end_image)!!)
 
-        val midLayout = findViewById<LinearLayout>(ViewIds.mid_text_rows)
+        val midLayout = findViewById<LinearLayout>(ViewIds.mid_text_rows)!!
         val midLayoutParams = midLayout.layoutParams as ViewGroup.MarginLayoutParams
         midLayoutParams.marginStart = context.resources.getDimensionPixelSize(model.textImageSpacing)
         midLayoutParams.marginEnd = context.resources.getDimensionPixelSize(model.textImageSpacing)
@@ -65,7 +65,7 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Cleared first so that binding the same view again replaces the text rows instead of
         // adding to them.
-        findViewById<LinearLayout>(ViewIds.mid_text_rows).removeAllViews()
+        findViewById<LinearLayout>(ViewIds.mid_text_rows)!!.removeAllViews()
 
         // A null list leaves the middle column empty.
         model.texts?.forEach {
@@ -76,7 +76,7 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }.let {
-                findViewById<LinearLayout>(ViewIds.mid_text_rows).addView(it)
+                findViewById<LinearLayout>(ViewIds.mid_text_rows)!!.addView(it)
             }
         }
         // With a null color the current background is left as it is.

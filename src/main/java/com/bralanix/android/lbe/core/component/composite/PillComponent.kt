@@ -54,8 +54,8 @@ class PillComponent @JvmOverloads constructor(
 
     fun bindModel(model: Model) {
         model.icon?.let {
-            findViewById<ImageComponent>(ViewIds.pill_image).visibility = View.VISIBLE
-            findViewById<ImageComponent>(ViewIds.pill_image).bind(
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.visibility = View.VISIBLE
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.bind(
                 ImageComponent.ImageModel(
                     id = "",
                     image = ImageSource.DrawableImageSource(it)
@@ -78,7 +78,7 @@ class PillComponent @JvmOverloads constructor(
             // Keeps the icon shown when no text spacing is given
             Unit
         } ?: run {
-            findViewById<ImageComponent>(ViewIds.pill_image).visibility = View.GONE
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.visibility = View.GONE
             findViewById<TextComponent>(ViewIds.pill_text).run {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 // Reset to 0 so a view bound earlier with an icon and spacing doesn't keep the gap
@@ -87,7 +87,7 @@ class PillComponent @JvmOverloads constructor(
                 layoutParams = params
             }
         }
-        model.text?.let { findViewById<TextComponent>(ViewIds.pill_text).bind(it) }
+        model.text?.let { findViewById<TextComponent>(ViewIds.pill_text)!!.bind(it) }
         setPaddingRelativeFromTheme(model.padding!!)
 
         backgroundColor = model.backgroundColor

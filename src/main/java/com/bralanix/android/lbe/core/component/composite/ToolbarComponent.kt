@@ -50,7 +50,7 @@ class ToolbarComponent @JvmOverloads constructor(
   /**
    * Cache of views already looked up by id
    */
-  private var views: HashMap<Int, View>? = null
+  private var views: HashMap<Int, View?>? = null
 
   /**
    * Bind icon image view to model
@@ -84,7 +84,7 @@ class ToolbarComponent @JvmOverloads constructor(
   fun findViewCached(id: Int): View? {
     // The cache is created lazily on first lookup. It is never cleared, because the children are
     // inflated once in init and their ids stay the same.
-    val cache = views ?: HashMap<Int, View>().also {
+    val cache = views ?: HashMap<Int, View?>().also {
       views = it
     }
 
