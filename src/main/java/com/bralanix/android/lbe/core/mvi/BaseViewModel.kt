@@ -3,8 +3,8 @@ package com.bralanix.android.lbe.core.mvi
 import app.mvi.base.Action2
 import app.mvi.base.State2
 import app.mvi.base.ViewAction2
-import mvi.sideeffect.BrowseEventsFragment
-import mvi.sideeffect.SideEffect
+import com.freeletics.coredux.SideEffect
+import com.freeletics.coredux.SimpleSideEffect
 
 abstract class BaseViewModel<State : State2> : app.mvi.viewmodel.BaseViewModel<State>() {
 
@@ -14,12 +14,13 @@ abstract class BaseViewModel<State : State2> : app.mvi.viewmodel.BaseViewModel<S
      */
     private val effectsMapper: (Action2, () -> State) -> List<ViewAction2> = { _, _ -> emptyList() }
 
-    private val viewActionSideEffect = SideEffect<State, Action2>("View Side Effect") { stateAccessor, action, _, handler ->
+    private val viewActionSideEffect = SimpleSideEffect<State, Action2>("View Side Effect") { stateAccessor, action, _, handler ->
         getEffectsMapper().invoke(action, stateAccessor).forEach { emitViewAction(it) }
         handler { null }
     }
 
-    private val internetConnectionSideEffect = SideEffect<State, Action2>("View Side Effect") { stateAccessor, action, _, handler ->
+    private val internetConnectionSideEffect = SimpleSideEffect<State, Action2>(
+"View Side Effect") { stateAccessor, action, _, handler ->
         when (action) {
             is NetworkAction.NetworkConnected -> emitViewAction(NetworkViewAction.SuccessViewAction)
             is NetworkAction.NetworkDisconnected -> emitViewAction(NetworkViewAction.FailureViewAction)
@@ -32,14 +33,14 @@ abstract class BaseViewModel<State : State2> : app.mvi.viewmodel.BaseViewModel<S
      * Final so subclasses add effects only through extraSideEffects; those are listed ahead of the
      * two built-in effects, which are always appended.
      */
-    final override fun sideEffects(): List<BrowseEventsFragment<State, Action2>> {
+    final override fun sideEffects(): List<SideEffect<State, Action2>> {
         val sideEffects = extraSideEffects().toMutableList()
         sideEffects += viewActionSideEffect
         sideEffects += internetConnectionSideEffect
         return sideEffects
     }
 
-    protected open fun extraSideEffects(): List<BrowseEventsFragment<State, Action2>> = emptyList()
+    protected open fun extraSideEffects(): List<SideEffect<State, Action2>> = emptyList()
 
     protected open fun getEffectsMapper(): (Action2, () -> State) -> List<ViewAction2> = effectsMapper
 }
