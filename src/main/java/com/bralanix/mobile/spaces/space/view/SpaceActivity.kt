@@ -14,7 +14,7 @@ import com.bralanix.mobile.spaces.space.model.SpaceListCreator
 import com.bralanix.mobile.spaces.space.model.SpaceViewState
 import com.bralanix.mobile.spaces.space.viewmodel.SpaceViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_space.*
+import com.airbnb.epoxy.EpoxyRecyclerView
 
 class SpaceActivity : BaseMviActivity<SpaceViewState>() {
 
@@ -46,7 +46,7 @@ class SpaceActivity : BaseMviActivity<SpaceViewState>() {
         // Set up after super.onCreate, because rv_space resolves only once the layout from
         // getLayoutId has been inflated.
         controller = SpaceEpoxyController(CarouselController())
-        rv_space.setController(controller)
+        findViewById<EpoxyRecyclerView>(R.id.rv_space).setController(controller)
     }
 
     companion object {
