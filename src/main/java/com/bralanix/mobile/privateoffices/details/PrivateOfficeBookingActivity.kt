@@ -3,7 +3,7 @@ package com.bralanix.mobile.privateoffices.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import com.bralanix.mobile.base.BaseActivity
 import java.io.Serializable
 import org.threeten.bp.ZonedDateTime

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.privateoffices.landingpage
 
 import android.os.Bundle
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.ViewIds
 import com.bralanix.mobile.base.BaseActivity

@@ -7,7 +7,7 @@ import app.res.dimen.LayoutIds
 import app.res.dimen.ViewIds
 import com.bralanix.mobile.base.BaseActivity
 import datetime.local.core.CalendarDate
-import di.android.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import java.io.Serializable
 
 class DeskBookingDetailsActivity : BaseActivity() {

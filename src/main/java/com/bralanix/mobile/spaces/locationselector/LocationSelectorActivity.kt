@@ -7,7 +7,7 @@ import app.res.dimen.LayoutIds
 import app.res.dimen.ViewIds
 import com.bralanix.mobile.base.BaseActivity
 import com.bralanix.mobile.spaces.locationselector.locationlist.LocationSelectorFragment
-import di.activity.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 /**
  * Hosts the location list fragment and relays runtime permission results to it.

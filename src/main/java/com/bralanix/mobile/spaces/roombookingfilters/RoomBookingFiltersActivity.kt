@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import com.bralanix.mobile.base.BaseActivity
 import spaces.resources.R
 

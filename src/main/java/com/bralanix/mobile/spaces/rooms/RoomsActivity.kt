@@ -3,7 +3,7 @@ package com.bralanix.mobile.spaces.rooms
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.mobile.base.BaseActivity
 import spaces.resources.R
