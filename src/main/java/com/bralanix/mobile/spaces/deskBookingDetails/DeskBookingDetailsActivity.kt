@@ -6,9 +6,9 @@ import android.os.Bundle
 import app.res.dimen.LayoutIds
 import app.res.dimen.ViewIds
 import com.bralanix.mobile.base.BaseActivity
-import datetime.local.core.CalendarDate
 import com.bralanix.mobile.app.injection.ActivityInjector
 import java.io.Serializable
+import org.threeten.bp.ZonedDateTime
 
 class DeskBookingDetailsActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class DeskBookingDetailsActivity : BaseActivity() {
         // A missing UUID reaches the fragment as an empty string.
         val deskUuid = intent.getStringExtra("DESK_UUID_INTENT_EXTRA_KEY")
         // Without a date filter the current date is used
-        val dateFilter = intent.getSerializableExtra("DESK_DATE_FILTER_KEY") ?: CalendarDate.current()
+        val dateFilter = intent.getSerializableExtra("DESK_DATE_FILTER_KEY") ?: ZonedDateTime.now()
 
         // The fragment is added under a fixed tag in the container view each time onCreate runs.
         supportFragmentManager.beginTransaction()

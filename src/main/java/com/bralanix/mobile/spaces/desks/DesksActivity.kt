@@ -25,7 +25,7 @@ class DesksActivity : BaseActivity() {
         intent.extras?.apply {
             if (containsKey("SNACK_BAR_MESSAGE_INTENT_KEY")) {
                 Snackbar.make(
-                    findViewById(R.id.container),
+                    findViewById<android.view.View>(R.id.container),
                     getString(getInt("SNACK_BAR_MESSAGE_INTENT_KEY")),
                     Snackbar.LENGTH_LONG
                 ).show()

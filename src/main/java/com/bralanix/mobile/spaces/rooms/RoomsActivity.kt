@@ -30,7 +30,7 @@ class RoomsActivity : BaseActivity() {
             if (bundle.containsKey("SNACK_BAR_MESSAGE_INTENT_KEY")) {
                 // Snackbar climbs from the container view to a suitable parent layout to attach
                 // to.
-                Snackbar.make(findViewById(R.id.container), getString(bundle.getInt("SNACK_BAR_MESSAGE_INTENT_KEY")), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(findViewById<android.view.View>(R.id.container), getString(bundle.getInt("SNACK_BAR_MESSAGE_INTENT_KEY")), Snackbar.LENGTH_LONG).show()
             }
         }
     }
