@@ -2,7 +2,7 @@ package com.bralanix.mobile.privateoffices.landingpage
 
 import android.os.Bundle
 import com.bralanix.mobile.app.injection.ActivityInjector
-import app.resources.LayoutRes
+import app.res.dimen.LayoutIds
 import app.resources.ViewIds
 import com.bralanix.mobile.base.BaseActivity
 
@@ -13,7 +13,7 @@ class PrivateOfficesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutRes.activity_privateoffices)
+        setContentView(LayoutIds.activity_privateoffices)
 
         // The fragment is added under a fixed tag so the fragment manager can find it again by
         // that tag.
