@@ -20,7 +20,7 @@ class PrivateOfficeBookingActivity : BaseActivity() {
         val privateOfficeDate = intent.getSerializableExtra("PRIVATE_OFFICE_DATE_FILTER_KEY") ?: ZonedDateTime.now()
         // A missing uuid is passed on as an empty string, so the fragment never receives null.
         supportFragmentManager.beginTransaction()
-                .add(R.id.container, PrivateOfficeDetailsFragment.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")
+                .add(R.id.container, PrivateOfficeDetailsFragment.companion.newInstance(privateOfficeUuid ?: "", privateOfficeDate), "WEWORK_PRIVATEOFFICEBOOKING_FRAGMENT_DEFAULT_TAG")
                 .commit()
     }
 

@@ -62,7 +62,7 @@ class SpaceBookingConfirmationActivity :
             // A missing UUID extra becomes an empty string and a missing edit flag becomes false.
             add(
                 R.id.container,
-                SpaceBookingConfirmationFragment.newInstance(
+                SpaceBookingConfirmationFragment.factory.create(
                     intent.getStringExtra("RESERVATION_UUID_INTENT_EXTRA_KEY") ?: "",
                     intent.getBooleanExtra("IS_EDIT_KEY", false)
                 ),
