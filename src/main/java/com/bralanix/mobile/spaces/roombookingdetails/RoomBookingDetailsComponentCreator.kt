@@ -81,9 +81,9 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_end_time_title),
-            selectedInstant = action.time,
-            listPickerOptions = action.filters,
-            dialogStyle = DialogStyle.FixedHeightAlertDialogStyle,
+            currentSelectedItemString = action.time,
+            itemStringToBaseAction = action.filters,
+            weDialogStyle = DialogStyle.FixedHeightAlertDialogStyle,
             dispatch = dispatch
         )
 
@@ -91,9 +91,9 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         ListPickerComponent.Model(
             id = "room-booking-filters-time-picker",
             title = IntWrapper(R.string.room_booking_start_time_title),
-            selectedInstant = action.time,
-            listPickerOptions = action.filters,
-            dialogStyle = DialogStyle.FixedHeightAlertDialogStyle,
+            currentSelectedItemString = action.time,
+            itemStringToBaseAction = action.filters,
+            weDialogStyle = DialogStyle.FixedHeightAlertDialogStyle,
             dispatch = dispatch
         )
 
