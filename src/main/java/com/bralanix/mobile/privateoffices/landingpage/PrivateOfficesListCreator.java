@@ -388,10 +388,8 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                 "private-offices-date-picker",
                 getDispatch(),
                 defaultSelection,
-                false,
-                selectedDateAction,
-                8,
-                null
+                true,
+                selectedDateAction
         );
     }
 }

@@ -98,7 +98,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         if (datePicker != null) {
             // Each show binds a model with a new random id.
             String unitId = UUID.randomUUID().toString();
-            datePicker.bindModel(new DatePickerComponent.Model(unitId, new DatePickerDispatchAdapter(this), action.getDate(), false, null, 24, null));
+            datePicker.bindModel(new DatePickerComponent.Model(unitId, new DatePickerDispatchAdapter(this), action.getDate(), true, null));
             datePicker.show();
         }
     }

@@ -148,7 +148,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       return Unit.INSTANCE;
     };
     org.threeten.bp.ZonedDateTime dateTime = showDatePickerAction.getDateTime();
-    picker.bindModel(new DatePickerComponent.Model(id, dispatchAction, dateTime, false, null, 24, null));
+    picker.bindModel(new DatePickerComponent.Model(id, dispatchAction, dateTime, true, null));
     picker.show();
     return picker;
   }
