@@ -396,6 +396,8 @@ public final class RoomBookingFragment extends
         // Runs on every view creation, including returns from the back stack, so an earlier
         // selection never carries over.
         dispatch(RoomsAction.ClearSelection.INSTANCE);
+        // The list is loaded for the member's profile location.
+        dispatch(RoomsAction.LoadLocation.INSTANCE);
     }
 
     /**

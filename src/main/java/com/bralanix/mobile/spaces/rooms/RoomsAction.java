@@ -38,6 +38,8 @@ public abstract class RoomsAction implements BaseAction {
   }
 
   public static final class ClearSelection extends RoomsAction {
+    public static final ClearSelection INSTANCE = new ClearSelection();
+
     private ClearSelection() {}
   }
 
@@ -272,6 +274,24 @@ public abstract class RoomsAction implements BaseAction {
     public String toString() {
       return "RoomCardVisible(uuid=" + uuid + ", index=" + index + ")";
     }
+  }
+
+  /**
+   * Loads the member's profile location, which then becomes the rooms list's location.
+   */
+  public static final class LoadLocation extends RoomsAction {
+    public static final LoadLocation INSTANCE = new LoadLocation();
+
+    private LoadLocation() {}
+  }
+
+  /**
+   * The device location was asked for and has not arrived yet.
+   */
+  public static final class RequestLocation extends RoomsAction {
+    public static final RequestLocation INSTANCE = new RequestLocation();
+
+    private RequestLocation() {}
   }
 
   public static final class ExitRooms extends RoomsAction {

@@ -24,7 +24,7 @@ import com.bralanix.mobile.models.space.Amenity
 import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.spaces.roombookingfilters.mapping.FilterMappers
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
-import app.algolia.epics.LocationDataLoading
+import app.algolia.epics.LocationSelectionAction.LocationDataLoading
 import design.system.core.res.ColorResources
 import app.res.dimen.DimenResources
 import app.res.drawable.DrawableResources
@@ -141,7 +141,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.RefreshRooms
+            action = RoomsAction.RefreshRooms.INSTANCE
         )
     }
 
@@ -174,8 +174,8 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.ResetFilters,
-            displayAction = RoomsAction.RefreshRooms,
+            action = RoomsAction.ResetFilters.INSTANCE,
+            displayAction = RoomsAction.RefreshRooms.INSTANCE,
             margin = WeMargin(
                 start = DimenResources.room_details_main_margin,
                 top = DimenResources.rooms_location_bottom_margin,
@@ -293,7 +293,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
             onAttach = { view ->
                 if (!state.firstIntervalSelectorLoaded) {
                     // Runs on every attach until firstIntervalSelectorLoaded becomes true.
-                    dispatch?.invoke(RoomsAction.ExitRooms)
+                    dispatch?.invoke(RoomsAction.ExitRooms.INSTANCE)
                 }
 
                 val lastScrollPair = scrollSubject.value as Pair<View, Int>?
@@ -369,7 +369,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = LocationDataLoading
+            action = LocationDataLoading.instance
         )
     }
 

@@ -166,13 +166,13 @@ class RoomsViewModel(
         action: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return action.ofType(RoomsAction.LocationSearchTapped::class.java)
+        return action.ofType(LbeLocationAction.LocationDataLoading::class.java)
             .map { locationTapToAnalytics(state, it) }
     }
 
     private fun locationTapToAnalytics(
         state: () -> RoomsViewState,
-        action: RoomsAction.LocationSearchTapped
+        action: LbeLocationAction.LocationDataLoading
     ): BaseAction {
         // The label is the uuid of the filter location at tap time, or null when no location is
         // set.
@@ -200,13 +200,13 @@ class RoomsViewModel(
      * event.
      */
     private fun roomCardVisibleToAnalytics(action: RoomsAction.RoomCardVisible): BaseAction {
-        val properties = mapOf("list_index" to action.listIndex)
+        val properties = mapOf("list_index" to action.index)
         val eventName = RoomCardVisibleEventName()
         val event = SpaceEvent(
             eventName = eventName,
             section = AnalyticsSection.RoomsList(),
             eventAction = AnalyticsInteraction.Impression(),
-            eventLabel = action.label,
+            eventLabel = action.uuid,
             element = AnalyticsElement.RoomCard(),
             eventProperties = properties
         )
@@ -364,7 +364,7 @@ class RoomsViewModel(
     ): Observable<BaseAction> {
         // The four selection handlers all apply z0 with a 3 second window on Schedulers.b(), and
         // state is read in map after that call.
-        return actions.ofType(RoomsAction.SelectedRoomsFilters::class.java)
+        return actions.ofType(RoomsAction.RefreshRooms::class.java)
             .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedRoomsFiltersToAction(state, it) }
     }
@@ -373,18 +373,18 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        return actions.ofType(RoomsAction.SelectedFilterReset::class.java)
+        return actions.ofType(RoomsAction.ResetFilters::class.java)
             .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())
             .map { selectedFilterResetAction(it) }
     }
 
-    private fun selectedFilterResetAction(event: RoomsAction.SelectedFilterReset): BaseAction {
+    private fun selectedFilterResetAction(event: RoomsAction.ResetFilters): BaseAction {
         return LoadableAction.LoadRooms.INSTANCE
     }
 
     private fun selectedRoomsFiltersToAction(
         state: () -> RoomsViewState,
-        action: RoomsAction.SelectedRoomsFilters
+        action: RoomsAction.RefreshRooms
     ): BaseAction {
         return RoomsViewAction.OpenFilters(state().filters)
     }
@@ -403,7 +403,7 @@ class RoomsViewModel(
         action: RoomsAction.SelectedRoom
     ): BaseAction {
         // The booking start time comes from the current filters, not from the room.
-        return RoomsViewAction.OpenRoomBookingDetails(action.room, state().filters.timeFilter)
+        return RoomsViewAction.OpenRoomBookingDetails(action.roomUuid, state().filters.timeFilter)
     }
 
     private fun selectedRoomWithTimeSideEffect(
@@ -421,9 +421,9 @@ class RoomsViewModel(
     ): BaseAction {
         // The timeline's selected time is passed alongside the filter start, and both are kept.
         return RoomsViewAction.OpenRoomBookingDetailsFromTimeline(
-            action.room,
+            action.uuid,
             state().filters.timeFilter,
-            action.selectedTime
+            action.interval
         )
     }
 
@@ -495,7 +495,7 @@ class RoomsViewModel(
         // Every other action keeps the stored time.
         return when (action) {
             is RoomsAction.UpdateLocation -> action.newLocation.zonedDateTime
-            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters.timeFilter
+            is RoomsAction.UpdateRoomsFilters -> action.filters.timeFilter
             else -> state.currentZonedTime
         }
     }
@@ -637,8 +637,8 @@ class RoomsViewModel(
         // location change sets the date to the location's current time and the time filter to
         // timeFilterAny in that location's zone, keeping the other filters.
         return when (action) {
-            is RoomsAction.UpdateRoomsFilters -> action.roomsFilters
-            is RoomsAction.SelectedFilterReset -> {
+            is RoomsAction.UpdateRoomsFilters -> action.filters
+            is RoomsAction.ResetFilters -> {
                 RoomsFilters().run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, state.filters.roomsLocation) }
             }
             is RoomsAction.UpdateLocation -> {
