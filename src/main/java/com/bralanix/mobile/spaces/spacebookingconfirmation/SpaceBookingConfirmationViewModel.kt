@@ -712,16 +712,14 @@ class SpaceBookingConfirmationViewModel(
          * trackCancelDialogActionTapSideEffect then turns into an analytics event.
          */
         private fun dismissedAction(action: ReservationDetailsDismissed): BaseAction {
-            return CancelDialogAlertTapTrack(
-                    selection = "no"
-            )
+            return CancelDialogAlertTapTrack("no")
         }
 
         private fun locationDistanceAction(current: LocationSuccess,
                                            detailsAction: LoadReservationDetailsSuccess): BaseAction {
             // Without a destination address no distance can be calculated.
             val destination = detailsAction.data.address
-                    ?: return ReservationDetailsLoading
+                    ?: return ReservationDetailsLoading.INSTANCE
             val dest = Location("")
             dest.latitude = destination.latitude.toDouble()
             dest.longitude = destination.longitude.toDouble()
@@ -734,7 +732,7 @@ class SpaceBookingConfirmationViewModel(
                                        detailsAction: LoadReservationDetailsSuccess): BaseAction {
             // Without a destination address no distance can be calculated.
             val destination = detailsAction.data.address
-                    ?: return ReservationDetailsLoading
+                    ?: return ReservationDetailsLoading.INSTANCE
             val curr = Location("")
             // The start point is the member's profile address, not the device position.
             curr.latitude = current.newLocation.address.latitude.toDouble()
@@ -825,7 +823,7 @@ class SpaceBookingConfirmationViewModel(
         private fun cancelConfirmedAction(action: ShowCancelDialog): BaseAction {
             // A confirmed cancel is re-dispatched as a dialog tap with selection "yes, cancel", in
             // addition to the cancel request itself.
-            return CancelDialogAlertTapTrack(selection = "yes, cancel")
+            return CancelDialogAlertTapTrack("yes, cancel")
         }
 
         private fun reservationDoneAction(state: () -> SpaceBookingConfirmationViewState,
