@@ -291,7 +291,7 @@ class RoomBookingFiltersViewModel(
                     RoomBookingFilterAction.CreateDurationFilter(
                         it.date.withZoneSameInstant(state().filters.timeFilter.zone),
                         TimeIntervalUtils.DURATION_RANGE, 30),
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(dateFilter = it.date.withZoneSameInstant(state().filters.timeFilter.zone)))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(it.date.withZoneSameInstant(timeFilter.zone), timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 )
             }
 
@@ -308,7 +308,7 @@ class RoomBookingFiltersViewModel(
                 // leaves the filter as it was.
                 val updatedAmenities = if (it.toAdd) itAmenities + it.amenity else itAmenities - it.amenity
 
-                RoomBookingFilterAction.SetSelectedRoomsFilters(itFilters.copy(amenityFilter = updatedAmenities))
+                RoomBookingFilterAction.SetSelectedRoomsFilters(itFilters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, updatedAmenities, isSearchByNearbyLocation, roomsLocation) })
             }
 
     private fun selectedSeatsFilterSideEffect(
@@ -320,9 +320,9 @@ class RoomBookingFiltersViewModel(
                 // Picking the seats value that is already selected toggles it back to the default
                 // RoomsFilters seatsFilter. Picking a different value replaces the current one.
                 if (state().filters.seatsFilter != it.seats) {
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(seatsFilter = it.seats))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, it.seats, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 } else {
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(seatsFilter = RoomsFilters().seatsFilter))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, RoomsFilters().seatsFilter, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 }
             }
 
@@ -333,7 +333,7 @@ class RoomBookingFiltersViewModel(
         actions.ofType(RoomBookingFilterAction.UpdateNearbyFilter::class.java)
             .map {
                 // Only the nearby flag changes, and the other filters carry over from state.
-                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(isSearchByNearbyLocation = it.nearbyChecked))
+                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, it.nearbyChecked, roomsLocation) })
             }
 
     private fun selectedTimeFilterSideEffect(
@@ -345,14 +345,18 @@ class RoomBookingFiltersViewModel(
                 // Choosing a time may change the duration so the pair stays consistent.
                 // selectedDurationFilterSideEffect does the reverse for durations.
                 RoomBookingFilterAction.SetSelectedRoomsFilters(
-                    state().filters.copy(
-                        timeFilter = it.time.withZoneSameInstant(state().filters.timeFilter.zone),
-                        durationFilter = TimeIntervalUtils.getDurationBasedOnTimeSelected(
-                            state().filters.timeFilter.zone,
-                            it.time.withZoneSameInstant(state().filters.timeFilter.zone),
-                            state().filters.durationFilter
+                    state().filters.let { filters ->
+                        filters.copy(
+                            filters.dateFilter,
+                            it.time.withZoneSameInstant(filters.timeFilter.zone),
+                            TimeIntervalUtils.getDurationBasedOnTimeSelected(
+                                filters.timeFilter.zone,
+                                it.time.withZoneSameInstant(filters.timeFilter.zone),
+                                filters.durationFilter
+                            ),
+                            filters.seatsFilter, filters.amenityFilter, filters.isSearchByNearbyLocation, filters.roomsLocation
                         )
-                    )
+                    }
                 )
             }
 
@@ -365,15 +369,18 @@ class RoomBookingFiltersViewModel(
                 // Choosing a duration may shift the start time. Both values are written in one
                 // SetSelectedRoomsFilters, so the reload runs once.
                 RoomBookingFilterAction.SetSelectedRoomsFilters(
-                    state().filters.copy(
-                        timeFilter =
+                    state().filters.let { filters ->
+                        filters.copy(
+                            filters.dateFilter,
                             TimeIntervalUtils.getTimeBasedOnDurationSelected(
-                                state().filters.timeFilter.zone,
+                                filters.timeFilter.zone,
                                 it.duration,
-                                state().filters.timeFilter
+                                filters.timeFilter
                             ),
-                        durationFilter = it.duration
-                    )
+                            it.duration,
+                            filters.seatsFilter, filters.amenityFilter, filters.isSearchByNearbyLocation, filters.roomsLocation
+                        )
+                    }
                 )
             }
 
