@@ -60,9 +60,7 @@ class RoomBookingFiltersViewModel(
 
     /** an initial state. */
     override val initialState get() =
-        RoomBookingFiltersViewState(
-            isLoading = true
-        )
+        RoomBookingFiltersViewState()
 
     /** the main reducer which coordinates smaller reducers that produce the
      * subStates to be combined into the newState.
@@ -105,7 +103,7 @@ class RoomBookingFiltersViewModel(
     ) = when (action) {
         is RoomBookingFilterAction.InitializeFiltersWithOptions -> action.roomsFilters
         is RoomBookingFilterAction.SetSelectedRoomsFilters -> action.selectedRoomFilters
-        is RoomBookingFilterAction.ClearFilters -> RoomsFilters(roomsLocation = state.filters.roomsLocation)
+        is RoomBookingFilterAction.ClearFilters -> RoomsFilters().run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, state.filters.roomsLocation) }
         else -> state.filters
     }
 
@@ -146,7 +144,7 @@ class RoomBookingFiltersViewModel(
     ) = when (action) {
         is RoomsAction.LoadRoomsSuccess -> action.totalRooms > 0
         is RoomsAction.LoadRoomsError -> false
-        else -> state.enableShowRoomsButton
+        else -> state.isShowRoomsButtonEnabled
     }
 
     private fun reduceTimes(
@@ -178,7 +176,7 @@ class RoomBookingFiltersViewModel(
             LoadInitialData::class,
             RoomBookingFilterAction.SetSelectedRoomsFilters::class,
             RoomBookingFilterAction.ClearFilters::class
-        ).map { RoomsAction.LoadRooms }
+        ).map { RoomsAction.LoadRooms.INSTANCE }
 
     private fun createTimeFilterSideEffect(
         actions: Observable<BaseAction>,
@@ -271,7 +269,7 @@ class RoomBookingFiltersViewModel(
                         it.roomsFilters.dateFilter,
                         TimeIntervalUtils.DURATION_RANGE, 30
                     ),
-                    RoomBookingFilterAction.CreateSeatsFilter(DurationOptions.durationOptions),
+                    RoomBookingFilterAction.CreateSeatsFilter(DurationOptions.INSTANCE.durationOptions),
                     LoadInitialData
                 )
             }
@@ -306,7 +304,7 @@ class RoomBookingFiltersViewModel(
 
                 // toAdd picks between adding and removing. Removing an amenity that is not present
                 // leaves the filter as it was.
-                val updatedAmenities = if (it.toAdd) itAmenities + it.amenity else itAmenities - it.amenity
+                val updatedAmenities = if (it.isToAdd) itAmenities + it.amenity else itAmenities - it.amenity
 
                 RoomBookingFilterAction.SetSelectedRoomsFilters(itFilters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, updatedAmenities, isSearchByNearbyLocation, roomsLocation) })
             }
@@ -333,7 +331,7 @@ class RoomBookingFiltersViewModel(
         actions.ofType(RoomBookingFilterAction.UpdateNearbyFilter::class.java)
             .map {
                 // Only the nearby flag changes, and the other filters carry over from state.
-                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, it.nearbyChecked, roomsLocation) })
+                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, it.isNearbyChecked, roomsLocation) })
             }
 
     private fun selectedTimeFilterSideEffect(
