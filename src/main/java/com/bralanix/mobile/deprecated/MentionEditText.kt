@@ -9,13 +9,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
 import ui.theme.ThemeColor
-import app.ui.design.theme.ViewMargins
+import ui.theme.WeMargin
 import app.text.FontWeight
 import app.text.TextResource
 import app.text.TextSize
-import app.ui.design.theme.util.getColorFromAttr
-import app.ui.design.theme.util.setTextAppearance
-import app.ui.design.theme.util.setTextColorByAttr
+import app.ui.util.getColorFromAttr
+import app.ui.util.setTextAppearance
+import app.ui.util.setTextColorByAttr
 import app.list.model.ComponentModel
 import com.linkedin.android.spyglass.mentions.MentionSpanConfig
 import com.linkedin.android.spyglass.mentions.Mentionable
@@ -49,7 +49,7 @@ internal class MentionEditText @JvmOverloads constructor(
       val weTextSize: TextSize,
       val mention: MentionWrapper? = null,
       val dispatch: ((BaseAction) -> Unit)?,
-      val margins: ViewMargins? = null,
+      val margins: WeMargin? = null,
       val showKeyboard: Boolean = false,
       val maxLines: Int? = null,
       val inputType: Int? = null
@@ -65,7 +65,7 @@ internal class MentionEditText @JvmOverloads constructor(
         weTextSize: TextSize,
         mention: MentionWrapper? = null,
         dispatch: ((BaseAction) -> Unit)?,
-        margins: ViewMargins? = null,
+        margins: WeMargin? = null,
         showKeyboard: Boolean = false,
         maxLines: Int? = null,
         inputType: Int? = null
@@ -98,10 +98,10 @@ internal class MentionEditText @JvmOverloads constructor(
       setMaxNumKeywords(3)
     }.build()))
     setMentionSpanConfig(MentionSpanConfig.Builder().apply {
-      setMentionTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+      setMentionTextColor(context.getColorFromAttr(R.attr.weColorHelper200))
       setMentionTextBackgroundColor(0)
       setSelectedMentionTextBackgroundColor(0)
-      setSelectedMentionTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+      setSelectedMentionTextColor(context.getColorFromAttr(R.attr.weColorHelper200))
     }.build())
     addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
@@ -134,8 +134,8 @@ internal class MentionEditText @JvmOverloads constructor(
     hint = model.hint.toCharSequence(context)
     setMargins(model.margins)
     setTextAppearance(model.weTextWeight, model.weTextSize)
-    setTextColorByAttr(model.color.attr)
-    setLinkTextColor(getColorFromAttr(context, R.attr.weColorHelper200))
+    setTextColorByAttr(model.color.value)
+    setLinkTextColor(context.getColorFromAttr(R.attr.weColorHelper200))
     isFocusableInTouchMode = true
     val mention = model.mention
 

@@ -49,7 +49,7 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 		this.featureFlag = featureFlag;
 		// Fetching starts in the constructor and results come back on the main thread. The
 		// subscription is held so onDestroy can cancel it.
-		disposable.add(source.fetchFlags()
+		disposable.add(source.getFeatureFlags()
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(map -> onSourceLoaded(this, map), error -> logError(error)));
 	}
@@ -162,7 +162,7 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 		Map<String, Boolean> overrideMap = Companion.flagsToOverrides(currentItems);
 		flagOverrides.saveFeatures(overrideMap);
 		FeatureFlags flags = this.featureFlag;
-		Completable completable = FeatureFlags.DefaultImpls.refreshDefault(flags, null, 1, null);
+		Completable completable = FeatureFlags.FeatureFlagsDefaults.refresh(flags, null, 1, null);
 		// The restart waits for the refresh to finish. On a refresh error it is only logged and
 		// the app does not restart.
 		Disposable subscription = completable.subscribe(

@@ -137,7 +137,7 @@ public final class AppModule {
         return builder.createRoomsLocation();
     }
 
-    public CacheInvalidationHooks cacheInvalidationHooks(final n.d cache, final RxBus bus) {
+    public CacheInvalidationHooks cacheInvalidationHooks(final okhttp3.Cache cache, final RxBus bus) {
         return new CacheInvalidationHooks(cache, bus);
     }
 

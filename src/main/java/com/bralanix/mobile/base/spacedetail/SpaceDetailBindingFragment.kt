@@ -39,7 +39,7 @@ abstract class SpaceDetailBindingFragment<S : BaseState> : BaseMviBindingFragmen
     )
     binding.appbarlayout.addOnOffsetChangedStateListener { appBarLayout, _, verticalOffset ->
       // compute info needed to set alpha of navigation icon
-      val changingAlpha = processingMap(abs(verticalOffset), SCROLL_RANGE_MIN, appBarLayout.totalScrollRange, FULLY_TRANSPARENT, FULLY_OPAQUE)
+      val changingAlpha = processingMap(abs(verticalOffset).toFloat(), SCROLL_RANGE_MIN, appBarLayout.totalScrollRange.toFloat(), FULLY_TRANSPARENT, FULLY_OPAQUE)
       // The offset is negative while collapsing, hence abs. The offset is mapped from
       // 0..totalScrollRange onto 0..255. For example, with a range of 400 and an offset of -200,
       // the alpha becomes 127.

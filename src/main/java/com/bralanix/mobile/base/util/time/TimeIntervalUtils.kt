@@ -43,7 +43,7 @@ object TimeIntervalUtils {
         return zonedTimeIntervals.mapIndexed { _, time ->
             // Excluded times and times before the next half hour are disabled
             val isDisabled = excludeTimesSet?.contains(time) == true ||
-                time < nearestFutureHalfHour(ZonedDateTime.now(dateTime.zone))
+                time < ZonedDateTime.now(dateTime.zone).nearestFutureHalfHour()
             IntervalSelector.TimeInterval(time, isDisabled)
         }
     }
@@ -118,7 +118,7 @@ object TimeIntervalUtils {
         val roundedTime = when {
             hour < startHour -> currentTime.withHour(startHour)
             // Returns early so this result is not truncated to the hour like the other branches.
-            hour < endHour -> return nearestFutureHalfHour(currentTime)
+            hour < endHour -> return currentTime.nearestFutureHalfHour()
             else -> currentTime.withHour(startHour).withMinute(30)
         }
         return roundedTime.truncatedTo(ChronoUnit.HOURS)
@@ -168,7 +168,7 @@ object TimeIntervalUtils {
         listPickerMapList[TextResource.IntWrapper(R.string.rooms_time_filter_any)] = SelectedListPicker.SelectedDurationInPicker(DURATION_FILTER_ANY)
 
         // same day and current time is past the interval end: only "Any" is offered
-        if (selectedDate.t0() == currentTime.t0() && currentTime.isAfter(timeIntervalEnd)) {
+        if (selectedDate.toLocalDate() == currentTime.toLocalDate() && currentTime.isAfter(timeIntervalEnd)) {
             return listPickerMapList
         }
 
@@ -212,14 +212,14 @@ object TimeIntervalUtils {
         }
 
         // same day and current time is past the interval end: no time slots
-        if (selectedDate.t0() == currentTime.t0() && currentTime.isAfter(timeIntervalEnd))
+        if (selectedDate.toLocalDate() == currentTime.toLocalDate() && currentTime.isAfter(timeIntervalEnd))
             return listPickerMapList
 
         var timeIntervalStartNextDay: ZonedDateTime? = null
         // Case: if selected date is not the current date, start at the interval start hour
-        if (selectedDate.t0() != currentTime.t0()) {
+        if (selectedDate.toLocalDate() != currentTime.toLocalDate()) {
             timeIntervalStartNextDay = ZonedDateTime.now()
-                .o0(zoneId)
+                .withZoneSameInstant(zoneId)
                 .withHour(TIME_INTERVAL_START_HOUR)
                 .withMinute(0)
                 .withSecond(0)

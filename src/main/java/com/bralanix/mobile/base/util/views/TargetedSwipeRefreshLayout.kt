@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.bralanix.mobile.base.R
 import com.bralanix.mobile.components.util.addOnOffsetChangedStateListener
-import app.ui.theme.extensions.util.getColorFromAttr
+import app.ui.util.getColorFromAttr
 import kotlin.math.abs
 
 /**
