@@ -1,15 +1,13 @@
-/*
- * Stand-in for the SocketCluster Java client's reconnection setting (see Socket): how many times to
- * reconnect, and how long to wait before each attempt, in milliseconds.
- */
+/* Stand-in for the SocketCluster client's ReconnectStrategy (io.github.sac, served by no registry here). */
 package io.github.sac;
 
 public class ReconnectStrategy {
-    final int maxAttempts;
-    final int interval;
 
-    public ReconnectStrategy(int maxAttempts, int interval) {
+    final int maxAttempts;
+    final int delayMillis;
+
+    public ReconnectStrategy(int maxAttempts, int delayMillis) {
         this.maxAttempts = maxAttempts;
-        this.interval = interval;
+        this.delayMillis = delayMillis;
     }
 }

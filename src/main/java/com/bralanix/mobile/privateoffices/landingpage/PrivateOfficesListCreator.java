@@ -90,7 +90,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
         return new IconSubtextComponent.Model(
                 "empty-state",
                 new ImageComponent.Model(DrawableResources.ic_no_rooms,
-                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0, 13, null),
+                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0),
                         null,
                         null,
                         null,
@@ -185,7 +185,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      */
     private TextResource.TemplateWrapper buildFilterText(PrivateOfficesState state) {
         return new TextResource.TemplateWrapper(isNoOffices(state) ? StringResources.private_offices_filter_empty_state : StringResources.private_offices_filter_text,
-                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getDateTime()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
+                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getStartDate()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
         );
     }
 
@@ -300,7 +300,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                             office.getUuid(),
                             getDispatch(),
                             new PrivateOfficeLandingAction.SelectedPrivateOffice(office),
-                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin, 2, null),
+                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin),
                             null,
                             512,
                             null
@@ -349,7 +349,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                         PrimaryColor.INSTANCE,
                         FontWeight.Regular.INSTANCE,
                         P2Size.INSTANCE,
-                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0, 14, null),
+                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0),
                         null,
                         null,
                         null,

@@ -77,12 +77,12 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
     override fun handleViewAction(viewAction: ViewAction) {
         when (viewAction) {
             is SpaceDetailsViewAction.ShowDatePicker -> showDatePicker(viewAction)
-            is DeskBookingDetailsViewAction.DeskReservationSuccessNavigation -> startBookingConfirmation(
-                viewAction.reservation,
+            is DeskBookingDetailsNavigation.DeskReservationSuccessNavigation -> startBookingConfirmation(
+                viewAction.response,
                 viewAction.isEdit
             )
             is SpaceDetailsViewAction.ShowCompanyPicker -> handleShowCompanyPicker(viewAction)
-            is DeskBookingDetailsViewAction.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
+            is DeskBookingDetailsNavigation.ViewLocationNavigation -> openMapDirections(viewAction.roomLocation)
             is DismissActivity -> finishFlow()
         }
     }
@@ -107,11 +107,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
             // still built from the label.
             val latitude = address.latitude ?: ""
             val longitude = address.longitude ?: ""
-            val geoLocation = GeoLocation(
-                latitude,
-                longitude,
-                label = address.address
-            )
+            val geoLocation = GeoLocation(latitude, longitude, null, null, address.address)
             val mapIntent = Intent(Intent.ACTION_VIEW, geoLocation.toMapUri())
             startActivity(mapIntent)
         }
@@ -123,7 +119,7 @@ class DeskBookingDetailsFragment : SpaceDetailBindingFragment<DeskBookingDetails
         context?.let {
             startActivityForResult(
                 SpaceBookingConfirmationActivity
-                    .newInstance(it, reservation.id, isEdit),
+                    .createIntent(it, reservation.id, isEdit),
                 SPACE_BOOKING_CONFIRMATION_REQUEST_CODE
             )
         }

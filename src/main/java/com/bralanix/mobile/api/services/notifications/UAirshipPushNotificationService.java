@@ -11,7 +11,7 @@ import com.urbanairship.UAirship;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.models.utils.StringUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Set;
 
@@ -22,31 +22,31 @@ public class UAirshipPushNotificationService implements PushNotificationService 
 
   @Override
   public void setUser(ICurrentSettings.AuthSettings settings) {
-    // A blank uuid sets both flags false. A non-blank uuid sets only c0 true and leaves a0 as
-    // enable() or an earlier blank call last set it.
+    // A blank uuid sets both flags false. A non-blank uuid sets only user notifications on and
+    // leaves push as enable() or an earlier blank call last set it.
     if (StringUtils.isBlank(settings.getUuid())) {
-      UAirship.K().C()
-          .c0(false);
-      UAirship.K().C()
-          .a0(false);
-      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
+      UAirship.shared().getPushManager()
+          .setUserNotificationsEnabled(false);
+      UAirship.shared().getPushManager()
+          .setPushEnabled(false);
+      Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.disablePush()");
     } else {
-      UAirship.K().C()
-          .c0(true);
-      f_2.f("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
+      UAirship.shared().getPushManager()
+          .setUserNotificationsEnabled(true);
+      Logger.i("[UAirshipPushNotificationService] handleActionSetUser <-> PushManager.enablePush()");
     }
   }
 
   @Override
   public void setTags(Set<String> tags) {
-    UAirship.K().C()
-        .b0(tags);
+    UAirship.shared().getPushManager()
+        .setTags(tags);
   }
 
   @Override
   public void enable() {
-    UAirship.K().C()
-        .a0(true);
+    UAirship.shared().getPushManager()
+        .setPushEnabled(true);
   }
 
   @Override

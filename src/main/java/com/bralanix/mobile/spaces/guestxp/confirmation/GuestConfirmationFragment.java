@@ -22,7 +22,7 @@ import com.bralanix.mobile.components.util.ViewExtensionsKt;
 import com.bralanix.mobile.models.services.welkio.access.Guest;
 import com.bralanix.mobile.spaces.guestxp.visitdetails.GuestVisitDetailsActivity;
 
-import app.deeplink.a;
+import app.deeplink.DeepLinkNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class GuestConfirmationFragment
   /**
    * Assigned by GuestConfirmationInjector. buildViewModel reads it, so it must be set first.
    */
-  public a viewModelFactory;
+  public DeepLinkNavigator viewModelFactory;
   private final GuestConfirmationController controller = new GuestConfirmationController();
   private GuestConfirmationComponentCreator componentsCreator;
   private final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, AppbarLiftOnScrollBottomButtonBinding>
@@ -82,7 +82,6 @@ public final class GuestConfirmationFragment
       activity.finish();
     }
 
-    GuestVisitDetailsActivity.IntentFactory factory = GuestVisitDetailsActivity.factory;
     Context context = this.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNull(context);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
@@ -95,9 +94,9 @@ public final class GuestConfirmationFragment
     if (id == null) {
       id = "";
     }
-    // Mask 32 leaves the last flag at its default value.
-    Intent intent = GuestVisitDetailsActivity.IntentFactory.buildIntent$default(
-        factory, context, firstName, lastName, email, id, false, 32, null);
+    // The edit flag takes its default value, true.
+    Intent intent = GuestVisitDetailsActivity.Companion.buildIntent(
+        context, firstName, lastName, email, id, true);
     this.startActivityForResult(intent, 245);
   }
 

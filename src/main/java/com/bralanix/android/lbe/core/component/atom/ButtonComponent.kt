@@ -8,13 +8,15 @@ import app.drawable.Layouts
 import app.list.model.ComponentModel
 import app.ui.style.ItemStyle
 import app.ui.style.Spacing
-import app.design.system.ui.core.list.style.extensions.getColorCompat
-import app.design.system.ui.core.list.style.extensions.getColorStateListCompat
-import app.design.system.ui.core.list.style.extensions.setColor
-import app.design.system.ui.core.list.style.extensions.setPaddingRelativeFromTheme
-import app.design.system.ui.core.list.style.extensions.setTextAppearanceCompat
+import app.ui.extensions.ContextExtensionsKt2.getColorCompat
+import app.ui.extensions.ContextExtensionsKt2.getColorStateListCompat
+import app.ui.extensions.TextViewExtensionsKt.setColor
+import app.ui.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.TextViewExtensionsKt.setTextAppearanceCompat
+import android.widget.ProgressBar
+import app.drawable.ViewIds
+import com.google.android.material.button.MaterialButton
 import app.location.state.Metric
-import kotlinx.android.synthetic.main.button.*
 
 class ButtonComponent : FrameLayout {
 
@@ -28,7 +30,7 @@ class ButtonComponent : FrameLayout {
         inflate(context, Layouts.button, this)
     }
 
-    data class Model(
+    data class ButtonModel(
         override val id: String,
         val text: CharSequence,
         val buttonStyle: ItemStyle,
@@ -43,7 +45,7 @@ class ButtonComponent : FrameLayout {
 
     // Every field except progressColor is reapplied on each bind, so a reused view keeps nothing
     // from the old model. A null progressColor leaves the previous tint in place.
-    fun bindModel(model: Model) {
+    fun bindModel(model: ButtonModel) {
         setPaddingRelativeFromTheme(model.padding)
         setBackgroundColor(model.background ?: android.R.color.transparent)
         // Loading swaps the two views: progress is shown and the button is hidden, and the reverse
@@ -57,13 +59,16 @@ class ButtonComponent : FrameLayout {
             isEnabled = model.isEnabled
             setPaddingRelativeFromTheme(model.buttonStyle.padding)
             visibility = if (model.isLoading) View.GONE else View.VISIBLE
-            setTextAppearanceCompat(model.buttonStyle.dimension.value)
-            setColor(this@ButtonComponent.resources, model.buttonStyle.background.value)
-            setBackgroundColor(this@ButtonComponent.context.getColorCompat(model.buttonStyle.tint.value))
+            setTextAppearanceCompat(this, model.buttonStyle.dimension.count)
+            setColor(this, this@ButtonComponent.resources, model.buttonStyle.background.value, null)
+            setBackgroundColor(getColorCompat(this@ButtonComponent.context, model.buttonStyle.tint.value))
             cornerRadius = this@ButtonComponent.resources.getDimensionPixelSize(model.buttonStyle.radius)
         }
         model.progressColor?.let {
-            progress.indeterminateTintList = context.getColorStateListCompat(it.value)
+            progress.indeterminateTintList = getColorStateListCompat(context, it.value)
         }
     }
 }
+
+private val ButtonComponent.progress: ProgressBar get() = findViewById<ProgressBar>(ViewIds.progress)!!
+private val ButtonComponent.button: MaterialButton get() = findViewById<MaterialButton>(ViewIds.button)!!

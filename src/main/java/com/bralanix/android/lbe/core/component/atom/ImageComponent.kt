@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.ImageStyle
-import ui.toolkit.android.base.core.list.style.extensions.loadImageUrl
+import app.ui.extensions.ImageViewExtensionsKt.loadImageUrl
 import kotlin.math.roundToInt
 
 class ImageComponent : AppCompatImageView {
@@ -20,7 +20,7 @@ class ImageComponent : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private fun applyImage(model: Model) {
+    private fun applyImage(model: ImageModel) {
         model.image.apply {
             val drawable = when (this) {
                 is ImageSource.DrawableImageSource -> drawable
@@ -29,12 +29,13 @@ class ImageComponent : AppCompatImageView {
                     loadImageUrl(this@ImageComponent, model.imageType, this.url, model.colorFilter)
                     return
                 }
+                else -> null
             }
             setImageDrawable(drawable)
         }
     }
 
-    fun bind(model: Model) {
+    fun bind(model: ImageModel) {
         this.imageRatio = model.imageRatio
         colorFilter = model.colorFilter
         scaleType = model.scaleType
@@ -54,7 +55,7 @@ class ImageComponent : AppCompatImageView {
         }
     }
 
-    data class Model(
+    data class ImageModel(
         override val id: String,
         val image: ImageSource,
         val imageType: ImageStyle = ImageStyle.DefaultImageType(),

@@ -9,7 +9,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.ImageStyle
-import ui.toolkit.android.base.core.list.style.extensions.loadImageUrl
+import app.ui.extensions.ImageViewExtensionsKt.loadImageUrl
 import kotlin.math.roundToInt
 
 class ZoomableImageComponent : PhotoView {
@@ -20,7 +20,7 @@ class ZoomableImageComponent : PhotoView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private fun applyImage(model: Model) {
+    private fun applyImage(model: ZoomableImageModel) {
         model.image.apply {
             val drawable = when (this) {
                 is ImageSource.DrawableImageSource -> drawable
@@ -29,12 +29,13 @@ class ZoomableImageComponent : PhotoView {
                     loadImageUrl(this@ZoomableImageComponent, model.imageType, this.url, model.colorFilter)
                     return
                 }
+                else -> null
             }
             setImageDrawable(drawable)
         }
     }
 
-    fun bind(model: Model) {
+    fun bind(model: ZoomableImageModel) {
         this.imageRatio = model.imageRatio
         setZoomable(true)
         colorFilter = model.colorFilter
@@ -54,7 +55,7 @@ class ZoomableImageComponent : PhotoView {
         }
     }
 
-    data class Model(
+    data class ZoomableImageModel(
         override val id: String,
         val image: ImageSource,
         val maxZoom: Float = 2f,
