@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralanix.mobile.base.BaseActivity;
@@ -21,9 +21,14 @@ import com.bralanix.mobile.base.BaseFragment;
 import com.bralanix.mobile.base.util.views.ParallaxViewPager;
 import com.bralanix.mobile.base.views.RxJavaUtils;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import app.core.common.DrawableRes;
+import dagger.android.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import app.resources.Drawable2;
 import app.resources.LayoutRes;
 import app.resources.StringRes;
 import app.resources.ViewIds;
@@ -53,7 +58,7 @@ public class FirstLandingPageActivity extends BaseActivity {
      */
     LandingPagerAdapter pagerAdapter;
     ArrayList<ImageView> indicators;
-    private k.c.z.b gatingDisposable;
+    private Disposable gatingDisposable;
 
     /**
      * The subscription is kept in gatingDisposable so onDestroy can dispose it if the activity
@@ -62,15 +67,15 @@ public class FirstLandingPageActivity extends BaseActivity {
     private void refreshFeatureFlags() {
         gatingDisposable = featureFlags.refresh(Collections
                 .emptyMap())
-                .u(k.c.g0.a.b())
-                .h(throwable -> f_2.e(throwable, "Unable to refresh gating"))
-                .p()
-                .r();
+                .subscribeOn(Schedulers.io())
+                .doOnError(throwable -> Logger.e(throwable, "Unable to refresh gating"))
+                .onErrorComplete()
+                .subscribe();
     }
 
     @Override
     protected void injectDependencies() {
-        j.b.a.a(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
@@ -129,7 +134,7 @@ public class FirstLandingPageActivity extends BaseActivity {
      */
     private void updateIndicators(int i) {
         for (int j = 0; j < indicators.size(); j++) {
-            indicators.get(j).setImageResource(j == i ? DrawableRes.v3_miami_rectangle : DrawableRes.v2_portland_rectangle);
+            indicators.get(j).setImageResource(j == i ? Drawable2.v3_miami_rectangle : Drawable2.v2_portland_rectangle);
         }
     }
 
@@ -158,7 +163,7 @@ public class FirstLandingPageActivity extends BaseActivity {
 
         @Override
         protected void injectDependencies() {
-            j.b.f.a.b(this);
+            AndroidSupportInjection.inject(this);
         }
 
         /**
@@ -219,10 +224,10 @@ public class FirstLandingPageActivity extends BaseActivity {
     }
 
     /**
-     * A {@link androidx.fragment.app.s} that returns a fragment
+     * A {@link androidx.fragment.app.FragmentPagerAdapter} that returns a fragment
      * corresponding to one of the sections/tabs/pages.
      */
-    public class LandingPagerAdapter extends s {
+    public class LandingPagerAdapter extends FragmentPagerAdapter {
 
         public LandingPagerAdapter(FragmentManager fm) {
             super(fm);

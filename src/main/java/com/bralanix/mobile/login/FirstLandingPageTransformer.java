@@ -1,6 +1,6 @@
 package com.bralanix.mobile.login;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.bralanix.mobile.R;
