@@ -40,12 +40,18 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLParameters;
 
-import k.c.z.b;
-import k.c.z.f_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.orhanobut.logger.Logger;
+
+import dagger.android.AndroidInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import net.openid.appauth.AuthorizationService;
 
-import q.j_2;
 
 public class LoginActivity extends BaseActivity
     implements LoginFormFragment.LoginFormInteractionListener {
@@ -63,29 +69,29 @@ public class LoginActivity extends BaseActivity
   private ForceUpgradeNonDismissableDialog upgradeDialog;
 
   private AuthorizationService authService;
-  private b logoutDisposable = k.c.z.c.b();
+  private Disposable logoutDisposable = Disposables.empty();
 
-  private final f_2 loginDisposables = new f_2();
+  private final SerialDisposable loginDisposables = new SerialDisposable();
   // Whether the last login failed because the user's permissions block it.
   private Boolean notAuthorized;
   InAppUpdateManager upgradeHandler;
 
   //RX
-  private final f_2 upgradeDisposables = new f_2();
-  private f_2 permissionsDisposables = new f_2();
+  private final SerialDisposable upgradeDisposables = new SerialDisposable();
+  private SerialDisposable permissionsDisposables = new SerialDisposable();
 
   @Override
   protected void injectDependencies() {
-    j.b.a.a(this);
+    AndroidInjection.inject(this);
   }
 
   private void logLoginError(Throwable throwable) {
     Bundle props = new Bundle();
     int auth_sdk_error_code = -1;
-    if (throwable instanceof j_2) {
-      auth_sdk_error_code = ((j_2) throwable).a();
+    if (throwable instanceof retrofit2.HttpException) {
+      auth_sdk_error_code = ((retrofit2.HttpException) throwable).code();
     }
-    // Prefers the HTTP status, then the j_2 code, otherwise -1. For example, an HttpException with
+    // Prefers the HTTP status, then the retrofit2.HttpException code, otherwise -1. For example, an HttpException with
     // status 401 logs 401, and any other exception logs -1.
     int http_code = (throwable instanceof HttpException) ? ((HttpException) throwable).getStatusCode() : auth_sdk_error_code;
     props.putString("exception_type", throwable.getClass().getName());
@@ -165,7 +171,7 @@ public class LoginActivity extends BaseActivity
 
   @Override
   protected void onStop() {
-    authService.a();
+    authService.dispose();
     authService = null;
     super.onStop();
   }
@@ -179,20 +185,20 @@ public class LoginActivity extends BaseActivity
     // Reset on every attempt so a previous blocked login does not relabel a new failure, and so
     // the error handler never unboxes null.
     notAuthorized = false;
-    loginDisposables.a(loginApi.nextChallenge(authChallenge)
-            .N(completeAuthChallengeResponse -> {
+    loginDisposables.set(loginApi.nextChallenge(authChallenge)
+            .flatMapSingle(completeAuthChallengeResponse -> {
                       FirebaseCrashlytics.getInstance()
-                              .c(
+                              .log(
                                       "LoginForm: complete password challenge -> " +
                                               "result: " + completeAuthChallengeResponse.getResult().toString() +
                                               " - starting completeAuthSdkLogin");
                       return authenticationHandler.completeAuthSdkLogin();
                     }
             )
-            .v0(k.c.g0.a.b())
-            .c0(k.c.y.b.a.a())
-            .x(() -> showSpinner(false))
-            .r0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> showSpinner(false))
+            .subscribe(
                     loginResponse -> {
                         loadPermissions();
                         notAuthorized = checkPermissionsBlocked();
@@ -205,7 +211,7 @@ public class LoginActivity extends BaseActivity
                     },
                     throwable -> {
                         this.logLoginResult(false);
-                        i.m.a.f_2.e(throwable, notAuthorized ? throwable.getMessage() : "Failed getting member");
+                        Logger.e(throwable, notAuthorized ? throwable.getMessage() : "Failed getting member");
                         this.logLoginError(throwable);
                         // Created lazily and reused across failures; onDestroy dismisses it.
                         if (messageDialog == null) {
@@ -221,9 +227,9 @@ public class LoginActivity extends BaseActivity
                             final SSLParameters defaultSSLParameters = context.getDefaultSSLParameters();
                             final String[] protocols = defaultSSLParameters.getProtocols();
                             for (int index = 0; index < protocols.length; index++) {
-                              i.m.a.f_2.d(protocols[index]);
+                              Logger.e(protocols[index]);
                               FirebaseCrashlytics.getInstance()
-                                  .c("SSL protocol = " + protocols[index]);
+                                  .log("SSL protocol = " + protocols[index]);
                             }
                           } catch (NoSuchAlgorithmException ignored) {
                           }
@@ -258,10 +264,10 @@ public class LoginActivity extends BaseActivity
   private void logout() {
     // Only the failure path finishes the activity here; the success callback does nothing.
     logoutDisposable = authenticationHandler.logout(this)
-        .s(
+        .subscribe(
         () -> { },
         throwable -> {
-          i.m.a.f_2.e(throwable, "Failed to logout");
+          Logger.e(throwable, "Failed to logout");
           finish();
         }
     );
@@ -269,12 +275,12 @@ public class LoginActivity extends BaseActivity
 
   // Availability 3 hands the update straight to the update manager; availability 2 with
   // update type 1 allowed shows a dialog that cannot be dismissed before starting it.
-  private void handleAppUpdate(i.i.a.d.a.a.a upgradeInfo) {
-    if (upgradeInfo.r() == 3) {
+  private void handleAppUpdate(AppUpdateInfo upgradeInfo) {
+    if (upgradeInfo.updateAvailability() == 3) {
       upgradeHandler.startUpdate(upgradeInfo);
-    } else if (upgradeInfo.r() == 2) {
-      if (upgradeInfo.s() > 0) {
-        if (upgradeInfo.n(1)) {
+    } else if (upgradeInfo.updateAvailability() == 2) {
+      if (upgradeInfo.updatePriority() > 0) {
+        if (upgradeInfo.isUpdateTypeAllowed(1)) {
           // The key listener returns true only for BACK, which closes the whole task. Other keys
           // fall through to the dialog's default handling.
           upgradeDialog = new ForceUpgradeNonDismissableDialog(this, (dialog, keyCode, event) -> {
@@ -306,12 +312,12 @@ public class LoginActivity extends BaseActivity
 
 
   private void checkForAppUpdate() {
-    upgradeDisposables.a(upgradeHandler.checkForUpdate()
-            .v0(k.c.g0.a.b())
-            .c0(k.c.y.b.a.a())
-            .r0(
+    upgradeDisposables.set(upgradeHandler.checkForUpdate()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 this::handleAppUpdate,
-                throwable -> i.m.a.f_2.f("App Upgrade Failure", throwable.getMessage())
+                throwable -> Logger.i("App Upgrade Failure", throwable.getMessage())
             )
     );
   }
@@ -319,11 +325,11 @@ public class LoginActivity extends BaseActivity
   private void loadPermissions() {
     // The result is applied to the permissions field only when the callback fires, and errors
     // leave the previous value in place.
-    permissionsDisposables.a(permissionsRepository
+    permissionsDisposables.set(permissionsRepository
             .getOwnPermissions(false)
-            .D(
+            .subscribe(
                     myPermissions -> permissions = myPermissions,
-                    throwable -> i.m.a.f_2.e(throwable, "")
+                    throwable -> Logger.e(throwable, "")
             )
     );
   }

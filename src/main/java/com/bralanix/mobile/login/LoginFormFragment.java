@@ -31,7 +31,7 @@ import app.resources.StringRes;
 import app.resources.ViewIds;
 import app.auth.challenge.model.AuthChallenge;
 
-import j.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Locale;
 
@@ -161,7 +161,7 @@ public class LoginFormFragment extends BaseFragment implements LoginFormView {
 
     @Override
     protected void injectDependencies() {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -17,13 +17,32 @@ import app.resources.ViewIds;
  * widget class, so every id must exist in fragment_v2_login_form.
  */
 public class LoginFormFragment_ViewBinding implements Unbinder {
+  private LoginFormFragment target;
+
   public LoginFormFragment_ViewBinding(LoginFormFragment target, View source) {
-    target.mEditEmail = Utils.c(source, ViewIds.fragment_v2_login_form_email, "field 'mEditEmail'", EditText.class);
-    target.mEditPasswordTil = Utils.c(source, ViewIds.password_til, "field 'mEditPasswordTil'", TextInputLayout.class);
-    target.mEditPassword = Utils.c(source, ViewIds.fragment_v2_login_form_password, "field 'mEditPassword'", EditText.class);
-    target.mForgot = Utils.c(source, ViewIds.fragment_v2_login_form_forgot, "field 'mForgot'", TextView.class);
-    target.mSubmit = Utils.c(source, ViewIds.fragment_v2_login_form_submit, "field 'mSubmit'", Button.class);
-    target.mTermsOfService = Utils.c(source, ViewIds.fragment_v2_login_form_terms_of_service, "field 'mTermsOfService'", TextView.class);
-    target.mSsoText = Utils.c(source, ViewIds.sso_text, "field 'mSsoText'", TextView.class);
+    this.target = target;
+
+    target.mEditEmail = Utils.findRequiredViewAsType(source, ViewIds.fragment_v2_login_form_email, "field 'mEditEmail'", EditText.class);
+    target.mEditPasswordTil = Utils.findRequiredViewAsType(source, ViewIds.password_til, "field 'mEditPasswordTil'", TextInputLayout.class);
+    target.mEditPassword = Utils.findRequiredViewAsType(source, ViewIds.fragment_v2_login_form_password, "field 'mEditPassword'", EditText.class);
+    target.mForgot = Utils.findRequiredViewAsType(source, ViewIds.fragment_v2_login_form_forgot, "field 'mForgot'", TextView.class);
+    target.mSubmit = Utils.findRequiredViewAsType(source, ViewIds.fragment_v2_login_form_submit, "field 'mSubmit'", Button.class);
+    target.mTermsOfService = Utils.findRequiredViewAsType(source, ViewIds.fragment_v2_login_form_terms_of_service, "field 'mTermsOfService'", TextView.class);
+    target.mSsoText = Utils.findRequiredViewAsType(source, ViewIds.sso_text, "field 'mSsoText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LoginFormFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEditEmail = null;
+    target.mEditPasswordTil = null;
+    target.mEditPassword = null;
+    target.mForgot = null;
+    target.mSubmit = null;
+    target.mTermsOfService = null;
+    target.mSsoText = null;
   }
 }

@@ -12,11 +12,14 @@ import app.auth.challenge.model.AuthChallenge;
 import app.auth.challenge.model.ChallengeType;
 import app.http.error.HttpException;
 
-import k.c.z.f_2;
+import com.orhanobut.logger.Logger;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import q.j_2;
 
 /**
  * Responsible for handling logic of the login form
@@ -44,9 +47,9 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
 
     private PromptState promptState;
 
-    private final f_2 emailChallengeDisposable;
-    private final f_2 loginDisposable;
-    private final f_2 ssoDisposable;
+    private final SerialDisposable emailChallengeDisposable;
+    private final SerialDisposable loginDisposable;
+    private final SerialDisposable ssoDisposable;
     private boolean initialized;
 
     public LoginFormPresenterImpl(
@@ -68,9 +71,9 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
         this.email = initialEmail == null ? "" : initialEmail;
         this.password = initialPassword == null ? "" : initialPassword;
 
-        emailChallengeDisposable = new f_2();
-        loginDisposable = new f_2();
-        ssoDisposable = new f_2();
+        emailChallengeDisposable = new SerialDisposable();
+        loginDisposable = new SerialDisposable();
+        ssoDisposable = new SerialDisposable();
     }
 
     private void updateSubmitEnabled() {
@@ -113,8 +116,8 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
     private void logLoginError(Throwable t) {
         int statusCode = -1;
 
-        if (t instanceof j_2) {
-            statusCode = ((j_2) t).a();
+        if (t instanceof retrofit2.HttpException) {
+            statusCode = ((retrofit2.HttpException) t).code();
         }
 
         if (t instanceof HttpException) {
@@ -136,9 +139,9 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
         switch (promptState) {
             case PROMPT_EMAIL:
                 crashlyticsLog.log("LoginForm: starting challenge");
-                emailChallengeDisposable.a(
+                emailChallengeDisposable.set(
                         weAuthHeadless.startChallenge()
-                                .Y(challenge -> {
+                                .map(challenge -> {
                                     crashlyticsLog.log("LoginForm: complete starting -> next challenge: " + challenge.getType());
                                     // The email is tagged and written into the challenge before
                                     // nextChallenge submits it.
@@ -146,11 +149,11 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
                                     challenge.setValue(email);
                                     return challenge;
                                 })
-                                .J(challenge -> weAuthHeadless.nextChallenge(challenge))
-                                .v0(k.c.g0.a.b())
-                                .c0(k.c.y.b.a.a())
-                                .w(() -> view.showSpinner(false))
-                                .r0(
+                                .flatMap(challenge -> weAuthHeadless.nextChallenge(challenge))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doFinally(() -> view.showSpinner(false))
+                                .subscribe(
                                         challenge -> {
                                             crashlyticsLog.log("LoginForm: complete email -> next challenge: " + challenge.getType());
                                             promptState = PromptState.PROMPT_EMAIL_PASSWORD;
@@ -159,7 +162,7 @@ public final class LoginFormPresenterImpl implements LoginFormPresenter {
                                             refreshPrompt();
                                         },
                                         t -> {
-                                            i.m.a.f_2.e(t, t.getMessage() == null ? "" : t.getMessage());
+                                            Logger.e(t, t.getMessage() == null ? "" : t.getMessage());
                                             crashlyticsLog.recordException(new Exception("LoginForm: email challenge fail", t));
                                             view.showMessage2(StringRes.something_went_wrong, null);
                                             logLoginError(t);

@@ -41,7 +41,7 @@ public class LogoutActivity extends BaseActivity implements LogoutFragment.Logou
 
     @Override
     protected void injectDependencies() {
-        j.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.bralanix.mobile.base.BaseFragment;
 
 import app.resources.LayoutRes;
 
-import j.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Layout-only screen: injection and inflation, with no bound views or listeners.
@@ -18,7 +18,7 @@ public class UploadingFragment extends BaseFragment {
 
     @Override
     protected void injectDependencies() {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MarketPickerActivity extends SimpleRecyclerActivity<MarketPickerAda
 
     @Override
     protected void injectDependencies() {
-        j.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     @Override

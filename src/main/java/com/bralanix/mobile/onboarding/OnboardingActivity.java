@@ -127,7 +127,7 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
 
   @Override
   protected void injectDependencies() {
-    j.b.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
   }
 
   @Override

@@ -35,7 +35,7 @@ class OneAppMigrationActivity : BaseActivity() {
         overridePendingTransition(0, 0)
     }
 
-    override fun injectDependencies() = j.b.a.a(this)
+    override fun injectDependencies() = dagger.android.AndroidInjection.inject(this)
 
     override fun onBackPressed() {
         // Back closes the prompt in both modes. Home is opened only when dismissible.

@@ -122,6 +122,6 @@ public class ServicesStoreActivity extends BaseActivity {
   }
 
   @Override protected void injectDependencies() {
-    j.b.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
   }
 }

@@ -22,7 +22,7 @@ public class SignUpActivity extends BaseActivity {
 
 
   @Override protected void injectDependencies() {
-    j.b.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
   }
 
   public String getWebUrl() {

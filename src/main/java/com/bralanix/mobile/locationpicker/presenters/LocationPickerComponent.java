@@ -5,7 +5,7 @@ import com.bralanix.mobile.locationpicker.LocationPickerActivity;
 /**
  * Component type tied to LocationPickerActivity, with its matching Builder nested inside.
  */
-public interface LocationPickerComponent extends j.b.b<LocationPickerActivity> {
-    interface Builder extends j.b.b.a<LocationPickerActivity> {
+public interface LocationPickerComponent extends dagger.android.AndroidInjector<LocationPickerActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<LocationPickerActivity> {
     }
 }

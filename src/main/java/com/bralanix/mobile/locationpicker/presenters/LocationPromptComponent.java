@@ -5,7 +5,7 @@ import com.bralanix.mobile.locationpicker.LocationPromptActivity;
 /**
  * Component type tied to LocationPromptActivity, with its matching Builder nested inside.
  */
-public interface LocationPromptComponent extends j.b.b<LocationPromptActivity> {
-    interface Builder extends j.b.b.a<LocationPromptActivity> {
+public interface LocationPromptComponent extends dagger.android.AndroidInjector<LocationPromptActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<LocationPromptActivity> {
     }
 }

@@ -1,6 +1,8 @@
 package com.bralanix.mobile.login.di;
 
-import kotlin.g0.d.l_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards login log lines, the user email and exceptions to Firebase Crashlytics.
@@ -14,21 +16,21 @@ public final class FirebaseCrashlyticsLogger implements com.bralanix.mobile.logi
 
     @Override
     public void log(String log) {
-        l_2.e(log, "log");
-        com.google.firebase.crashlytics.g_2.a().c(log);
+        Intrinsics.checkNotNullParameter(log, "log");
+        FirebaseCrashlytics.getInstance().log(log);
     }
 
     @Override
     public void setUserEmail(String email) {
-        l_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // The email is stored under the fixed key "email".
-        com.google.firebase.crashlytics.g_2.a().f("email", email);
+        FirebaseCrashlytics.getInstance().setCustomKey("email", email);
     }
 
     @Override
     public void recordException(Exception exception) {
-        l_2.e(exception, "exception");
-        com.google.firebase.crashlytics.g_2.a().d(exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 
 }

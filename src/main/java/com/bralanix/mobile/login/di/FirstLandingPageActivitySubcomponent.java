@@ -5,7 +5,7 @@ import com.bralanix.mobile.login.FirstLandingPageActivity;
 /**
  * Bound to FirstLandingPageActivity; the inner landing fragment has its own subcomponent.
  */
-public interface FirstLandingPageActivitySubcomponent extends j.b.b<FirstLandingPageActivity> {
+public interface FirstLandingPageActivitySubcomponent extends dagger.android.AndroidInjector<FirstLandingPageActivity> {
 
-    public interface Factory extends j.b.b.a<FirstLandingPageActivity> { }
+    public interface Factory extends dagger.android.AndroidInjector.Factory<FirstLandingPageActivity> { }
 }

@@ -5,7 +5,7 @@ import com.bralanix.mobile.login.FirstLandingPageActivity;
 /**
  * Bound to the nested LandingPageFragment, separately from its enclosing activity.
  */
-public interface LandingPageInnerSubcomponent extends j.b.b<FirstLandingPageActivity.LandingPageFragment> {
+public interface LandingPageInnerSubcomponent extends dagger.android.AndroidInjector<FirstLandingPageActivity.LandingPageFragment> {
 
-    public interface Factory extends j.b.b.a<FirstLandingPageActivity.LandingPageFragment> {}
+    public interface Factory extends dagger.android.AndroidInjector.Factory<FirstLandingPageActivity.LandingPageFragment> {}
 }

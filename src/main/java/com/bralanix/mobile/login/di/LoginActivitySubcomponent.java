@@ -5,12 +5,12 @@ import com.bralanix.mobile.login.LoginActivity;
 /**
  * The type argument LoginActivity fixes which class this subcomponent is bound to.
  */
-public interface LoginActivitySubcomponent extends j.b.b<LoginActivity> {
+public interface LoginActivitySubcomponent extends dagger.android.AndroidInjector<LoginActivity> {
 
     /**
      * The factory is typed to the same LoginActivity as its enclosing subcomponent.
      */
-    interface Factory extends j.b.b.a<LoginActivity> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<LoginActivity> {
     }
 
 }

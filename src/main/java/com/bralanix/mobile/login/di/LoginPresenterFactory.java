@@ -10,7 +10,7 @@ import com.bralanix.mobile.login.LoginFormPresenter;
 /**
  * Only the static method yields a presenter; the instance getter is unusable.
  */
-public final class LoginPresenterFactory implements j.c.d<LoginFormPresenter> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginFormPresenter> {
 
     @Override
     public LoginFormPresenter get() {
@@ -23,7 +23,7 @@ public final class LoginPresenterFactory implements j.c.d<LoginFormPresenter> {
      */
     public static LoginFormPresenter provideLoginPresenter(LoginPresenterModule module, final LoginFormFragment fragment, final ICurrentSettings currentSettings, final AuthChallengeSource headless, final AnalyticsLogger devEventRecorder) {
         LoginFormPresenter presenter = module.createPresenter(fragment, currentSettings, headless, devEventRecorder);
-        j.c.g_2.f(presenter);
+        dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -10,7 +10,7 @@ import com.bralanix.mobile.login.LoginFormFragment;
 import com.bralanix.mobile.login.LoginFormPresenter;
 import com.bralanix.mobile.login.LoginFormPresenterImpl;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the login form presenter, seeding it from the fragment's arguments.
@@ -23,10 +23,10 @@ public final class LoginPresenterModule {
             final AuthChallengeSource headless,
             final AnalyticsLogger devEventRecorder
     ) {
-        l_2.e(fragment, "fragment");
-        l_2.e(currentSettings, "currentSettings");
-        l_2.e(headless, "headless");
-        l_2.e(devEventRecorder, "devEventRecorder");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(currentSettings, "currentSettings");
+        Intrinsics.checkNotNullParameter(headless, "headless");
+        Intrinsics.checkNotNullParameter(devEventRecorder, "devEventRecorder");
         // Email and password stay null when the fragment has no arguments or the key is absent.
         Bundle arguments = fragment.getArguments();
         String email = arguments == null ? null : arguments.getString("email", null);

@@ -5,7 +5,7 @@ import com.bralanix.mobile.login.LogoutFragment;
 /**
  * Bound to LogoutFragment, not a login screen, whatever the name suggests.
  */
-public interface LoginScreenSubcomponent extends j.b.b<LogoutFragment> {
+public interface LoginScreenSubcomponent extends dagger.android.AndroidInjector<LogoutFragment> {
 
-    public interface Factory extends j.b.b.a<LogoutFragment> { }
+    public interface Factory extends dagger.android.AndroidInjector.Factory<LogoutFragment> { }
 }

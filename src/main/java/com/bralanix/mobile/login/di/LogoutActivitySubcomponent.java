@@ -5,12 +5,12 @@ import com.bralanix.mobile.login.LogoutActivity;
 /**
  * The type argument LogoutActivity fixes which class this subcomponent is bound to.
  */
-public interface LogoutActivitySubcomponent extends j.b.b<LogoutActivity> {
+public interface LogoutActivitySubcomponent extends dagger.android.AndroidInjector<LogoutActivity> {
 
     /**
      * The factory is typed to the same LogoutActivity as its enclosing subcomponent.
      */
-    interface Factory extends j.b.b.a<LogoutActivity> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<LogoutActivity> {
     }
 
 }
