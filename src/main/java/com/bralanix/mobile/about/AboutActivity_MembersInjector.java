@@ -1,8 +1,8 @@
 package com.bralanix.mobile.about;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class AboutActivity_MembersInjector implements a<AboutActivity> {
+public abstract class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
   /**
    * Writes straight into the activity's field, so that field must stay non-private.
    */

@@ -2,7 +2,7 @@ package com.bralanix.mobile.about;
 
 import android.content.pm.PackageInfo;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click forwards to one view method. The class keeps no state beyond the view and the
@@ -13,8 +13,8 @@ public final class AboutPresenterImpl implements AboutPresenter {
   private final AboutView view;
 
   public AboutPresenterImpl(AboutView aboutView, PackageInfo packageInfo) {
-    l_2.e(aboutView, "view");
-    l_2.e(packageInfo, "packageInfo");
+    Intrinsics.checkNotNullParameter(aboutView, "view");
+    Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
     this.view = aboutView;
     this.packageInfo = packageInfo;
   }
@@ -48,7 +48,7 @@ public final class AboutPresenterImpl implements AboutPresenter {
   public void loadVersion() {
     AboutView aboutView = this.view;
     String versionName = this.packageInfo.versionName;
-    l_2.d(versionName, "packageInfo.versionName");
+    Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
     aboutView.showVersion(versionName);
   }
 

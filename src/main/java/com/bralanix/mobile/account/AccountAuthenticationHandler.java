@@ -14,7 +14,7 @@ import app.auth.AuthStateObserver;
 import app.auth.state.AuthState;
 import i.t.b.user.UserProvider;
 
-import l.a.a;
+import javax.inject.Provider;
 
 public final class AccountAuthenticationHandler implements com.bralanix.mobile.base.AuthenticationHandler {
 

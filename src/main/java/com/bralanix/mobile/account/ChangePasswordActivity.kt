@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import app.core.logging.AppLogger
-import app.di.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.StringRes

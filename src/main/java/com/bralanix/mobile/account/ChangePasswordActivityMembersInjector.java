@@ -1,8 +1,8 @@
 package com.bralanix.mobile.account;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class ChangePasswordActivityMembersInjector implements a<ChangePasswordActivity> {
+public abstract class ChangePasswordActivityMembersInjector implements MembersInjector<ChangePasswordActivity> {
   public static void injectPresenter(ChangePasswordActivity instance,
       ChangePasswordPresenter presenter) {
     // Assigned directly, so the presenter field cannot be private.

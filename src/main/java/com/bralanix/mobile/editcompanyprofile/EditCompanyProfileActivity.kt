@@ -13,7 +13,7 @@ import com.bralanix.mobile.userprofileedit.model.EditableItem
 import app.resources.LayoutRes
 import app.resources.StringRes
 import app.resources.ViewIds
-import di.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import javax.inject.Inject
 
 class EditCompanyProfileActivity : SimpleRecyclerActivity<EditCompanyProfileAdapter>(), EditCompanyProfileView, EditCompanyProfileAdapter.ImageClickListener {

@@ -6,7 +6,7 @@ import com.bralanix.mobile.base.BaseActivity
 class EditProfileActivity : BaseActivity() {
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

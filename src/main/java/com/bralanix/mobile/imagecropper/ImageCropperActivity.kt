@@ -14,7 +14,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.components.base.text.WeTextView
-import di.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import app.ui.design.util.color.getColorFromAttr
 import com.bralanix.mobile.base.util.RefreshRecyclerActivity
 import com.bralanix.mobile.base.util.kotlin.toast
 import com.bralanix.mobile.models.services.mena.invoice.Invoice
-import di.android.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

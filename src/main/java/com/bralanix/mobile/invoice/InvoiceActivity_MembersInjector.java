@@ -1,8 +1,8 @@
 package com.bralanix.mobile.invoice;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class InvoiceActivity_MembersInjector implements a<InvoiceActivity> {
+public abstract class InvoiceActivity_MembersInjector implements MembersInjector<InvoiceActivity> {
   /**
    * Assigns the field directly, so the activity's presenter field must not be private.
    */

@@ -13,7 +13,7 @@ import k.c.y.b.a;
 import k.c.z.b;
 import k.c.z.c;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
 /**
  * Keeps one subscription per kind of work so onDestroy can dispose all of them.
@@ -36,10 +36,10 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
             AccountRepository accountRepository,
             d rxPermission,
             String accountUuid) {
-        kotlin.g0.d.l_2.e(view, "view");
-        kotlin.g0.d.l_2.e(accountRepository, "repo");
-        kotlin.g0.d.l_2.e(rxPermission, "rxPermission");
-        kotlin.g0.d.l_2.e(accountUuid, "accountUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rxPermission, "rxPermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountUuid, "accountUuid");
         this.view = view;
         this.accountRepository = accountRepository;
         this.rxPermission = rxPermission;
@@ -48,15 +48,15 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
         // Each field starts as an empty disposable, so onDestroy never sees null, even if nothing
         // was ever loaded.
         b invoiceAccountEmpty = c.b();
-        kotlin.g0.d.l_2.d(invoiceAccountEmpty, "empty()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoiceAccountEmpty, "empty()");
         invoiceAccountSubscription = invoiceAccountEmpty;
 
         b invoiceEmpty = c.b();
-        kotlin.g0.d.l_2.d(invoiceEmpty, "empty()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoiceEmpty, "empty()");
         invoiceSubscription = invoiceEmpty;
 
         b permissionEmpty = c.b();
-        kotlin.g0.d.l_2.d(permissionEmpty, "empty()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionEmpty, "empty()");
         permissionSubscription = permissionEmpty;
     }
 
@@ -76,7 +76,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
                             // Retry runs the whole account load again.
                             view.showErrorRetry(error, () -> loadInvoiceAccount());
                         });
-        kotlin.g0.d.l_2.d(subscription, "repo.getInvoiceAccount(a…ceList() }\n            })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "repo.getInvoiceAccount(a…ceList() }\n            })");
         // Only the latest load is kept here, so that is the one onDestroy disposes.
         invoiceAccountSubscription = subscription;
     }
@@ -90,7 +90,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
                         response -> {
                             view.setRefreshing(false);
                             h0 body = (h0) response.a();
-                            kotlin.g0.d.l_2.c(body);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                             view.saveInvoiceFile(body, invoice);
                         },
                         error -> {
@@ -98,7 +98,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
                             // Retry repeats the download of the same invoice.
                             view.showErrorRetry(error, () -> fetchInvoice(invoice));
                         });
-        kotlin.g0.d.l_2.d(subscription, "repo.getInvoice(invoice.…invoice) }\n            })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "repo.getInvoice(invoice.…invoice) }\n            })");
         invoiceSubscription = subscription;
     }
 
@@ -135,7 +135,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
                                 // An error is treated as a denial, so no download starts.
                                 view.showStoragePermissionDenied();
                             });
-            kotlin.g0.d.l_2.d(subscription, "rxPermission.request(Per…                       })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "rxPermission.request(Per…                       })");
             permissionSubscription = subscription;
         } else {
             fetchInvoice(invoice);

@@ -9,7 +9,7 @@ import com.bralanix.mobile.models.services.mena.invoice.Invoice;
 import java.io.File;
 import java.util.List;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
 public interface InvoiceView extends BaseView<InvoicePresenter>, ErrorView, Refreshable,
         HasSpinner {

@@ -63,7 +63,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
 
     @Override
     public BaseComponentModelList toComponents(final KeycardManagerViewState state) {
-        kotlin.g0.d.l_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
 
         // Function handed to modelList. It appends rows to the list in display order.
         final class ModelListBuilder extends kotlin.g0.d.n_2 implements l_2 {
@@ -78,7 +78,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
             }
 
             public final void invoke(List<ComponentModel> list) {
-                kotlin.g0.d.l_2.e(list, "$this$modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$modelList");
                 // The list order is the screen order: title, keycard, current status, then the
                 // optional remove row and failure warning.
                 list.add(titleFor(KeycardListCreator.this));

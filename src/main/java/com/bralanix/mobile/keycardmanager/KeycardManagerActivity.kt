@@ -10,7 +10,7 @@ import com.bralanix.mobile.base.BaseActivity
 
 class KeycardManagerActivity : BaseActivity() {
 
-    override fun injectDependencies() = j.b.a.a(this)
+    override fun injectDependencies() = dagger.android.AndroidInjection.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

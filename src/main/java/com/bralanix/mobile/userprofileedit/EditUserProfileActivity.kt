@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.StringRes
 import app.resources.ViewIds

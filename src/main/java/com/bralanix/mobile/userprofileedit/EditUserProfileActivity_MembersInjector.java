@@ -1,8 +1,8 @@
 package com.bralanix.mobile.userprofileedit;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class EditUserProfileActivity_MembersInjector implements a<EditUserProfileActivity> {
+public abstract class EditUserProfileActivity_MembersInjector implements MembersInjector<EditUserProfileActivity> {
 
 	/**
 	 * Assigns the field directly, so presenter must not be private.

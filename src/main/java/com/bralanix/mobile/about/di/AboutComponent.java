@@ -5,7 +5,7 @@ import com.bralanix.mobile.about.AboutActivity;
 /**
  * Typed on AboutActivity, the same activity that AboutModule receives as the view.
  */
-public interface AboutComponent extends j.b.b<AboutActivity> {
-  public interface Builder extends j.b.b.a<AboutActivity> {
+public interface AboutComponent extends dagger.android.AndroidInjector<AboutActivity> {
+  public interface Builder extends dagger.android.AndroidInjector.Factory<AboutActivity> {
   }
 }

@@ -6,15 +6,15 @@ import com.bralanix.mobile.about.AboutActivity;
 import com.bralanix.mobile.about.AboutPresenter;
 import com.bralanix.mobile.about.AboutPresenterImpl;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutModule {
   /**
    * The activity itself is passed as the AboutView, so AboutActivity must implement AboutView.
    */
   public final AboutPresenter providePresenter(AboutActivity aboutActivity, PackageInfo packageInfo) {
-    l_2.e(aboutActivity, "view");
-    l_2.e(packageInfo, "packageInfo");
+    Intrinsics.checkNotNullParameter(aboutActivity, "view");
+    Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
     return new AboutPresenterImpl(aboutActivity, packageInfo);
   }
 }

@@ -2,13 +2,13 @@ package com.bralanix.mobile.account.di;
 
 import com.bralanix.mobile.account.ChangePasswordActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder is typed to the same activity as the component.
  */
-public interface ChangePasswordComponent extends b<ChangePasswordActivity> {
+public interface ChangePasswordComponent extends AndroidInjector<ChangePasswordActivity> {
 
-    interface Builder extends b.a<ChangePasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<ChangePasswordActivity> {
     }
 }

@@ -2,13 +2,13 @@ package com.bralanix.mobile.account.di;
 
 import com.bralanix.mobile.account.printusage.PrintUsageActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder is typed to the same activity as the component.
  */
-public interface PrintUsageComponent extends b<PrintUsageActivity> {
+public interface PrintUsageComponent extends AndroidInjector<PrintUsageActivity> {
 
-    interface Builder extends b.a<PrintUsageActivity> {
+    interface Builder extends AndroidInjector.Factory<PrintUsageActivity> {
     }
 }

@@ -1,12 +1,12 @@
 package com.bralanix.mobile.account.di;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder is typed to the same activity as the component.
  */
-public interface ResetPasswordComponent extends b<com.bralanix.mobile.account.resetpassword.ResetPasswordActivity> {
+public interface ResetPasswordComponent extends AndroidInjector<com.bralanix.mobile.account.resetpassword.ResetPasswordActivity> {
 
-    interface Builder extends b.a<com.bralanix.mobile.account.resetpassword.ResetPasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<com.bralanix.mobile.account.resetpassword.ResetPasswordActivity> {
     }
 }

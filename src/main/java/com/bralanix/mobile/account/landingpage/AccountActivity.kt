@@ -5,7 +5,7 @@ import androidx.fragment.app.transaction
 import com.bralanix.mobile.account.AccountLayouts
 import com.bralanix.mobile.account.AccountViewIds
 import com.bralanix.mobile.base.BaseActivity
-import injection.android.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 /**
  * Hosts AccountFragment inside a generic fragment container layout.

@@ -1,9 +1,9 @@
 package com.bralanix.mobile.account.landingpage;
 
 import app.deeplink.DeepLinkNavigator;
-import j.a;
+import dagger.MembersInjector;
 
-public final class AccountFragmentInjector implements a<AccountFragment> {
+public abstract class AccountFragmentInjector implements MembersInjector<AccountFragment> {
 
     public static void setRouter(AccountFragment fragment, DeepLinkNavigator router) {
         // Sets the public router field that getRouter later reads.

@@ -1,8 +1,8 @@
 package com.bralanix.mobile.account.passworddone;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class PasswordDoneActivity_MembersInjector implements a<PasswordDoneActivity> {
+public abstract class PasswordDoneActivity_MembersInjector implements MembersInjector<PasswordDoneActivity> {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

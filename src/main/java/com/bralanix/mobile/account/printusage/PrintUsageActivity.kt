@@ -1,7 +1,7 @@
 package com.bralanix.mobile.account.printusage
 
 import android.os.Bundle
-import app.di.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import com.bralanix.mobile.base.util.SimpleRecyclerActivity
 import com.bralanix.mobile.models.services.mena.PrintUsage

@@ -1,11 +1,11 @@
 package com.bralanix.mobile.account.printusage;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so presenter must stay visible to this package.
  */
-public final class PrintUsageActivity_MembersInjector implements a<PrintUsageActivity> {
+public abstract class PrintUsageActivity_MembersInjector implements MembersInjector<PrintUsageActivity> {
   public static void injectPresenter(PrintUsageActivity instance, PrintUsagePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -40,7 +40,7 @@ public final class EditCompanyProfilePresenterFactory implements Factory<EditCom
      */
     public static EditCompanyProfilePresenter providePresenter(EditCompanyProfileModule instance, EditCompanyProfileActivity activity, ProfileRepository repository, EventRecorder eventRecorder, ImageUploadRepository imageUploadRepository, RxBus rxBus) {
         EditCompanyProfilePresenter presenter = instance.provideEditCompanyProfilePresenter(activity, repository, eventRecorder, imageUploadRepository, rxBus);
-        Preconditions.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

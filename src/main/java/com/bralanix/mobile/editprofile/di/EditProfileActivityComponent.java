@@ -5,9 +5,9 @@ import com.bralanix.mobile.editprofile.EditProfileActivity;
 /**
  * Typed on EditProfileActivity; the nested builder takes the same type argument.
  */
-public interface EditProfileActivityComponent extends j.b.b<EditProfileActivity> {
+public interface EditProfileActivityComponent extends dagger.android.AndroidInjector<EditProfileActivity> {
 
-  interface EditProfileActivityComponentBuilder extends j.b.b.a<EditProfileActivity> {
+  interface EditProfileActivityComponentBuilder extends dagger.android.AndroidInjector.Factory<EditProfileActivity> {
 
   }
 }

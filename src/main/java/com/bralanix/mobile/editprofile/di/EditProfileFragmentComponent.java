@@ -5,9 +5,9 @@ import com.bralanix.mobile.editprofile.EditProfileFragment;
 /**
  * Typed on EditProfileFragment; the nested builder takes the same type argument.
  */
-public interface EditProfileFragmentComponent extends j.b.b<EditProfileFragment> {
+public interface EditProfileFragmentComponent extends dagger.android.AndroidInjector<EditProfileFragment> {
 
-  interface EditProfileFragmentComponentBuilder extends j.b.b.a<EditProfileFragment> {
+  interface EditProfileFragmentComponentBuilder extends dagger.android.AndroidInjector.Factory<EditProfileFragment> {
 
   }
 }

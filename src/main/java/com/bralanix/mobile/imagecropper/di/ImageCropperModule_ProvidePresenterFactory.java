@@ -16,7 +16,7 @@ public final class ImageCropperModule_ProvidePresenterFactory implements
         final ImageCropperModule module,
         final ImageCropperActivity activity) {
         ImageCropperPresenter presenter = module.providePresenter(activity);
-        Preconditions.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

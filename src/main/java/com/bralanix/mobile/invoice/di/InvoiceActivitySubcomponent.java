@@ -7,8 +7,8 @@ import com.bralanix.mobile.invoice.InvoiceActivity;
  * its own.
  */
 public interface InvoiceActivitySubcomponent
-        extends j.b.b<InvoiceActivity> {
+        extends dagger.android.AndroidInjector<InvoiceActivity> {
 
-    interface Builder extends j.b.b.a<InvoiceActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<InvoiceActivity> {
     }
 }

@@ -14,16 +14,16 @@ public final class InvoiceModule {
             InvoiceActivity activity,
             AccountRepository accountRepository,
             d permission) {
-        kotlin.g0.d.l_2.e(activity, "activity");
-        kotlin.g0.d.l_2.e(accountRepository, "accountRepository");
-        kotlin.g0.d.l_2.e(permission, "permission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
         // The account UUID is the first path segment of the launching intent's data.
         Uri data = activity.getIntent().getData();
         // Fails if the activity was started without data. A URI with no path segments throws on
         // get(0).
-        kotlin.g0.d.l_2.c(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         String accountUuid = data.getPathSegments().get(0);
-        kotlin.g0.d.l_2.d(accountUuid, "accountUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountUuid, "accountUuid");
         // The activity is passed as the view, so it must implement InvoiceView.
         return new InvoicePresenterImpl(activity, accountRepository, permission, accountUuid);
     }

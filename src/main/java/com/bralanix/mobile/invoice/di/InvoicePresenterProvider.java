@@ -4,10 +4,10 @@ import com.bralanix.mobile.api.repositories.user.AccountRepository;
 import com.bralanix.mobile.invoice.InvoiceActivity;
 import com.bralanix.mobile.invoice.InvoicePresenter;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class InvoicePresenterProvider implements d<InvoicePresenter> {
+public abstract class InvoicePresenterProvider implements Factory<InvoicePresenter> {
 
     /**
      * Static entry point that builds the presenter through the given module, which reads the
@@ -19,7 +19,7 @@ public final class InvoicePresenterProvider implements d<InvoicePresenter> {
                                                           com.vanniktech.rxpermission.d permission) {
         InvoicePresenter presenter = instance.providePresenter(activity, accountRepository,
                 permission);
-        g_2.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

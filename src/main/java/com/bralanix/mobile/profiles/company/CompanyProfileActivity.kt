@@ -3,7 +3,7 @@ package com.bralanix.mobile.profiles.company
 import android.net.Uri
 import android.os.Bundle
 import app.deeplink.DeepLinkNavigator
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.StringRes
 import com.bralanix.mobile.base.BaseCoordinatorActivity

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Static setters that assign injected fields on CompanyProfileActivity; injectTracker writes the
  * router field.
  */
-public final class CompanyProfileMembersInjector implements MembersInjector<CompanyProfileActivity> {
+public abstract class CompanyProfileMembersInjector implements MembersInjector<CompanyProfileActivity> {
   public static void injectPresenter(CompanyProfileActivity instance, CompanyProfilePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -11,7 +11,7 @@ import com.bralanix.mobile.userprofileedit.EditUserProfileActivity
 import app.shared.core.R
 import i.t.c.n.featureflags.FeatureFlags
 import app.deeplink.DeepLinkNavigator
-import injection.activity.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_user_profile.*
 

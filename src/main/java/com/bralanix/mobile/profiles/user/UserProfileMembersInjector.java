@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Static setters for UserProfileActivity fields. injectAnalytics writes formatter and
  * injectTracker writes router.
  */
-public final class UserProfileMembersInjector implements MembersInjector<UserProfileActivity> {
+public abstract class UserProfileMembersInjector implements MembersInjector<UserProfileActivity> {
   public static void injectAnalytics(UserProfileActivity instance, FeatureFlags analytics) {
     instance.formatter = analytics;
   }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Static setter for the presenter field of RegisterKeycardFinalActivity.
  */
-public final class FinalStepMembersInjector implements MembersInjector<RegisterKeycardFinalActivity> {
+public abstract class FinalStepMembersInjector implements MembersInjector<RegisterKeycardFinalActivity> {
   public static void injectPresenter(RegisterKeycardFinalActivity instance, FinalStepPresenter presenter) {
     instance.presenter = presenter;
   }

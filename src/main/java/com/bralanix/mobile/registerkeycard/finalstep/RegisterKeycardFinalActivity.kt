@@ -41,7 +41,7 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
     lateinit var presenter: FinalStepPresenter
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun getLayoutId(): Int {

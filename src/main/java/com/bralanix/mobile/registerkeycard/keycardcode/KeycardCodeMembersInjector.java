@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Static setter for the presenter field of RegisterKeycardCodeActivity.
  */
-public final class KeycardCodeMembersInjector implements MembersInjector<RegisterKeycardCodeActivity> {
+public abstract class KeycardCodeMembersInjector implements MembersInjector<RegisterKeycardCodeActivity> {
   public static void injectPresenter(RegisterKeycardCodeActivity instance, KeycardCodePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -56,7 +56,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
     private val rightCodeConstraints = d()
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import app.resources.common.ViewIds
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.keycardmanager.KeycardManagerActivity
 import com.bralanix.mobile.registerkeycard.keycardcode.RegisterKeycardCodeActivity
-import di.android.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import javax.inject.Inject
 
 /**

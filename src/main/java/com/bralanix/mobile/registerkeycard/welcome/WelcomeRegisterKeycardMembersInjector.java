@@ -1,9 +1,9 @@
 package com.bralanix.mobile.registerkeycard.welcome;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class WelcomeRegisterKeycardMembersInjector
-    implements a<WelcomeRegisterKeycardActivity> {
+public abstract class WelcomeRegisterKeycardMembersInjector
+    implements MembersInjector<WelcomeRegisterKeycardActivity> {
   public static void injectPresenter(WelcomeRegisterKeycardActivity instance,
                                      WelcomeRegisterKeycardPresenter presenter) {
     instance.presenter = presenter;

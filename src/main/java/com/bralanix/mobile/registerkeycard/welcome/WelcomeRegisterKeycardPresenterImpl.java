@@ -12,7 +12,7 @@ import k.c.y.b.a;
 import k.c.z.b;
 import k.c.z.c;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegisterKeycardPresenter {
 
@@ -31,11 +31,11 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
                                              AccountRepository account,
                                              FeatureFlags featureFlags,
                                              String userUuid) {
-    l_2.e(view, "view");
-    l_2.e(registerKeycardRepository, "registerKeycardRepository");
-    l_2.e(account, "accountRepository");
-    l_2.e(featureFlags, "featureFlags");
-    l_2.e(userUuid, "userUuid");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(registerKeycardRepository, "registerKeycardRepository");
+    Intrinsics.checkNotNullParameter(account, "accountRepository");
+    Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
+    Intrinsics.checkNotNullParameter(userUuid, "userUuid");
     this.view = view;
     this.registerKeycardRepository = registerKeycardRepository;
     this.accountRepository = account;
@@ -43,7 +43,7 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
     this.userUuid = userUuid;
 
     b emptyDisposable = c.b();
-    l_2.d(emptyDisposable, "empty()");
+    Intrinsics.checkNotNullExpressionValue(emptyDisposable, "empty()");
     this.disposable = emptyDisposable;
   }
 
@@ -68,7 +68,7 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
     disposable = accountRepository.getAccount()
         .r(account -> {
           final s<ApiResponse<VerificationStatus>> response;
-          if (l_2.a(account.getCurrentUser().getKind(), "wework_employee")) {
+          if (Intrinsics.areEqual(account.getCurrentUser().getKind(), "wework_employee")) {
             // Employees get a fixed successful status instead of a server lookup
             response = s.u(() -> {
               String rejectionReason = "success";
@@ -91,24 +91,24 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
           VerificationStatus verificationStatus = response.result();
           hasNetverify = (verificationStatus.getNetverify() == null) ? false : true;
 
-          if (l_2.a(verificationStatus.getVerificationStatus(), "success")) {
+          if (Intrinsics.areEqual(verificationStatus.getVerificationStatus(), "success")) {
             showSuccessState();
-          } else if (l_2.a(verificationStatus.getVerificationStatus(), "pending")) {
+          } else if (Intrinsics.areEqual(verificationStatus.getVerificationStatus(), "pending")) {
             showPendingState();
           } else {
             Boolean membershipMatch;
-            if (l_2.a(verificationStatus.getVerificationPolicy(), "netverify_only")){
+            if (Intrinsics.areEqual(verificationStatus.getVerificationPolicy(), "netverify_only")){
               view.showNetverifyOnlyPolicy();
-            } else if (l_2.a(verificationStatus.getVerificationPolicy(), "netverify_consent")) {
+            } else if (Intrinsics.areEqual(verificationStatus.getVerificationPolicy(), "netverify_consent")) {
               view.showNetverifyConsentPolicy();
-            } else if (l_2.a(verificationStatus.getVerificationPolicy(), "manual_and_netverify")) {
+            } else if (Intrinsics.areEqual(verificationStatus.getVerificationPolicy(), "manual_and_netverify")) {
               view.showManualAndNetverifyPolicy();
             } else {
               // Do not show anything for other policies
               return;
             }
 
-            membershipMatch = l_2.a(verificationStatus.getNetverify(), "verify_membership");
+            membershipMatch = Intrinsics.areEqual(verificationStatus.getNetverify(), "verify_membership");
             view.showMembershipStatus(membershipMatch);
           }
         }, throwable -> {

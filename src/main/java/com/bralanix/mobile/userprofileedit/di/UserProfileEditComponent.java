@@ -2,13 +2,13 @@ package com.bralanix.mobile.userprofileedit.di;
 
 import com.bralanix.mobile.userprofileedit.EditUserProfileActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
-public interface UserProfileEditComponent extends b<EditUserProfileActivity> {
+public interface UserProfileEditComponent extends AndroidInjector<EditUserProfileActivity> {
 
   /**
    * Declares no members beyond the builder type it extends.
    */
-  interface Builder extends b.a<EditUserProfileActivity> {
+  interface Builder extends AndroidInjector.Factory<EditUserProfileActivity> {
   }
 }

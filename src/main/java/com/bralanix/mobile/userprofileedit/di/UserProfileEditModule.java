@@ -11,7 +11,7 @@ import com.bralanix.mobile.userprofileedit.UserProfileEditPresenterImpl;
 import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
 
-import kotlin.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileEditModule {
 

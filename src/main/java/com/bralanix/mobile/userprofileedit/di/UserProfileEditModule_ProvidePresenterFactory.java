@@ -9,10 +9,10 @@ import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter;
 import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
 
-import j.c.d;
-import j.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserProfileEditModule_ProvidePresenterFactory implements d<UserProfileEditPresenter> {
+public abstract class UserProfileEditModule_ProvidePresenterFactory implements Factory<UserProfileEditPresenter> {
 
 	/**
 	 * Delegates to the module, then checks the result for null. The module either returns a new
@@ -20,7 +20,7 @@ public final class UserProfileEditModule_ProvidePresenterFactory implements d<Us
 	 */
 	public static UserProfileEditPresenter provideNewPresenter(UserProfileEditModule instance, EditUserProfileActivity activity, ProfileRepository profileRepository, EventRecorder eventRecorder, ImageUploadRepository imageUploadRepository, RxBus bus, FeatureFlags featureFlags) {
 		UserProfileEditPresenter presenter = instance.providePresenter(activity, profileRepository, eventRecorder, imageUploadRepository, bus, featureFlags);
-		Preconditions.f(presenter);
+		Preconditions.checkNotNullFromProvides(presenter);
 		return presenter;
 	}
 }

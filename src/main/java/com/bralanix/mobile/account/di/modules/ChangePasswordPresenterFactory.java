@@ -6,16 +6,16 @@ import com.bralanix.mobile.api.repositories.user.ChangePasswordRepository;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChangePasswordPresenterFactory implements d<ChangePasswordPresenter> {
+public abstract class ChangePasswordPresenterFactory implements Factory<ChangePasswordPresenter> {
     /**
      * A static entry point that delegates to the module and returns the module's presenter.
      */
     public static ChangePasswordPresenter proxyProvideChangePasswordPresenter(ChangePasswordModule instance, ChangePasswordView view, ChangePasswordRepository repository, EventRecorder eventRecorder) {
         ChangePasswordPresenter presenter = instance.provideChangePasswordPresenter(view, repository, eventRecorder);
-        g_2.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -2,10 +2,10 @@ package com.bralanix.mobile.account.di.modules;
 
 import com.bralanix.mobile.account.resetpassword.ResetPasswordActivity;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ResetPasswordViewFactory implements d<com.bralanix.mobile.account.resetpassword.ResetPasswordView> {
+public abstract class ResetPasswordViewFactory implements Factory<com.bralanix.mobile.account.resetpassword.ResetPasswordView> {
     /**
      * The provider result is dropped, which stays correct only while the provider returns its
      * argument.
@@ -13,7 +13,7 @@ public final class ResetPasswordViewFactory implements d<com.bralanix.mobile.acc
     public static com.bralanix.mobile.account.resetpassword.ResetPasswordView proxyProvideResetPasswordView(ResetPasswordModule instance, ResetPasswordActivity activity) {
         // the activity itself serves as the view
         instance.provideResetPasswordView(activity);
-        g_2.f(activity);
+        Preconditions.checkNotNullFromProvides(activity);
         return activity;
     }
 }

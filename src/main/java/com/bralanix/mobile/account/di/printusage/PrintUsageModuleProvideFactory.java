@@ -4,16 +4,16 @@ import com.bralanix.mobile.account.printusage.PrintUsageActivity;
 import com.bralanix.mobile.account.printusage.PrintUsagePresenter;
 import com.bralanix.mobile.api.repositories.user.AccountRepository;
 
-import j.c.d;
-import j.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PrintUsageModuleProvideFactory implements d<PrintUsagePresenter> {
+public abstract class PrintUsageModuleProvideFactory implements Factory<PrintUsagePresenter> {
     /**
      * A static entry point that delegates to the module and returns the module's presenter.
      */
     public static PrintUsagePresenter proxyProvidePrintUsagePresenter(PrintUsageModule instance, PrintUsageActivity activity, AccountRepository repository) {
         PrintUsagePresenter presenter = instance.providePrintUsagePresenter(activity, repository);
-        g_2.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }
