@@ -2,7 +2,7 @@ package app.network.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.z.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -13,8 +13,8 @@ public final class NetworkModule {
      */
     public final Retrofit.Builder createRetrofitBuilder() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addConverterFactory(q.a0.a.a.f());
-        builder.addCallAdapterFactory(h_2.d());
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Intrinsics.checkExpressionValueIsNotNull(builder, "Retrofit.Builder()\n     …lAdapterFactory.create())");
         return builder;
     }
