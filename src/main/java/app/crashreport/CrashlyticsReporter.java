@@ -17,7 +17,7 @@ public class CrashlyticsReporter implements CrashReporter {
 
     @Override
     public void setUser(ICurrentSettings.AuthSettings settings) {
-        FirebaseCrashlytics.getInstance().g(settings.getUuid());
+        FirebaseCrashlytics.getInstance().setUserId(settings.getUuid());
         FirebaseCrashlytics.getInstance().setCustomKey("email", settings.getEmail());
         FirebaseCrashlytics.getInstance().setCustomKey("name", settings.getName());
     }

@@ -36,15 +36,15 @@ public final class ProfileSyncController {
     }
 
     /**
-     * Makes the same disposables.f() call as stop() before adding both subscriptions.
+     * Makes the same disposables.clear() call as stop() before adding both subscriptions.
      */
     public void start() {
-        disposables.f();
+        disposables.clear();
         
-        disposables.b(
+        disposables.add(
                 eventsOfType(ProfileChanged.class)
-                    .c0(io.reactivex.schedulers.Schedulers.b())
-                    .r0(new Consumer<ProfileChanged>() {
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<ProfileChanged>() {
                         @Override
                         public void accept(ProfileChanged changed) {
                             // Needs a logged-in user with CompositeDisposable GenericMember; a null at either step
@@ -70,10 +70,10 @@ public final class ProfileSyncController {
                         }
                     }, e -> FirebaseCrashlytics.getInstance().log(e.getMessage()))
         );
-        disposables.b(
+        disposables.add(
                 eventsOfType(UserProfileChanged.class)
-                    .c0(io.reactivex.schedulers.Schedulers.b())
-                    .r0(changed -> {
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(changed -> {
                         PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
                         GenericMember genericMember = loggedInUser.getGenericMember();
                         genericMember.setName(changed.getUser().getName());
@@ -88,6 +88,6 @@ public final class ProfileSyncController {
     }
 
     public void stop() {
-        disposables.f();
+        disposables.clear();
     }
 }

@@ -2,10 +2,9 @@ package app.di.settings;
 
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserUuidFactory implements Factory<String> {
+public final class UserUuidFactory {
 
     /**
      * The result is never null, because getUserUuid falls back to "" when no user or uuid is

@@ -93,7 +93,7 @@ public final class NetworkModule {
         // Gson has no built-in adapter for threetenbp's ZonedDateTime, so this registration
         // decides how date strings become zoned times.
         gsonBuilder.registerTypeAdapter(ZonedDateTime.class, ZonedDateTimeDeserializer.INSTANCE);
-        gsonBuilder.registerTypeAdapter(p.f.a.g_2.class, new MultiDateTimeFormatDeserializer());
+        gsonBuilder.registerTypeAdapter(org.threeten.bp.LocalDateTime.class, new MultiDateTimeFormatDeserializer());
         return gsonBuilder.create();
     }
 
@@ -154,8 +154,8 @@ public final class NetworkModule {
         if (interceptor != null) {
             builder.addNetworkInterceptor(interceptor);
         }
-        // Callers get the client returned by authorize(), not the one built here.
-        return weAuthNetworkProvider.authorize(builder.build());
+        // Callers get the client returned by authorizeClient(), not the one built here.
+        return weAuthNetworkProvider.authorizeClient(builder.build());
     }
 
     public static final JSONAPIConverterFactory provideJsonApiConverter(ResourceConverter resourceConverter) {

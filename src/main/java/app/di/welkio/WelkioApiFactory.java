@@ -13,10 +13,10 @@ import okhttp3.OkHttpClient;
  */
 public final class WelkioApiFactory implements Factory<RetrofitWelkioApi> {
 
-    private final Provider<c0> retrofitProvider;
-    private final Provider<q.a0.a.a> authInterceptorProvider;
+    private final Provider<OkHttpClient> retrofitProvider;
+    private final Provider<retrofit2.converter.gson.GsonConverterFactory> authInterceptorProvider;
 
-    public WelkioApiFactory(Provider<c0> retrofitProvider, Provider<q.a0.a.a> authInterceptorProvider) {
+    public WelkioApiFactory(Provider<OkHttpClient> retrofitProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> authInterceptorProvider) {
         this.retrofitProvider = retrofitProvider;
         this.authInterceptorProvider = authInterceptorProvider;
     }
@@ -26,14 +26,14 @@ public final class WelkioApiFactory implements Factory<RetrofitWelkioApi> {
         return provideWelkioApi(retrofitProvider.get(), authInterceptorProvider.get());
     }
 
-    public static WelkioApiFactory create(Provider<c0> retrofitProvider, Provider<q.a0.a.a> authInterceptorProvider) {
+    public static WelkioApiFactory create(Provider<OkHttpClient> retrofitProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> authInterceptorProvider) {
         return new WelkioApiFactory(retrofitProvider, authInterceptorProvider);
     }
 
     /**
      * Static form for callers that already hold the resolved values instead of providers.
      */
-    public static RetrofitWelkioApi provideWelkioApi(OkHttpClient retrofitProvider, q.a0.a.a authInterceptorProvider) {
+    public static RetrofitWelkioApi provideWelkioApi(OkHttpClient retrofitProvider, retrofit2.converter.gson.GsonConverterFactory authInterceptorProvider) {
         RetrofitWelkioApi instance = RetrofitServiceBuilder.buildWelkioApi(retrofitProvider, authInterceptorProvider);
         Preconditions.checkNotNullFromProvides(instance);
         return instance;

@@ -30,14 +30,14 @@ public class AuthErrorInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Response response = chain.proceed(chain.g());
+        Response response = chain.proceed(chain.request());
 
-        switch (response.e()) {
+        switch (response.code()) {
             case 401:
-                rxBus.send(new ApiAuthorizationFail(chain.g().l()));
+                rxBus.send(new ApiAuthorizationFail(chain.request().url()));
                 break;
             case 403:
-                String responseBody = response.a().l();
+                String responseBody = response.body().string();
                 try {
                     JSONObject messageObject = new JSONObject(responseBody);
                     JSONObject errorsObject = messageObject.optJSONObject("error");

@@ -28,12 +28,12 @@ public final class UserAgentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = chain.g().i();
-        builder.d("User-Agent", userAgent);
+        Request.Builder builder = chain.request().newBuilder();
+        builder.header("User-Agent", userAgent);
 
         // The locale is read on every request, so a language change applies from the next call.
         String weWorkSupportedLocale = WeworkSupportLocales.getWeWorkSupportedLocale(Locale.getDefault());
-        builder.d("Accept-Language", weWorkSupportedLocale);
-        return chain.proceed(builder.b());
+        builder.header("Accept-Language", weWorkSupportedLocale);
+        return chain.proceed(builder.build());
     }
 }
