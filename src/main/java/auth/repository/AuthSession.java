@@ -10,13 +10,13 @@ import io.reactivex.Observable;
  * a plain value.
  */
 public interface AuthSession {
-    Observable<UserAuthChallenge> observeTokens();
+    Observable<UserAuthChallenge> startChallenge();
 
     io.reactivex.Completable clearTokens();
 
     boolean hasTokens();
 
-    Observable<UserAuthChallenge> saveTokens(UserAuthChallenge userAuthChallenge);
+    Observable<UserAuthChallenge> nextChallenge(UserAuthChallenge userAuthChallenge);
 
 
     Observable<User> observeEvents();

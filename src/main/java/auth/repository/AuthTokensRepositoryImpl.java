@@ -121,7 +121,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                         }
                     }
                 })
-                .F(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .blockingGet();
          Intrinsics.checkExpressionValueIsNotNull(token, "remoteAuthTokensDataSour\u2026           .blockingGet()");
         return (String)token;

@@ -36,7 +36,7 @@ class DefaultAuthRepository(
     private val authTrackerInternal: AuthEventTracker
 ) : AuthSession {
 
-    override fun observeTokens(): Observable<UserAuthChallenge> {
+    override fun startChallenge(): Observable<UserAuthChallenge> {
         // Tracked at call time, before anything subscribes to the returned stream.
         authTrackerInternal.startChallenge()
         return challengeApi.startChallenge()
@@ -57,7 +57,7 @@ class DefaultAuthRepository(
         return Completable.fromCallable { authTokensRepository.invalidateTokens(AuthEventTracker.SignOutReason.SIGN_OUT) }
     }
 
-    override fun saveTokens(challenge: UserAuthChallenge): Observable<UserAuthChallenge> {
+    override fun nextChallenge(challenge: UserAuthChallenge): Observable<UserAuthChallenge> {
         // Tracked at call time, even if the credential later fails validation.
         authTrackerInternal.nextChallenge(challenge.type.name)
         return Observable.fromCallable {
@@ -127,16 +127,16 @@ class DefaultAuthRepository(
     // No next challenge from the server means the challenge flow is complete
     private object StartChallengeMapper : Function<ChallengeResponse, UserAuthChallenge> {
         override fun apply(input: ChallengeResponse): UserAuthChallenge {
-            return input.nextChallenge?.let { UserAuthChallenge(AuthStage.fromValue(it)) }
-                ?: UserAuthChallenge(AuthStage.COMPLETE)
+            return input.nextChallenge?.let { UserAuthChallenge(AuthStage.fromValue(it), null) }
+                ?: UserAuthChallenge(AuthStage.COMPLETE, null)
         }
     }
 
     private object ChallengeResponseMapper : Function<ChallengeResponse, UserAuthChallenge> {
         override fun apply(response: ChallengeResponse): UserAuthChallenge {
             // Same rule as StartChallengeMapper: a null nextChallenge means COMPLETE.
-            return response.nextChallenge?.let { UserAuthChallenge(AuthStage.fromValue(it)) }
-                ?: UserAuthChallenge(AuthStage.COMPLETE)
+            return response.nextChallenge?.let { UserAuthChallenge(AuthStage.fromValue(it), null) }
+                ?: UserAuthChallenge(AuthStage.COMPLETE, null)
         }
     }
 

@@ -69,7 +69,7 @@ public final class AuthRepositoryFactory {
 
         ResponseMapper responseMapper = new ResponseMapper();
 
-        AuthStateMachine stateMachine = AuthStateMachineHolder.Companion.create(applicationContext, configuration);
+        AuthStateMachine stateMachine = AuthStateMachineHolder.Companion.getOrCreate(applicationContext, configuration);
 
         return new AuthRepositoryImpl(responseMapper, oAuthApi, stateMachine);
     }

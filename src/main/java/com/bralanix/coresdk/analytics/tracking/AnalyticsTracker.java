@@ -78,7 +78,7 @@ public final class AnalyticsTracker implements EventTracker, AnalyticsService {
         getPersistenceCheck().setPersistenceChecker(getEventStore());
         // A periodic StatsUploadWorker job named "periodicStatsJob" is queued each time a tracker
         // is created.
-        jobQueue.enqueue(JobScheduler.Companion.periodicJob$default(jobProvider, false, 0, null, StatsUploadWorker.class, "periodicStatsJob", 7, null));
+        jobQueue.enqueue(JobScheduler.DefaultImpls.periodicJobWithDefaults(jobProvider, false, 0, null, StatsUploadWorker.class, "periodicStatsJob", 7, null));
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import app.network.response.ResponseMapper;
 import app.auth.client.AuthClientProvider;
 import app.auth.client.AuthClientProviderFactory;
-import app.configuration.GateHost;
+import app.configuration.WeGateHost;
 import app.configuration.WeFeatureConfiguration;
 import i.t.b.deviceid.DeviceIdProviderFactory;
 import app.file.AppInfo;
@@ -44,7 +44,7 @@ public final class GatingApiFactory {
   }
 
   public final GatingApi createGatingApi() {
-    String gateHost = this.configuration.getValue(GateHost.WE_GATE_HOST);
+    String gateHost = this.configuration.getValue(WeGateHost.WE_GATE_HOST);
     Object companion = AppInfo.Companion;
     // The application context is used for every helper, so none of them keeps a reference to the
     // context that was passed in.

@@ -21,7 +21,7 @@ public final class WiFiCredentialsRemoteSource implements WiFiCredentialsSource 
     public io.reactivex.Observable<WiFiCredentials> get() {
         // LogResponse logs a fixed line without reading the credentials. ErrorThrower rethrows
         // whatever error it receives unchanged.
-        io.reactivex.Observable<WiFiCredentials> result = this.baseApi.mapResponse(this.wiFiCredentialsService.getCredentials()).C(LogResponse.instance).A(ErrorThrower.instance);
+        io.reactivex.Observable<WiFiCredentials> result = this.baseApi.mapResponse(this.wiFiCredentialsService.getCredentials()).doOnNext(LogResponse.instance).doOnError(ErrorThrower.instance);
         Intrinsics.checkExpressionValueIsNotNull(result, "baseApi.transformRetrofi…       throw it\n        }");
         return result;
     }

@@ -41,6 +41,6 @@ public final class WiFiCredentialsSourceFactory {
         // The authenticated client is handed to the service so the credentials request carries the
         // same auth as the rest of the app.
         AuthClientProviderFactory authClientProviderFactory = new AuthClientProviderFactory(applicationContext2);
-        return new WiFiCredentialsRemoteSource(responseMapper, apiServiceFactory.createService(WiFiCredentialsService.class, authClientProviderFactory.createClientProvider().getClient()));
+        return new WiFiCredentialsRemoteSource(responseMapper, apiServiceFactory.createService(WiFiCredentialsService.class, authClientProviderFactory.createClientProvider().createAuthorizedClient()));
     }
 }
