@@ -13,8 +13,8 @@ import com.bralanix.android.lbe.network.models.search.Location;
 
 import java.util.List;
 
-import k.c.s;
-import k.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,28 +70,28 @@ public final class LocationSearchRepository implements LocationSearchApi {
     }
 
     @Override
-    public s<List<City>> searchCities(LatLng center, int limit) {
+    public Single<List<City>> searchCities(LatLng center, int limit) {
         Intrinsics.checkParameterIsNotNull(center, "center");
-        return this.service.searchNearbyCities(this.algoliaKey, center, limit).g(timeoutTransformer());
+        return this.service.searchNearbyCities(this.algoliaKey, center, limit).compose(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> searchLocationsByCity(String city) {
+    public Single<List<Location>> searchLocationsByCity(String city) {
         Intrinsics.checkParameterIsNotNull(city, "city");
-        return this.service.searchLocationsByCity(this.algoliaKey, city).g(timeoutTransformer());
+        return this.service.searchLocationsByCity(this.algoliaKey, city).compose(timeoutTransformer());
     }
 
     @Override
-    public s<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius) {
+    public Single<List<Location>> searchNearbyLocations(double latitude, double longitude, int radius) {
         // Coordinates and radius are not range-checked here; they are sent as given.
-        return this.service.searchNearbyLocations(this.algoliaKey, latitude, longitude, radius).g(timeoutTransformer());
+        return this.service.searchNearbyLocations(this.algoliaKey, latitude, longitude, radius).compose(timeoutTransformer());
     }
 
     public ServiceConfig getConfig() {
         return this.config;
     }
 
-    public <T> x<T, T> timeoutTransformer() {
+    public <T> SingleTransformer<T, T> timeoutTransformer() {
         return LocationSearchApi.DefaultImpls.timeoutTransformer(this);
     }
 }

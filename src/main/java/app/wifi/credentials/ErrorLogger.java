@@ -1,8 +1,8 @@
 package app.wifi.credentials;
 
-import app.logging.Logger;
+import com.app.coresdk.logging.core.Logger;
 
-import k.c.b0.g_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared error handler that hands each Throwable to the app logger; it does not change or consume
  * the error.
  */
-final class ErrorLogger<T> implements g_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger LOG_ERROR = new ErrorLogger<>();
 
     ErrorLogger() {
@@ -20,6 +20,6 @@ final class ErrorLogger<T> implements g_2<Throwable> {
     public final void accept(Throwable error) {
         Logger.LogManager logManager = Logger.Companion;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-        logManager.e(error);
+        logManager.error(error);
     }
 }

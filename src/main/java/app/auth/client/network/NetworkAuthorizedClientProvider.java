@@ -5,7 +5,7 @@ import auth.repository.AuthTokensRepository;
 import app.file.AppInfo;
 import i.t.b.l.tracking.TrackingInterceptor;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 public final class NetworkAuthorizedClientProvider
 {
@@ -26,35 +26,35 @@ public final class NetworkAuthorizedClientProvider
    * Each call creates fresh interceptor and authenticator instances, all sharing one token
    * repository.
    */
-  private final c0.a applyInterceptors(c0.a builder)
+  private final OkHttpClient.Builder applyInterceptors(OkHttpClient.Builder builder)
   {
     AuthTokenInterceptor authTokenInterceptor = new AuthTokenInterceptor(authTokensRepository);
     TokenAuthenticator localTokenAuthenticator = new TokenAuthenticator(authTokensRepository, authTrackerInternal);
-    n.n0.a loggingInterceptor = new n.n0.a();
-    n.n0.a.a_2 logLevel;
+    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+    okhttp3.logging.HttpLoggingInterceptor.Level logLevel;
     // Full request and response bodies are only logged in debug builds
     if (androidInfo.isDebug()) {
-      logLevel = n.n0.a.a_2.BODY;
+      logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
     } else {
-      logLevel = n.n0.a.a_2.NONE;
+      logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
     }
-    loggingInterceptor.c(logLevel);
-    builder.a(authTokenInterceptor);
-    builder.b(trackingInterceptor);
-    builder.a(loggingInterceptor);
-    builder.c(localTokenAuthenticator);
+    loggingInterceptor.setLevel(logLevel);
+    builder.addInterceptor(authTokenInterceptor);
+    builder.addNetworkInterceptor(trackingInterceptor);
+    builder.addInterceptor(loggingInterceptor);
+    builder.authenticator(localTokenAuthenticator);
     return builder;
   }
   
-  public final c0 buildAuthorizedClient(c0 client)
+  public final OkHttpClient buildAuthorizedClient(OkHttpClient client)
   {
-    c0.a builder = client.B();
-    return applyInterceptors(builder).d();
+    OkHttpClient.Builder builder = client.newBuilder();
+    return applyInterceptors(builder).build();
   }
   
-  public final c0 createClient()
+  public final OkHttpClient createClient()
   {
-    c0.a builder = new c0.a();
-    return applyInterceptors(builder).d();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    return applyInterceptors(builder).build();
   }
 }

@@ -24,7 +24,7 @@ import com.bralanix.mobile.models.space.Amenity
 import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.spaces.roombookingfilters.mapping.FilterMappers
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
-import app.algolia.epics.LocationDataLoading
+import app.algolia.epics.LocationSelectionAction.LocationDataLoading
 import design.system.core.res.ColorResources
 import app.res.dimen.DimenResources
 import app.res.drawable.DrawableResources
@@ -141,7 +141,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.RefreshRooms
+            action = RoomsAction.RefreshRooms.INSTANCE
         )
     }
 
@@ -174,8 +174,8 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.ResetFilters,
-            displayAction = RoomsAction.RefreshRooms,
+            action = RoomsAction.ResetFilters.INSTANCE,
+            displayAction = RoomsAction.RefreshRooms.INSTANCE,
             margin = WeMargin(
                 start = DimenResources.room_details_main_margin,
                 top = DimenResources.rooms_location_bottom_margin,
@@ -257,7 +257,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 onScrollListener = { view, position -> scrollSubject.onNext(Pair(view, position)) },
                 intervals = TimeIntervalUtils.setIntervals(
                     TimeIntervalUtils.buildIntervalConfig(room),
-                    state.slotsByRoom[room.uuid],
+                    state.reservations[room.uuid],
                     state.currentZonedTime
                 ),
                 selectedStartInterval = if (state.firstIntervalSelectorLoaded) null else createDefaultInterval(),
@@ -293,7 +293,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
             onAttach = { view ->
                 if (!state.firstIntervalSelectorLoaded) {
                     // Runs on every attach until firstIntervalSelectorLoaded becomes true.
-                    dispatch?.invoke(RoomsAction.ExitRooms)
+                    dispatch?.invoke(RoomsAction.ExitRooms.INSTANCE)
                 }
 
                 val lastScrollPair = scrollSubject.value as Pair<View, Int>?
@@ -314,7 +314,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                     }, {
                     })
 
-                if (!state.slotsByRoom.containsKey(room.uuid)) {
+                if (!state.reservations.containsKey(room.uuid)) {
                     // Reservations are requested only for rooms with no slotsByRoom entry yet, so
                     // re-attaching a card after its slots arrive sends nothing.
                     dispatch?.invoke(
@@ -369,7 +369,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = LocationDataLoading
+            action = LocationDataLoading.instance
         )
     }
 

@@ -1,14 +1,14 @@
 package com.bralanix.mobile.api.repositories.algolia
 
 import com.bralanix.mobile.models.services.mena.AlgoliaKeyResponse
-import i.b.a.f.f_2
-import k.c.s
+import com.algolia.search.saas.CompletionHandler
+import io.reactivex.Single
 
 interface AlgoliaSearchRepo {
 
     fun buildAlgoliaClient(securedKey: String)
 
-    fun getAlgoliaSecuredKey(searchType: String): s<AlgoliaKeyResponse>
+    fun getAlgoliaSecuredKey(searchType: String): Single<AlgoliaKeyResponse>
 
     /**
      * Callers typed as this interface get these defaults. latitude and longitude default to 0.0,
@@ -18,9 +18,9 @@ interface AlgoliaSearchRepo {
                        aroundRadius: Int = Int.MAX_VALUE,
                        latitude: Double? = 0.0,
                        longitude: Double? = 0.0,
-                       attributes: Array<String>? = null,
+                       fields: Array<String>? = null,
                        filters: String? = null,
                        page: Int?,
                        hitsPerPage: Int? = 0,
-                       completionHandler: f_2)
+                       listener: CompletionHandler)
 }

@@ -30,7 +30,7 @@ public class ZoomableImageComponentModel extends com.airbnb.epoxy.EpoxyModel<Zoo
   private final BitSet setAttributes = new BitSet(1);
 
   @Override
-  public ZoomableImageComponentModelBuilder setModel(
+  public ZoomableImageComponentModel setModel(
       ZoomableImageModel model) {
     // Goes through setBindModel so the null check and the required-attribute bit apply here as
     // well.
@@ -80,7 +80,7 @@ public class ZoomableImageComponentModel extends com.airbnb.epoxy.EpoxyModel<Zoo
   private ZoomableImageModel bindModel;
 
   @Override
-  protected ZoomableImageComponent buildView(ViewGroup parent) {
+  public ZoomableImageComponent buildView(ViewGroup parent) {
     ZoomableImageComponent v = new ZoomableImageComponent(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -14,7 +14,7 @@ import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.ImageSource
 import app.ui.style.Spacing
-import app.ui.extensions.SnackbarUtils
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
 import com.bralanix.android.lbe.core.component.atom.TextComponent
@@ -42,7 +42,7 @@ class PillComponent @JvmOverloads constructor(
     private var backgroundColor: Metric? = null
 
     data class Model(
-        val id: String? = null,
+        override val id: String = "",
         val icon: Drawable? = null,
         val text: TextComponent.TextModel? = null,
         val padding: Spacing? = null,
@@ -54,11 +54,11 @@ class PillComponent @JvmOverloads constructor(
 
     fun bindModel(model: Model) {
         model.icon?.let {
-            findViewById<ImageComponent>(ViewIds.pill_image).visibility = View.VISIBLE
-            findViewById<ImageComponent>(ViewIds.pill_image).bind(
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.visibility = View.VISIBLE
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.bind(
                 ImageComponent.ImageModel(
                     id = "",
-                    model = ImageSource.DrawableImageSource(it)
+                    image = ImageSource.DrawableImageSource(it)
                 )
             )
 
@@ -78,7 +78,7 @@ class PillComponent @JvmOverloads constructor(
             // Keeps the icon shown when no text spacing is given
             Unit
         } ?: run {
-            findViewById<ImageComponent>(ViewIds.pill_image).visibility = View.GONE
+            findViewById<ImageComponent>(ViewIds.pill_image)!!.visibility = View.GONE
             findViewById<TextComponent>(ViewIds.pill_text).run {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 // Reset to 0 so a view bound earlier with an icon and spacing doesn't keep the gap
@@ -87,8 +87,9 @@ class PillComponent @JvmOverloads constructor(
                 layoutParams = params
             }
         }
-        model.text?.let { findViewById<TextComponent>(ViewIds.pill_text).bind(it) }
-        SnackbarUtils.setPaddingRelativeFromTheme(this, model.padding)
+        model.text?.let { findViewById<TextComponent>(ViewIds.pill_text)!!.bind(it) }
+        setPaddingRelativeFromTheme(model.padding!!)
+
         backgroundColor = model.backgroundColor
         setOnClickListener(model.onClickListener)
     }
