@@ -41,7 +41,7 @@ import com.bralanix.android.lbe.locationdetails.photos.PhotoViewActivity
 import com.bralanix.android.lbe.locationdetails.photos.PhotosActivity
 import com.bralanix.android.lbe.locationdetails.visitinginfo.VisitingInfoActivity
 import com.bralanix.android.lbe.network.models.details.LocationDetails
-import app.mvi.base.ViewAction
+import app.mvi.base.ViewAction2
 import app.mvi.viewmodel.BaseViewModel
 import app.mvi.viewmodel.MviView
 import app.network.client.ServiceFactory
@@ -145,7 +145,7 @@ class LocationDetailsView(
     /**
      * Actions whose callback is unset are ignored.
      */
-    override fun handleViewAction(viewAction: ViewAction) {
+    override fun handleViewAction(viewAction: ViewAction2) {
         when (viewAction) {
             is LocationDetailsViewAction.Dismiss -> showMessage(assetManager.stringProvider.getAssetText(StringProvider.keys.photosTitle).toString())
             is LocationDetailsViewAction.LaunchAmenities -> openAmenities(viewAction.locationDetails)

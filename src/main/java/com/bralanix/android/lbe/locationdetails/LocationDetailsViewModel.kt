@@ -8,11 +8,11 @@ import com.bralanix.android.lbe.locationdetails.event.LocationDetailsEvent
 import com.bralanix.android.lbe.network.event.EventHandler
 import com.bralanix.android.lbe.network.models.details.LocationDetails
 import app.location.api.LocationApi
-import com.platform.mvi.base.model.Action
-import com.platform.mvi.base.model.ViewAction
-import i.g.a.a
-import i.g.a.i_2
-import i.g.a.k_2
+import app.mvi.base.Action2
+import app.mvi.base.ViewAction2
+import com.freeletics.coredux.CancelPreviousSideEffect
+import com.freeletics.coredux.SideEffect
+import com.freeletics.coredux.SimpleSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ internal class LocationDetailsViewModel(
 
     override fun initialState() = LocationDetailsState()
 
-    override fun reduce(state: LocationDetailsState, action: Action) = when {
+    override fun reduce(state: LocationDetailsState, action: Action2) = when {
         action is LocationDetailsAction.LoadLocation -> state.copy(
                 locationUUID = action.uuid,
                 locationDetails = null,
@@ -65,15 +65,15 @@ internal class LocationDetailsViewModel(
         else -> state
     }
 
-    override fun extraSideEffects(): List<i_2<LocationDetailsState, Action>> = listOf(
+    override fun extraSideEffects(): List<SideEffect<LocationDetailsState, Action2>> = listOf(
             initializeLocationAction,
             updateFavoriteAction,
             eventTrackingAction
     )
 
-    override fun getEffectsMapper(): (Action, () -> LocationDetailsState) -> List<ViewAction> = ActionEventMapper
+    override fun getEffectsMapper(): (Action2, () -> LocationDetailsState) -> List<ViewAction2> = ActionEventMapper
 
-    private val eventTrackingAction = k_2<LocationDetailsState, Action>("Event tracking") { getState, action, _, next ->
+    private val eventTrackingAction = SimpleSideEffect<LocationDetailsState, Action2>("Event tracking") { getState, action, _, next ->
         val state = getState()
         when (action) {
             is LocationDetailsAction.FavoriteClick -> {
@@ -89,8 +89,8 @@ internal class LocationDetailsViewModel(
         next { null }
     }
 
-    private object ActionEventMapper : (Action, () -> LocationDetailsState) -> List<ViewAction> {
-        override fun invoke(action: Action, state: () -> LocationDetailsState): List<ViewAction> {
+    private object ActionEventMapper : (Action2, () -> LocationDetailsState) -> List<ViewAction2> {
+        override fun invoke(action: Action2, state: () -> LocationDetailsState): List<ViewAction2> {
             // Each action maps to at most one view action; anything unlisted gives an empty list.
             return when (action) {
                 is LocationDetailsAction.DirectionButtonClick ->
@@ -122,7 +122,7 @@ internal class LocationDetailsViewModel(
      * Any failure from the location calls is caught below and reported as a load failure.
      */
     @SuppressLint("MissingPermission")
-    private val initializeLocationAction = a<LocationDetailsState, Action>("Initialize Location") { getState, action, _, next ->
+    private val initializeLocationAction = CancelPreviousSideEffect<LocationDetailsState, Action2>("Initialize Location") { getState, action, _, next ->
         val state = getState()
         val uuid = when (action) {
             is LocationDetailsAction.LoadLocation -> action.uuid
@@ -164,7 +164,7 @@ internal class LocationDetailsViewModel(
             }
     }
 
-    private val updateFavoriteAction = a<LocationDetailsState, Action>("Update Favorite") { getState, action, _, next ->
+    private val updateFavoriteAction = CancelPreviousSideEffect<LocationDetailsState, Action2>("Update Favorite") { getState, action, _, next ->
         // We're only interested in the actual event.
         if (action !is LocationDetailsAction.FavoriteUpdate) return@a null
 

@@ -13,10 +13,10 @@ import com.bralanix.android.lbe.network.event.EventHandler;
  */
 public final class LocationDetailsViewModelFactory implements ViewModelProvider.Factory {
     private final EventHandler eventHandler;
-    private final com.google.android.gms.location.c fusedLocationService;
+    private final com.google.android.gms.location.FusedLocationProviderClient fusedLocationService;
     private final LocationApi userLocationService;
 
-    public LocationDetailsViewModelFactory(LocationApi locationApi, com.google.android.gms.location.c fusedLocationService, EventHandler eventHandler) {
+    public LocationDetailsViewModelFactory(LocationApi locationApi, com.google.android.gms.location.FusedLocationProviderClient fusedLocationService, EventHandler eventHandler) {
         this.userLocationService = locationApi;
         this.fusedLocationService = fusedLocationService;
         this.eventHandler = eventHandler;

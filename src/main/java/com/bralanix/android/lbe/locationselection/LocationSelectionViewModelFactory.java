@@ -14,10 +14,10 @@ import com.bralanix.android.lbe.network.event.EventHandler;
 public final class LocationSelectionViewModelFactory implements ViewModelProvider.Factory {
     private final LocationSearchApi locationService;
     private final LocationApi userLocationService;
-    private final com.google.android.gms.location.c fusedLocationService;
+    private final com.google.android.gms.location.FusedLocationProviderClient fusedLocationService;
     private final EventHandler eventHandler;
 
-    public LocationSelectionViewModelFactory(LocationSearchApi locationService, LocationApi userLocationService, com.google.android.gms.location.c fusedLocationService, EventHandler eventHandler) {
+    public LocationSelectionViewModelFactory(LocationSearchApi locationService, LocationApi userLocationService, com.google.android.gms.location.FusedLocationProviderClient fusedLocationService, EventHandler eventHandler) {
         super();
         this.locationService = locationService;
         this.userLocationService = userLocationService;

@@ -2,8 +2,8 @@ package com.bralanix.android.lbe.search
 
 import android.content.SharedPreferences
 import app.location.api.AlgoliaLocationApi
-import app.core.mvi.base.model.Action
-import app.core.mvi.base.model.ViewAction
+import app.mvi.base.Action2
+import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.mvi.BaseViewModel
 import com.bralanix.android.lbe.network.event.EventHandler
 import com.bralanix.android.lbe.search.event.SearchEvent
@@ -12,9 +12,9 @@ import com.bralanix.android.lbe.search.history.saveHistoryCity
 import com.bralanix.android.lbe.search.history.saveHistoryLocation
 import com.bralanix.android.lbe.search.models.CityResult
 import com.bralanix.android.lbe.search.models.HistoryItem
-import i.g.a.a
-import i.g.a.i_2
-import i.g.a.k_2
+import com.freeletics.coredux.CancelPreviousSideEffect
+import com.freeletics.coredux.SideEffect
+import com.freeletics.coredux.SimpleSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class LocationSearchViewModel(
     private val eventHandler: EventHandler?
 ) : BaseViewModel<LocationSearchState>() {
 
-    override val extraSideEffects: List<i_2<LocationSearchState, Action>>
+    override val extraSideEffects: List<SideEffect<LocationSearchState, Action2>>
         get() = listOf(
             searchEffect,
             saveHistoryEffect,
@@ -49,9 +49,9 @@ internal class LocationSearchViewModel(
         )
     }
 
-    override val effectsMapper: (Action, () -> LocationSearchState) -> List<ViewAction> = ActionToEffectMapper
+    override val effectsMapper: (Action2, () -> LocationSearchState) -> List<ViewAction2> = ActionToEffectMapper
 
-    override fun reducer(state: LocationSearchState, action: Action): LocationSearchState {
+    override fun reducer(state: LocationSearchState, action: Action2): LocationSearchState {
         return when (action) {
             is LocationSearchAction.QueryChange -> {
                 // Loading goes true even for an empty query. The search effect then reports an
@@ -75,7 +75,7 @@ internal class LocationSearchViewModel(
         }
     }
 
-    private val searchEffect = a<LocationSearchState, Action>("Search Query") { _, action, _, handler ->
+    private val searchEffect = CancelPreviousSideEffect<LocationSearchState, Action2>("Search Query") { _, action, _, handler ->
         if (action is LocationSearchAction.QueryChange) {
             handler { _, effectOutputBus ->
                 val searchJob = launch(Dispatchers.IO) {
@@ -117,8 +117,8 @@ internal class LocationSearchViewModel(
         } else null
     }
 
-    private val clearSearchEffect = k_2("Search Query", ClearSearchEffect)
-    private val saveHistoryEffect = k_2<LocationSearchState, Action>(
+    private val clearSearchEffect = SimpleSideEffect("Search Query", ClearSearchEffect)
+    private val saveHistoryEffect = SimpleSideEffect<LocationSearchState, Action2>(
         "Search Query",
         { _, action, _, _ ->
             launch(Dispatchers.Default) {
@@ -146,7 +146,7 @@ internal class LocationSearchViewModel(
         }
     )
 
-    private val eventTrackingEffect = k_2<LocationSearchState, Action>(
+    private val eventTrackingEffect = SimpleSideEffect<LocationSearchState, Action2>(
         "Event tracking",
         { accessor, action, _, handler ->
             val state = accessor()

@@ -10,8 +10,10 @@ import com.bralanix.android.lbe.locationdetails.assets2.SharedAssetHolder
 import com.bralanix.android.lbe.network.models.details.LocationDetails
 import app.ui.base.BaseActivity2
 import app.location.state.Snapshot
-import com.bralanix.mx.redux.base.ViewAction
-import kotlinx.android.synthetic.main.activity_info.*
+import app.mvi.base.ViewAction2
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
+
 
 class AmenitiesActivity : BaseActivity2() {
     private val controller = BaseController()
@@ -20,8 +22,8 @@ class AmenitiesActivity : BaseActivity2() {
     private lateinit var config: LocationDetailsConfig
     private lateinit var locationDetails: LocationDetails
 
-    // Only back clicks are handled; any other ViewAction is ignored.
-    private fun handleViewAction(e: ViewAction) {
+    // Only back clicks are handled; any other ViewAction2 is ignored.
+    private fun handleViewAction(e: ViewAction2) {
         when (e) {
             is AmenitiesEvent.BackClick -> finish()
         }
@@ -77,3 +79,6 @@ class AmenitiesActivity : BaseActivity2() {
         controller.setData(componentCreator.buildContent(locationDetails))
     }
 }
+
+private val AmenitiesActivity.epoxy: EpoxyRecyclerView get() = findViewById<EpoxyRecyclerView>(R.id.epoxy)!!
+private val AmenitiesActivity.toolbar: ToolbarComponent get() = findViewById<ToolbarComponent>(R.id.toolbar)!!

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import com.bralanix.core.ui.activity.BaseActivity
-import com.bralanix.mx.redux.base.ViewAction
+import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.component.composite.CarouselComponent
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
 import com.bralanix.android.lbe.core.mvi.BaseController
@@ -69,7 +69,7 @@ internal class PhotoViewActivity: BaseActivity() {
      */
     override fun getPresenter() = config.bundle!! as AssetProviders
 
-    private fun handleViewAction(action: ViewAction) {
+    private fun handleViewAction(action: ViewAction2) {
         when(action) {
             is PhotoViewAction.PhotoViewNavigationClick -> finish()
             is PhotoViewAction.UpdateCountText -> {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.bralanix.core.ui.activity.BaseActivity
-import com.bralanix.mx.redux.base.ViewAction
+import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
 import com.bralanix.android.lbe.core.mvi.BaseController
 import com.bralanix.android.lbe.locationdetails.LayoutIds
@@ -41,7 +41,7 @@ internal class PhotosActivity: BaseActivity() {
 
     override fun getPresenter() = config.bundle!! as AssetProviders
 
-    private fun handleViewAction(action: ViewAction) {
+    private fun handleViewAction(action: ViewAction2) {
         when(action) {
             is PhotoRowAction.PhotosToolbarNavigationClick -> finish()
             is PhotoRowAction.PhotoRowClick -> { openPhotoView(action.clickedId) }

@@ -2,7 +2,7 @@ package com.bralanix.android.lbe.locationdetails.visitinginfo
 
 import android.os.Bundle
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.platform.mx.redux.base.ViewAction
+import app.mvi.base.ViewAction2
 import app.ui.base.BaseActivity2
 import app.location.state.Snapshot
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
@@ -30,7 +30,7 @@ class VisitingInfoActivity : BaseActivity2() {
         return config.bundle!! as AssetProviders
     }
 
-    private fun handleViewAction(viewAction: ViewAction) {
+    private fun handleViewAction(viewAction: ViewAction2) {
         // NavigateBack is the only action handled; any other is ignored.
         when (viewAction) {
             is VisitingInfoAction.NavigateBack -> {

@@ -2,15 +2,15 @@ package com.bralanix.android.lbe.locationselection.favorite
 
 import android.annotation.SuppressLint
 import app.location.api.LocationApi
-import app.mvi.base.Action
+import app.mvi.base.Action2
 import app.mvi.base.Idle
-import app.mvi.base.ViewAction
+import app.mvi.base.ViewAction2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.bralanix.android.lbe.core.mvi.BaseViewModel
 import com.bralanix.android.lbe.network.responses.BatchDeleteResponseItem
-import i.g.a.a
-import i.g.a.i_2
+import com.freeletics.coredux.CancelPreviousSideEffect
+import com.freeletics.coredux.SideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class FavoriteLocationsStore constructor(
     /**
      * A delete request counts the selected items at this moment for the confirmation dialog.
      */
-    override val effectsMapper: (Action, () -> FavoriteState) -> List<ViewAction> = { action, accessor ->
+    override val effectsMapper: (Action2, () -> FavoriteState) -> List<ViewAction2> = { action, accessor ->
         when (action) {
             is FavoriteAction.FavoriteClick -> listOf(FavoriteEvent.FinishWithLocation(action.location))
             is FavoriteAction.CancelEdit -> {
@@ -42,10 +42,10 @@ class FavoriteLocationsStore constructor(
     /**
      * Built fresh on each read, so every access returns new side-effect instances.
      */
-    override val extraSideEffects: List<i_2<FavoriteState, Action>>
+    override val extraSideEffects: List<SideEffect<FavoriteState, Action2>>
         get() = listOf(fetchFavoritesAction(), deleteSelectedAction(), deleteSingleAction())
 
-    override fun reduce(state: FavoriteState, action: Action): FavoriteState =
+    override fun reduce(state: FavoriteState, action: Action2): FavoriteState =
         when (action) {
             is Idle -> state.copy(isLoading = true, isError = false)
             is FavoriteAction.Done -> state.copy(isEditing = true)
@@ -101,7 +101,7 @@ class FavoriteLocationsStore constructor(
      * Return loaded favorites from server back to [FavoriteState]
      */
     @SuppressLint("MissingPermission")
-    private fun fetchFavoritesAction() = a<FavoriteState, Action>("Fetch favorites") { _, action, _, handler ->
+    private fun fetchFavoritesAction() = CancelPreviousSideEffect<FavoriteState, Action2>("Fetch favorites") { _, action, _, handler ->
         if (action is Idle || action is FavoriteAction.EditMode) {
             handler { _, output ->
                 launch(Dispatchers.IO) {
@@ -135,7 +135,7 @@ class FavoriteLocationsStore constructor(
     }
 
     private fun deleteSelectedAction() =
-        a<FavoriteState, Action>("Delete favorites") { accessor, action, _, handler ->
+        CancelPreviousSideEffect<FavoriteState, Action2>("Delete favorites") { accessor, action, _, handler ->
             if (action is FavoriteAction.ClearSelection) {
                 handler { _, output ->
                     launch(Dispatchers.IO) {
@@ -163,7 +163,7 @@ class FavoriteLocationsStore constructor(
      * Swipe to remove an item
      */
     private fun deleteSingleAction() =
-        a<FavoriteState, Action>("Delete favorites") { accessor, action, _, handler ->
+        CancelPreviousSideEffect<FavoriteState, Action2>("Delete favorites") { accessor, action, _, handler ->
             if (action is FavoriteAction.SwipeItem) {
                 handler { _, output ->
                     launch(Dispatchers.IO) {

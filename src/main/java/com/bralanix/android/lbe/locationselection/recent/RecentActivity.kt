@@ -17,8 +17,8 @@ import com.bralanix.android.lbe.locationselection.LayoutIds
 import com.bralanix.android.lbe.locationselection.LocationSelectionIds
 import com.bralanix.android.lbe.locationselection.assets.AssetProviders
 import com.bralanix.android.lbe.locationselection.assets.LocationSelectionConfig
-import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.Cancel
-import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.FinishWithLocation
+import com.bralanix.android.lbe.locationselection.recent.RecentEffect.Cancel
+import com.bralanix.android.lbe.locationselection.recent.RecentEffect.FinishWithLocation
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession
 
 class RecentActivity : MviActivity<RecentState>() {

@@ -2,23 +2,23 @@ package com.bralanix.android.lbe.locationselection.recent
 
 import android.annotation.SuppressLint
 import app.location.api.LocationApi
-import app.mx.redux.base.BaseAction
+import app.mvi.base.Action2
 import app.mvi.base.Idle
 import app.mvi.base.ViewAction2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.bralanix.android.lbe.core.mvi.MviViewModel
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.Back
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.Dismiss
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.FetchLocationComplete
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.FetchRecentComplete
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.RecentClick
-import com.bralanix.android.lbe.locationselection.recent.RecentAction.RetryClick
-import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.Cancel
-import com.bralanix.android.lbe.locationselection.recent.RecentViewAction.FinishWithLocation
-import i.g.a.a
-import i.g.a.i_2
-import kotlinx.coroutines.b1
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.Back
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.Dismiss
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.FetchLocationComplete
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.FetchRecentComplete
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.RecentClick
+import com.bralanix.android.lbe.locationselection.recent.RecentEvent.RetryClick
+import com.bralanix.android.lbe.locationselection.recent.RecentEffect.Cancel
+import com.bralanix.android.lbe.locationselection.recent.RecentEffect.FinishWithLocation
+import com.freeletics.coredux.CancelPreviousSideEffect
+import com.freeletics.coredux.SideEffect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -31,15 +31,15 @@ class RecentViewModel(
     get() = fusedLocationProviderClient
 
   override fun initialState() = RecentState()
-  override val effectsMapper: (BaseAction, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
+  override val effectsMapper: (Action2, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
 
   // Emits the last known location when available, then the recent locations; any failure emits Dismiss.
   @SuppressLint("MissingPermission")
-  private fun createFetchEffect(): i.g.a.a<RecentState, BaseAction> =
-    a("Fetch recents") { _, idle, _, handler ->
+  private fun createFetchEffect(): CancelPreviousSideEffect<RecentState, Action2> =
+    CancelPreviousSideEffect("Fetch recents") { _, idle, _, handler ->
       return@a if (idle is Idle || idle is RetryClick) {
         handler { _, inputDispatcher ->
-          launch(b1.b()) {
+          launch(Dispatchers.IO) {
             try {
               // Tasks.await blocks until the task finishes and throws if it fails. Any such
               // failure leads to Dismiss.
@@ -67,7 +67,7 @@ class RecentViewModel(
       } else null
     }
 
-  override val extraSideEffects: List<i_2<RecentState, BaseAction>>
+  override val extraSideEffects: List<SideEffect<RecentState, Action2>>
     get() = listOf(createFetchEffect())
 
   /**
@@ -75,7 +75,7 @@ class RecentViewModel(
    * Dismiss also empties the list. Idle clears isError, so a retry starts from a clean error
    * state.
    */
-  override fun reduce(state: RecentState, action: BaseAction): RecentState =
+  override fun reduce(state: RecentState, action: Action2): RecentState =
     when (action) {
       is Idle -> state.copy(isLoading = true, isError = false)
       is FetchRecentComplete -> state.copy(isLoading = false, recentLocations = action.recents)
@@ -87,8 +87,8 @@ class RecentViewModel(
   /**
    * Only RecentClick and Back become view actions. Every other action yields an empty list.
    */
-  private object RecentActionMapper : (BaseAction, () -> RecentState) -> List<ViewAction2> {
-    override fun invoke(action: BaseAction, getState: () -> RecentState): List<ViewAction2> {
+  private object RecentActionMapper : (Action2, () -> RecentState) -> List<ViewAction2> {
+    override fun invoke(action: Action2, getState: () -> RecentState): List<ViewAction2> {
       val effects = mutableListOf<ViewAction2>()
 
       if (action is RecentClick) {

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Passes the same location API and location client to every RecentViewModel it builds.
  */
 public final class RecentViewModelFactory implements ViewModelProvider.Factory {
-    private final com.google.android.gms.location.c fusedLocationService;
+    private final com.google.android.gms.location.FusedLocationProviderClient fusedLocationService;
     private final LocationApi userLocationService;
 
-    public RecentViewModelFactory(@NotNull LocationApi locationApi, @NotNull com.google.android.gms.location.c locationClient) {
+    public RecentViewModelFactory(@NotNull LocationApi locationApi, @NotNull com.google.android.gms.location.FusedLocationProviderClient locationClient) {
         Intrinsics.checkParameterIsNotNull(locationApi, "userLocationService");
         Intrinsics.checkParameterIsNotNull(locationClient, "fusedLocationService");
         this.userLocationService = locationApi;
