@@ -110,7 +110,7 @@ public class MarkerIconProvider implements SnackbarAssets {
 
   /**
    * Resolves a key to a drawable by asking the context again on every call; nothing is cached. A
-   * key that matches no branch goes to SnackbarAssets.DefaultImpls.getDrawable, and that includes
+   * key that matches no branch goes to SnackbarAssets.AssetDrawables.drawableFor, and that includes
    * null, because areEqual treats null as unequal to every non-null key. For any key handled here
    * the result is never null, since a null from Context.getDrawable is turned into a
    * NullPointerException.
@@ -477,7 +477,7 @@ public class MarkerIconProvider implements SnackbarAssets {
       if (!Intrinsics.areEqual(assetKey, amenityHandsFreeDispenserIcon)) {
         // Passes this provider so the default lookup can reach getContext(). Its result is
         // returned as is, without the null guard the branches above apply.
-        return SnackbarAssets.DefaultImpls.getDrawable(this, assetKey);
+        return SnackbarAssets.AssetDrawables.drawableFor(this, assetKey);
       }
       drawable = this.getContext().getDrawable(LocationDetailsDrawables.ic_hands_free_dispensers);
       if (drawable == null) {

@@ -224,7 +224,7 @@ public class ImageAssetProvider implements SnackbarAssets {
       Intrinsics.checkExpressionValueIsNotNull(drawable, "context.getDrawable(R.dr…ble.ic_nearby_location)!!");
     } else {
       // Any key not listed above gets whatever the interface default returns, unchanged.
-      drawable = SnackbarAssets.DefaultImpls.getDrawable(this, key);
+      drawable = SnackbarAssets.AssetDrawables.drawableFor(this, key);
     }
     return drawable;
   }

@@ -192,7 +192,7 @@ public class StringAssetProvider implements TextAssets {
    * getFormattedTextByKey passes ids from LocationSelectionStrings here, not from StringIds.
    */
   public SpannedString getFormattedText(int resId, int value) {
-    return TextAssets.DefaultImpls.getQuantityText(this, resId, value);
+    return TextAssets.TextHelpers.getQuantityText(this, resId, value);
   }
 
   /**
@@ -269,7 +269,7 @@ public class StringAssetProvider implements TextAssets {
     } else if (Intrinsics.areEqual(key, snackbarSavedFavoriteKey)) {
       id = StringIds.snackbar_saved_favorite;
     } else {
-      return TextAssets.DefaultImpls.getAssetText(this, key);
+      return TextAssets.TextHelpers.getAssetText(this, key);
     }
     return getText(id);
   }
@@ -278,7 +278,7 @@ public class StringAssetProvider implements TextAssets {
    * Every text resolved by getAssetText passes through here. Changing this changes all of them.
    */
   @Override public SpannedString getText(int resId) {
-    return TextAssets.DefaultImpls.getText(this, resId);
+    return TextAssets.TextHelpers.getText(this, resId);
   }
 
   public StringAssetProvider(Context context) {

@@ -10,8 +10,6 @@ import com.bralanix.android.lbe.search.DrawableIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.p_2;
-import kotlin.q_2;
 
 /**
  * Resolves search drawables in order: fallback, then the six bundled drawables by key, then the
@@ -77,31 +75,24 @@ public class SearchImageProvider implements SnackbarAssets {
     @Override
     public Drawable getDrawable(AssetKey key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        p_2 result = null;
+        Object result = null;
+        boolean succeeded = false;
         // A supplied fallback is consulted first, even for the six built-in keys, so it can
         // override any of them.
         SnackbarAssets snackbarAssets = this.fallback;
         if (snackbarAssets != null) {
-            Object obj;
             // Anything the fallback throws is caught, so a failing fallback leads to the built-in
             // drawables below rather than aborting the lookup.
             try {
-                p_2.a companion = p_2.b;
-                obj = snackbarAssets.getDrawable(key);
-                p_2.b(obj);
+                result = snackbarAssets.getDrawable(key);
+                succeeded = true;
             } catch (Throwable error) {
-                p_2.a companion = p_2.b;
-                obj = q_2.a(error);
-                p_2.b(obj);
+                succeeded = false;
             }
-            result = p_2.a(obj);
         }
-        boolean succeeded = !Intrinsics.areEqual(result, (Object) null) && p_2.g(result.i());
         Drawable drawable;
         if (succeeded) {
-            Object value = result.i();
-            q_2.b(value);
-            drawable = (Drawable) value;
+            drawable = (Drawable) result;
         } else {
             if (Intrinsics.areEqual(key, backArrowIcon)) {
                 drawable = getContext().getDrawable(DrawableIds.ic_back_arrow);

@@ -10,8 +10,6 @@ import com.bralanix.android.lbe.search.StringRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.p_2;
-import kotlin.q_2;
 
 /**
  * Resolves search text in order: fallback, then six bundled string resources by key, then the
@@ -65,29 +63,22 @@ public class SearchStringProvider implements TextAssets {
     @Override
     public SpannedString getAssetText(AssetKey key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        p_2 result = null;
+        Object result = null;
+        boolean succeeded = false;
         // A supplied fallback is consulted first, even for the six built-in keys; anything it
         // throws is caught so the bundled strings are used instead.
         TextAssets textAssets = this.fallback;
         if (textAssets != null) {
-            Object obj;
             try {
-                p_2.a companion = p_2.b;
-                obj = textAssets.getAssetText(key);
-                p_2.b(obj);
+                result = textAssets.getAssetText(key);
+                succeeded = true;
             } catch (Throwable error) {
-                p_2.a companion = p_2.b;
-                obj = q_2.a(error);
-                p_2.b(obj);
+                succeeded = false;
             }
-            result = p_2.a(obj);
         }
-        boolean succeeded = !Intrinsics.areEqual(result, (Object) null) && p_2.g(result.i());
         SpannedString text;
         if (succeeded) {
-            Object value = result.i();
-            q_2.b(value);
-            text = (SpannedString) value;
+            text = (SpannedString) result;
         } else {
             int stringRes;
             if (Intrinsics.areEqual(key, searchSnackbarConnected)) {
@@ -104,7 +95,7 @@ public class SearchStringProvider implements TextAssets {
                 stringRes = StringRes.search_result_header_view_all;
             } else {
                 // Unrecognised keys return straight from the shared lookup and skip getText.
-                return TextAssets.TextHelpers.getTextForKey(this, key);
+                return TextAssets.TextHelpers.getAssetText(this, key);
             }
             // All six built-in keys resolve through getText with their string resource.
             text = getText(stringRes);
