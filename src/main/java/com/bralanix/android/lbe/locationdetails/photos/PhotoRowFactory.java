@@ -23,11 +23,11 @@ import com.bralanix.android.lbe.network.models.details.LocationDetails;
 import app.mvi.base.ViewAction2;
 import app.list.model.ComponentModel;
 import app.list.builder.ViewState;
-import app.ui.style.DefaultImageType;
-import app.ui.style.DrawableImageSource;
-import app.ui.style.ImageUrlSource;
-import app.ui.style.DefaultPadding;
-import app.ui.style.Padding;
+import app.ui.style.ImageStyle;
+import app.ui.style.ImageSource.DrawableImageSource;
+import app.ui.style.ImageSource.ImageUrlSource;
+import app.ui.style.Spacing.DefaultPadding;
+import app.ui.style.Spacing.Padding;
 import app.location.state.Metric;
 import app.location.state.Snapshot;
 import app.location.state.Tally;
@@ -122,7 +122,7 @@ public final class PhotoRowFactory {
                 Float aspectRatio = 9F / 16F;
                 int placeholderColor = ContextCompat.getColor(this.context, this.theme.getMetricSet().getPrimary().getTertiary().getValue());
                 // The image's default is a flat drawable in the theme's primary tertiary color.
-                DefaultImageType defaultImageType = new DefaultImageType(true, new ColorDrawable(placeholderColor), null, 4, null);
+                ImageStyle.Default defaultImageType = new ImageStyle.Default(true, new ColorDrawable(placeholderColor), null, 4, null);
 
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override

@@ -21,9 +21,9 @@ import com.bralanix.android.lbe.network.models.details.Image;
 import com.bralanix.android.lbe.network.models.details.LocationDetails;
 
 import app.mvi.base.ViewAction2;
-import app.ui.style.DrawableImageSource;
-import app.ui.style.ImageUrlSource;
-import app.ui.style.ItemPadding;
+import app.ui.style.ImageSource.DrawableImageSource;
+import app.ui.style.ImageSource.ImageUrlSource;
+import app.ui.style.Spacing.ItemPadding;
 import app.location.state.Metric;
 import app.location.state.Snapshot;
 import app.location.state.Tally;

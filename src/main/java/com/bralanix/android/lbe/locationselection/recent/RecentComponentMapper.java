@@ -14,8 +14,8 @@ import app.list.builder.ComponentListBuilder;
 import app.list.builder.ViewState;
 import app.list.model.ComponentModel;
 import app.ui.style.ImageSource;
-import app.ui.style.ImageTransform;
-import app.ui.style.Padding;
+import app.ui.style.ImageStyle;
+import app.ui.style.Spacing.Padding;
 import app.ui.style.Spacing;
 import app.util.LocationTextUtils;
 import app.mvi.base.Action2;
@@ -144,7 +144,7 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 ColorDrawable drawable = new ColorDrawable(color);
                 imageSource = new ImageSource.DrawableImageSource(drawable);
             }
-            ImageTransform transform = new ImageTransform(0, null, null, 7, null);
+            ImageStyle.Transform transform = new ImageStyle.Transform(0, null, null, 7, null);
             ImageComponent.ImageModel thumbModel = new ImageComponent.ImageModel(thumbId, imageSource, transform, null, null, null, null, false, 248, null);
             ImageTextImageRow.ImageData imageData = new ImageTextImageRow.ImageData(thumbModel, DimenResources.location_thumbnail_size);
             TextComponent.TextModel[] texts = new TextComponent.TextModel[2];

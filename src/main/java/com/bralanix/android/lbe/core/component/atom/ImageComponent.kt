@@ -58,7 +58,7 @@ class ImageComponent : AppCompatImageView {
     data class ImageModel(
         override val id: String,
         val image: ImageSource,
-        val imageType: ImageStyle = ImageStyle.DefaultImageType(),
+        val imageType: ImageStyle = ImageStyle.Default(),
         val colorFilter: ColorFilter? = null,
         val onClickListener: View.OnClickListener? = null,
         val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,

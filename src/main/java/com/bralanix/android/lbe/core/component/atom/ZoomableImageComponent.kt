@@ -60,7 +60,7 @@ class ZoomableImageComponent : PhotoView {
         val image: ImageSource,
         val maxZoom: Float = 2f,
         val minZoom: Float = 1f,
-        val imageType: ImageStyle = ImageStyle.DefaultImageType(),
+        val imageType: ImageStyle = ImageStyle.Default(),
         val colorFilter: ColorFilter? = null,
         val onClickListener: View.OnClickListener? = null,
         val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,

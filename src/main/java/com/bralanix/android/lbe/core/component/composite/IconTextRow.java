@@ -186,7 +186,7 @@ public final class IconTextRow extends ConstraintLayout {
     public void setModel(@NotNull IconTextRowModel model) {
         ((ImageComponent) findCachedViewById(ViewIds.image)).bind(
                 new ImageComponent.ImageModel("", new ImageSource.DrawableImageSource(model.getIcon()),
-                        new ImageStyle.DefaultImageType(), null, null, ImageView.ScaleType.FIT_CENTER, null, false)
+                        new ImageStyle.Default(), null, null, ImageView.ScaleType.FIT_CENTER, null, false)
         );
 
         // Add text views to text container
