@@ -11,7 +11,7 @@ public interface SnackbarAssets {
 
     Context getContext();
 
-    Drawable getDrawable2(AssetKey key);
+    Drawable getDrawable(AssetKey key);
 
     public static final AssetKeys assets = AssetKeys.INSTANCE;
 

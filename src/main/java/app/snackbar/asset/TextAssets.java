@@ -13,7 +13,7 @@ public interface TextAssets {
 
     Context getContext();
 
-    SpannedString getText2(int textRes);
+    SpannedString getText(int textRes);
 
     SpannedString getAssetText(AssetKey key);
 
@@ -45,7 +45,7 @@ public interface TextAssets {
         /**
          * SpannedString keeps the resource text's styling spans in an immutable copy.
          */
-        public static SpannedString getText2(TextAssets receiver, int textRes) {
+        public static SpannedString getText(TextAssets receiver, int textRes) {
             final Context context = receiver.getContext();
 
             return new SpannedString(context.getText(textRes));
@@ -55,13 +55,13 @@ public interface TextAssets {
          * The plural form follows the current locale's rules, so quantity 1 and 5 may give
          * different strings.
          */
-        public static SpannedString getQuantityText2(TextAssets receiver, int pluralRes, int quantity) {
+        public static SpannedString getQuantityText(TextAssets receiver, int pluralRes, int quantity) {
             final Context context = receiver.getContext();
 
             return new SpannedString(context.getResources().getQuantityText(pluralRes, quantity));
         }
 
-        public static SpannedString[] getTextArray2(TextAssets receiver, int arrRes) {
+        public static SpannedString[] getTextArray(TextAssets receiver, int arrRes) {
             final Context context = receiver.getContext();
 
             final CharSequence[] texts = context.getResources().getTextArray(arrRes);
@@ -87,9 +87,9 @@ public interface TextAssets {
             else
                 throw new IllegalArgumentException("Asset " + key.getKey() + " not supported");
 
-            // Goes through receiver.getText2, so the implementing class decides how the id becomes
+            // Goes through receiver.getText, so the implementing class decides how the id becomes
             // text.
-            return receiver.getText2(textRes);
+            return receiver.getText(textRes);
         }
     }
 }
