@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.facebook.shimmer.b.c
+import com.facebook.shimmer.Shimmer
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -45,7 +45,7 @@ import app.mvi.base.ViewAction2
 import app.mvi.viewmodel.BaseViewModel
 import app.mvi.viewmodel.MviView
 import app.network.client.ServiceFactory
-import app.ui.extensions.activity
+import app.ui.extensions.ContextExtensionsKt2.findAppCompatActivity
 import app.ui.extensions.showSnackbar
 
 class LocationDetailsView(
@@ -63,7 +63,7 @@ class LocationDetailsView(
         val locationsService =
             ServiceFactory.instance.createUserLocationService(config.networkConfig!!)
         return ViewModelProvider(
-            context.activity() as AppCompatActivity,
+            findAppCompatActivity(context) as AppCompatActivity,
             LocationDetailsViewModelFactory(
                 locationsService,
                 LocationServices.getFusedLocationProviderClient(context),
@@ -164,7 +164,7 @@ class LocationDetailsView(
      * The lifecycle comes from the hosting activity, not from window attachment.
      */
     override fun getLifecycle(): Lifecycle {
-        return (context.activity() as AppCompatActivity).lifecycle
+        return (findAppCompatActivity(context) as AppCompatActivity).lifecycle
     }
 
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
@@ -416,11 +416,12 @@ class LocationDetailsView(
             this.layoutParams = params
             this.clipToOutline = true
         }
-        val shimmerBuilder = c().apply {
-            x(ContextCompat.getColor(context, themeProvider.metricSet.styles.surface.colorRes))
-            y(ContextCompat.getColor(context, themeProvider.metricSet.styles.primary.colorRes))
+        val shimmerBuilder = Shimmer.ColorHighlightBuilder().apply {
+            setBaseColor(ContextCompat.getColor(context, themeProvider.metricSet.styles.surface.colorRes))
+            setHighlightColor(ContextCompat.getColor(context, themeProvider.metricSet.styles.primary.colorRes))
         }
-        findViewById<ShimmerFrameLayout>(R.id.header_shimmer).c(shimmerBuilder.f(1.0f).a())
+        findViewById<ShimmerFrameLayout>(R.id.header_shimmer).setShimmer(shimmerBuilder.setBaseAlpha(1.0f).build())
+
 
         findViewById<ShimmerFrameLayout>(R.id.header_shimmer)
             .setBackgroundColor(ContextCompat.getColor(context, themeProvider.metricSet.styles.surface.colorRes))
