@@ -12,8 +12,8 @@ import app.drawable.Layouts
 import app.drawable.ViewIds
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
-import ui.kit.android.lbe.core.component.utils.extensions.setBackgroundFromTheme
-import ui.kit.android.lbe.core.component.utils.extensions.setPaddingRelativeFromTheme
+import app.ui.extensions.setBackgroundFromTheme
+import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
 import com.bralanix.android.lbe.core.component.atom.ImageComponent
 import com.bralanix.android.lbe.core.component.atom.ImageComponent.ImageModel
@@ -53,11 +53,11 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun bind(model: ImageTextImageModel) {
         val startImage = model.startImage
-        bindImage(startImage, findViewById(ViewIds.start_image))
+        bindImage(startImage, findViewById(ViewIds.start_image)!!)
         val endImage = model.endImage
-        bindImage(endImage, findViewById(ViewIds.end_image))
+        bindImage(endImage, findViewById(ViewIds.end_image)!!)
 
-        val midLayout = findViewById<LinearLayout>(ViewIds.mid_text_rows)
+        val midLayout = findViewById<LinearLayout>(ViewIds.mid_text_rows)!!
         val midLayoutParams = midLayout.layoutParams as ViewGroup.MarginLayoutParams
         midLayoutParams.marginStart = context.resources.getDimensionPixelSize(model.textImageSpacing)
         midLayoutParams.marginEnd = context.resources.getDimensionPixelSize(model.textImageSpacing)
@@ -65,7 +65,7 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Cleared first so that binding the same view again replaces the text rows instead of
         // adding to them.
-        findViewById<LinearLayout>(ViewIds.mid_text_rows).removeAllViews()
+        findViewById<LinearLayout>(ViewIds.mid_text_rows)!!.removeAllViews()
 
         // A null list leaves the middle column empty.
         model.texts?.forEach {
@@ -76,7 +76,7 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }.let {
-                findViewById<LinearLayout>(ViewIds.mid_text_rows).addView(it)
+                findViewById<LinearLayout>(ViewIds.mid_text_rows)!!.addView(it)
             }
         }
         // With a null color the current background is left as it is.
@@ -104,22 +104,18 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
         val onClickListener: OnClickListener? = null,
         val textImageSpacing: Int = DimenIds.text_row_margin,
         val backgroundColor: Metric? = null,
-        private val isHeader: Boolean = false
+        override val isHeader: Boolean = false
     ) :
         ComponentModel {
 
-        override fun id(): String {
-            return rowId
-        }
-
-        override fun isHeader(): Boolean {
-            return isHeader
-        }
+        override val id: String
+            get() = rowId
 
         override fun toString(): String {
-            return "Model(id=${id()}, startImage=$startImage, endImage=$endImage, text=$texts, padding=$padding, " +
+            return "Model(id=$id, startImage=$startImage, endImage=$endImage, text=$texts, padding=$padding, " +
                     "onClickListener=$onClickListener, textImageSpacing=$textImageSpacing, " +
-                    "backgroundColor=$backgroundColor, isHeader=${isHeader()})"
+                    "backgroundColor=$backgroundColor, isHeader=$isHeader)"
+
         }
     }
 
