@@ -3,7 +3,7 @@ package com.bralanix.mobile.base
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.logging.util.AppLogger
+import app.logging.Logger
 import com.bralanix.mobile.components.base.BaseAction
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ class ThrottleDispatch(
             // Runs on the computation scheduler; a null dispatch throttles and discards actions.
             dispatch?.invoke(it)
           }, {
-            AppLogger.e(it, "Error throttling click")
+            Logger.error(it, "Error throttling click")
           })
     }
   }

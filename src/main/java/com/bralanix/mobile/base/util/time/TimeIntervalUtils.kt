@@ -7,7 +7,7 @@ import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.SelectedListPicker
 import com.bralanix.mobile.models.space.ConferenceRoom
 
-import com.logging.core.Logger
+import app.logging.Logger
 import app.text.TextResource
 
 import java.util.HashSet
