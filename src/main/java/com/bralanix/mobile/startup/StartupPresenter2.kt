@@ -275,12 +275,13 @@ class StartupPresenter2(
             notificationSource
         } else otherSource
 
-        eventRecorder.record(
+        eventRecorder.logEvent(
             DeepLinkAppEntryAnalyticsData(
-                details = mapOf(
+                null, null, null, null, null, null,
+                mapOf(
                     deepLinkTypeKey to source,
                     deepLinkUrlKey to uri.toString()
-                )
+                ), 63, null
             )
         )
     }
