@@ -10,13 +10,12 @@ import app.deeplink.DeepLinkNavigator;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.auth.challenge.AuthChallengeSource;
 
-import j.a;
 
 /**
  * Method names do not match field names, so map by parameter type. For example, injectSessionStore
  * fills configRepository and injectWeAuthHeadless fills loginApi.
  */
-public final class LoginActivityMembersInjector implements a<LoginActivity> {
+public final class LoginActivityMembersInjector {
   public static void injectDevEventRecorder(LoginActivity instance,
       AnalyticsLogger devEventRecorder) {
     instance.analyticsTracker = devEventRecorder;

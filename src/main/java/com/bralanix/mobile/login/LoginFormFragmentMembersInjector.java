@@ -1,8 +1,7 @@
 package com.bralanix.mobile.login;
 
-import j.a;
 
-public final class LoginFormFragmentMembersInjector implements a<LoginFormFragment> {
+public final class LoginFormFragmentMembersInjector {
   /**
    * Must run before onViewCreated, which calls the presenter straight away.
    */

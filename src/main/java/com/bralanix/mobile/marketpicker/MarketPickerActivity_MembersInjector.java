@@ -1,6 +1,6 @@
 package com.bralanix.mobile.marketpicker;
 
-public final class MarketPickerActivity_MembersInjector implements j.a<MarketPickerActivity> {
+public final class MarketPickerActivity_MembersInjector {
 
 
     /**

@@ -6,9 +6,12 @@ import com.bralanix.mobile.api.services.rooms.RetrofitRoomsApi;
 import com.bralanix.mobile.base.views.RxJavaUtils;
 import com.bralanix.mobile.models.MarketV8;
 
-import k.c.b0.g_2;
-import k.c.s;
-import k.c.z.f_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads markets grouped by country from one of two APIs and feeds them to the view.
@@ -23,7 +26,7 @@ public class MarketPickerPresenterImpl implements MarketPickerPresenter {
     /**
      * Replaced on each load; onDestroy disposes whatever it holds.
      */
-    f_2 disposables;
+    SerialDisposable disposables;
 
 
     public MarketPickerPresenterImpl(MarketPickerView view, RetrofitMenaApi menaApi, RetrofitRoomsApi roomsApi, boolean forWorkspaces) {
@@ -41,7 +44,7 @@ public class MarketPickerPresenterImpl implements MarketPickerPresenter {
     @Override
     public void load() {
         // Each load starts a new container, and the retry path reuses it.
-        disposables = new f_2();
+        disposables = new SerialDisposable();
         loadMarkets();
     }
 
@@ -53,21 +56,21 @@ public class MarketPickerPresenterImpl implements MarketPickerPresenter {
     private void loadMarkets() {
         // The spinner is turned on here; the action passed below turns it off.
         view.showSpinner(true);
-        disposables.a(fetchMarkets()
-                .F(k.c.g0.a.b())
-                .y(k.c.y.b.a.a())
-                .k(new k.c.b0.a() {
+        disposables.set(fetchMarkets()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         view.showSpinner(false);
                     }
                 })
-                .D(new g_2<MarketsByCountryV8Response>() {
+                .subscribe(new Consumer<MarketsByCountryV8Response>() {
                     @Override
                     public void accept(MarketsByCountryV8Response response) {
                         view.showCountries(response.countries());
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // A retry calls loadMarkets again, which shows the spinner and adds
@@ -85,7 +88,7 @@ public class MarketPickerPresenterImpl implements MarketPickerPresenter {
     /**
      * forWorkspaces picks the rooms API, called with true; otherwise the mena API is used.
      */
-    private s<MarketsByCountryV8Response> fetchMarkets() {
+    private Single<MarketsByCountryV8Response> fetchMarkets() {
         if (!forWorkspaces)
             return this.menaApi.getMarketsByCountry();
 

@@ -27,7 +27,8 @@ import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.base.BaseCoordinatorActivity;
 
-import k.c.s;
+import io.reactivex.Single;
+import io.reactivex.disposables.SerialDisposable;
 
 public class OnboardingActivity extends BaseCoordinatorActivity implements OnboardingJavascriptBridge.OnboardingCompleteListener {
 
@@ -76,14 +77,14 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
   public void onOnboardingComplete() {
     ICurrentSettings.AuthSettings auth = currentSettings.user();
 
-    s updateMember = selfRepository.updateMemberInfo(auth.getUuid());
-    disposables.a(updateMember
-        .n(disposable -> showSpinner(true))
-        .j(() -> {
+    Single updateMember = selfRepository.updateMemberInfo(auth.getUuid());
+    disposables.set(updateMember
+        .doOnSubscribe(disposable -> showSpinner(true))
+        .doAfterTerminate(() -> {
           showSpinner(false);
           startActivity(deepLinkNavigator.toIntent(Uri.parse(getString(StringRes.uri_home_host))));
         })
-        .D(result -> {}, error -> {
+        .subscribe(result -> {}, error -> {
           FirebaseCrashlytics.getInstance().recordException(error);
         }));
   }
@@ -171,7 +172,7 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
     return null;
   }
 
-  private k.c.z.f_2 disposables = new k.c.z.f_2();
+  private SerialDisposable disposables = new SerialDisposable();
   @Override
   protected void onDestroy() {
     disposables.dispose();

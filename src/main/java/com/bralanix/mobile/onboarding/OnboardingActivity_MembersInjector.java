@@ -6,13 +6,12 @@ import app.deeplink.DeepLinkNavigator;
 import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
-import j.a;
 
 /**
  * Each static setter writes one package-private field of the activity directly, so none of these
  * fields can be private; menu handling and onboarding completion read them after injection.
  */
-public final class OnboardingActivity_MembersInjector implements a<OnboardingActivity> {
+public final class OnboardingActivity_MembersInjector {
   public static void injectCurrentSettings(OnboardingActivity instance,
       ICurrentSettings currentSettings) {
     instance.currentSettings = currentSettings;

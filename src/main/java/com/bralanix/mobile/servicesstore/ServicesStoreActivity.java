@@ -64,12 +64,12 @@ public class ServicesStoreActivity extends BaseActivity {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        i.m.a.f_2.b(url);
+        com.orhanobut.logger.Logger.d(url);
       }
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        i.m.a.f_2.b(url);
+        com.orhanobut.logger.Logger.d(url);
         if (url.contains("dw=t")) {
           finish();
         } else if(url.contains("mailto:")) {

@@ -77,7 +77,7 @@ public class SignUpActivity extends BaseActivity {
           }
 
         } catch (NullPointerException | UnsupportedEncodingException exception) {
-          i.m.a.f_2.e(exception, exception.getMessage() != null ? exception.getMessage() : "Unable to proceed with sign up");
+          com.orhanobut.logger.Logger.e(exception, exception.getMessage() != null ? exception.getMessage() : "Unable to proceed with sign up");
         }
       }
 

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.locationpicker.presenters;
 
-import com.patloew.rxlocation.j_2;
+import com.patloew.rxlocation.RxLocation;
 import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.api.services.mena.RetrofitMenaApi;
 import com.bralanix.mobile.api.utils.rx.RxBus;
@@ -15,7 +15,7 @@ public final class LocationPickerModule {
     public final LocationPickerPresenter providePresenter(LocationPickerActivity activity,
                                                           SelfRepository selfRepo,
                                                           RetrofitMenaApi api,
-                                                          j_2 rxLocation,
+                                                          RxLocation rxLocation,
                                                           RxBus rxBus,
                                                           String memberUuid) {
         // Falls back to -1 when the launching intent carries no "mode" extra.

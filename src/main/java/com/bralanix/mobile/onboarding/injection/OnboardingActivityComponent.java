@@ -2,13 +2,13 @@ package com.bralanix.mobile.onboarding.injection;
 
 import com.bralanix.mobile.onboarding.OnboardingActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for OnboardingActivity, with its Builder as the matching factory type.
  */
-public interface OnboardingActivityComponent extends b<OnboardingActivity> {
+public interface OnboardingActivityComponent extends AndroidInjector<OnboardingActivity> {
 
-    interface Builder extends b.a<OnboardingActivity> { }
+    interface Builder extends AndroidInjector.Factory<OnboardingActivity> { }
 
 }

@@ -2,10 +2,10 @@ package com.bralanix.mobile.servicesstore.di;
 
 import com.bralanix.mobile.servicesstore.ServicesStoreActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
-public interface ServicesStoreComponent extends b<ServicesStoreActivity> {
+public interface ServicesStoreComponent extends AndroidInjector<ServicesStoreActivity> {
 
 
-  interface Builder extends b.a<ServicesStoreActivity> { }
+  interface Builder extends AndroidInjector.Factory<ServicesStoreActivity> { }
 }

@@ -2,14 +2,14 @@ package com.bralanix.mobile.signup.injection;
 
 import com.bralanix.mobile.signup.SignUpActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for this component, typed on the same activity.
  */
-public interface SignUpActivityComponent extends b<SignUpActivity> {
+public interface SignUpActivityComponent extends AndroidInjector<SignUpActivity> {
 
-    interface Builder extends b.a<SignUpActivity> {
+    interface Builder extends AndroidInjector.Factory<SignUpActivity> {
     }
 
 }
