@@ -3,7 +3,7 @@ package com.bralanix.mobile.spaces.rooms
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.mobile.base.BaseActivity
 import spaces.resources.R
@@ -30,7 +30,7 @@ class RoomsActivity : BaseActivity() {
             if (bundle.containsKey("SNACK_BAR_MESSAGE_INTENT_KEY")) {
                 // Snackbar climbs from the container view to a suitable parent layout to attach
                 // to.
-                Snackbar.make(findViewById(R.id.container), getString(bundle.getInt("SNACK_BAR_MESSAGE_INTENT_KEY")), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(findViewById<android.view.View>(R.id.container), getString(bundle.getInt("SNACK_BAR_MESSAGE_INTENT_KEY")), Snackbar.LENGTH_LONG).show()
             }
         }
     }
