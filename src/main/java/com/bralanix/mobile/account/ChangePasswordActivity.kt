@@ -15,7 +15,7 @@ import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.StringRes
 import app.resources.ViewIds
-import app.resources.ui.extensions.textAsString
+import app.ui.util.getString
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity
 import com.bralanix.mobile.base.BaseCoordinatorActivity
@@ -53,9 +53,9 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
     val confirmPassword = findViewById<WeEditText>(ViewIds.change_password_confirm)
 
     presenter.onPasswordTextChanged(
-      oldPassword.textAsString(),
-      newPassword.textAsString(),
-      confirmPassword.textAsString()
+      oldPassword.getString(),
+      newPassword.getString(),
+      confirmPassword.getString()
     )
 
     Unit

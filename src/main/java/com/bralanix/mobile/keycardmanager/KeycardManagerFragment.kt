@@ -21,7 +21,12 @@ import com.bralanix.mobile.keycardmanager.model.KeycardManagerViewState
 import com.bralanix.mobile.keycardmanager.viewmodel.KeycardManagerAction
 import com.bralanix.mobile.keycardmanager.viewmodel.KeycardManagerViewAction
 import com.bralanix.mobile.keycardmanager.viewmodel.KeycardManagerViewModel
-import kotlinx.android.synthetic.main.fragment_keycard_manager.*
+import androidx.appcompat.widget.Toolbar
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bralanix.mobile.R
+
+private val KeycardManagerFragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
+private val KeycardManagerFragment.keycard_manager_epoxy_view: EpoxyRecyclerView get() = requireView().findViewById(R.id.keycard_manager_epoxy_view)
 
 class KeycardManagerFragment : BaseMviFragment<KeycardManagerViewState>() {
 

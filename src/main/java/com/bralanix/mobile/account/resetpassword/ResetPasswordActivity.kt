@@ -9,7 +9,7 @@ import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.ViewIds
-import app.resources.util.views.textValue
+import app.ui.util.getString
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.components.base.text.WeEditText
@@ -72,7 +72,7 @@ class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
         if (item.itemId == ViewIds.action_submit) {
             val text = findViewById<WeEditText>(ViewIds.reset_password_email)
             // Nothing is consumed here. super still handles the item afterwards.
-            presenter.resetPassword(text.textValue())
+            presenter.resetPassword(text.getString())
         }
 
         return super.onOptionsItemSelected(item)

@@ -16,7 +16,12 @@ import com.bralanix.mobile.models.services.mena.feed.Member
 import com.bralanix.mobile.profiles.user.CompanyProfilePresenter
 import com.bralanix.mobile.profiles.user.CompanyProfileView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_company_profile.*
+import android.view.View
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bralanix.mobile.R
+
+private val CompanyProfileActivity.recycler_view: EpoxyRecyclerView get() = findViewById(R.id.recycler_view)
+private val CompanyProfileActivity.profile_edit_icon: View get() = findViewById(R.id.profile_edit_icon)
 
 class CompanyProfileActivity : BaseCoordinatorActivity(), CompanyProfileView, CompanyProfileController.Listener {
 

@@ -13,7 +13,11 @@ import i.t.c.n.featureflags.FeatureFlags
 import app.deeplink.DeepLinkNavigator
 import com.bralanix.mobile.app.injection.ActivityInjector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_user_profile.*
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bralanix.mobile.components.base.WeAppBarLayout
+
+private val UserProfileActivity.recycler_view: EpoxyRecyclerView get() = findViewById(R.id.recycler_view)
+private val UserProfileActivity.appbar: WeAppBarLayout get() = findViewById(R.id.appbar)
 
 class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProfileController.Listener {
 

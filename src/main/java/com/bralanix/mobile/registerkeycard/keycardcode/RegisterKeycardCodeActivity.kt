@@ -14,9 +14,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.constraintlayout.widget.d
+import androidx.constraintlayout.widget.ConstraintSet
 import app.core.common.R
-import app.core.common.ui.extensions.string
+import app.ui.util.getString
 import com.google.android.material.snackbar.Snackbar
 import com.ixrerex.nv.NetverifySDK
 import com.bralanix.mobile.base.BaseActivity
@@ -25,7 +25,7 @@ import com.bralanix.mobile.base.views.ErrorUtils
 import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.keycardmanager.KeycardManagerActivity
 import com.bralanix.mobile.registerkeycard.finalstep.RegisterKeycardFinalActivity
-import g.u.o_2
+import androidx.transition.TransitionManager
 import javax.inject.Inject
 
 /**
@@ -52,8 +52,8 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
      * Starts false and is flipped only at the end of showVerificationUnavailable.
      */
     private var leftCodeVisible = false
-    private val leftCodeConstraints = d()
-    private val rightCodeConstraints = d()
+    private val leftCodeConstraints = ConstraintSet()
+    private val rightCodeConstraints = ConstraintSet()
 
     override fun injectDependencies() {
         dagger.android.AndroidInjection.inject(this)
@@ -126,8 +126,8 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
                 // Done on the right field submits both fields. Returning true consumes the action.
                 EditorInfo.IME_ACTION_DONE -> {
                     presenter.onSubmitCode(
-                        findViewById<EditText>(R.id.register_code_left_code).string(),
-                        findViewById<EditText>(R.id.register_code_right_code).string()
+                        findViewById<EditText>(R.id.register_code_left_code).getString(),
+                        findViewById<EditText>(R.id.register_code_right_code).getString()
                     )
                     true
                 }
@@ -161,12 +161,12 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
             R.string.register_keycard_edit_left_number
         )
 
-        o_2.a(findViewById<ConstraintLayout>(R.id.root))
+        TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.root))
         // With leftCodeVisible false, the right-code layout is applied and the right field is
         // focused; with true, the left ones. The flag is flipped last, so both choices use the old
         // value.
         val destination = if (leftCodeVisible) leftCodeConstraints else rightCodeConstraints
-        destination.d(findViewById<ConstraintLayout>(R.id.root))
+        destination.applyTo(findViewById<ConstraintLayout>(R.id.root))
         findViewById<EditText>(if (leftCodeVisible) R.id.register_code_left_code else R.id.register_code_right_code).requestFocus()
         leftCodeVisible = !leftCodeVisible
     }
@@ -226,13 +226,13 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
         presenter.onCheckPermissions()
 
         // Both sets are filled from the same root. Only rightCodeConstraints gets the edits below.
-        leftCodeConstraints.j(findViewById<ConstraintLayout>(R.id.root))
-        rightCodeConstraints.j(findViewById<ConstraintLayout>(R.id.root))
+        leftCodeConstraints.clone(findViewById<ConstraintLayout>(R.id.root))
+        rightCodeConstraints.clone(findViewById<ConstraintLayout>(R.id.root))
 
         // Alternate layout: guideline at 65%, image's start side (6) cleared and its end side (7) tied to the guideline's end
-        rightCodeConstraints.D(R.id.guideline, 0.65f)
-        rightCodeConstraints.h(R.id.register_code_image, 6)
-        rightCodeConstraints.l(R.id.register_code_image, 7, R.id.guideline, 7)
+        rightCodeConstraints.setGuidelinePercent(R.id.guideline, 0.65f)
+        rightCodeConstraints.clear(R.id.register_code_image, 6)
+        rightCodeConstraints.connect(R.id.register_code_image, 7, R.id.guideline, 7)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -251,8 +251,8 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
             // layout.
             R.id.action_next -> if (leftCodeVisible) {
                 presenter.onSubmitCode(
-                    findViewById<EditText>(R.id.register_code_left_code).string(),
-                    findViewById<EditText>(R.id.register_code_right_code).string()
+                    findViewById<EditText>(R.id.register_code_left_code).getString(),
+                    findViewById<EditText>(R.id.register_code_right_code).getString()
                 )
             } else {
                 presenter.onVerificationUnavailable()

@@ -1,0 +1,32 @@
+package app.resources;
+
+import com.bralanix.mobile.R;
+
+/**
+ * Layout resource ids the screens name through this holder: aliases of the generated R.
+ */
+public final class LayoutRes {
+    public static final int activity_change_password = R.layout.activity_change_password;
+    public static final int activity_change_password_done = R.layout.activity_change_password_done;
+    public static final int activity_company_profile = R.layout.activity_company_profile;
+    public static final int activity_edit_company_profile_fireball = R.layout.activity_edit_company_profile_fireball;
+    public static final int activity_edit_user_profile_fireball = R.layout.activity_edit_user_profile_fireball;
+    public static final int activity_image_cropper = R.layout.activity_image_cropper;
+    public static final int activity_invoice = R.layout.activity_invoice;
+    public static final int activity_keycard_manager = R.layout.activity_keycard_manager;
+    public static final int activity_member_list = R.layout.activity_member_list;
+    public static final int activity_print_usage = R.layout.activity_print_usage;
+    public static final int activity_reset_password = R.layout.activity_reset_password;
+    public static final int activity_welcome_register_keycard = R.layout.activity_welcome_register_keycard;
+    public static final int fragment_keycard_manager = R.layout.fragment_keycard_manager;
+    public static final int item_edit_image = R.layout.item_edit_image;
+    public static final int item_edit_text = R.layout.item_edit_text;
+    public static final int item_text_arrow_underline = R.layout.item_text_arrow_underline;
+    public static final int item_text_left_text_right_underline = R.layout.item_text_left_text_right_underline;
+    public static final int item_text_p1_bold = R.layout.item_text_p1_bold;
+    public static final int item_text_p1_regular = R.layout.item_text_p1_regular;
+    public static final int item_title = R.layout.item_title;
+
+    private LayoutRes() {
+    }
+}
