@@ -18,14 +18,14 @@ import javax.inject.Provider;
 
 public final class AccountAuthenticationHandler implements com.bralanix.mobile.base.AuthenticationHandler {
 
-  private final a<AuthStateObserver> authProvider;
-  private final a<UserProvider> authUserProvider;
+  private final Provider<AuthStateObserver> authProvider;
+  private final Provider<UserProvider> authUserProvider;
   private final SelfRepository selfRepository;
   private AppDataStore logoutUtil;
 
   public AccountAuthenticationHandler(AppDataStore logoutUtil,
-      a<AuthStateObserver> authProvider,
-      a<UserProvider> authUserProvider,
+      Provider<AuthStateObserver> authProvider,
+      Provider<UserProvider> authUserProvider,
       SelfRepository selfRepository) {
     this.logoutUtil = logoutUtil;
     this.authProvider = authProvider;
@@ -34,12 +34,12 @@ public final class AccountAuthenticationHandler implements com.bralanix.mobile.b
   }
 
   @Override
-  public k.c.s<String> completeAuthSdkLogin() {
+  public io.reactivex.Single<String> completeAuthSdkLogin() {
     return authUserProvider
         .get()
         .observeUser()
-        .I()
-        .r(it -> {
+        .firstOrError()
+        .flatMap(it -> {
             // The Crashlytics user id is set before the repository call, so any crash while
             // completing login is tagged with this uuid.
             FirebaseCrashlytics.getInstance()
@@ -59,13 +59,13 @@ public final class AccountAuthenticationHandler implements com.bralanix.mobile.b
   }
 
   @Override
-  public k.c.b logout(Context context) {
+  public io.reactivex.Completable logout(Context context) {
     // The auth state value itself is not read; the returned result is the logout completable from
     // logoutUtil.
     return authProvider.get()
         .observeAuthState()
-        .I()
-        .s(it -> logoutUtil.getLogoutCompletable());
+        .firstOrError()
+        .flatMapCompletable(it -> logoutUtil.getLogoutCompletable());
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.logging.AppLogger
+import com.orhanobut.logger.Logger
 import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.MenuIds
@@ -27,7 +27,7 @@ import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.visible
 import javax.inject.Inject
-import network.HttpError
+import retrofit2.HttpException
 
 /**
  * Forwards every field edit and submit action to the presenter, and shows what the presenter
@@ -96,10 +96,10 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
   }
 
   override fun showErrorRetry(error: Throwable?, retry: Runnable) {
-    AppLogger.e(error, "")
+    Logger.e(error, "")
     var message: String
     // A 422 response means the new password was rejected for its length
-    if (error is HttpError && error.statusCode() == 422) {
+    if (error is HttpException && error.code() == 422) {
       message = getString(StringRes.password_length_error)
     } else {
       message = ErrorUtils.getApiErrorMessage(
@@ -111,7 +111,7 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
     // presenter's retry.
     Snackbar.make(mCoordinator, message, Snackbar.LENGTH_INDEFINITE)
         .setAction(StringRes.retry) { retry.run() }
-        .O()
+        .show()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,9 +6,9 @@ import com.bralanix.mobile.components.base.text.WeEditText;
 import app.analytics.data.EventRecorder;
 import app.ui.util.TextViewExtensionsKt;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,7 +18,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
   private final ChangePasswordRepository repo;
   private final EventRecorder eventRecorder;
   private boolean submitEnabled;
-  private b disposable;
+  private Disposable disposable;
 
   public ChangePasswordPresenterImpl(ChangePasswordView view, ChangePasswordRepository repo,
       EventRecorder eventRecorder) {
@@ -28,7 +28,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
 
     // The field is non-null from construction, so onDestroy can dispose it even if nothing was
     // ever submitted.
-    b b2 = c.b();
+    Disposable b2 = Disposables.empty();
     disposable = b2;
   }
 
@@ -39,7 +39,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
             && !Intrinsics.areEqual(newPassword, newPasswordConfirm));
   }
 
-  private static final void showSpinnerOnSubscribe(ChangePasswordPresenterImpl presenter, b d) {
+  private static final void showSpinnerOnSubscribe(ChangePasswordPresenterImpl presenter, Disposable d) {
     presenter.view.showSpinner(true);
   }
 
@@ -78,10 +78,10 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
           TextViewExtensionsKt.getString(oldPassword),
           TextViewExtensionsKt.getString(newPassword),
           TextViewExtensionsKt.getString(newPasswordConfirm))
-          .j(d -> showSpinnerOnSubscribe(this, d))
-          .g(() -> hideSpinnerOnFinish(this))
-          .o(a.a())
-          .s(() -> onChangePasswordSuccess(this), (throwable) -> showErrorWithRetry(this, oldPassword, newPassword, newPasswordConfirm, throwable));
+          .doOnSubscribe(d -> showSpinnerOnSubscribe(this, d))
+          .doFinally(() -> hideSpinnerOnFinish(this))
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(() -> onChangePasswordSuccess(this), (throwable) -> showErrorWithRetry(this, oldPassword, newPassword, newPasswordConfirm, throwable));
     }
   }
 

@@ -114,7 +114,7 @@ class ImageCropperActivity: BaseCoordinatorActivity(), ImageCropperView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.x(Drawable2.ic_close_black_24dp)
+        supportActionBar?.setHomeAsUpIndicator(Drawable2.ic_close_black_24dp)
 
         cropImageOptions = CropImageOptions()
 

@@ -7,11 +7,11 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
-import app.logging.core.AppLogger
+import com.orhanobut.logger.Logger
 import app.resources.ColorRes
 import app.resources.LayoutRes
 import app.resources.StringRes
-import app.ui.design.util.color.getColorFromAttr
+import app.ui.util.getColorFromAttr
 import com.bralanix.mobile.base.util.RefreshRecyclerActivity
 import com.bralanix.mobile.base.util.kotlin.toast
 import com.bralanix.mobile.models.services.mena.invoice.Invoice
@@ -112,7 +112,7 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
                 // the file is never opened.
                 presenter.openInvoiceFile(fileName)
             } catch (ex: IOException) {
-                AppLogger.e(ex, "")
+                Logger.e(ex, "")
             } finally {
                 // The output streams are still null if opening them failed, hence the safe calls.
                 inputStream.close()
@@ -120,7 +120,7 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
                 outputStreamPublicDownloads?.close()
             }
         } catch (ex: IOException) {
-            AppLogger.e(ex, "")
+            Logger.e(ex, "")
         }
     }
 
@@ -147,9 +147,9 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
         val apkURI = FileProvider.getUriForFile(this, this.packageName,
                 invoiceFilePdf)
         val shareIntent = ShareCompat.IntentBuilder.from(this)
-                .e(apkURI)
-                .f("application/pdf")
-                .d()
+                .setStream(apkURI)
+                .setType("application/pdf")
+                .intent
                 .setAction(Intent.ACTION_VIEW)
                 .setDataAndType(apkURI, "application/pdf")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -2,16 +2,16 @@ package com.bralanix.mobile.invoice;
 
 import android.Manifest;
 
-import com.vanniktech.rxpermission.d;
+import com.vanniktech.rxpermission.RxPermission;
 import com.bralanix.mobile.api.repositories.user.AccountRepository;
 import com.bralanix.mobile.base.views.RxJavaUtils;
 import com.bralanix.mobile.models.services.mena.invoice.Invoice;
 
 import java.io.File;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import okhttp3.ResponseBody;
 
@@ -23,18 +23,18 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
     private final InvoiceView view;
     private final AccountRepository accountRepository;
 
-    private final d rxPermission;
+    private final RxPermission rxPermission;
 
     private final String accountUuid;
 
-    private b invoiceAccountSubscription;
-    private b invoiceSubscription;
-    private b permissionSubscription;
+    private Disposable invoiceAccountSubscription;
+    private Disposable invoiceSubscription;
+    private Disposable permissionSubscription;
 
     public InvoicePresenterImpl(
             InvoiceView view,
             AccountRepository accountRepository,
-            d rxPermission,
+            RxPermission rxPermission,
             String accountUuid) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "repo");
@@ -47,15 +47,15 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
 
         // Each field starts as an empty disposable, so onDestroy never sees null, even if nothing
         // was ever loaded.
-        b invoiceAccountEmpty = c.b();
+        Disposable invoiceAccountEmpty = Disposables.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoiceAccountEmpty, "empty()");
         invoiceAccountSubscription = invoiceAccountEmpty;
 
-        b invoiceEmpty = c.b();
+        Disposable invoiceEmpty = Disposables.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoiceEmpty, "empty()");
         invoiceSubscription = invoiceEmpty;
 
-        b permissionEmpty = c.b();
+        Disposable permissionEmpty = Disposables.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionEmpty, "empty()");
         permissionSubscription = permissionEmpty;
     }
@@ -64,9 +64,9 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
         // Both outcomes below turn the spinner off before showing data or the error.
         view.setRefreshing(true);
 
-        b subscription = accountRepository.getInvoiceAccount(accountUuid)
-                .y(a.a())
-                .D(
+        Disposable subscription = accountRepository.getInvoiceAccount(accountUuid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         account -> {
                             view.setRefreshing(false);
                             view.showInvoices(account.getInvoices());
@@ -83,13 +83,13 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
 
     private void fetchInvoice(Invoice invoice) {
         view.setRefreshing(true);
-        b subscription = accountRepository
+        Disposable subscription = accountRepository
                 .getInvoice(invoice.getId())
-                .c0(a.a())
-                .r0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             view.setRefreshing(false);
-                            h0 body = (h0) response.a();
+                            ResponseBody body = (ResponseBody) response.body();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                             view.saveInvoiceFile(body, invoice);
                         },
@@ -117,15 +117,15 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
         // Three outcomes for the storage permission. The first check shows the denial and fetches
         // nothing. The negated second check leads to the subscription below. Otherwise the invoice
         // is fetched at once.
-        if (rxPermission.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (rxPermission.isRevokedByPolicy(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             view.showStoragePermissionDenied();
-        } else if (!rxPermission.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            b subscription = rxPermission.d(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .D(
+        } else if (!rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            Disposable subscription = rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(
                             permission -> {
                                 // The emitted value is ignored. The same check as the outer
                                 // else-if decides whether to fetch.
-                                if (rxPermission.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                if (rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     fetchInvoice(invoice);
                                 } else {
                                     view.showStoragePermissionDenied();

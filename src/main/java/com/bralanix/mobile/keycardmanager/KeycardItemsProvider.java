@@ -1,11 +1,11 @@
 package com.bralanix.mobile.keycardmanager;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import java.util.List;
 
-import kotlin.g0.c.a;
-import kotlin.g0.d.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ModelListExtensionsKt;
 
@@ -13,8 +13,8 @@ import unnamed.ModelListExtensionsKt;
  * Supplies the remove row for addAllIf, wrapped with a cut divider like the status row.
  */
 final class KeycardItemsProvider
-        extends n_2<List<? extends ComponentModel>>
-        implements a<List<? extends ComponentModel>> {
+        extends Lambda<List<? extends ComponentModel>>
+        implements Function0<List<? extends ComponentModel>> {
 
     KeycardItemsProvider(KeycardListCreator keycardListCreator) {
         super(0);

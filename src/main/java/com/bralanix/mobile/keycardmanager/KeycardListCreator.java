@@ -1,6 +1,6 @@
 package com.bralanix.mobile.keycardmanager;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
@@ -26,7 +26,7 @@ import app.text.TextResource;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.g0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ModelListExtensionsKt;
 
@@ -66,7 +66,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
 
         // Function handed to modelList. It appends rows to the list in display order.
-        final class ModelListBuilder extends kotlin.g0.d.n_2 implements l_2 {
+        final class ModelListBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
             ModelListBuilder() {
                 super(1);
             }

@@ -30,7 +30,7 @@ private val KeycardManagerFragment.keycard_manager_epoxy_view: EpoxyRecyclerView
 
 class KeycardManagerFragment : BaseMviFragment<KeycardManagerViewState>() {
 
-    override fun injectDependencies() = j.b.f.a.b(this)
+    override fun injectDependencies() = dagger.android.support.AndroidSupportInjection.inject(this)
 
     override fun getLayoutId(): Int = LayoutRes.fragment_keycard_manager
 

@@ -1,15 +1,15 @@
 package com.bralanix.mobile.keycardmanager;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
-import kotlin.g0.c.a;
-import kotlin.g0.d.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
 * Mobile warning message, generate `TextComponent.Model`
 */
-final class MobileWarningProvider extends n_2<ComponentModel>
-    implements a<ComponentModel> {
+final class MobileWarningProvider extends Lambda<ComponentModel>
+    implements Function0<ComponentModel> {
 
     final KeycardListCreator creator;
 

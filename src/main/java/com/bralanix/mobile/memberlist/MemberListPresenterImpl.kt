@@ -43,7 +43,7 @@ class MemberListPresenterImpl(
         disposables.add(
             profileRepository.companyEmployees(companyUuid, 20, page)
                 .observeOn(AndroidSchedulers.mainThread())
-                .k{ hideSpinner() }
+                .doFinally{ hideSpinner() }
                 .subscribe({ members ->
                     onMembersLoaded(members)
                 }, { error ->

@@ -2,7 +2,7 @@ package com.bralanix.mobile.account.landingpage;
 
 import android.net.Uri;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;

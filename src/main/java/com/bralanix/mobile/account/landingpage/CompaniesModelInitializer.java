@@ -1,6 +1,6 @@
 package com.bralanix.mobile.account.landingpage;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.bralanix.mobile.base.util.views.TextViewHolder
 import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.components.util.inflate
 import com.bralanix.mobile.models.services.mena.PrintUsage
-import p.f.a.f_2
-import p.f.a.v.c
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 // View types of the list rows
 private const val TITLE_VIEW_TYPE = 0
@@ -46,8 +46,8 @@ class PrintUsageAdapter(
         items.clear()
 
         items.add(TITLE_VIEW_TYPE, context.getString(StringRes.print_usage))
-        val monthYear = f_2.Y0(printUsage.billingMonth)
-            .G(c.i("MMMM, yyyy"))
+        val monthYear = LocalDate.parse(printUsage.billingMonth)
+            .format(DateTimeFormatter.ofPattern("MMMM, yyyy"))
         items.add(TEXT_VIEW_TYPE, context.getString(StringRes.print_usage_for, monthYear))
         // Each location adds seven rows: name header, bw and color usage, overages header, and bw,
         // color and total cost. Two locations give 2 + 14 = 16 rows.

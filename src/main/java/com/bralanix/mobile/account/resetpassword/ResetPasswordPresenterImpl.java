@@ -3,9 +3,9 @@ package com.bralanix.mobile.account.resetpassword;
 import com.bralanix.mobile.api.repositories.user.ChangePasswordRepository;
 import com.bralanix.mobile.components.util.StringExtensionsKt;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Presenter for the reset-password screen, holding the latest request subscription and the last
@@ -14,7 +14,7 @@ import k.c.z.c;
 public final class ResetPasswordPresenterImpl implements ResetPasswordPresenter {
 
     private final ResetPasswordView view;
-    private b disposable;
+    private Disposable disposable;
     private final ChangePasswordRepository repository;
 
     /**
@@ -28,22 +28,22 @@ public final class ResetPasswordPresenterImpl implements ResetPasswordPresenter 
         this.repository = repository;
 
         // Assigned here so onDestroy has a value to dispose even when no reset was ever sent.
-        this.disposable = c.b();
+        this.disposable = Disposables.empty();
     }
 
     /**
      * Each call, including every retry, builds a new subscription and stores it in disposable.
      */
     private void sendResetEmail(final String email) {
-        final b subscription = repository.resetPassword(email)
-                .o(a.a())
-                .j(r -> {
+        final Disposable subscription = repository.resetPassword(email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(r -> {
                     view.showSpinner(true);
                 })
-                .g(() -> {
+                .doFinally(() -> {
                     view.showSpinner(false);
                 })
-                .s(() -> {
+                .subscribe(() -> {
                     view.onSuccess();
                 }, (err) -> {
                     // offer a retry that sends the same e-mail again

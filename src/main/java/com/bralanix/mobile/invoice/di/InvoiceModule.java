@@ -2,7 +2,7 @@ package com.bralanix.mobile.invoice.di;
 
 import android.net.Uri;
 
-import com.vanniktech.rxpermission.d;
+import com.vanniktech.rxpermission.RxPermission;
 import com.bralanix.mobile.api.repositories.user.AccountRepository;
 import com.bralanix.mobile.invoice.InvoiceActivity;
 import com.bralanix.mobile.invoice.InvoicePresenter;
@@ -13,7 +13,7 @@ public final class InvoiceModule {
     public final InvoicePresenter providePresenter(
             InvoiceActivity activity,
             AccountRepository accountRepository,
-            d permission) {
+            RxPermission permission) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");

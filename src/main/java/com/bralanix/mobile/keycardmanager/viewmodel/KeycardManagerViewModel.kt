@@ -11,7 +11,7 @@ import com.bralanix.mobile.components.base.Initialize
 import com.bralanix.mobile.keycardmanager.model.KeycardManagerState
 import com.bralanix.mobile.keycardmanager.model.KeycardManagerViewState
 
-import i.m.a.f_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -175,7 +175,7 @@ class KeycardManagerViewModel(
                 // finish. Errors are only logged here and then propagate.
                 registerKeycardRepository.cancelVerification(userUuid)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { e -> f_2.e(e, "Failed to remove keycard") }
+                    .doOnError { e -> Logger.e(e, "Failed to remove keycard") }
                     .toObservable<BaseAction>()
                     .mergeWith(Observable.fromCallable { DismissActivity })
             }

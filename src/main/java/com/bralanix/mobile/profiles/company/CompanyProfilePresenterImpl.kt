@@ -12,9 +12,9 @@ import com.bralanix.mobile.models.services.mena.feed.Member
 import com.bralanix.mobile.profiles.user.CompanyProfilePresenter
 import com.bralanix.mobile.profiles.user.CompanyProfileView
 import java.util.ArrayList
-import k.c.s
-import k.c.y.b.a
-import k.c.z.f_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 
 class CompanyProfilePresenterImpl(
     private val view: CompanyProfileView,
@@ -33,20 +33,20 @@ class CompanyProfilePresenterImpl(
     private lateinit var companyProfile: CompanyProfile
     private var employees: List<Member> = ArrayList()
     private var isAdmin = false
-    private val companyDisposables = f_2()
-    private val eventDisposables = f_2()
+    private val companyDisposables = SerialDisposable()
+    private val eventDisposables = SerialDisposable()
 
     private fun loadData() {
         view.showSpinner(true)
-        companyDisposables.a(
-            s.L(
+        companyDisposables.set(
+            Single.zip(
                 profileApi.companyProfile(profileUuid),
                 profileApi.companyEmployees(profileUuid, 6),
                 FunctionUtils.pair<CompanyProfile, List<Member>>()
             )
-            .y(a.a())
-            .k { view.showSpinner(false) }
-            .D({
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.showSpinner(false) }
+            .subscribe({
                 companyProfile = it.first
                 employees = it.second
                 // Admin status is recomputed on every successful load from the fetched admin
@@ -76,9 +76,9 @@ class CompanyProfilePresenterImpl(
         loadData()
         // Each onRefresh adds another bus subscription to eventDisposables. They are all released
         // together in onDestroy.
-        eventDisposables.a(bus.ofType(CompanyProfileChanged::class.java)
-            .c0(a.a())
-            .r0({
+        eventDisposables.set(bus.ofType(CompanyProfileChanged::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 companyProfile = it.company
                 // Reuses employees and isAdmin from the last load. Before any load completes these
                 // are an empty list and false.

@@ -58,7 +58,7 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
         // The list's size can change as sections appear or disappear with the profile data.
         recycler_view.setHasFixedSize(false)
         recycler_view.setController(controller)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // The back button goes through the presenter instead of finishing directly.
         // showInviteDialog is the path that calls onBackPressed.
         appbar.setBackButtonListener {

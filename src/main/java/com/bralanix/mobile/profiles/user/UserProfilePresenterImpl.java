@@ -16,10 +16,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Iterator;
 
-import k.c.z.f_2;
+import io.reactivex.disposables.SerialDisposable;
 
 import kotlin.TuplesKt;
-import kotlin.b0.p0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,13 +36,13 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
     /**
      * Each stream has its own field, and onDestroy passes all six to RxJavaUtils.disposeAll.
      */
-    private final f_2 profileLoadSubscription = new f_2();
+    private final SerialDisposable profileLoadSubscription = new SerialDisposable();
 
-    private final f_2 initSubscription = new f_2();
-    private final f_2 retrySubscription = new f_2();
-    private final f_2 userProfileChangedSubscription = new f_2();
-    private final f_2 companyChangedSubscription = new f_2();
-    private final f_2 locationChangedSubscription = new f_2();
+    private final SerialDisposable initSubscription = new SerialDisposable();
+    private final SerialDisposable retrySubscription = new SerialDisposable();
+    private final SerialDisposable userProfileChangedSubscription = new SerialDisposable();
+    private final SerialDisposable companyChangedSubscription = new SerialDisposable();
+    private final SerialDisposable locationChangedSubscription = new SerialDisposable();
 
     /**
      * Null until the first renderProfile. The edit actions and the location and company handlers
@@ -79,10 +79,10 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
         // off again.
         view.showSpinner(true);
         // Results are observed on the main thread because renderProfile calls into the view.
-        profileLoadSubscription.a(profileRepository.userProfile(profileUuid)
-                .y(AndroidSchedulers.mainThread())
-                .k(() -> hideSpinnerAfterLoad(this))
-                .D(profile -> renderProfile(profile), e -> showLoadError(this, e)));
+        profileLoadSubscription.set(profileRepository.userProfile(profileUuid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideSpinnerAfterLoad(this))
+                .subscribe(profile -> renderProfile(profile), e -> showLoadError(this, e)));
     }
 
     /**
@@ -228,14 +228,14 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void onDestroy() {
-        f_2[] subscriptions = new f_2[]{userProfileChangedSubscription, companyChangedSubscription, profileLoadSubscription, initSubscription, retrySubscription, locationChangedSubscription};
+        SerialDisposable[] subscriptions = new SerialDisposable[]{userProfileChangedSubscription, companyChangedSubscription, profileLoadSubscription, initSubscription, retrySubscription, locationChangedSubscription};
         RxJavaUtils.disposeAll(subscriptions);
     }
 
     @Override
     public void onResume() {
         // Recorded on every resume, tagged with the viewed profile's uuid.
-        eventRecorder.recordScreenView("profile_user", p0.m(TuplesKt.to("feature_group", "profiles"), TuplesKt.to("profile_user_uuid", this.profileUuid)));
+        eventRecorder.recordScreenView("profile_user", MapsKt.mapOf(TuplesKt.to("feature_group", "profiles"), TuplesKt.to("profile_user_uuid", this.profileUuid)));
     }
 
     @Override
@@ -249,17 +249,17 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
         hasStarted = true;
 
         // Bus events are delivered on the main thread. Stream errors are only sent to Crashlytics.
-        userProfileChangedSubscription.a(rxBus.ofType(UserProfileChanged.class)
-                .c0(AndroidSchedulers.mainThread())
-                .r0(it -> onUserProfileChanged(this, it), e -> logUserProfileChangeError(e)));
+        userProfileChangedSubscription.set(rxBus.ofType(UserProfileChanged.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> onUserProfileChanged(this, it), e -> logUserProfileChangeError(e)));
 
-        locationChangedSubscription.a(rxBus.ofType(UserLocationChanged.class)
-                .c0(AndroidSchedulers.mainThread())
-                .r0(it -> onUserLocationChanged(this, it), e -> logLocationChangeError(e)));
+        locationChangedSubscription.set(rxBus.ofType(UserLocationChanged.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> onUserLocationChanged(this, it), e -> logLocationChangeError(e)));
 
-        companyChangedSubscription.a(rxBus.ofType(CompanyProfileChanged.class)
-                .c0(AndroidSchedulers.mainThread())
-                .r0(it -> onCompanyProfileChanged(this, it), e -> logCompanyChangeError(e)));
+        companyChangedSubscription.set(rxBus.ofType(CompanyProfileChanged.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> onCompanyProfileChanged(this, it), e -> logCompanyChangeError(e)));
     }
 
     @Override

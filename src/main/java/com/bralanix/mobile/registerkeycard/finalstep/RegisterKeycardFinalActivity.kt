@@ -10,7 +10,7 @@ import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.components.base.WeButton
 import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.registerkeycard.keycardcode.RegisterKeycardCodeActivity
-import g.v.a.a.i_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import javax.inject.Inject
 
 /**
@@ -63,7 +63,7 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
      * Error state: the single button becomes Retry.
      */
     override fun navigateToSetup() {
-        val errorDrawable = i_2.b(resources, R.drawable.ic_il_error, null)
+        val errorDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_il_error, null)
         findViewById<ImageView>(R.id.register_keycard_final_image).setImageDrawable(errorDrawable)
         findViewById<WeTextView>(R.id.register_keycard_final_title).setText(
             getString(
@@ -85,7 +85,7 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
      * Done action.
      */
     override fun navigateToHome() {
-        val successDrawable = i_2.b(resources, R.drawable.ic_il_complete, null)
+        val successDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_il_complete, null)
         findViewById<ImageView>(R.id.register_keycard_final_image).setImageDrawable(successDrawable)
         findViewById<WeTextView>(R.id.register_keycard_final_title).setText(
             getString(

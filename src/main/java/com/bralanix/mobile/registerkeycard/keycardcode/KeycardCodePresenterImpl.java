@@ -8,7 +8,7 @@ import com.bralanix.mobile.base.views.RxJavaUtils;
 
 import app.netverify.NetverifyWrapper;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -78,15 +78,15 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
         String string = settings.user().getUuid();
         Intrinsics.checkNotNullExpressionValue(string, "settings.user().uuid");
         this.cancelSubscription = registerKeycardRepository.cancelVerification(string)
-                .o(AndroidSchedulers.mainThread())
-                .j(b -> showCancelProgress(this, b))
-                .g(() -> hideCancelProgress(this))
-                .s(() -> onCancelFinished(this), e -> showCancelError(this, e));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(b -> showCancelProgress(this, b))
+                .doFinally(() -> hideCancelProgress(this))
+                .subscribe(() -> onCancelFinished(this), e -> showCancelError(this, e));
     }
 
     private static final void showCancelError(KeycardCodePresenterImpl this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        f_2.e(it, "Error canceling verification process");
+        Logger.e(it, "Error canceling verification process");
         KeycardCodeView keycardCodeView = this$0.view;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         keycardCodeView.showErrorRetry(it, () -> retryCancel(this$0));
@@ -140,7 +140,7 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
     }
 
     private static final void logPermissionError(Throwable e) {
-        f_2.e(e, "Error getting user permissions");
+        Logger.e(e, "Error getting user permissions");
     }
 
     /**
@@ -162,10 +162,10 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
         // The repository receives rightCode before leftCode, the reverse of this method's
         // parameters.
         this.startSubscription = registerKeycardRepository.startVerification(string, rightCode, leftCode)
-                .o(AndroidSchedulers.mainThread())
-                .j(b -> showStartProgress(this, b))
-                .g(() -> hideStartProgress(this))
-                .s(() -> launchNetverify(this), e -> showStartError(this, leftCode, rightCode, e));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(b -> showStartProgress(this, b))
+                .doFinally(() -> hideStartProgress(this))
+                .subscribe(() -> launchNetverify(this), e -> showStartError(this, leftCode, rightCode, e));
     }
 
     private static final void showStartProgress(KeycardCodePresenterImpl this$0, Disposable d) {
@@ -190,7 +190,7 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($leftCode, "$leftCode");
         Intrinsics.checkNotNullParameter($rightCode, "$rightCode");
-        f_2.e(it, "Error starting verification process");
+        Logger.e(it, "Error starting verification process");
         KeycardCodeView keycardCodeView = this$0.view;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         keycardCodeView.showErrorRetry(it, () -> retryStart(this$0, $leftCode, $rightCode));
@@ -234,7 +234,7 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
             permissionNeededCount.element = missingPermissions.length;
             // requestEach emits one result per permission, and each result updates the shared
             // counter.
-            this.permissionSubscription = rxPermission.requestEach(Arrays.copyOf(missingPermissions, missingPermissions.length)).r0(b -> onPermissionResult(permissionNeededCount, this, b), e -> logPermissionError(e));
+            this.permissionSubscription = rxPermission.requestEach(Arrays.copyOf(missingPermissions, missingPermissions.length)).subscribe(b -> onPermissionResult(permissionNeededCount, this, b), e -> logPermissionError(e));
         } else {
             proceedToVerification();
         }

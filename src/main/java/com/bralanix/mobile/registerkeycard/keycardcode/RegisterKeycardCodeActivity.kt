@@ -220,8 +220,8 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
         setContentView(R.layout.activity_register_keycard_code)
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.B("")
-        supportActionBar?.z(true)
-        supportActionBar?.u(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         presenter.onCheckPermissions()
 

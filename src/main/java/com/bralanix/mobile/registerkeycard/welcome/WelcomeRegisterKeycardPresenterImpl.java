@@ -7,10 +7,10 @@ import com.bralanix.mobile.models.services.mena.keycard.VerificationStatus;
 
 import i.t.c.n.featureflags.FeatureFlags;
 
-import k.c.s;
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
   private final FeatureFlags featureFlags;
   private final String userUuid;
 
-  private b disposable;
+  private Disposable disposable;
 
   private boolean hasNetverify;
 
@@ -42,7 +42,7 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
     this.featureFlags = featureFlags;
     this.userUuid = userUuid;
 
-    b emptyDisposable = c.b();
+    Disposable emptyDisposable = Disposables.empty();
     Intrinsics.checkNotNullExpressionValue(emptyDisposable, "empty()");
     this.disposable = emptyDisposable;
   }
@@ -66,11 +66,11 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
   private void fetchVerificationStatus() {
     final WelcomeRegisterKeycardPresenterImpl presenter = this;
     disposable = accountRepository.getAccount()
-        .r(account -> {
-          final s<ApiResponse<VerificationStatus>> response;
+        .flatMap(account -> {
+          final Single<ApiResponse<VerificationStatus>> response;
           if (Intrinsics.areEqual(account.getCurrentUser().getKind(), "wework_employee")) {
             // Employees get a fixed successful status instead of a server lookup
-            response = s.u(() -> {
+            response = Single.fromCallable(() -> {
               String rejectionReason = "success";
               String permission = "netverify_only";
               String searchType = "verify_membership";
@@ -83,11 +83,11 @@ public final class WelcomeRegisterKeycardPresenterImpl implements WelcomeRegiste
           }
           return response;
         })
-        .F(k.c.g0.a.b())
-        .y(a.a())
-        .n(disposable -> presenter.view.showSpinner(true))
-        .k(() -> presenter.view.showSpinner(false))
-        .D(response -> {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(disposable -> presenter.view.showSpinner(true))
+        .doFinally(() -> presenter.view.showSpinner(false))
+        .subscribe(response -> {
           VerificationStatus verificationStatus = response.result();
           hasNetverify = (verificationStatus.getNetverify() == null) ? false : true;
 
