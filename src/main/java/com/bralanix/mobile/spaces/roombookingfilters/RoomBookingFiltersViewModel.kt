@@ -60,9 +60,7 @@ class RoomBookingFiltersViewModel(
 
     /** an initial state. */
     override val initialState get() =
-        RoomBookingFiltersViewState(
-            isLoading = true
-        )
+        RoomBookingFiltersViewState()
 
     /** the main reducer which coordinates smaller reducers that produce the
      * subStates to be combined into the newState.
@@ -105,7 +103,7 @@ class RoomBookingFiltersViewModel(
     ) = when (action) {
         is RoomBookingFilterAction.InitializeFiltersWithOptions -> action.roomsFilters
         is RoomBookingFilterAction.SetSelectedRoomsFilters -> action.selectedRoomFilters
-        is RoomBookingFilterAction.ClearFilters -> RoomsFilters(roomsLocation = state.filters.roomsLocation)
+        is RoomBookingFilterAction.ClearFilters -> RoomsFilters().run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, state.filters.roomsLocation) }
         else -> state.filters
     }
 
@@ -146,7 +144,7 @@ class RoomBookingFiltersViewModel(
     ) = when (action) {
         is RoomsAction.LoadRoomsSuccess -> action.totalRooms > 0
         is RoomsAction.LoadRoomsError -> false
-        else -> state.enableShowRoomsButton
+        else -> state.isShowRoomsButtonEnabled
     }
 
     private fun reduceTimes(
@@ -178,7 +176,7 @@ class RoomBookingFiltersViewModel(
             LoadInitialData::class,
             RoomBookingFilterAction.SetSelectedRoomsFilters::class,
             RoomBookingFilterAction.ClearFilters::class
-        ).map { RoomsAction.LoadRooms }
+        ).map { RoomsAction.LoadRooms.INSTANCE }
 
     private fun createTimeFilterSideEffect(
         actions: Observable<BaseAction>,
@@ -271,7 +269,7 @@ class RoomBookingFiltersViewModel(
                         it.roomsFilters.dateFilter,
                         TimeIntervalUtils.DURATION_RANGE, 30
                     ),
-                    RoomBookingFilterAction.CreateSeatsFilter(DurationOptions.durationOptions),
+                    RoomBookingFilterAction.CreateSeatsFilter(DurationOptions.INSTANCE.durationOptions),
                     LoadInitialData
                 )
             }
@@ -291,7 +289,7 @@ class RoomBookingFiltersViewModel(
                     RoomBookingFilterAction.CreateDurationFilter(
                         it.date.withZoneSameInstant(state().filters.timeFilter.zone),
                         TimeIntervalUtils.DURATION_RANGE, 30),
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(dateFilter = it.date.withZoneSameInstant(state().filters.timeFilter.zone)))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(it.date.withZoneSameInstant(timeFilter.zone), timeFilter, durationFilter, seatsFilter, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 )
             }
 
@@ -306,9 +304,9 @@ class RoomBookingFiltersViewModel(
 
                 // toAdd picks between adding and removing. Removing an amenity that is not present
                 // leaves the filter as it was.
-                val updatedAmenities = if (it.toAdd) itAmenities + it.amenity else itAmenities - it.amenity
+                val updatedAmenities = if (it.isToAdd) itAmenities + it.amenity else itAmenities - it.amenity
 
-                RoomBookingFilterAction.SetSelectedRoomsFilters(itFilters.copy(amenityFilter = updatedAmenities))
+                RoomBookingFilterAction.SetSelectedRoomsFilters(itFilters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, updatedAmenities, isSearchByNearbyLocation, roomsLocation) })
             }
 
     private fun selectedSeatsFilterSideEffect(
@@ -320,9 +318,9 @@ class RoomBookingFiltersViewModel(
                 // Picking the seats value that is already selected toggles it back to the default
                 // RoomsFilters seatsFilter. Picking a different value replaces the current one.
                 if (state().filters.seatsFilter != it.seats) {
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(seatsFilter = it.seats))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, it.seats, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 } else {
-                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(seatsFilter = RoomsFilters().seatsFilter))
+                    RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, RoomsFilters().seatsFilter, amenityFilter, isSearchByNearbyLocation, roomsLocation) })
                 }
             }
 
@@ -333,7 +331,7 @@ class RoomBookingFiltersViewModel(
         actions.ofType(RoomBookingFilterAction.UpdateNearbyFilter::class.java)
             .map {
                 // Only the nearby flag changes, and the other filters carry over from state.
-                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.copy(isSearchByNearbyLocation = it.nearbyChecked))
+                RoomBookingFilterAction.SetSelectedRoomsFilters(state().filters.run { copy(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter, it.isNearbyChecked, roomsLocation) })
             }
 
     private fun selectedTimeFilterSideEffect(
@@ -345,14 +343,18 @@ class RoomBookingFiltersViewModel(
                 // Choosing a time may change the duration so the pair stays consistent.
                 // selectedDurationFilterSideEffect does the reverse for durations.
                 RoomBookingFilterAction.SetSelectedRoomsFilters(
-                    state().filters.copy(
-                        timeFilter = it.time.withZoneSameInstant(state().filters.timeFilter.zone),
-                        durationFilter = TimeIntervalUtils.getDurationBasedOnTimeSelected(
-                            state().filters.timeFilter.zone,
-                            it.time.withZoneSameInstant(state().filters.timeFilter.zone),
-                            state().filters.durationFilter
+                    state().filters.let { filters ->
+                        filters.copy(
+                            filters.dateFilter,
+                            it.time.withZoneSameInstant(filters.timeFilter.zone),
+                            TimeIntervalUtils.getDurationBasedOnTimeSelected(
+                                filters.timeFilter.zone,
+                                it.time.withZoneSameInstant(filters.timeFilter.zone),
+                                filters.durationFilter
+                            ),
+                            filters.seatsFilter, filters.amenityFilter, filters.isSearchByNearbyLocation, filters.roomsLocation
                         )
-                    )
+                    }
                 )
             }
 
@@ -365,15 +367,18 @@ class RoomBookingFiltersViewModel(
                 // Choosing a duration may shift the start time. Both values are written in one
                 // SetSelectedRoomsFilters, so the reload runs once.
                 RoomBookingFilterAction.SetSelectedRoomsFilters(
-                    state().filters.copy(
-                        timeFilter =
+                    state().filters.let { filters ->
+                        filters.copy(
+                            filters.dateFilter,
                             TimeIntervalUtils.getTimeBasedOnDurationSelected(
-                                state().filters.timeFilter.zone,
+                                filters.timeFilter.zone,
                                 it.duration,
-                                state().filters.timeFilter
+                                filters.timeFilter
                             ),
-                        durationFilter = it.duration
-                    )
+                            it.duration,
+                            filters.seatsFilter, filters.amenityFilter, filters.isSearchByNearbyLocation, filters.roomsLocation
+                        )
+                    }
                 )
             }
 

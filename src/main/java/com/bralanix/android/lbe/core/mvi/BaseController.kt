@@ -143,7 +143,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
             .addTo(this)
     }
 
-    private fun bind(model: PhotoCaptionRow.Model) {
+    private fun bind(model: PhotoCaptionRow.PhotoCaptionRowModel) {
         PhotoCaptionRowModel()
             .id(model.id)
             .setModel(model)
@@ -151,9 +151,8 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     }
 
     private fun bind(model: ImageTextChipRow.Model) {
-        // This component type is keyed by modelId, not id.
         ImageTextChipEpoxyModel()
-            .id(model.modelId)
+            .id(model.id)
             .model(model)
             .addTo(this)
     }
@@ -165,7 +164,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
             .addTo(this)
     }
 
-    private fun bind(model: ImageTextImageRow.Model) {
+    private fun bind(model: ImageTextImageRow.ImageTextImageModel) {
         // Keyed by rowId, not id.
         ImageTextImageRowComponentModel()
             .id(model.rowId)
@@ -183,7 +182,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     private fun bind(model: LocationDetailsLoadingView.LocationDetailsLoadingModel) {
         LocationDetailsLoadingEpoxyModel()
             .id(model.id)
-            .setModel(model)
+            .bindModel(model)
             .addTo(this)
     }
 
@@ -211,7 +210,8 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     private fun bind(model: NearbyLoadingView.NearbyLoadingModel) {
         NearbyLoadingViewModel()
             .id(model.id)
-            .setModel(model)
+            .bindModel(model)
+
             .addTo(this)
     }
 
@@ -270,7 +270,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
                 is SearchNoResultView.SearchNoResultModel -> this.bind(model)
                 is StartTextEndTextRow2.StartTextEndTextRowData -> this.bind(model)
                 is NearbyErrorView.NearbyErrorData -> this.bind(model)
-                is ImageTextImageRow.Model -> this.bind(model)
+                is ImageTextImageRow.ImageTextImageModel -> this.bind(model)
                 is ImageTextChipRow.Model -> this.bind(model)
                 is PhotoViewer.Model -> this.bind(model)
                 is CarouselComponent.Model -> this.bind(model)
@@ -278,7 +278,7 @@ open class BaseController : TypedEpoxyController<ViewState>() {
                 is OpeningHourRowListView.OpeningHourRowListModel -> this.bind(model)
                 is LocationDetailsLoadingView.LocationDetailsLoadingModel -> this.bind(model)
                 is ToolbarComponent.Model -> this.bind(model)
-                is PhotoCaptionRow.Model -> this.bind(model)
+                is PhotoCaptionRow.PhotoCaptionRowModel -> this.bind(model)
                 is ChipTextRow.ChipRowModel -> this.bind(model)
                 is DividerComponent2.DividerModel -> this.bind(model)
                 is StartTextsEndTextsRowView.StartTextsEndTextsRowModel -> this.bind(model)
