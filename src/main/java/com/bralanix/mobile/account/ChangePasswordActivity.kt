@@ -72,11 +72,11 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
 
   override fun setNewPasswordValid(valid: Boolean) {
     if (valid) {
-      findViewById<WeTextView>(ViewIds.change_password_must_match).visible()
-      findViewById<ImageView>(ViewIds.change_password_image).visible()
+      findViewById<WeTextView>(ViewIds.change_password_must_match)!!.visible()
+      findViewById<ImageView>(ViewIds.change_password_image)!!.visible()
     } else {
-      findViewById<WeTextView>(ViewIds.change_password_must_match).gone()
-      findViewById<ImageView>(ViewIds.change_password_image).gone()
+      findViewById<WeTextView>(ViewIds.change_password_must_match)!!.gone()
+      findViewById<ImageView>(ViewIds.change_password_image)!!.gone()
     }
   }
 
@@ -118,17 +118,17 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
     super.onCreate(savedInstanceState)
 
     findViewById<WeEditText>(ViewIds.change_password_old)
-        .addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
     findViewById<WeEditText>(ViewIds.change_password_new)
-        .addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
     // The confirm field gets both a watcher and the Done handler, so Done submits from the last
     // field.
     findViewById<WeEditText>(ViewIds.change_password_confirm)
-        .addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
     findViewById<WeTextView>(ViewIds.change_password_forgot_password)
-        .setOnClickListener { presenter.onForgotPasswordClicked() }
+        !!.setOnClickListener { presenter.onForgotPasswordClicked() }
     findViewById<WeEditText>(ViewIds.change_password_confirm)
-        .setOnEditorActionListener(PasswordEditorActionListener())
+        !!.setOnEditorActionListener(PasswordEditorActionListener())
   }
 
   override fun getLayoutId(): Int {

@@ -78,7 +78,7 @@ class EditCompanyProfileActivity : SimpleRecyclerActivity<EditCompanyProfileAdap
         super.onPostCreate(savedInstanceState)
         // The save button hands over the adapter's live items. The text watchers have already
         // written any edits into them.
-        findViewById<WeTextView>(ViewIds.save_profile_button).setOnClickListener {
+        findViewById<WeTextView>(ViewIds.save_profile_button)!!.setOnClickListener {
             presenter.onItemsLoaded(mAdapter.getEditableItems())
         }
         // This runs once per creation, after the save listener is attached, and does not depend on

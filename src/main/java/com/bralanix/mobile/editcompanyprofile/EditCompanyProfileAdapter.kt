@@ -78,7 +78,7 @@ class EditCompanyProfileAdapter(private val listener: EditCompanyProfileAdapter.
             rootView.setOnClickListener {
                 listener.onImageClick()
             }
-            rootView.findViewById<TextView>(ViewIds.image_label).apply {
+            rootView.findViewById<TextView>(ViewIds.image_label)!!.apply {
                 visible()
             }
         }
@@ -104,7 +104,7 @@ class EditCompanyProfileAdapter(private val listener: EditCompanyProfileAdapter.
         private val resources = rootView.resources
 
         init {
-            rootView.findViewById<WeEditText>(ViewIds.content).addTextChangedListener(object : TextWatcher {
+            rootView.findViewById<WeEditText>(ViewIds.content)!!.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                 }
 
@@ -162,8 +162,8 @@ class EditCompanyProfileAdapter(private val listener: EditCompanyProfileAdapter.
                     throw IllegalArgumentException("Invalid type " + item.type)
                 }
             }
-            rootView.findViewById<WeTextView>(ViewIds.label).text = label
-            rootView.findViewById<WeEditText>(ViewIds.content).apply {
+            rootView.findViewById<WeTextView>(ViewIds.label)!!.text = label
+            rootView.findViewById<WeEditText>(ViewIds.content)!!.apply {
                 hint = this@EditTextViewHolder.hint
                 // setText fires the watcher, which writes this same text straight back into the
                 // item.

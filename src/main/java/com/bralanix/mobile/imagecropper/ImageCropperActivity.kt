@@ -33,21 +33,21 @@ class ImageCropperActivity: BaseCoordinatorActivity(), ImageCropperView {
         val result = CropImage.ActivityResult(
                 findViewById<CropImageView>(
                         ViewIds.cropImage
-                ).imageUri,
+                )!!.imageUri,
                 cropResult.uri,
                 cropResult.error,
                 findViewById<CropImageView>(
                         ViewIds.cropImage
-                ).cropPoints,
+                )!!.cropPoints,
                 findViewById<CropImageView>(
                         ViewIds.cropImage
-                ).cropRect,
+                )!!.cropRect,
                 findViewById<CropImageView>(
                         ViewIds.cropImage
-                ).rotatedDegrees,
+                )!!.rotatedDegrees,
                 findViewById<CropImageView>(
                         ViewIds.cropImage
-                ).wholeImageRect,
+                )!!.wholeImageRect,
                 cropResult.sampleSize
         )
         val intent = Intent()
@@ -63,7 +63,7 @@ class ImageCropperActivity: BaseCoordinatorActivity(), ImageCropperView {
         val outputUri = createOutputUri()
         // The options are the defaults created in onCreate, and the !! relies on onCreate having
         // run first.
-        findViewById<CropImageView>(ViewIds.cropImage).saveCroppedImageAsync(
+        findViewById<CropImageView>(ViewIds.cropImage)!!.saveCroppedImageAsync(
             outputUri,
             cropImageOptions!!.outputCompressFormat,
             cropImageOptions!!.outputCompressQuality,
@@ -120,8 +120,8 @@ class ImageCropperActivity: BaseCoordinatorActivity(), ImageCropperView {
 
         val parcelableExtra = intent.getParcelableExtra<Uri>("SELECTED_IMAGE")
 
-        findViewById<CropImageView>(ViewIds.cropImage).setOnCropImageCompleteListener { view, result -> onCropComplete(view, result) }
-        findViewById<CropImageView>(ViewIds.cropImage).setImageUriAsync(parcelableExtra)
+        findViewById<CropImageView>(ViewIds.cropImage)!!.setOnCropImageCompleteListener { view, result -> onCropComplete(view, result) }
+        findViewById<CropImageView>(ViewIds.cropImage)!!.setImageUriAsync(parcelableExtra)
     }
 
     override fun onDestroy() {
@@ -132,7 +132,7 @@ class ImageCropperActivity: BaseCoordinatorActivity(), ImageCropperView {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        findViewById<WeTextView>(ViewIds.save_image_button).setOnClickListener {
+        findViewById<WeTextView>(ViewIds.save_image_button)!!.setOnClickListener {
             onSaveClicked(it)
         }
     }

@@ -65,7 +65,7 @@ class InvoiceAdapter(private val listener: InvoiceClickListener,
     ) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(invoice: Invoice) {
-            (itemView.findViewById(ViewIds.item_text) as WeTextView).text = invoice.name
+            (itemView.findViewById<WeTextView>(ViewIds.item_text)!!).text = invoice.name
 
             // The listener is reset on each bind, so a recycled view reports the invoice it
             // currently shows.

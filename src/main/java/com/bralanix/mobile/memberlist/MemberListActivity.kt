@@ -52,7 +52,7 @@ class MemberListActivity : SimpleRecyclerActivity<MemberListAdapter>(), MemberLi
         super.onPostCreate(savedInstanceState)
         presenter.loadMembers()
         findViewById<RecyclerView>(ViewIds.recycler_view)
-            .addOnScrollListener(object : EndlessRecyclerOnScrollListener(mLayoutManager) {
+            !!.addOnScrollListener(object : EndlessRecyclerOnScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int) {
                     presenter.onLoadMore(page)
                 }

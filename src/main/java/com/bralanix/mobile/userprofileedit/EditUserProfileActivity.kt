@@ -129,7 +129,7 @@ class EditUserProfileActivity : SimpleRecyclerActivity<EditUserProfileAdapter>()
         super.onPostCreate(savedInstanceState)
         // Sends the adapter's live items; the text watchers have already written each edit into
         // them.
-        findViewById<WeTextView>(ViewIds.save_profile_button).setOnClickListener {
+        findViewById<WeTextView>(ViewIds.save_profile_button)!!.setOnClickListener {
             presenter.onItemsLoaded(mAdapter.getEditableItems())
         }
         // Runs once per creation, after the layout exists and the save listener is attached.

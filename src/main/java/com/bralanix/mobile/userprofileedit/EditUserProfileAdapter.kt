@@ -81,7 +81,7 @@ class EditUserProfileAdapter(private val listener: EditImageListener): AdapterIt
             // Attached once per holder. Each change looks up the item at the current
             // adapterPosition, so a recycled holder writes to the item it is bound to now. setText
             // in bind also fires this and writes the same value back.
-            rootView.findViewById<WeEditText>(ViewIds.content).addTextChangedListener(object : TextWatcher {
+            rootView.findViewById<WeEditText>(ViewIds.content)!!.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable) { /* Do nothing */ }
 
                 override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
@@ -145,8 +145,8 @@ class EditUserProfileAdapter(private val listener: EditImageListener): AdapterIt
                 else -> throw IllegalArgumentException("Invalid type ${item.type}")
             }
 
-            rootView.findViewById<WeTextView>(ViewIds.label).text = label
-            rootView.findViewById<WeEditText>(ViewIds.content).apply {
+            rootView.findViewById<WeTextView>(ViewIds.label)!!.text = label
+            rootView.findViewById<WeEditText>(ViewIds.content)!!.apply {
                 setHint(this@TextItemViewHolder.hint)
                 setText(item.content)
             }
@@ -156,9 +156,9 @@ class EditUserProfileAdapter(private val listener: EditImageListener): AdapterIt
         fun bindCompany(item: EditableItem<UserCompany?>) {
             // A null company passes null as the format argument.
             rootView.findViewById<WeTextView>(ViewIds.label)
-                    .text = resources.getString(StringRes.edit_profile_company_title,
+                    !!.text = resources.getString(StringRes.edit_profile_company_title,
                     item.content?.company?.name)
-            rootView.findViewById<WeEditText>(ViewIds.content).apply {
+            rootView.findViewById<WeEditText>(ViewIds.content)!!.apply {
                 setHint(StringRes.edit_profile_company_title_hint)
                 setText(item.content?.title)
             }

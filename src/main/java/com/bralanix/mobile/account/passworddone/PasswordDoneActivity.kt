@@ -33,7 +33,7 @@ class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<WeButton>(ViewIds.button).setOnClickListener { this.onDoneClicked(it) }
+        findViewById<WeButton>(ViewIds.button)!!.setOnClickListener { this.onDoneClicked(it) }
         // Runs once per creation, after super.onCreate has set up the layout, so the presenter can
         // pick which message to show.
         presenter.onContinueClicked()
@@ -43,13 +43,13 @@ class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
      * Uses the change-password texts. showSuccessScreen uses the reset-sent texts instead.
      */
     override fun showConfirmation() {
-        findViewById<WeTextView>(ViewIds.main_title).text = getString(StringRes.change_password_reset)
-        findViewById<WeTextView>(ViewIds.subtitle).text = getString(StringRes.change_password_good_to_go)
+        findViewById<WeTextView>(ViewIds.main_title)!!.text = getString(StringRes.change_password_reset)
+        findViewById<WeTextView>(ViewIds.subtitle)!!.text = getString(StringRes.change_password_good_to_go)
     }
 
     override fun showSuccessScreen() {
-        findViewById<WeTextView>(ViewIds.main_title).text = getString(StringRes.reset_password_reset_sent)
-        findViewById<WeTextView>(ViewIds.subtitle).text = getString(StringRes.reset_password_instructions_sent)
+        findViewById<WeTextView>(ViewIds.main_title)!!.text = getString(StringRes.reset_password_reset_sent)
+        findViewById<WeTextView>(ViewIds.subtitle)!!.text = getString(StringRes.reset_password_instructions_sent)
     }
 
     override fun navigateBack() {

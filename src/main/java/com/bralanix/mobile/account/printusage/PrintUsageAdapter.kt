@@ -129,8 +129,8 @@ class PrintUsageAdapter(
          * right.
          */
         fun bindTextPair(textPair: Pair<String, String>) {
-            itemView.findViewById<WeTextView>(ViewIds.text_left).text = textPair.first
-            itemView.findViewById<WeTextView>(ViewIds.text_right).text = textPair.second
+            itemView.findViewById<WeTextView>(ViewIds.text_left)!!.text = textPair.first
+            itemView.findViewById<WeTextView>(ViewIds.text_right)!!.text = textPair.second
         }
     }
 }

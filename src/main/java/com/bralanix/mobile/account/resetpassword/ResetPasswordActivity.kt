@@ -36,7 +36,7 @@ class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val text = findViewById<WeEditText>(ViewIds.reset_password_email)
-        text.addTextChangedListener(object : TextWatcher {
+        text!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,

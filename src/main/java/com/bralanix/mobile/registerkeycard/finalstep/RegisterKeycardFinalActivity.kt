@@ -64,19 +64,19 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
      */
     override fun navigateToSetup() {
         val errorDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_il_error, null)
-        findViewById<ImageView>(R.id.register_keycard_final_image).setImageDrawable(errorDrawable)
-        findViewById<WeTextView>(R.id.register_keycard_final_title).setText(
+        findViewById<ImageView>(R.id.register_keycard_final_image)!!.setImageDrawable(errorDrawable)
+        findViewById<WeTextView>(R.id.register_keycard_final_title)!!.setText(
             getString(
                 R.string.register_keycard_error
             )
         )
-        findViewById<WeTextView>(R.id.register_keycard_final_subtitle).setText(
+        findViewById<WeTextView>(R.id.register_keycard_final_subtitle)!!.setText(
             getString(
                 R.string.register_keycard_error_subtitle
             )
         )
-        findViewById<WeButton>(R.id.register_keycard_final_button).setText(getString(R.string.retry))
-        findViewById<WeButton>(R.id.register_keycard_final_button).setOnClickListener { onRetryClicked(it) }
+        findViewById<WeButton>(R.id.register_keycard_final_button)!!.setText(getString(R.string.retry))
+        findViewById<WeButton>(R.id.register_keycard_final_button)!!.setOnClickListener { onRetryClicked(it) }
 
     }
 
@@ -86,19 +86,19 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
      */
     override fun navigateToHome() {
         val successDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_il_complete, null)
-        findViewById<ImageView>(R.id.register_keycard_final_image).setImageDrawable(successDrawable)
-        findViewById<WeTextView>(R.id.register_keycard_final_title).setText(
+        findViewById<ImageView>(R.id.register_keycard_final_image)!!.setImageDrawable(successDrawable)
+        findViewById<WeTextView>(R.id.register_keycard_final_title)!!.setText(
             getString(
                 R.string.register_keycard_you_did_it
             )
         )
-        findViewById<WeTextView>(R.id.register_keycard_final_subtitle).setText(
+        findViewById<WeTextView>(R.id.register_keycard_final_subtitle)!!.setText(
             getString(
                 R.string.register_keycard_welcome_to_the_family
             )
         )
-        findViewById<WeButton>(R.id.register_keycard_final_button).setText(getString(R.string.done))
-        findViewById<WeButton>(R.id.register_keycard_final_button).setOnClickListener { onDoneClicked(it) }
+        findViewById<WeButton>(R.id.register_keycard_final_button)!!.setText(getString(R.string.done))
+        findViewById<WeButton>(R.id.register_keycard_final_button)!!.setOnClickListener { onDoneClicked(it) }
     }
 
     override fun navigateToWelcome() {

@@ -97,9 +97,9 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
 
     private fun showPrompt(prompt: String) {
         // The prompt replaces the code inputs. The group stays hidden until showCancelled.
-        findViewById<Group>(R.id.group).setVisibility(View.GONE)
-        findViewById<WeTextView>(R.id.register_code_prompt_text).setVisibility(View.VISIBLE)
-        findViewById<WeTextView>(R.id.register_code_prompt_text).setText(prompt)
+        findViewById<Group>(R.id.group)!!.setVisibility(View.GONE)
+        findViewById<WeTextView>(R.id.register_code_prompt_text)!!.setVisibility(View.VISIBLE)
+        findViewById<WeTextView>(R.id.register_code_prompt_text)!!.setText(prompt)
     }
 
     override fun showPermissionRationale() {
@@ -119,8 +119,8 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
      * call.
      */
     override fun showCancelled() {
-        findViewById<Group>(R.id.group).setVisibility(View.VISIBLE)
-        findViewById<EditText>(R.id.register_code_right_code).setOnEditorActionListener { _, i, _ ->
+        findViewById<Group>(R.id.group)!!.setVisibility(View.VISIBLE)
+        findViewById<EditText>(R.id.register_code_right_code)!!.setOnEditorActionListener { _, i, _ ->
 
             when (i) {
                 // Done on the right field submits both fields. Returning true consumes the action.
@@ -135,7 +135,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
             }
         }
 
-        findViewById<EditText>(R.id.register_code_left_code).setOnEditorActionListener { _, i, _ ->
+        findViewById<EditText>(R.id.register_code_left_code)!!.setOnEditorActionListener { _, i, _ ->
             when (i) {
                 // Next on the left field toggles the layout instead of moving focus.
                 EditorInfo.IME_ACTION_NEXT -> {
@@ -146,17 +146,17 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
             }
         }
 
-        findViewById<WeTextView>(R.id.register_code_no_left_number).setOnClickListener { onNoLeftNumberClicked(it) }
+        findViewById<WeTextView>(R.id.register_code_no_left_number)!!.setOnClickListener { onNoLeftNumberClicked(it) }
     }
 
     override fun showVerificationUnavailable() {
         animateTextChange(
-            findViewById<WeTextView>(R.id.register_keycard_add_number),
+            findViewById<WeTextView>(R.id.register_keycard_add_number)!!,
             R.string.register_keycard_left_number,
             R.string.register_keycard_right_number
         )
         animateTextChange(
-            findViewById<WeTextView>(R.id.register_code_no_left_number),
+            findViewById<WeTextView>(R.id.register_code_no_left_number)!!,
             R.string.register_keycard_no_left_number,
             R.string.register_keycard_edit_left_number
         )
@@ -167,12 +167,12 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
         // value.
         val destination = if (leftCodeVisible) leftCodeConstraints else rightCodeConstraints
         destination.applyTo(findViewById<ConstraintLayout>(R.id.root))
-        findViewById<EditText>(if (leftCodeVisible) R.id.register_code_left_code else R.id.register_code_right_code).requestFocus()
+        findViewById<EditText>(if (leftCodeVisible) R.id.register_code_left_code else R.id.register_code_right_code)!!.requestFocus()
         leftCodeVisible = !leftCodeVisible
     }
 
     override fun showInvalidCodeError() {
-        findViewById<EditText>(R.id.register_code_right_code).error = getString(R.string.register_keycard_code_required)
+        findViewById<EditText>(R.id.register_code_right_code)!!.error = getString(R.string.register_keycard_code_required)
     }
 
     /**

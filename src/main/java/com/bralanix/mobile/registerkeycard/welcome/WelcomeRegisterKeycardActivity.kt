@@ -54,40 +54,40 @@ class WelcomeRegisterKeycardActivity : BaseCoordinatorActivity(), WelcomeRegiste
     }
 
     override fun showMembershipStatus(isMember: Boolean) {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.register_keycard_welcome)
-        findViewById<TextView>(ViewIds.register_keycard_activate_text).text = getString(StringRes.netverify_to_activate_keycard)
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.register_keycard_welcome)
+        findViewById<TextView>(ViewIds.register_keycard_activate_text)!!.text = getString(StringRes.netverify_to_activate_keycard)
         // Members see two steps: photo ID, then a photo of themselves. Non-members first enter a
         // code, which gives three steps.
         if (isMember) {
-            findViewById<TextView>(ViewIds.register_keycard_verify_membership).text = getString(StringRes.to_verify_your_membership)
-            findViewById<TextView>(ViewIds.register_keycard_step_1).text = getString(StringRes.register_keycard_step_1, getString(StringRes.register_keycard_photo_id))
-            findViewById<TextView>(ViewIds.register_keycard_step_2).text = getString(StringRes.register_keycard_step_2, getString(StringRes.register_keycard_photo_yourself))
+            findViewById<TextView>(ViewIds.register_keycard_verify_membership)!!.text = getString(StringRes.to_verify_your_membership)
+            findViewById<TextView>(ViewIds.register_keycard_step_1)!!.text = getString(StringRes.register_keycard_step_1, getString(StringRes.register_keycard_photo_id))
+            findViewById<TextView>(ViewIds.register_keycard_step_2)!!.text = getString(StringRes.register_keycard_step_2, getString(StringRes.register_keycard_photo_yourself))
         } else {
-            findViewById<TextView>(ViewIds.register_keycard_step_1).text = getString(StringRes.register_keycard_step_1, getString(StringRes.register_keycard_enter_code))
-            findViewById<TextView>(ViewIds.register_keycard_step_2).text = getString(StringRes.register_keycard_step_2, getString(StringRes.register_keycard_photo_id))
-            findViewById<TextView>(ViewIds.register_keycard_step_3).text = getString(StringRes.register_keycard_step_3, getString(StringRes.register_keycard_photo_yourself))
+            findViewById<TextView>(ViewIds.register_keycard_step_1)!!.text = getString(StringRes.register_keycard_step_1, getString(StringRes.register_keycard_enter_code))
+            findViewById<TextView>(ViewIds.register_keycard_step_2)!!.text = getString(StringRes.register_keycard_step_2, getString(StringRes.register_keycard_photo_id))
+            findViewById<TextView>(ViewIds.register_keycard_step_3)!!.text = getString(StringRes.register_keycard_step_3, getString(StringRes.register_keycard_photo_yourself))
         }
     }
 
     override fun showNetverifyConsentPolicy() {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.register_keycard_welcome)
-        findViewById<TextView>(ViewIds.register_keycard_main_text).text = getString(StringRes.netverify_policy_consent)
-        findViewById<TextView>(ViewIds.register_keycard_consent).text = getString(StringRes.netverify_policy_consent_button)
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.register_keycard_welcome)
+        findViewById<TextView>(ViewIds.register_keycard_main_text)!!.text = getString(StringRes.netverify_policy_consent)
+        findViewById<TextView>(ViewIds.register_keycard_consent)!!.text = getString(StringRes.netverify_policy_consent_button)
         // The consent button only continues once one of the policy texts has been shown.
-        findViewById<TextView>(ViewIds.register_keycard_consent).setOnClickListener { onConsentClick(this, it) }
+        findViewById<TextView>(ViewIds.register_keycard_consent)!!.setOnClickListener { onConsentClick(this, it) }
     }
 
     override fun showManualAndNetverifyPolicy() {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.register_keycard_welcome)
-        findViewById<TextView>(ViewIds.register_keycard_main_text).text = getString(StringRes.netverify_policy_consent)
-        findViewById<TextView>(ViewIds.register_keycard_additional_text).text = getString(StringRes.netverify_policy_consent_additional)
-        findViewById<TextView>(ViewIds.register_keycard_consent).text = getString(StringRes.netverify_policy_consent_button)
-        findViewById<TextView>(ViewIds.register_keycard_consent).setOnClickListener { onConsentAdditionalClick(this, it) }
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.register_keycard_welcome)
+        findViewById<TextView>(ViewIds.register_keycard_main_text)!!.text = getString(StringRes.netverify_policy_consent)
+        findViewById<TextView>(ViewIds.register_keycard_additional_text)!!.text = getString(StringRes.netverify_policy_consent_additional)
+        findViewById<TextView>(ViewIds.register_keycard_consent)!!.text = getString(StringRes.netverify_policy_consent_button)
+        findViewById<TextView>(ViewIds.register_keycard_consent)!!.setOnClickListener { onConsentAdditionalClick(this, it) }
     }
 
     override fun showNetverifyOnlyPolicy() {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.register_keycard_welcome)
-        findViewById<TextView>(ViewIds.register_keycard_main_text).text = getString(StringRes.improving_security_netverify_text)
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.register_keycard_welcome)
+        findViewById<TextView>(ViewIds.register_keycard_main_text)!!.text = getString(StringRes.improving_security_netverify_text)
         // The flag must be set before invalidateOptionsMenu(), because the rebuilt menu reads it
         // in onCreateOptionsMenu.
         nextVisible = true
@@ -95,7 +95,7 @@ class WelcomeRegisterKeycardActivity : BaseCoordinatorActivity(), WelcomeRegiste
     }
 
     override fun showPendingVerification() {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.keycard_pending)
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.keycard_pending)
     }
 
     override fun showFlaggedVerification(flagged: Boolean) {
@@ -105,7 +105,7 @@ class WelcomeRegisterKeycardActivity : BaseCoordinatorActivity(), WelcomeRegiste
     }
 
     override fun showSuccessVerification() {
-        findViewById<TextView>(ViewIds.register_keycard_welcome).text = getString(StringRes.keycard_registered)
+        findViewById<TextView>(ViewIds.register_keycard_welcome)!!.text = getString(StringRes.keycard_registered)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
