@@ -132,7 +132,7 @@ class EditCompanyProfilePresenter2(
                     if (!content.isBlank()) {
                         // id must be non-null. Items built here carry the website type as id,
                         // lowercased, e.g. "LinkedIn" becomes "linkedin".
-                        newInputProfile.websites.add(ProfileWebsite(type = item.id!!.toLowerCase(), content = content))
+                        (newInputProfile.websites as MutableList<ProfileWebsite>).add(ProfileWebsite(type = item.id!!.toLowerCase(), content = content))
                     }
                 }
                 else -> {

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 class EditProfileViewModel : BaseMviViewModel<EditProfileViewState>() {
 
-    override fun getInitialState(): EditProfileViewState {
+    override val initialState: EditProfileViewState get() {
         return EditProfileViewState()
     }
 

@@ -26,8 +26,7 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
 
     @Inject lateinit var presenter: InvoicePresenter
 
-    override val layoutRes: Int
-        get() = LayoutRes.activity_invoice
+    override fun getLayoutRes(): Int = LayoutRes.activity_invoice
 
     override fun injectDependencies() {
         ActivityInjector.inject(this)

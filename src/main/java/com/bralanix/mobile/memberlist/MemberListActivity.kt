@@ -24,8 +24,7 @@ class MemberListActivity : SimpleRecyclerActivity<MemberListAdapter>(), MemberLi
     @Inject lateinit var router: DeepLinkNavigator
     @Inject lateinit var presenter: MemberListPresenter
 
-    override val layoutRes: Int
-        get() = LayoutRes.activity_member_list
+    override fun getLayoutRes(): Int = LayoutRes.activity_member_list
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)

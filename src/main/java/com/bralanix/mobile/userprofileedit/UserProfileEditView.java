@@ -16,7 +16,7 @@ public interface UserProfileEditView extends BaseView<UserProfileEditPresenter>,
 
   void showUserProfile(UserProfile profile);
 
-  void showToast(String message);
+  void showToast2(String message);
 
   void showEditableItems(List<EditableItem<Object>> editableItems);
 

@@ -22,11 +22,11 @@ public abstract class AccountViewAction implements ViewAction {
 		this();
 	}
 	
-	public static final class DisplayUser extends AccountViewAction {
+	public static final class DisplayUserAction extends AccountViewAction {
 		
 		private final String deepLinkUri;
 		
-		public DisplayUser(String deepLinkUri) {
+		public DisplayUserAction(String deepLinkUri) {
 			super();
 			// A null deepLinkUri throws here, which is why hashCode can call
 			// deepLinkUri.hashCode() without a check.
@@ -41,9 +41,9 @@ public abstract class AccountViewAction implements ViewAction {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof DisplayUser)) return false;
+			if (!(other instanceof DisplayUserAction)) return false;
 			
-			DisplayUser that = (DisplayUser) other;
+			DisplayUserAction that = (DisplayUserAction) other;
 			
 			if (!Intrinsics.areEqual(deepLinkUri, that.deepLinkUri)) return false;
 			
@@ -57,16 +57,16 @@ public abstract class AccountViewAction implements ViewAction {
 		
 		@Override
 		public String toString() {
-			return "DisplayUser(deepLinkUri=" + deepLinkUri + ')';
+			return "DisplayUserAction(deepLinkUri=" + deepLinkUri + ')';
 		}
 	}
 	
-	public static final class DisplayMenuItem extends AccountViewAction {
+	public static final class DisplayMenuItemAction extends AccountViewAction {
 		
 		private final String title;
 		private final String deepLinkUri;
 		
-		public DisplayMenuItem(String title, String deepLinkUri) {
+		public DisplayMenuItemAction(String title, String deepLinkUri) {
 			super();
 			// Only deepLinkUri is checked. title may be null and then hashes as 0.
 			Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
@@ -85,9 +85,9 @@ public abstract class AccountViewAction implements ViewAction {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof DisplayMenuItem)) return false;
+			if (!(other instanceof DisplayMenuItemAction)) return false;
 			
-			DisplayMenuItem that = (DisplayMenuItem) other;
+			DisplayMenuItemAction that = (DisplayMenuItemAction) other;
 			
 			if (!Intrinsics.areEqual(title, that.title)) return false;
 			if (!Intrinsics.areEqual(deepLinkUri, that.deepLinkUri)) return false;
@@ -104,11 +104,11 @@ public abstract class AccountViewAction implements ViewAction {
 		
 		@Override
 		public String toString() {
-			return "DisplayMenuItem(title=" + title + ", deepLinkUri=" + deepLinkUri + ')';
+			return "DisplayMenuItemAction(title=" + title + ", deepLinkUri=" + deepLinkUri + ')';
 		}
 	}
 	
-	public static final class DisplaySurvey extends AccountViewAction {
+	public static final class DisplaySurveyAction extends AccountViewAction {
 		
 		private final String surveyId;
 		/**
@@ -117,7 +117,7 @@ public abstract class AccountViewAction implements ViewAction {
 		 */
 		private final HashMap<String, String> surveyParams;
 		
-		public DisplaySurvey(String surveyId,
+		public DisplaySurveyAction(String surveyId,
 		                     HashMap<String, String> surveyParams) {
 			super();
 			Intrinsics.checkNotNullParameter(surveyId, "surveyId");
@@ -138,9 +138,9 @@ public abstract class AccountViewAction implements ViewAction {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof DisplaySurvey)) return false;
+			if (!(other instanceof DisplaySurveyAction)) return false;
 			
-			DisplaySurvey that = (DisplaySurvey) other;
+			DisplaySurveyAction that = (DisplaySurveyAction) other;
 			
 			if (!Intrinsics.areEqual(surveyId, that.surveyId)) return false;
 			if (!Intrinsics.areEqual(surveyParams, that.surveyParams)) return false;
@@ -157,15 +157,15 @@ public abstract class AccountViewAction implements ViewAction {
 		
 		@Override
 		public String toString() {
-			return "DisplaySurvey(surveyId=" + surveyId + ", surveyParams=" + surveyParams + ')';
+			return "DisplaySurveyAction(surveyId=" + surveyId + ", surveyParams=" + surveyParams + ')';
 		}
 	}
 	
-	public static final class DisplaySurveyConfirmation extends AccountViewAction {
+	public static final class DisplaySurveyConfirmationAction extends AccountViewAction {
 		
 		private final TanookiDialogData dialogData;
 		
-		public DisplaySurveyConfirmation(TanookiDialogData dialogData) {
+		public DisplaySurveyConfirmationAction(TanookiDialogData dialogData) {
 			super();
 			// Must be non-null. Equality and hashing delegate entirely to TanookiDialogData.
 			Intrinsics.checkNotNullParameter(dialogData, "dialogData");
@@ -179,9 +179,9 @@ public abstract class AccountViewAction implements ViewAction {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof DisplaySurveyConfirmation)) return false;
+			if (!(other instanceof DisplaySurveyConfirmationAction)) return false;
 			
-			DisplaySurveyConfirmation that = (DisplaySurveyConfirmation) other;
+			DisplaySurveyConfirmationAction that = (DisplaySurveyConfirmationAction) other;
 			
 			if (!Intrinsics.areEqual(dialogData, that.dialogData)) return false;
 			
@@ -195,7 +195,7 @@ public abstract class AccountViewAction implements ViewAction {
 		
 		@Override
 		public String toString() {
-			return "DisplaySurveyConfirmation(dialogData=" + dialogData + ')';
+			return "DisplaySurveyConfirmationAction(dialogData=" + dialogData + ')';
 		}
 	}
 }

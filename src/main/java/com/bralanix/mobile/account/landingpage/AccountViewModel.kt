@@ -35,19 +35,19 @@ class AccountViewModel(
         BaseAnalyticsScreenData(ScreenName.AccountScreen(), NavRoute.AccountTabRoute())
     )
 
-    override fun getInitialState(): AccountState = AccountState()
+    override val initialState: AccountState get() = AccountState()
 
     override fun reducer(state: AccountState, action: BaseAction): AccountState = when (action) {
-        is Initialize -> state.copy()
-        is AccountLandingAction.LoadAccountData -> state.copy(isLoading = true)
-        is AccountLandingAction.LoadAccountDataSuccess -> state.copy(
-            isLoading = false,
-            userInfo = action.userData,
-            companiesInfo = action.companies,
-            menuItems = action.menuItems
+        is Initialize -> AccountState(state.isLoading, state.userInfo, state.companiesInfo, state.menuItems)
+        is AccountLandingAction.LoadAccountData -> AccountState(true, state.userInfo, state.companiesInfo, state.menuItems)
+        is AccountLandingAction.LoadAccountDataSuccess -> AccountState(
+            false,
+            action.userData,
+            action.companies,
+            action.menuItems
         )
-        is AccountLandingAction.LoadAccountDataError -> state.copy(isLoading = false)
-        else -> state.copy()
+        is AccountLandingAction.LoadAccountDataError -> AccountState(false, state.userInfo, state.companiesInfo, state.menuItems)
+        else -> AccountState(state.isLoading, state.userInfo, state.companiesInfo, state.menuItems)
     }
 
     override fun sideEffects(): List<(actions: Observable<BaseAction>, state: () -> AccountState) -> Observable<out BaseAction>> =

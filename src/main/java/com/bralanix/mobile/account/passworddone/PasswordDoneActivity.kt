@@ -17,8 +17,7 @@ import javax.inject.Inject
  * Shows a fixed message after a password change or reset, with one button that leaves the screen.
  */
 class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
-    override val layoutId: Int
-        get() = LayoutRes.activity_change_password_done
+    override fun getLayoutId(): Int = LayoutRes.activity_change_password_done
 
     /**
      * Empty so the toolbar shows no title text.

@@ -16,8 +16,7 @@ import com.bralanix.mobile.components.base.text.WeEditText
 import javax.inject.Inject
 
 class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
-    override val layoutId: Int
-    get() = LayoutRes.activity_reset_password
+    override fun getLayoutId(): Int = LayoutRes.activity_reset_password
 
     override fun title(): String = ""
 

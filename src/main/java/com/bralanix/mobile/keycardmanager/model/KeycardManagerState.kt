@@ -1,6 +1,6 @@
 package com.bralanix.mobile.keycardmanager.model
 
-import ui.app.resources.Drawable
+import app.resources.Drawable2 as Drawable
 import app.resources.StringRes
 import ui.theme.AlertColor
 import ui.theme.Gray400Color

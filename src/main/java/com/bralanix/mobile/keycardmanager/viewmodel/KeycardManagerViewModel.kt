@@ -28,7 +28,7 @@ class KeycardManagerViewModel(
     private val sp: SharedPreferences
 ) : BaseMviViewModel<KeycardManagerViewState>() {
 
-    override fun getInitialState(): KeycardManagerViewState = KeycardManagerViewState()
+    override val initialState: KeycardManagerViewState get() = KeycardManagerViewState()
 
     // The sixth state property is left at its default on every reduction
     override fun reducer(

@@ -92,7 +92,7 @@ class CompanyProfileActivity : BaseCoordinatorActivity(), CompanyProfileView, Co
     }
 
     override fun showCompanyHeader(companyProfile: CompanyProfile) {
-        EditCompanyProfileActivity.start(this, companyProfile)
+        EditCompanyProfileActivity.launch(this, companyProfile)
     }
 
     override fun title() = ""

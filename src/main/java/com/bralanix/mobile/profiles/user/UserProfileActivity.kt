@@ -128,7 +128,7 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
     }
 
     override fun openEditScreen(userProfile: UserProfile) {
-        EditUserProfileActivity.start(this, userProfile)
+        EditUserProfileActivity.launch(this, userProfile)
     }
 
     override fun openCompanyProfile(url: String) {

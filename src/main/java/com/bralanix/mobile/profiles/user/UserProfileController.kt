@@ -11,7 +11,7 @@ import com.bralanix.mobile.components.epoxy.TextIconViewModel_
 import com.bralanix.mobile.models.services.mena.user.UserProfile
 import app.shared.core.R
 import i.t.c.n.featureflags.FeatureFlags
-import app.shared.core.ui.TextColor
+import ui.theme.Gray400Color
 
 /**
  * The type arguments give the setData order: profile, editable, listener, feature flags. The
@@ -142,7 +142,7 @@ class UserProfileController : Typed4EpoxyController<UserProfile, Boolean, UserPr
                     TextComponent.Model(
                         "emptyWebsiteText",
                         R.string.profile_connect_empty_description,
-                        TextColor.GRAY_400
+                        Gray400Color
                     )
                 )
                 .horizontalMargin(R.dimen.spacing_16dp)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.StringRes
-import app.resources.common.ViewIds
+import com.bralanix.mobile.app.ViewIds
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.keycardmanager.KeycardManagerActivity
 import com.bralanix.mobile.registerkeycard.keycardcode.RegisterKeycardCodeActivity
