@@ -32,8 +32,8 @@ public abstract class NotificationsAction implements BaseAction {
         private final List<Notification> notifications;
 
         public InitialDataLoadedAction(List<Notification> notifications) {
-            Intrinsics.e(notifications, "notifications");
             super(null);
+            Intrinsics.checkNotNullParameter(notifications, "notifications");
             this.notifications = notifications;
         }
 
@@ -75,8 +75,8 @@ public abstract class NotificationsAction implements BaseAction {
         private final List<Notification> notifications;
 
         public PageLoadedAction(List<Notification> notifications) {
-            Intrinsics.e(notifications, "notifications");
             super(null);
+            Intrinsics.checkNotNullParameter(notifications, "notifications");
             this.notifications = notifications;
         }
 
@@ -131,9 +131,9 @@ public abstract class NotificationsAction implements BaseAction {
         private final Throwable error;
 
         public ErrorDataLoadingAction(BaseAction action, Throwable error) {
-            Intrinsics.e(action, "action");
-            Intrinsics.e(error, "error");
             super(null);
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.action = action;
             this.error = error;
         }
@@ -181,8 +181,8 @@ public abstract class NotificationsAction implements BaseAction {
         private final BaseAction action;
 
         public RetryLoadingAction(BaseAction action) {
-            Intrinsics.e(action, "action");
             super(null);
+            Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
         }
 
@@ -300,10 +300,10 @@ public abstract class NotificationsAction implements BaseAction {
         private final String type;
 
         public TrackNotificationTapped(String notificationUuid, int position, String status, String type) {
-            Intrinsics.e(notificationUuid, "notificationUuid");
-            Intrinsics.e(status, "status");
-            Intrinsics.e(type, "type");
             super(null);
+            Intrinsics.checkNotNullParameter(notificationUuid, "notificationUuid");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.notificationUuid = notificationUuid;
             this.position = position;
             this.status = status;

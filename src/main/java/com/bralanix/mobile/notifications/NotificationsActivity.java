@@ -3,7 +3,7 @@ package com.bralanix.mobile.notifications;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;

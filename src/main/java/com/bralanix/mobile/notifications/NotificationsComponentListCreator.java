@@ -34,7 +34,7 @@ public final class NotificationsComponentListCreator
 
     @Override
     public BaseComponentModelList toComponents(NotificationsViewState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         List container = new ArrayList();
 
         // Whatever the state holds, the list always contains exactly one model: the empty-state
@@ -59,7 +59,7 @@ public final class NotificationsComponentListCreator
 
     public NotificationsComponentListCreator(Context context, Function1<? super BaseAction, Unit> dispatch) {
         // The context is checked but not kept. Only dispatch goes on to the base class.
-        Intrinsics.e(context, "context");
         super(dispatch);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

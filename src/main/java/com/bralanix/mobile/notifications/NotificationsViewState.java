@@ -48,7 +48,7 @@ public final class NotificationsViewState implements BaseState {
     }
 
     public NotificationsViewState(int page, boolean loading, boolean firstPageLoaded, boolean errorLoading, List<Notification> notifications) {
-        Intrinsics.e(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.page = page;
         this.loading = loading;
         this.firstPageLoaded = firstPageLoaded;
@@ -61,7 +61,7 @@ public final class NotificationsViewState implements BaseState {
         // Bit 1 is page, 2 is loading, 4 is firstPageLoaded, 8 is errorLoading and 16 is
         // notifications. For example, mask 3 keeps the passed flags and list but forces page 1 and
         // loading true.
-        this((mask & 1) != 0 ? 1 : page, (mask & 2) == 0 ? loading : true, (mask & 4) != 0 ? false : firstPageLoaded, (mask & 8) != 0 ? false : errorLoading, (mask & 16) != 0 ? kotlin.b0.r.h() : notifications);
+        this((mask & 1) != 0 ? 1 : page, (mask & 2) == 0 ? loading : true, (mask & 4) != 0 ? false : firstPageLoaded, (mask & 8) != 0 ? false : errorLoading, (mask & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : notifications);
     }
 
     @Override

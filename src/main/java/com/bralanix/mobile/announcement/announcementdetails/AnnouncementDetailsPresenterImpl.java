@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import k.c.z.a;
 
-import kotlin.b0.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presents every announcement for one location and opens at the one matching announcementId.
@@ -58,7 +58,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
 
     @Override
     public void loadAnnouncements() {
-        disposables.b(repository.getAnnouncementsByLocationIds(r.d(locationId))
+        disposables.b(repository.getAnnouncementsByLocationIds(CollectionsKt.listOf(locationId))
                 .y(k.c.y.b.a.a())
                 .D(it -> {
                     // Appends to the list rather than replacing it.

@@ -7,7 +7,7 @@ import k.c.y.b.a;
 import k.c.z.b;
 import k.c.z.c;
 
-import kotlin.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.m.a.f_2;
 
@@ -30,27 +30,27 @@ public final class EmergencyAnnouncementPresenterImpl
    */
   public EmergencyAnnouncementPresenterImpl(final EmergencyAnnouncementView view, final String announcementId,
       final AnnouncementRepository repository) {
-    Intrinsics.e(view, "view");
-    Intrinsics.e(announcementId, "announcementId");
-    Intrinsics.e(repository, "repo");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(announcementId, "announcementId");
+    Intrinsics.checkNotNullParameter(repository, "repo");
     this.view = view;
     this.announcementId = announcementId;
     this.repository = repository;
     // Both subscriptions start as placeholders so onDestroy can dispose them even if loading or
     // dismissing never ran.
     b initialLoad = c.b();
-    Intrinsics.d(initialLoad, "empty()");
+    Intrinsics.checkNotNullExpressionValue(initialLoad, "empty()");
     loadSubscription = initialLoad;
     b initialDismiss = c.b();
-    Intrinsics.d(initialDismiss, "empty()");
+    Intrinsics.checkNotNullExpressionValue(initialDismiss, "empty()");
     dismissSubscription = initialDismiss;
   }
 
   private static final void onAnnouncementLoaded(EmergencyAnnouncementPresenterImpl this$0,
       Announcement it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EmergencyAnnouncementView view = this$0.view;
-    Intrinsics.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     view.showAnnouncement(it);
   }
 
@@ -86,7 +86,7 @@ public final class EmergencyAnnouncementPresenterImpl
   }
 
   private static final void onDismissSuccess(EmergencyAnnouncementPresenterImpl this$0) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.view.closeScreen();
   }
 
@@ -95,7 +95,7 @@ public final class EmergencyAnnouncementPresenterImpl
    */
   private static final void onDismissError(EmergencyAnnouncementPresenterImpl this$0,
       Throwable it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.view.closeScreen();
   }
 

@@ -4,8 +4,8 @@ import com.bralanix.mobile.buildingguide.wifisetupdetails.WifiSetupDetailsData;
 import com.bralanix.mobile.components.base.ViewAction;
 import com.bralanix.mobile.models.services.mena.building.Block;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BuildingGuide actions.
@@ -19,7 +19,7 @@ public abstract class BuildingGuideAction implements ViewAction {
      * Every nested action reaches the private constructor through this one by passing null. The
      * marker is never read.
      */
-    public BuildingGuideAction(g_2 marker) {
+    public BuildingGuideAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -58,7 +58,7 @@ public abstract class BuildingGuideAction implements ViewAction {
             if (this.stringRes != copyTextAction.stringRes) {
                 return false;
             }
-            return l_2.a(this.text, copyTextAction.text);
+            return Intrinsics.areEqual(this.text, copyTextAction.text);
         }
 
         @Override
@@ -84,8 +84,8 @@ public abstract class BuildingGuideAction implements ViewAction {
         private final BuildingInfo buildingInfo;
 
         public ShowBuildingInfoAction(BuildingInfo buildingInfo) {
-            l_2.e(buildingInfo, "buildingInfo");
             super(null);
+            Intrinsics.checkNotNullParameter(buildingInfo, "buildingInfo");
             this.buildingInfo = buildingInfo;
         }
 
@@ -102,7 +102,7 @@ public abstract class BuildingGuideAction implements ViewAction {
                 return false;
             }
             ShowBuildingInfoAction showBuildingInfoAction = (ShowBuildingInfoAction) other;
-            return l_2.a(this.buildingInfo, showBuildingInfoAction.buildingInfo);
+            return Intrinsics.areEqual(this.buildingInfo, showBuildingInfoAction.buildingInfo);
         }
 
         @Override
@@ -124,8 +124,8 @@ public abstract class BuildingGuideAction implements ViewAction {
         private final Block category;
 
         public ShowCategoryDetailsAction(Block category) {
-            l_2.e(category, "category");
             super(null);
+            Intrinsics.checkNotNullParameter(category, "category");
             this.category = category;
         }
 
@@ -142,7 +142,7 @@ public abstract class BuildingGuideAction implements ViewAction {
                 return false;
             }
             ShowCategoryDetailsAction showCategoryDetailsAction = (ShowCategoryDetailsAction) other;
-            return l_2.a(this.category, showCategoryDetailsAction.category);
+            return Intrinsics.areEqual(this.category, showCategoryDetailsAction.category);
         }
 
         @Override
@@ -163,8 +163,8 @@ public abstract class BuildingGuideAction implements ViewAction {
         private final WifiSetupDetailsData data;
 
         public ShowWifiSetupAction(WifiSetupDetailsData data) {
-            l_2.e(data, "data");
             super(null);
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -181,7 +181,7 @@ public abstract class BuildingGuideAction implements ViewAction {
                 return false;
             }
             ShowWifiSetupAction showWifiSetupAction = (ShowWifiSetupAction) other;
-            return l_2.a(this.data, showWifiSetupAction.data);
+            return Intrinsics.areEqual(this.data, showWifiSetupAction.data);
         }
 
         @Override

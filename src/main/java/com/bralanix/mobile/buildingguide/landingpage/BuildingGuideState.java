@@ -5,9 +5,9 @@ import com.bralanix.mobile.models.services.mena.building.Block;
 
 import java.util.List;
 
-import kotlin.b0.r;
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: every field is final, so any change means building a new instance.
@@ -30,11 +30,11 @@ public final class BuildingGuideState implements BaseState {
     }
 
     public BuildingGuideState(boolean isLoading, BuildingInfo buildingInfo, List<Block> categoryList, WifiState wifiState, PrintingState printingState, DeliveryState deliveryState, boolean isPapercutPrintingAvailable) {
-        l_2.e(buildingInfo, "buildingInfo");
-        l_2.e(categoryList, "categoryList");
-        l_2.e(wifiState, "wifiState");
-        l_2.e(printingState, "printingState");
-        l_2.e(deliveryState, "deliveryState");
+        Intrinsics.checkNotNullParameter(buildingInfo, "buildingInfo");
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(wifiState, "wifiState");
+        Intrinsics.checkNotNullParameter(printingState, "printingState");
+        Intrinsics.checkNotNullParameter(deliveryState, "deliveryState");
         this.isLoading = isLoading;
         this.buildingInfo = buildingInfo;
         this.categoryList = categoryList;
@@ -45,12 +45,12 @@ public final class BuildingGuideState implements BaseState {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public BuildingGuideState(boolean loading, BuildingInfo buildingInfo, List categoryList, WifiState wifiState, PrintingState printingState, DeliveryState deliveryState, boolean isPapercutPrintingAvailable, int mask, g_2 marker) {
+    public BuildingGuideState(boolean loading, BuildingInfo buildingInfo, List categoryList, WifiState wifiState, PrintingState printingState, DeliveryState deliveryState, boolean isPapercutPrintingAvailable, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 loading, 2 buildingInfo, 4 categoryList, 8 wifiState, 16
         // printingState, 32 deliveryState, 64 Papercut flag. The Papercut flag defaults to true
         // while loading defaults to false. Nested defaults pass full masks (15, 255, 31, 31) so
         // they are built entirely from their own defaults.
-        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? new BuildingInfo(null, null, null, null, 15, null) : buildingInfo, (mask & 4) != 0 ? r.h() : categoryList, (mask & 8) != 0 ? new WifiState(false, false, false, null, null, null, false, null, 255, null) : wifiState, (mask & 16) != 0 ? new PrintingState(false, false, null, null, false, 31, null) : printingState, (mask & 32) != 0 ? new DeliveryState(false, false, null, null, null, 31, null) : deliveryState, (mask & 64) != 0 ? true : isPapercutPrintingAvailable);
+        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? new BuildingInfo(null, null, null, null, 15, null) : buildingInfo, (mask & 4) != 0 ? CollectionsKt.emptyList() : categoryList, (mask & 8) != 0 ? new WifiState(false, false, false, null, null, null, false, null, 255, null) : wifiState, (mask & 16) != 0 ? new PrintingState(false, false, null, null, false, 31, null) : printingState, (mask & 32) != 0 ? new DeliveryState(false, false, null, null, null, 31, null) : deliveryState, (mask & 64) != 0 ? true : isPapercutPrintingAvailable);
     }
 
     public final BuildingInfo getBuildingInfo() {
@@ -93,19 +93,19 @@ public final class BuildingGuideState implements BaseState {
         if (this.isLoading != buildingGuideState.isLoading) {
             return false;
         }
-        if (!l_2.a(this.buildingInfo, buildingGuideState.buildingInfo)) {
+        if (!Intrinsics.areEqual(this.buildingInfo, buildingGuideState.buildingInfo)) {
             return false;
         }
-        if (!l_2.a(this.categoryList, buildingGuideState.categoryList)) {
+        if (!Intrinsics.areEqual(this.categoryList, buildingGuideState.categoryList)) {
             return false;
         }
-        if (!l_2.a(this.wifiState, buildingGuideState.wifiState)) {
+        if (!Intrinsics.areEqual(this.wifiState, buildingGuideState.wifiState)) {
             return false;
         }
-        if (!l_2.a(this.printingState, buildingGuideState.printingState)) {
+        if (!Intrinsics.areEqual(this.printingState, buildingGuideState.printingState)) {
             return false;
         }
-        if (!l_2.a(this.deliveryState, buildingGuideState.deliveryState)) {
+        if (!Intrinsics.areEqual(this.deliveryState, buildingGuideState.deliveryState)) {
             return false;
         }
         return this.isPapercutPrintingAvailable == buildingGuideState.isPapercutPrintingAvailable;

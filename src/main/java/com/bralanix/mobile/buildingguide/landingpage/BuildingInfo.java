@@ -8,8 +8,8 @@ import com.bralanix.mobile.models.services.mena.building.BuildingCommunityManage
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value with four nullable fields. writeToParcel defines the parcel layout, and CREATOR
@@ -19,7 +19,7 @@ public final class BuildingInfo implements Parcelable {
     public static final Parcelable.Creator<BuildingInfo> CREATOR = new Parcelable.Creator<BuildingInfo>() {
         @Override
         public final BuildingInfo createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order is hours, emergencyInfo, emergencyPlanUrl, then the list flag,
             // mirroring writeToParcel.
             String hours = parcel.readString();
@@ -66,7 +66,7 @@ public final class BuildingInfo implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public BuildingInfo(String hours, String emergencyInfo, String emergencyPlanUrl, List communityManagers, int mask, g_2 marker) {
+    public BuildingInfo(String hours, String emergencyInfo, String emergencyPlanUrl, List communityManagers, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 hours, 2 emergencyInfo, 4 emergencyPlanUrl, 8
         // communityManagers. Every default is null.
         this((mask & 1) != 0 ? null : hours, (mask & 2) != 0 ? null : emergencyInfo, (mask & 4) != 0 ? null : emergencyPlanUrl, (mask & 8) != 0 ? null : communityManagers);
@@ -103,16 +103,16 @@ public final class BuildingInfo implements Parcelable {
             return false;
         }
         BuildingInfo buildingInfo = (BuildingInfo) other;
-        if (!l_2.a(this.hours, buildingInfo.hours)) {
+        if (!Intrinsics.areEqual(this.hours, buildingInfo.hours)) {
             return false;
         }
-        if (!l_2.a(this.emergencyInfo, buildingInfo.emergencyInfo)) {
+        if (!Intrinsics.areEqual(this.emergencyInfo, buildingInfo.emergencyInfo)) {
             return false;
         }
-        if (!l_2.a(this.emergencyPlanUrl, buildingInfo.emergencyPlanUrl)) {
+        if (!Intrinsics.areEqual(this.emergencyPlanUrl, buildingInfo.emergencyPlanUrl)) {
             return false;
         }
-        return l_2.a(this.communityManagers, buildingInfo.communityManagers);
+        return Intrinsics.areEqual(this.communityManagers, buildingInfo.communityManagers);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BuildingInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.hours);
         out.writeString(this.emergencyInfo);
         out.writeString(this.emergencyPlanUrl);

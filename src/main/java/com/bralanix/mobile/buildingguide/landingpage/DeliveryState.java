@@ -1,7 +1,7 @@
 package com.bralanix.mobile.buildingguide.landingpage;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; every string is optional and may be null. equals and hashCode include shouldAnimate,
@@ -29,7 +29,7 @@ public final class DeliveryState {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public DeliveryState(boolean isExpanded, boolean shouldAnimate, String deliveryUserFirstLastName, String deliveryAddress, String deliveryInstructions, int mask, g_2 marker) {
+    public DeliveryState(boolean isExpanded, boolean shouldAnimate, String deliveryUserFirstLastName, String deliveryAddress, String deliveryInstructions, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 isExpanded, 2 shouldAnimate, 4 deliveryUserFirstLastName,
         // 8 deliveryAddress, 16 deliveryInstructions.
         this((mask & 1) != 0 ? false : isExpanded, (mask & 2) != 0 ? false : shouldAnimate, (mask & 4) != 0 ? null : deliveryUserFirstLastName, (mask & 8) != 0 ? null : deliveryAddress, (mask & 16) != 0 ? null : deliveryInstructions);
@@ -70,13 +70,13 @@ public final class DeliveryState {
         if (getShouldAnimate() != deliveryState.getShouldAnimate()) {
             return false;
         }
-        if (!l_2.a(this.deliveryUserFirstLastName, deliveryState.deliveryUserFirstLastName)) {
+        if (!Intrinsics.areEqual(this.deliveryUserFirstLastName, deliveryState.deliveryUserFirstLastName)) {
             return false;
         }
-        if (!l_2.a(this.deliveryAddress, deliveryState.deliveryAddress)) {
+        if (!Intrinsics.areEqual(this.deliveryAddress, deliveryState.deliveryAddress)) {
             return false;
         }
-        return l_2.a(this.deliveryInstructions, deliveryState.deliveryInstructions);
+        return Intrinsics.areEqual(this.deliveryInstructions, deliveryState.deliveryInstructions);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.buildingguide.landingpage;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; the username and password may be null. equals and hashCode include shouldAnimate and
@@ -29,7 +29,7 @@ public final class PrintingState {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public PrintingState(boolean isExpanded, boolean shouldAnimate, String printingUsername, String printingPassword, boolean isPrintingPasswordVisible, int mask, g_2 marker) {
+    public PrintingState(boolean isExpanded, boolean shouldAnimate, String printingUsername, String printingPassword, boolean isPrintingPasswordVisible, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 isExpanded, 2 shouldAnimate, 4 printingUsername, 8
         // printingPassword, 16 isPrintingPasswordVisible.
         this((mask & 1) != 0 ? false : isExpanded, (mask & 2) != 0 ? false : shouldAnimate, (mask & 4) != 0 ? null : printingUsername, (mask & 8) != 0 ? null : printingPassword, (mask & 16) != 0 ? false : isPrintingPasswordVisible);
@@ -70,10 +70,10 @@ public final class PrintingState {
         if (getShouldAnimate() != printingState.getShouldAnimate()) {
             return false;
         }
-        if (!l_2.a(this.printingUsername, printingState.printingUsername)) {
+        if (!Intrinsics.areEqual(this.printingUsername, printingState.printingUsername)) {
             return false;
         }
-        if (!l_2.a(this.printingPassword, printingState.printingPassword)) {
+        if (!Intrinsics.areEqual(this.printingPassword, printingState.printingPassword)) {
             return false;
         }
         return this.isPrintingPasswordVisible == printingState.isPrintingPasswordVisible;

@@ -2,8 +2,8 @@ package com.bralanix.mobile.buildingguide.landingpage;
 
 import com.bralanix.mobile.models.services.mena.building.WifiSetupInstructions;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; the network name, username, password and setup instructions may each be null.
@@ -38,7 +38,7 @@ public final class WifiState {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public WifiState(boolean isExpanded, boolean shouldAnimate, boolean areWifiCredentialsAvailable, String wifiNetworkName, String wifiUsername, String wifiNetworkPassword, boolean isWifiNetworkPasswordVisible, WifiSetupInstructions wifiSetupInstructions, int mask, g_2 marker) {
+    public WifiState(boolean isExpanded, boolean shouldAnimate, boolean areWifiCredentialsAvailable, String wifiNetworkName, String wifiUsername, String wifiNetworkPassword, boolean isWifiNetworkPasswordVisible, WifiSetupInstructions wifiSetupInstructions, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 isExpanded, 2 shouldAnimate, 4
         // areWifiCredentialsAvailable, 8 wifiNetworkName, 16 wifiUsername, 32 wifiNetworkPassword,
         // 64 isWifiNetworkPasswordVisible, 128 wifiSetupInstructions.
@@ -91,7 +91,7 @@ public final class WifiState {
         }
         // Checks stop at the first mismatch. The booleans are compared before the null-aware
         // checks on the strings and instructions.
-        return getShouldAnimate() == wifiState.getShouldAnimate() && this.areWifiCredentialsAvailable == wifiState.areWifiCredentialsAvailable && l_2.a(this.wifiNetworkName, wifiState.wifiNetworkName) && l_2.a(this.wifiUsername, wifiState.wifiUsername) && l_2.a(this.wifiNetworkPassword, wifiState.wifiNetworkPassword) && this.isWifiNetworkPasswordVisible == wifiState.isWifiNetworkPasswordVisible && l_2.a(this.wifiSetupInstructions, wifiState.wifiSetupInstructions);
+        return getShouldAnimate() == wifiState.getShouldAnimate() && this.areWifiCredentialsAvailable == wifiState.areWifiCredentialsAvailable && Intrinsics.areEqual(this.wifiNetworkName, wifiState.wifiNetworkName) && Intrinsics.areEqual(this.wifiUsername, wifiState.wifiUsername) && Intrinsics.areEqual(this.wifiNetworkPassword, wifiState.wifiNetworkPassword) && this.isWifiNetworkPasswordVisible == wifiState.isWifiNetworkPasswordVisible && Intrinsics.areEqual(this.wifiSetupInstructions, wifiState.wifiSetupInstructions);
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.bralanix.mobile.components.base.BaseAction;
 
 import java.util.List;
 
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions used by the building wifi setup feature.
@@ -20,7 +20,7 @@ public abstract class BuildingWifiSetupAction implements BaseAction {
     /**
      * The marker is never read, so callers may pass null, as DisplayPlatforms does.
      */
-    public BuildingWifiSetupAction(g_2 marker) {
+    public BuildingWifiSetupAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -71,7 +71,7 @@ public abstract class BuildingWifiSetupAction implements BaseAction {
 
         public DisplayPlatforms(List<Integer> platforms) {
             super(null);
-            l_2.e(platforms, "platforms");
+            Intrinsics.checkNotNullParameter(platforms, "platforms");
             this.platforms = platforms;
         }
 
@@ -88,7 +88,7 @@ public abstract class BuildingWifiSetupAction implements BaseAction {
                 return false;
             }
             DisplayPlatforms displayPlatforms = (DisplayPlatforms) o;
-            if (!l_2.a(platforms, displayPlatforms.platforms)) {
+            if (!Intrinsics.areEqual(platforms, displayPlatforms.platforms)) {
                 return false;
             }
             return true;

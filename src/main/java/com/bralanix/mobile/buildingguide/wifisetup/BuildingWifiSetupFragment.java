@@ -26,7 +26,7 @@ import app.shared.core.resources.StringIds;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.h_2;
 import kotlin.i_2;
 import kotlin.y;
@@ -82,7 +82,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
     @Override
     public BaseMviViewModel<BuildingWifiSetupState> buildViewModel() {
         x viewModel = z.a(this, this.getViewModelFactory()).a(BuildingWifiSetupViewModel.class);
-        l_2.d(viewModel, "of(this, viewModelFactor…tupViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor…tupViewModel::class.java)");
         return (BaseMviViewModel) viewModel;
     }
 
@@ -96,7 +96,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
      */
     @Override
     public void handleViewAction(ViewAction viewAction) {
-        l_2.e(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof Navigate) {
             this.handleDeepLink(((Navigate)viewAction).getUri(), this.getRouter());
         }
@@ -120,7 +120,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((Toolbar)this._$_findCachedViewById(ResourceIds.toolbar)).setTitle(StringIds.wifi_setup);
         ((Toolbar)this._$_findCachedViewById(ResourceIds.toolbar)).setNavigationIcon(DrawableIds.ic_back_arrow);
@@ -143,7 +143,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
     public final DeepLinkNavigator getRouter() {
         DeepLinkNavigator router = this.router;
         if (router == null) {
-            l_2.u("router");
+            Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
         }
 
@@ -152,7 +152,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
 
     @Override
     public void render(BuildingWifiSetupState state) {
-        l_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every render rebuilds the full component list from the state and hands it to the
         // controller.
         this.controller.setData(this.getCreator().toComponents(state));
@@ -163,7 +163,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
      * nothing.
      */
     private static final void navigateBack(BuildingWifiSetupFragment this$0, View it) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();

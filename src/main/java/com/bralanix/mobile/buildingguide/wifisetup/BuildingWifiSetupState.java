@@ -4,9 +4,9 @@ import com.bralanix.mobile.base.BaseState;
 
 import java.util.List;
 
-import kotlin.b0.r;
-import kotlin.g0.d.g_2;
-import kotlin.g0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State used by building wifi setup feature.
@@ -26,14 +26,14 @@ public final class BuildingWifiSetupState implements BaseState {
     }
 
     public BuildingWifiSetupState(boolean loading, List<Integer> platforms) {
-        l_2.e(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
         this.loading = loading;
         this.platforms = platforms;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public BuildingWifiSetupState(boolean loading, List platforms, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? r.h() : platforms);
+    public BuildingWifiSetupState(boolean loading, List platforms, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? CollectionsKt.emptyList() : platforms);
     }
 
     public final List<Integer> getPlatforms() {
@@ -56,7 +56,7 @@ public final class BuildingWifiSetupState implements BaseState {
         if (this.loading != that.loading) {
             return false;
         }
-        if (!l_2.a(this.platforms, that.platforms)) {
+        if (!Intrinsics.areEqual(this.platforms, that.platforms)) {
             return false;
         }
         return true;

@@ -15,20 +15,20 @@ import unnamed.ModelListExtensionsKt;
 
 import java.util.List;
 
-import kotlin.g0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.y;
 
 /**
  * Creates a collection of list items from a list state.
  */
 public final class PlatformListCreator extends BaseComponentListCreator<BuildingWifiSetupState> {
-    public PlatformListCreator(l_2<? super BaseAction, y> dispatch) {
+    public PlatformListCreator(Function1<? super BaseAction, y> dispatch) {
         super(dispatch);
     }
 
     @Override
     public BaseComponentModelList toComponents(BuildingWifiSetupState state) {
-        kotlin.g0.d.l_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         return modelList(components -> {
             components.addAll(modelsFor(this, state.getPlatforms()));
             return y.a;

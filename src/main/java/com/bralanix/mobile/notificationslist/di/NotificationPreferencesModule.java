@@ -5,7 +5,7 @@ import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesA
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesPresenter;
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesPresenterImpl;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPreferencesModule {
     /**
@@ -17,9 +17,9 @@ public final class NotificationPreferencesModule {
             NotificationPreferencesActivity view,
             NotificationPreferencesRepository repository) {
 
-        l_2.e(userUuid, "userUuid");
-        l_2.e(view,"view");
-        l_2.e(repository,"repository");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(view,"view");
+        Intrinsics.checkNotNullParameter(repository,"repository");
 
         return new NotificationPreferencesPresenterImpl(userUuid, view, repository);
     }

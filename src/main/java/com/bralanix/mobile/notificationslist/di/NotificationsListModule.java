@@ -5,15 +5,15 @@ import com.bralanix.mobile.notificationslist.NotificationsListActivity;
 import com.bralanix.mobile.notificationslist.NotificationsListPresenter;
 import com.bralanix.mobile.notificationslist.NotificationsListPresenterImpl;
 
-import kotlin.g0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsListModule {
     /**
      * The activity serves as the presenter's view. Each call creates a new presenter.
      */
     public NotificationsListPresenter provideNotificationsListPresenter(NotificationsListActivity activity, NotificationsRepository repository) {
-        l_2.e(activity, "activity");
-        l_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return new NotificationsListPresenterImpl(activity, repository);
     }
 }
