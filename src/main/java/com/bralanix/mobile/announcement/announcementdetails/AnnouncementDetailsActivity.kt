@@ -3,14 +3,14 @@ package com.bralanix.mobile.announcement.announcementdetails
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.resources.R
 import app.ui.util.getColorFromAttr
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.startup.StartupActivity
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_announcement_details.*
+import com.chahinem.pageindicator.PageIndicator
 
 class AnnouncementDetailsActivity :
         BaseCoordinatorActivity(),
@@ -19,7 +19,7 @@ class AnnouncementDetailsActivity :
     @Inject lateinit var presenter: AnnouncementDetailsPresenter
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_announcement_details
@@ -30,14 +30,16 @@ class AnnouncementDetailsActivity :
     // snapped, nothing is reported.
     var lastPosition: Int = RecyclerView.NO_POSITION
     override fun title(): String = ""
+    private val recycler_view get() = findViewById<RecyclerView>(R.id.recycler_view)
+    private val page_indicator get() = findViewById<PageIndicator>(R.id.page_indicator)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mToolbar?.setNavigationIcon(app.resources.R.drawable.ic_close_16dp)
         linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val snapHelper = r()
+        val snapHelper = PagerSnapHelper()
         recycler_view.layoutManager = linearLayoutManager
-        snapHelper.b(recycler_view)
+        snapHelper.attachToRecyclerView(recycler_view)
         // The listener reads activity.linearLayoutManager, so the layout manager must be assigned
         // before any scroll can fire.
         recycler_view.addOnScrollListener(ScrollListener(snapHelper, this))
@@ -51,7 +53,7 @@ class AnnouncementDetailsActivity :
         recycler_view.scrollToPosition(selectedPosition)
         // page_indicator is only given the list when there are two or more announcements.
         if (announcements.size > 1) {
-            page_indicator.e(recycler_view)
+            page_indicator.attachTo(recycler_view)
         }
     }
 
@@ -61,14 +63,14 @@ class AnnouncementDetailsActivity :
             // Example: position 2 calls f() twice. A negative or out-of-range position calls it
             // once for every page.
             if (it == position) return
-            page_indicator.f()
+            page_indicator.swipeNext()
         }
     }
 
     override fun showEmergency(isEmergency: Boolean) {
         mToolbar?.navigationIcon?.let {
             val iconColor = if (isEmergency) R.attr.weColorWhite else R.attr.weColorBlack
-            androidx.core.graphics.drawable.a.n(it, getColorFromAttr(iconColor))
+            androidx.core.graphics.drawable.DrawableCompat.setTint(it, getColorFromAttr(iconColor))
         }
     }
 
@@ -96,10 +98,10 @@ class AnnouncementDetailsActivity :
     }
 
     // Tells the presenter whenever the snapped item changes.
-    class ScrollListener(val snapHelper: r, val activity: AnnouncementDetailsActivity) : RecyclerView.OnScrollListener() {
+    class ScrollListener(val snapHelper: PagerSnapHelper, val activity: AnnouncementDetailsActivity) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            val snapView = snapHelper.h(activity.linearLayoutManager)
+            val snapView = snapHelper.findSnapView(activity.linearLayoutManager)
             // A missing snap view becomes NO_POSITION, which is reported once as a change.
             val currentPosition = snapView?.let(activity.linearLayoutManager::getPosition) ?: RecyclerView.NO_POSITION
             if (activity.lastPosition != currentPosition) {

@@ -7,8 +7,9 @@ import android.os.Bundle
 import app.resources.R
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement
 import com.bralanix.mobile.base.BaseActivity
+import android.view.View
+import android.widget.TextView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_emergency_announcement.*
 
 class EmergencyAnnouncementActivity : BaseActivity(), EmergencyAnnouncementView {
 
@@ -23,21 +24,21 @@ class EmergencyAnnouncementActivity : BaseActivity(), EmergencyAnnouncementView 
 
     @Inject lateinit var presenter: EmergencyAnnouncementPresenter
 
-    override fun injectDependencies() = j.b.a.a(this)
+    override fun injectDependencies() = dagger.android.AndroidInjection.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are injected before super.onCreate runs.
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_emergency_announcement)
         presenter.start()
     }
 
     override fun showAnnouncement(announcement: Announcement) {
-        emergency_title.text = announcement.title
-        emergency_text.text = announcement.message
+        findViewById<TextView>(R.id.emergency_title).text = announcement.title
+        findViewById<TextView>(R.id.emergency_text).text = announcement.message
         // Each call replaces the previous click listener.
-        emergency_button.setOnClickListener { presenter.onEmergencyButtonClicked() }
+        findViewById<View>(R.id.emergency_button).setOnClickListener { presenter.onEmergencyButtonClicked() }
     }
 
     override fun close() = finish()
