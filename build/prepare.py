@@ -66,11 +66,13 @@ def unpack_aars(build):
             artifact = os.path.basename(os.path.dirname(version_dir))
             group = os.path.relpath(os.path.dirname(os.path.dirname(version_dir)), aars).replace(os.sep, ".")
             folder = os.path.join(build, "aar", f"{group}_{artifact}_{os.path.basename(version_dir)}")
-            stamp = os.path.join(folder, ".unpacked")
+            # the stamp lies among the classes, so a build folder whose classes were wiped unpacks again
+            stamp = os.path.join(classes, ".unpacked-" + os.path.basename(folder))
             if not os.path.exists(stamp):
                 shutil.rmtree(folder, ignore_errors=True)
                 with zipfile.ZipFile(os.path.join(root, name)) as z:
                     z.extractall(folder)
+                os.makedirs(classes, exist_ok=True)
                 libs = os.path.join(folder, "libs")
                 jars = [os.path.join(folder, "classes.jar")]
                 if os.path.isdir(libs):
@@ -79,7 +81,8 @@ def unpack_aars(build):
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for entry in z.namelist():
-                                if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                                if (entry.endswith(".class") and not entry.startswith("META-INF/")) or (
+                                        entry.startswith("META-INF/") and entry.endswith(".kotlin_module")):
                                     z.extract(entry, classes)
                 open(stamp, "w").close()
             unpacked.append((artifact, folder))
