@@ -17,8 +17,7 @@ import javax.inject.Inject
  * Shows a fixed message after a password change or reset, with one button that leaves the screen.
  */
 class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
-    override val layoutId: Int
-        get() = LayoutRes.activity_change_password_done
+    override fun getLayoutId(): Int = LayoutRes.activity_change_password_done
 
     /**
      * Empty so the toolbar shows no title text.
@@ -33,7 +32,7 @@ class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<WeButton>(ViewIds.button).setOnClickListener { this.onDoneClicked(it) }
+        findViewById<WeButton>(ViewIds.button)!!.setOnClickListener { this.onDoneClicked(it) }
         // Runs once per creation, after super.onCreate has set up the layout, so the presenter can
         // pick which message to show.
         presenter.onContinueClicked()
@@ -43,13 +42,13 @@ class PasswordDoneActivity : BaseCoordinatorActivity(), PasswordDoneView {
      * Uses the change-password texts. showSuccessScreen uses the reset-sent texts instead.
      */
     override fun showConfirmation() {
-        findViewById<WeTextView>(ViewIds.main_title).text = getString(StringRes.change_password_reset)
-        findViewById<WeTextView>(ViewIds.subtitle).text = getString(StringRes.change_password_good_to_go)
+        findViewById<WeTextView>(ViewIds.main_title)!!.text = getString(StringRes.change_password_reset)
+        findViewById<WeTextView>(ViewIds.subtitle)!!.text = getString(StringRes.change_password_good_to_go)
     }
 
     override fun showSuccessScreen() {
-        findViewById<WeTextView>(ViewIds.main_title).text = getString(StringRes.reset_password_reset_sent)
-        findViewById<WeTextView>(ViewIds.subtitle).text = getString(StringRes.reset_password_instructions_sent)
+        findViewById<WeTextView>(ViewIds.main_title)!!.text = getString(StringRes.reset_password_reset_sent)
+        findViewById<WeTextView>(ViewIds.subtitle)!!.text = getString(StringRes.reset_password_instructions_sent)
     }
 
     override fun navigateBack() {
