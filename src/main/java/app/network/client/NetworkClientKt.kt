@@ -32,11 +32,11 @@ private fun eventLoggingInterceptor(name: String, handler: EventHandler): Interc
         val response = it.proceed(request)
         val newEvent = event.copy(
             endTime = System.currentTimeMillis(),
-            statusCode = response.code
+            httpStatus = response.code
         )
         // isSuccessful covers 200..299, so a 404 logs an exception whose message is "404".
         event = if (!response.isSuccessful) {
-            newEvent.copy(exception = Exception(response.code.toString()))
+            newEvent.copy(error = Exception(response.code.toString()))
         } else {
             newEvent
         }

@@ -2,7 +2,7 @@ package app.network.client;
 
 import com.bralanix.android.lbe.network.event.EventHandler;
 
-import app.env.Environment;
+import app.client.android.sdk.network.env.Environment;
 
 import kotlin.jvm.internal.Intrinsics;
 

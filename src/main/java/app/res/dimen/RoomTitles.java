@@ -9,7 +9,7 @@ public final class RoomTitles {
   public static final TextResource toRoomTitle(String $this$toRoomTitle) {
     // The length check runs first, so an empty name skips the digit test and stays raw text.
     return $this$toRoomTitle.length() != 0 && Character.isDigit(StringsKt.first($this$toRoomTitle))
-        ? new TextResource.Formatted(StringIds.room_card_view_room_title, $this$toRoomTitle)
-        : new TextResource.Raw($this$toRoomTitle);
+        ? new TextResource.PluralArgsWrapper(StringIds.room_card_view_room_title, $this$toRoomTitle)
+        : new TextResource.CharSequenceWrapper($this$toRoomTitle);
   }
 }
