@@ -22,7 +22,7 @@ public class SignUpActivity extends BaseActivity {
 
 
   @Override protected void injectDependencies() {
-    j.b.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
   }
 
   public String getWebUrl() {
@@ -77,7 +77,7 @@ public class SignUpActivity extends BaseActivity {
           }
 
         } catch (NullPointerException | UnsupportedEncodingException exception) {
-          i.m.a.f_2.e(exception, exception.getMessage() != null ? exception.getMessage() : "Unable to proceed with sign up");
+          com.orhanobut.logger.Logger.e(exception, exception.getMessage() != null ? exception.getMessage() : "Unable to proceed with sign up");
         }
       }
 
