@@ -1,6 +1,6 @@
 package app.wifi.credentials;
 
-import com.app.coresdk.logging.core.Logger;
+import app.logging.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        Logger.LogManager logManager = Logger.Companion;
+        Logger.Companion logManager = Logger.Companion;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
         logManager.error(error);
     }
