@@ -9,15 +9,14 @@ import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.ViewIds
-import app.resources.util.views.textValue
+import app.ui.util.getString
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity
 import com.bralanix.mobile.base.BaseCoordinatorActivity
 import com.bralanix.mobile.components.base.text.WeEditText
 import javax.inject.Inject
 
 class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
-    override val layoutId: Int
-    get() = LayoutRes.activity_reset_password
+    override fun getLayoutId(): Int = LayoutRes.activity_reset_password
 
     override fun title(): String = ""
 
@@ -36,7 +35,7 @@ class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val text = findViewById<WeEditText>(ViewIds.reset_password_email)
-        text.addTextChangedListener(object : TextWatcher {
+        text!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -72,7 +71,7 @@ class ResetPasswordActivity : BaseCoordinatorActivity(), ResetPasswordView {
         if (item.itemId == ViewIds.action_submit) {
             val text = findViewById<WeEditText>(ViewIds.reset_password_email)
             // Nothing is consumed here. super still handles the item afterwards.
-            presenter.resetPassword(text.textValue())
+            presenter.resetPassword(text.getString())
         }
 
         return super.onOptionsItemSelected(item)
