@@ -16,8 +16,10 @@ public final class LayoutRes {
     public static final int activity_invoice = R.layout.activity_invoice;
     public static final int activity_keycard_manager = R.layout.activity_keycard_manager;
     public static final int activity_member_list = R.layout.activity_member_list;
+    public static final int activity_onboarding_with_authenticted_webview = R.layout.activity_onboarding_with_authenticted_webview;
     public static final int activity_print_usage = R.layout.activity_print_usage;
     public static final int activity_reset_password = R.layout.activity_reset_password;
+    public static final int activity_services_store = R.layout.activity_services_store;
     public static final int activity_v2_fragment_host = R.layout.activity_v2_fragment_host;
     public static final int activity_v2_login = R.layout.activity_v2_login;
     public static final int activity_v2_splash_startup = R.layout.activity_v2_splash_startup;
@@ -29,9 +31,14 @@ public final class LayoutRes {
     public static final int fragment_v2_login_uploading = R.layout.fragment_v2_login_uploading;
     public static final int item_edit_image = R.layout.item_edit_image;
     public static final int item_edit_text = R.layout.item_edit_text;
+    public static final int item_market_picker_market = R.layout.item_market_picker_market;
+    public static final int item_simple_text_header = R.layout.item_simple_text_header;
     public static final int item_text_arrow_underline = R.layout.item_text_arrow_underline;
     public static final int item_text_left_text_right_underline = R.layout.item_text_left_text_right_underline;
     public static final int item_text_p1_bold = R.layout.item_text_p1_bold;
     public static final int item_text_p1_regular = R.layout.item_text_p1_regular;
     public static final int item_title = R.layout.item_title;
+
+    private LayoutRes() {
+    }
 }
