@@ -117,18 +117,18 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    findViewById<WeEditText>(ViewIds.change_password_old)
-        !!.addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
-    findViewById<WeEditText>(ViewIds.change_password_new)
-        !!.addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
+    findViewById<WeEditText>(ViewIds.change_password_old)!!
+        .addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
+    findViewById<WeEditText>(ViewIds.change_password_new)!!
+        .addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
     // The confirm field gets both a watcher and the Done handler, so Done submits from the last
     // field.
-    findViewById<WeEditText>(ViewIds.change_password_confirm)
-        !!.addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
-    findViewById<WeTextView>(ViewIds.change_password_forgot_password)
-        !!.setOnClickListener { presenter.onForgotPasswordClicked() }
-    findViewById<WeEditText>(ViewIds.change_password_confirm)
-        !!.setOnEditorActionListener(PasswordEditorActionListener())
+    findViewById<WeEditText>(ViewIds.change_password_confirm)!!
+        .addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
+    findViewById<WeTextView>(ViewIds.change_password_forgot_password)!!
+        .setOnClickListener { presenter.onForgotPasswordClicked() }
+    findViewById<WeEditText>(ViewIds.change_password_confirm)!!
+        .setOnEditorActionListener(PasswordEditorActionListener())
   }
 
   override fun getLayoutId(): Int {

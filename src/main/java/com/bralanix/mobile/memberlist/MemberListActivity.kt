@@ -50,8 +50,8 @@ class MemberListActivity : SimpleRecyclerActivity<MemberListAdapter>(), MemberLi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         presenter.loadMembers()
-        findViewById<RecyclerView>(ViewIds.recycler_view)
-            !!.addOnScrollListener(object : EndlessRecyclerOnScrollListener(mLayoutManager) {
+        findViewById<RecyclerView>(ViewIds.recycler_view)!!
+            .addOnScrollListener(object : EndlessRecyclerOnScrollListener(mLayoutManager) {
                 override fun onLoadMore(page: Int) {
                     presenter.onLoadMore(page)
                 }

@@ -155,8 +155,8 @@ class EditUserProfileAdapter(private val listener: EditImageListener): AdapterIt
 
         fun bindCompany(item: EditableItem<UserCompany?>) {
             // A null company passes null as the format argument.
-            rootView.findViewById<WeTextView>(ViewIds.label)
-                    !!.text = resources.getString(StringRes.edit_profile_company_title,
+            rootView.findViewById<WeTextView>(ViewIds.label)!!
+                    .text = resources.getString(StringRes.edit_profile_company_title,
                     item.content?.company?.name)
             rootView.findViewById<WeEditText>(ViewIds.content)!!.apply {
                 setHint(StringRes.edit_profile_company_title_hint)
