@@ -87,7 +87,7 @@ class EditCompanyProfileAdapter(private val listener: EditCompanyProfileAdapter.
             // This records the row as the target for the content passed to updateSelectedContent.
             selectedPosition = adapterPosition
             ImageLoader.with(rootView.context)
-                    .loadWithPlaceholder(item.content, UserProfileActivity.profileImagePlaceholder())
+                    .loadWithPlaceholder(item.content, UserProfileActivity.profileDefaultRes)
                     .into(rootView.findViewById<ImageView>(ViewIds.edit_profile_image))
         }
     }

@@ -132,7 +132,7 @@ class EditCompanyProfilePresenter2(
                     if (!content.isBlank()) {
                         // id must be non-null. Items built here carry the website type as id,
                         // lowercased, e.g. "LinkedIn" becomes "linkedin".
-                        (newInputProfile.websites as MutableList<ProfileWebsite>).add(ProfileWebsite(type = item.id!!.toLowerCase(), content = content))
+                        (newInputProfile.websites as MutableList<ProfileWebsite>).add(ProfileWebsite(type = item.id!!.lowercase(), content = content))
                     }
                 }
                 else -> {
@@ -170,7 +170,7 @@ class EditCompanyProfilePresenter2(
     private fun onProfileSaved(profile: CompanyProfile) {
         trackSaveResult(success = true)
         view.showImagePicker()
-        bus.send(CompanyProfileChanged(profile = profile))
+        bus.send(CompanyProfileChanged(company = profile))
     }
 
     private fun trackSaveResult(success: Boolean) {

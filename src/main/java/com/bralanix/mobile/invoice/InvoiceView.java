@@ -20,7 +20,7 @@ public interface InvoiceView extends BaseView<InvoicePresenter>, ErrorView, Refr
      * Gets the raw downloaded body for the given invoice; writing it to storage is left to the
      * view.
      */
-    void saveInvoiceFile(h0 response, Invoice invoice);
+    void saveInvoiceFile(ResponseBody response, Invoice invoice);
 
     void showInvoicePdf(File file);
 

@@ -36,7 +36,7 @@ import unnamed.ModelListExtensionsKt;
  */
 public final class KeycardListCreator extends BaseComponentListCreator<KeycardManagerViewState> {
 
-    public KeycardListCreator(l_2<? super BaseAction, Unit> dispatch) {
+    public KeycardListCreator(Function1<? super BaseAction, Unit> dispatch) {
         super(dispatch);
     }
 
@@ -118,7 +118,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         Margin margin = new Margin(DimenIds.keycard_manager_main_margin, DimenIds
                 .keycard_manager_vertical_margin_medium, DimenIds.keycard_manager_main_margin_small,
                 DimenIds.keycard_manager_vertical_margin_medium);
-        l_2<BaseAction, Unit> dispatch = getDispatch();
+        Function1<BaseAction, Unit> dispatch = getDispatch();
         // The row gets the dispatch function, so its actions reach the same handler as the remove
         // row.
         return new TextLeftTextIconRightView.Model("keycard-manager-current-status", currentStatusText, statusIcon, margin, dispatch, null, 32, null);
@@ -138,7 +138,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
     }
 
     private final ComponentModel buildRemoveItem() {
-        l_2<BaseAction, Unit> dispatch = getDispatch();
+        Function1<BaseAction, Unit> dispatch = getDispatch();
         // Tapping the remove row dispatches DisableCardRegistration through the creator's dispatch
         // function.
         KeycardManagerAction.DisableCardRegistration intent = KeycardManagerAction.DisableCardRegistration.INSTANCE;

@@ -66,7 +66,7 @@ class EditUserProfileAdapter(private val listener: EditImageListener): AdapterIt
         fun bindImage(item: EditableItem<String>) {
             selectedPosition = adapterPosition
             ImageLoader.with(rootView.context)
-                    .loadWithPlaceholder(item.content, UserProfileActivity.DefaultProfileImage)
+                    .loadWithPlaceholder(item.content, UserProfileActivity.profileDefaultRes)
                     .into(rootView.findViewById<ImageView>(ViewIds.edit_profile_image))
         }
     }

@@ -116,7 +116,7 @@ class UserProfileEditPresenter2(
                     if (!contact.isBlank()) {
                         // WEBSITE items must carry a non-null id. The key is lowercased, so an id
                         // of "Twitter" is stored as "twitter".
-                        (editProfile.websites as MutableList<ProfileWebsite>).add(ProfileWebsite(item.id!!.toLowerCase(), contact))
+                        (editProfile.websites as MutableList<ProfileWebsite>).add(ProfileWebsite(item.id!!.lowercase(), contact))
                     }
                 }
                 else -> {

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.account.landingpage
 
 import android.os.Bundle
-import androidx.fragment.app.commit
+import androidx.fragment.app.transaction
 import com.bralanix.mobile.account.AccountLayouts
 import com.bralanix.mobile.account.AccountViewIds
 import com.bralanix.mobile.base.BaseActivity
@@ -18,7 +18,7 @@ class AccountActivity : BaseActivity() {
         // The layout must be set before the transaction so that AccountViewIds.container exists to
         // receive the fragment.
         setContentView(AccountLayouts.activity_fragment_container)
-        supportFragmentManager.commit {
+        supportFragmentManager.transaction {
             // The tag lets this fragment be found later through findFragmentByTag.
             add(AccountViewIds.container, AccountFragment(), "WEWORK_ACCOUNT_FRAGMENT_DEFAULT_TAG")
         }

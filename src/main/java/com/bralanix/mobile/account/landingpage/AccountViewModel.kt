@@ -30,7 +30,7 @@ class AccountViewModel(
     private val featureFlags: FeatureFlags
 ) : BaseMviViewModel<AccountState>() {
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<AccountState>(
         eventRecorder,
         BaseAnalyticsScreenData(ScreenName.AccountScreen(), NavRoute.AccountTabRoute())
     )
@@ -181,7 +181,7 @@ class AccountViewModel(
                 )
             }
 
-    private fun User.toCurrentUser() = AccountUserData(this.uuid, this.name, this.avatarUrl)
+    private fun User.toCurrentUser() = AccountUserData(this.uuid, this.name, this.avatarUrl, null)
 
     private fun CompanyItem.mapCompanyItems() =
         listOf(AccountCompanyItem2(this.company.uuid, this.company.name, this.menuItems.mapMenuItems()))

@@ -40,7 +40,7 @@ class KeycardManagerViewModel(
             isMobileKeycardEligible = reduceMobileKeycardEligible(state, action),
             isMobileKeycardEnabled = reduceMobileKeycardEnabled(state, action),
             isMobileKeycardLoading = reduceIsMobileKeycardLoading(state, action),
-            turnOffSwitchToShowModalBluetooth = reduceTurnOffSwitch(state, action),
+            turnOffSwitch = reduceTurnOffSwitch(state, action),
             shouldShowKeycardAction = reduceShouldShowKeycardAction(state, action),
             shouldShowRemoveKeycard = reduceShouldShowRemoveKeycard(state, action),
             shouldShowFailedStatusMessage = reduceShouldShowFailedStatusMessage(state, action),

@@ -84,7 +84,7 @@ class CompanyProfileActivity : BaseCoordinatorActivity(), CompanyProfileView, Co
     }
 
     override fun showCompanyAddress(profileUuid: String) {
-        startActivity(MemberListActivity.newIntent(this, profileUuid))
+        startActivity(MemberListActivity.createIntent(this, profileUuid))
     }
 
     override fun showCompanyLogo(url: String) {

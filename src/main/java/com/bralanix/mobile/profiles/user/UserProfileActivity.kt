@@ -109,7 +109,7 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
     override fun showUserHeader(userProfile: UserProfile) {
         ImageLoader.with(this)
             .loadWithPlaceholder(userProfile.avatarUrl, profileDefaultRes)
-            .into(appbar.headerImageView)
+            .into(appbar.getHeaderImageView())
 
         appbar.enableOverlay(true)
         appbar.setTitle(userProfile.name)
@@ -121,9 +121,9 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
         appbar.setIconListener {
             // Clickability is switched off only while onEditProfileClicked runs, and is restored
             // as soon as that call returns.
-            appbar.icon.isClickable = false
+            appbar.getIcon().isClickable = false
             presenter.onEditProfileClicked()
-            appbar.icon.isClickable = true
+            appbar.getIcon().isClickable = true
         }
     }
 

@@ -121,7 +121,7 @@ class RegisterKeycardFinalActivity: BaseCoordinatorActivity(), FinalStepView {
      * finish() after starting the code screen removes this screen from the back stack, so Back
      * from the code screen skips it.
      */
-    override fun navigateToKeycardCode(isMembershipVerified: Boolean) {
+    override fun showFailure(isMembershipVerified: Boolean) {
         startActivity(RegisterKeycardCodeActivity.createIntent(this, isMembershipVerified))
         finish()
     }

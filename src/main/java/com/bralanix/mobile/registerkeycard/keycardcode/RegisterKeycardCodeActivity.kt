@@ -182,7 +182,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
     override fun setActionsEnabled(isRegistrationSuccess: Boolean, isMembershipVerified: Boolean) {
 
         startActivity(
-            if (featureFlags.isKeycardManagerEnabled()) KeycardManagerActivity.createIntent(
+            if (featureFlags.isMobileAccessActive()) KeycardManagerActivity.createIntent(
                 this,
                 true,
                 isRegistrationSuccess
@@ -219,7 +219,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
         // Must come before the lookups of R.id.toolbar and R.id.root below.
         setContentView(R.layout.activity_register_keycard_code)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.B("")
+        supportActionBar?.setTitle("")
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -266,7 +266,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
     override fun showErrorRetry(throwable: Throwable, runnable: Runnable) {
         // LENGTH_INDEFINITE keeps the message up until Retry is tapped or it is replaced.
         // something_went_wrong is passed as the fallback text.
-        val snackbar = Snackbar.Z(
+        val snackbar = Snackbar.make(
             findViewById<ConstraintLayout>(R.id.root),
             ErrorUtils.getApiErrorMessage(
                 ApiErrorResponse.fromThrowable(throwable),
@@ -274,7 +274,7 @@ class RegisterKeycardCodeActivity : BaseActivity(), KeycardCodeView {
             ),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.a0(R.string.retry) { v -> invokeRunnable(runnable, v) }
-        snackbar.O()
+        snackbar.setAction(R.string.retry) { v -> invokeRunnable(runnable, v) }
+        snackbar.show()
     }
 }
