@@ -3,7 +3,7 @@ package app.resources;
 import com.bralanix.mobile.R;
 
 /**
- * Layout resource ids the screens name through this holder: aliases of the generated R.
+ * Layout ids of screens whose numbers the code does not fix: each member is the generated R id.
  */
 public final class LayoutRes {
     public static final int activity_change_password = R.layout.activity_change_password;
@@ -11,14 +11,22 @@ public final class LayoutRes {
     public static final int activity_company_profile = R.layout.activity_company_profile;
     public static final int activity_edit_company_profile_fireball = R.layout.activity_edit_company_profile_fireball;
     public static final int activity_edit_user_profile_fireball = R.layout.activity_edit_user_profile_fireball;
+    public static final int activity_first_landing = R.layout.activity_first_landing;
     public static final int activity_image_cropper = R.layout.activity_image_cropper;
     public static final int activity_invoice = R.layout.activity_invoice;
     public static final int activity_keycard_manager = R.layout.activity_keycard_manager;
     public static final int activity_member_list = R.layout.activity_member_list;
     public static final int activity_print_usage = R.layout.activity_print_usage;
     public static final int activity_reset_password = R.layout.activity_reset_password;
+    public static final int activity_v2_fragment_host = R.layout.activity_v2_fragment_host;
+    public static final int activity_v2_login = R.layout.activity_v2_login;
+    public static final int activity_v2_splash_startup = R.layout.activity_v2_splash_startup;
+    public static final int activity_v2_web_view_in_we_work = R.layout.activity_v2_web_view_in_we_work;
     public static final int activity_welcome_register_keycard = R.layout.activity_welcome_register_keycard;
+    public static final int fragment_first_landing = R.layout.fragment_first_landing;
     public static final int fragment_keycard_manager = R.layout.fragment_keycard_manager;
+    public static final int fragment_v2_login_form = R.layout.fragment_v2_login_form;
+    public static final int fragment_v2_login_uploading = R.layout.fragment_v2_login_uploading;
     public static final int item_edit_image = R.layout.item_edit_image;
     public static final int item_edit_text = R.layout.item_edit_text;
     public static final int item_text_arrow_underline = R.layout.item_text_arrow_underline;
@@ -26,7 +34,4 @@ public final class LayoutRes {
     public static final int item_text_p1_bold = R.layout.item_text_p1_bold;
     public static final int item_text_p1_regular = R.layout.item_text_p1_regular;
     public static final int item_title = R.layout.item_title;
-
-    private LayoutRes() {
-    }
 }

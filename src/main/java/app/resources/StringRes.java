@@ -3,9 +3,10 @@ package app.resources;
 import com.bralanix.mobile.R;
 
 /**
- * String resource ids the screens name through this holder: aliases of the generated R.
+ * String ids of screens whose numbers the code does not fix: each member is the generated R id.
  */
 public final class StringRes {
+    public static final int cannot_open_file_chooser = R.string.cannot_open_file_chooser;
     public static final int change_password_good_to_go = R.string.change_password_good_to_go;
     public static final int change_password_reset = R.string.change_password_reset;
     public static final int company_profile_about_us = R.string.company_profile_about_us;
@@ -30,6 +31,9 @@ public final class StringRes {
     public static final int edit_profile_updated = R.string.edit_profile_updated;
     public static final int edit_profile_website = R.string.edit_profile_website;
     public static final int edit_profile_website_hint = R.string.edit_profile_website_hint;
+    public static final int error_login_failure = R.string.error_login_failure;
+    public static final int error_login_not_authorthized = R.string.error_login_not_authorthized;
+    public static final int file_chooser = R.string.file_chooser;
     public static final int improving_security_netverify_text = R.string.improving_security_netverify_text;
     public static final int invoice_pdf_reader_required = R.string.invoice_pdf_reader_required;
     public static final int invoice_permissions_error = R.string.invoice_permissions_error;
@@ -45,10 +49,21 @@ public final class StringRes {
     public static final int keycard_manager_support_email_subject = R.string.keycard_manager_support_email_subject;
     public static final int keycard_pending = R.string.keycard_pending;
     public static final int keycard_registered = R.string.keycard_registered;
+    public static final int login_community = R.string.login_community;
+    public static final int login_community1 = R.string.login_community1;
+    public static final int login_get_started = R.string.login_get_started;
+    public static final int login_get_started1 = R.string.login_get_started1;
+    public static final int login_perks = R.string.login_perks;
+    public static final int login_perks1 = R.string.login_perks1;
+    public static final int login_welcome = R.string.login_welcome;
+    public static final int login_welcome1 = R.string.login_welcome1;
+    public static final int market_picker_title = R.string.market_picker_title;
+    public static final int members_url = R.string.members_url;
     public static final int netverify_policy_consent = R.string.netverify_policy_consent;
     public static final int netverify_policy_consent_additional = R.string.netverify_policy_consent_additional;
     public static final int netverify_policy_consent_button = R.string.netverify_policy_consent_button;
     public static final int netverify_to_activate_keycard = R.string.netverify_to_activate_keycard;
+    public static final int oauth_login_form_button = R.string.oauth_login_form_button;
     public static final int password_length_error = R.string.password_length_error;
     public static final int pick_image = R.string.pick_image;
     public static final int pick_image_permissions_missing = R.string.pick_image_permissions_missing;
@@ -73,10 +88,15 @@ public final class StringRes {
     public static final int reset_password_instructions_sent = R.string.reset_password_instructions_sent;
     public static final int reset_password_reset_sent = R.string.reset_password_reset_sent;
     public static final int retry = R.string.retry;
+    public static final int second_home = R.string.second_home;
+    public static final int second_home1 = R.string.second_home1;
+    public static final int select_a_location = R.string.select_a_location;
     public static final int something_went_wrong = R.string.something_went_wrong;
+    public static final int terms_of_service = R.string.terms_of_service;
     public static final int to_verify_your_membership = R.string.to_verify_your_membership;
+    public static final int uri_home_host = R.string.uri_home_host;
     public static final int uri_members = R.string.uri_members;
-
-    private StringRes() {
-    }
+    public static final int uri_register_keycard = R.string.uri_register_keycard;
+    public static final int uri_scheme = R.string.uri_scheme;
+    public static final int web_scheme = R.string.web_scheme;
 }
