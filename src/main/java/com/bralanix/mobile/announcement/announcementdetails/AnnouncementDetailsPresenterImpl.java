@@ -11,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.c.z.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +28,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
     private List<Announcement> announcements;
     private final AnnouncementDetailsView view;
     private final AnnouncementRepository repository;
-    private final a disposables;
+    private final CompositeDisposable disposables;
     private final EventRecorder eventRecorder;
     private final String locationId;
 
@@ -43,7 +44,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
         this.eventRecorder = eventRecorder;
         this.locationId = locationId;
 
-        disposables = new a();
+        disposables = new CompositeDisposable();
         announcements = new ArrayList<>();
 
     }
@@ -58,9 +59,9 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
 
     @Override
     public void loadAnnouncements() {
-        disposables.b(repository.getAnnouncementsByLocationIds(CollectionsKt.listOf(locationId))
-                .y(k.c.y.b.a.a())
-                .D(it -> {
+        disposables.add(repository.getAnnouncementsByLocationIds(CollectionsKt.listOf(locationId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
                     // Appends to the list rather than replacing it.
                     announcements.addAll(it);
                     // start at the opened announcement, or at the first one if it is not in the list
@@ -80,7 +81,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
                         view.showAnnouncements(announcements, positionToScroll);
                         view.scrollToPosition2(positionToScroll);
                     }
-                }, err -> i.m.a.f_2.e(err, "")));
+                }, err -> com.orhanobut.logger.Logger.e(err, "")));
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
             properties.put("action", "detail_impression");
             properties.put("object_type", "announcement_uuid");
             properties.put("object_uuid", announcements.get(position).getId());
-            eventRecorder.recordEvent("memberapp_community_announcement_detail_impression", properties);
+            eventRecorder.logEventWithParams("memberapp_community_announcement_detail_impression", properties);
         }
     }
 }

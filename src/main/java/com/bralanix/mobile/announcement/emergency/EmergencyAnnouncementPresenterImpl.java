@@ -3,13 +3,13 @@ package com.bralanix.mobile.announcement.emergency;
 import com.bralanix.mobile.api.repositories.announcement.AnnouncementRepository;
 import com.bralanix.mobile.api.repositories.announcement.models.Announcement;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Presenter Implementation for the Emergency Announcement View
@@ -19,8 +19,8 @@ public final class EmergencyAnnouncementPresenterImpl
   private final EmergencyAnnouncementView view;
   private final String announcementId;
   private final AnnouncementRepository repository;
-  private b loadSubscription;
-  private b dismissSubscription;
+  private Disposable loadSubscription;
+  private Disposable dismissSubscription;
 
   /**
    * constructor
@@ -38,10 +38,10 @@ public final class EmergencyAnnouncementPresenterImpl
     this.repository = repository;
     // Both subscriptions start as placeholders so onDestroy can dispose them even if loading or
     // dismissing never ran.
-    b initialLoad = c.b();
+    Disposable initialLoad = Disposables.empty();
     Intrinsics.checkNotNullExpressionValue(initialLoad, "empty()");
     loadSubscription = initialLoad;
-    b initialDismiss = c.b();
+    Disposable initialDismiss = Disposables.empty();
     Intrinsics.checkNotNullExpressionValue(initialDismiss, "empty()");
     dismissSubscription = initialDismiss;
   }
@@ -59,7 +59,7 @@ public final class EmergencyAnnouncementPresenterImpl
    * showed.
    */
   private static final void onLoadError(Throwable it) {
-    f_2.e(it, "");
+    Logger.e(it, "");
   }
 
   /**
@@ -72,8 +72,8 @@ public final class EmergencyAnnouncementPresenterImpl
     repository.removeIsAnnouncementEmergency(announcementId);
     // Each call overwrites loadSubscription, and onDestroy disposes only the latest one.
     loadSubscription = repository.getAnnouncement(announcementId)
-        .y(a.a())
-        .D(it -> onAnnouncementLoaded(this, it), it -> onLoadError(it));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(it -> onAnnouncementLoaded(this, it), it -> onLoadError(it));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class EmergencyAnnouncementPresenterImpl
   @Override
   public void dismissAnnouncement() {
     // Each call overwrites dismissSubscription, and onDestroy disposes only the latest one.
-    dismissSubscription = repository.dismissAnnouncement(announcementId).o(a.a())
-        .s(() -> onDismissSuccess(this), it -> onDismissError(this, it));
+    dismissSubscription = repository.dismissAnnouncement(announcementId).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(() -> onDismissSuccess(this), it -> onDismissError(this, it));
   }
 }
