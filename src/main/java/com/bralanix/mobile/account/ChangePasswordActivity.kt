@@ -9,13 +9,13 @@ import android.view.MenuItem
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.logging.AppLogger
+import com.orhanobut.logger.Logger
 import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.LayoutRes
 import app.resources.MenuIds
 import app.resources.StringRes
 import app.resources.ViewIds
-import app.resources.ui.extensions.textAsString
+import app.ui.util.getString
 import com.google.android.material.snackbar.Snackbar
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity
 import com.bralanix.mobile.base.BaseCoordinatorActivity
@@ -27,7 +27,7 @@ import com.bralanix.mobile.components.base.text.WeTextView
 import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.visible
 import javax.inject.Inject
-import network.HttpError
+import retrofit2.HttpException
 
 /**
  * Forwards every field edit and submit action to the presenter, and shows what the presenter
@@ -53,9 +53,9 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
     val confirmPassword = findViewById<WeEditText>(ViewIds.change_password_confirm)
 
     presenter.onPasswordTextChanged(
-      oldPassword.textAsString(),
-      newPassword.textAsString(),
-      confirmPassword.textAsString()
+      oldPassword.getString(),
+      newPassword.getString(),
+      confirmPassword.getString()
     )
 
     Unit
@@ -72,11 +72,11 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
 
   override fun setNewPasswordValid(valid: Boolean) {
     if (valid) {
-      findViewById<WeTextView>(ViewIds.change_password_must_match).visible()
-      findViewById<ImageView>(ViewIds.change_password_image).visible()
+      findViewById<WeTextView>(ViewIds.change_password_must_match)!!.visible()
+      findViewById<ImageView>(ViewIds.change_password_image)!!.visible()
     } else {
-      findViewById<WeTextView>(ViewIds.change_password_must_match).gone()
-      findViewById<ImageView>(ViewIds.change_password_image).gone()
+      findViewById<WeTextView>(ViewIds.change_password_must_match)!!.gone()
+      findViewById<ImageView>(ViewIds.change_password_image)!!.gone()
     }
   }
 
@@ -96,10 +96,10 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
   }
 
   override fun showErrorRetry(error: Throwable?, retry: Runnable) {
-    AppLogger.e(error, "")
+    Logger.e(error, "")
     var message: String
     // A 422 response means the new password was rejected for its length
-    if (error is HttpError && error.statusCode() == 422) {
+    if (error is HttpException && error.code() == 422) {
       message = getString(StringRes.password_length_error)
     } else {
       message = ErrorUtils.getApiErrorMessage(
@@ -111,24 +111,24 @@ class ChangePasswordActivity : BaseCoordinatorActivity(), ChangePasswordView {
     // presenter's retry.
     Snackbar.make(mCoordinator, message, Snackbar.LENGTH_INDEFINITE)
         .setAction(StringRes.retry) { retry.run() }
-        .O()
+        .show()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     findViewById<WeEditText>(ViewIds.change_password_old)
-        .addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(OldPasswordTextWatcher(textChangedListener))
     findViewById<WeEditText>(ViewIds.change_password_new)
-        .addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(NewPasswordTextWatcher(textChangedListener))
     // The confirm field gets both a watcher and the Done handler, so Done submits from the last
     // field.
     findViewById<WeEditText>(ViewIds.change_password_confirm)
-        .addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
+        !!.addTextChangedListener(ConfirmPasswordTextWatcher(textChangedListener))
     findViewById<WeTextView>(ViewIds.change_password_forgot_password)
-        .setOnClickListener { presenter.onForgotPasswordClicked() }
+        !!.setOnClickListener { presenter.onForgotPasswordClicked() }
     findViewById<WeEditText>(ViewIds.change_password_confirm)
-        .setOnEditorActionListener(PasswordEditorActionListener())
+        !!.setOnEditorActionListener(PasswordEditorActionListener())
   }
 
   override fun getLayoutId(): Int {

@@ -13,7 +13,11 @@ import i.t.c.n.featureflags.FeatureFlags
 import app.deeplink.DeepLinkNavigator
 import com.bralanix.mobile.app.injection.ActivityInjector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_user_profile.*
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bralanix.mobile.components.base.WeAppBarLayout
+
+private val UserProfileActivity.recycler_view: EpoxyRecyclerView get() = findViewById(R.id.recycler_view)
+private val UserProfileActivity.appbar: WeAppBarLayout get() = findViewById(R.id.appbar)
 
 class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProfileController.Listener {
 
@@ -54,7 +58,7 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
         // The list's size can change as sections appear or disappear with the profile data.
         recycler_view.setHasFixedSize(false)
         recycler_view.setController(controller)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // The back button goes through the presenter instead of finishing directly.
         // showInviteDialog is the path that calls onBackPressed.
         appbar.setBackButtonListener {
@@ -124,7 +128,7 @@ class UserProfileActivity : BaseCoordinatorActivity(), UserProfileView, UserProf
     }
 
     override fun openEditScreen(userProfile: UserProfile) {
-        EditUserProfileActivity.start(this, userProfile)
+        EditUserProfileActivity.launch(this, userProfile)
     }
 
     override fun openCompanyProfile(url: String) {
