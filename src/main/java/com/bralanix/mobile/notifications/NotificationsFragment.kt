@@ -33,7 +33,7 @@ class NotificationsFragment :
     override fun getCollapsingToolbarModel(): CollapsingToolbar.Model = CollapsingToolbar.titled(mapper.createTitleComponent())
 
     override fun injectDependencies() {
-        j.b.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onResume() {

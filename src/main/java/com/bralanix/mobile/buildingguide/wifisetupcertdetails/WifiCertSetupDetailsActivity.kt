@@ -22,7 +22,7 @@ class WifiCertSetupDetailsActivity : BaseActivity() {
         transaction.commit()
     }
 
-    override fun injectDependencies() = j.b.a.a(this)
+    override fun injectDependencies() = dagger.android.AndroidInjection.inject(this)
 
     companion object {
         fun createIntent(ctx: Context) = Intent(ctx, WifiCertSetupDetailsActivity::class.java)

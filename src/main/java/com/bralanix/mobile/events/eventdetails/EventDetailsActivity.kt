@@ -20,9 +20,9 @@ class EventDetailsActivity : BaseCoordinatorActivity() {
         // must match the one createIntent writes.
         intent?.getStringExtra("extra_event_uuid")?.let {
             val fragment = EventDetailsFragment.newInstance(it)
-            supportFragmentManager.m().apply {
-                c(R.id.container, fragment, "eventDetails")
-            }.i()
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, fragment, "eventDetails")
+            }.commit()
         }
     }
 

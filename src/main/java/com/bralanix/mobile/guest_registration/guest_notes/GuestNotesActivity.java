@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.bralanix.mobile.BaseActivity;
 import com.bralanix.mobile.GlobalApplication;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
+import com.bralanix.mobile.api.repositories.access.GuestsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.StringUtils;
 import com.bralanix.mobile.util.views.dialog.SpinnerDialog;

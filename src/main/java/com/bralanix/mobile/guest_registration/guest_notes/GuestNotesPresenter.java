@@ -1,6 +1,6 @@
 package com.bralanix.mobile.guest_registration.guest_notes;
 
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
+import com.bralanix.mobile.api.repositories.access.GuestsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.StringUtils;
 

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.guest_registration.guest_register;
 
 import com.bralanix.mobile.guest_registration.models.Guest;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
+import com.bralanix.mobile.api.repositories.access.GuestsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.StringUtils;
 

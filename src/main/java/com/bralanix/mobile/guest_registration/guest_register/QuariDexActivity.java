@@ -24,7 +24,7 @@ import com.bralanix.mobile.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity;
 import com.bralanix.mobile.guest_registration.models.Guest;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
+import com.bralanix.mobile.api.repositories.access.GuestsRepository;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
 import com.bralanix.mobile.locations.LocationsActivity;
 import com.bralanix.mobile.system.analytics.IEventRecorder;

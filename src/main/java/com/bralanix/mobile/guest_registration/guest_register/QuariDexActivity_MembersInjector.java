@@ -1,6 +1,6 @@
 package com.bralanix.mobile.guest_registration.guest_register;
 
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
+import com.bralanix.mobile.api.repositories.access.GuestsRepository;
 
 import dagger.MembersInjector;
 

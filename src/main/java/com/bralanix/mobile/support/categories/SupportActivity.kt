@@ -10,7 +10,7 @@ import com.bralanix.mobile.base.BaseActivity
 class SupportActivity : BaseActivity() {
 
     override fun injectDependencies() {
-        j.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -25,14 +25,14 @@ class SupportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(LayoutRes.activity_support)
-        val transaction = supportFragmentManager.m()
-        transaction.c(ResourceIds.container, SupportFragment().apply {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(ResourceIds.container, SupportFragment().apply {
             arguments = Bundle().apply {
                 // The flag is true only when launched with a data URI whose host is
                 // "support_welkio". A missing intent, data or host gives false.
                 putBoolean("POWERED_BY_WE_FLAG", intent?.data?.host == "support_welkio")
             }
         }, "WEWORK_SUPPORT_FRAGMENT_DEFAULT_TAG")
-        transaction.i()
+        transaction.commit()
     }
 }
