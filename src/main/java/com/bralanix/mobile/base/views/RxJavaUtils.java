@@ -6,9 +6,8 @@ public class RxJavaUtils {
 
     public static void disposeAll(Disposable... disposables) {
         for (Disposable disposable : disposables) {
-            // Null entries are skipped. Each of the others is disposed only when e() returns
-            // false.
-            if (disposable != null && !disposable.e()) {
+            // Null entries are skipped. Each of the others is disposed only when not yet disposed.
+            if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
         }
