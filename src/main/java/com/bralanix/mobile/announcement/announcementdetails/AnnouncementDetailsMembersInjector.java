@@ -1,8 +1,8 @@
 package com.bralanix.mobile.announcement.announcementdetails;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class AnnouncementDetailsMembersInjector implements a<AnnouncementDetailsActivity> {
+public final class AnnouncementDetailsMembersInjector implements MembersInjector<AnnouncementDetailsActivity> {
     /**
      * Writes the field directly, so the activity's presenter field must stay package-visible.
      */

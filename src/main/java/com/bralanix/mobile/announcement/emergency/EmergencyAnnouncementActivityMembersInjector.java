@@ -1,8 +1,8 @@
 package com.bralanix.mobile.announcement.emergency;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class EmergencyAnnouncementActivityMembersInjector implements a<EmergencyAnnouncementActivity> {
+public final class EmergencyAnnouncementActivityMembersInjector implements MembersInjector<EmergencyAnnouncementActivity> {
   /**
    * Assigns the presenter straight into the activity's field, replacing any earlier one.
    */

@@ -7,21 +7,21 @@ import app.analytics.data.EventRecorder;
 
 import i.t.c.n.featureflags.FeatureFlags;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BuildingGuideViewModel and asks every provider again. Whether
  * dependencies are shared between view models depends on the providers, not on this factory.
  */
-public final class BuildingGuideViewModelFactory implements d<BuildingGuideViewModel> {
-    private final a<FeatureFlags> analyticsProvider;
-    private final a<BuildingGuideRepository> buildingGuideRepositoryProvider;
-    private final a<SelfRepository> selfRepositoryProvider;
-    private final a<EventRecorder> utilProvider;
+public final class BuildingGuideViewModelFactory implements Factory<BuildingGuideViewModel> {
+    private final Provider<FeatureFlags> analyticsProvider;
+    private final Provider<BuildingGuideRepository> buildingGuideRepositoryProvider;
+    private final Provider<SelfRepository> selfRepositoryProvider;
+    private final Provider<EventRecorder> utilProvider;
 
-    public BuildingGuideViewModelFactory(a<BuildingGuideRepository> buildingGuideRepositoryProvider, a<SelfRepository> selfRepositoryProvider, a<FeatureFlags> analyticsProvider, a<EventRecorder> utilProvider) {
+    public BuildingGuideViewModelFactory(Provider<BuildingGuideRepository> buildingGuideRepositoryProvider, Provider<SelfRepository> selfRepositoryProvider, Provider<FeatureFlags> analyticsProvider, Provider<EventRecorder> utilProvider) {
         this.buildingGuideRepositoryProvider = buildingGuideRepositoryProvider;
         this.selfRepositoryProvider = selfRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class BuildingGuideViewModelFactory implements d<BuildingGuideViewM
      * Static entry matching the constructor, keeping provider order: repository, self, feature
      * flags, event recorder.
      */
-    public static BuildingGuideViewModelFactory create(a<BuildingGuideRepository> buildingGuideRepositoryProvider, a<SelfRepository> selfRepositoryProvider, a<FeatureFlags> analyticsProvider, a<EventRecorder> utilProvider) {
+    public static BuildingGuideViewModelFactory create(Provider<BuildingGuideRepository> buildingGuideRepositoryProvider, Provider<SelfRepository> selfRepositoryProvider, Provider<FeatureFlags> analyticsProvider, Provider<EventRecorder> utilProvider) {
         return new BuildingGuideViewModelFactory(buildingGuideRepositoryProvider, selfRepositoryProvider, analyticsProvider, utilProvider);
     }
 

@@ -2,9 +2,9 @@ package com.bralanix.mobile.buildingguide.landingpage;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class LandingPageMembersInjector implements a<BuildingGuideFragment> {
+public final class LandingPageMembersInjector implements MembersInjector<BuildingGuideFragment> {
     /**
      * Sets the field directly on an already created fragment; no injector instance is needed.
      */

@@ -2,7 +2,7 @@ package com.bralanix.mobile.buildingguide.wifisetup;
 
 import com.bralanix.mobile.api.repositories.space.BuildingGuideRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new view model, and the repository is fetched from the provider at
@@ -10,9 +10,9 @@ import l.a.a;
  */
 public final class BuildingWifiSetupViewModelFactory implements j.c.d<BuildingWifiSetupViewModel> {
 
-    private final a<BuildingGuideRepository> repositoryProvider;
+    private final Provider<BuildingGuideRepository> repositoryProvider;
 
-    public BuildingWifiSetupViewModelFactory(a<BuildingGuideRepository> repositoryProvider) {
+    public BuildingWifiSetupViewModelFactory(Provider<BuildingGuideRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -21,7 +21,7 @@ public final class BuildingWifiSetupViewModelFactory implements j.c.d<BuildingWi
         return newInstance(repositoryProvider.get());
     }
 
-    public static BuildingWifiSetupViewModelFactory create(a<BuildingGuideRepository> repositoryProvider) {
+    public static BuildingWifiSetupViewModelFactory create(Provider<BuildingGuideRepository> repositoryProvider) {
         return new BuildingWifiSetupViewModelFactory(repositoryProvider);
     }
     public static BuildingWifiSetupViewModel newInstance(BuildingGuideRepository repository) {

@@ -2,9 +2,9 @@ package com.bralanix.mobile.buildingguide.wifisetupcertdetails;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class WifiCertSetupDetailsFragmentMembersInjector implements a<WifiCertSetupDetailsFragment> {
+public final class WifiCertSetupDetailsFragmentMembersInjector implements MembersInjector<WifiCertSetupDetailsFragment> {
     /**
      * Assigns the router that handleViewAction uses for Navigate actions.
      */

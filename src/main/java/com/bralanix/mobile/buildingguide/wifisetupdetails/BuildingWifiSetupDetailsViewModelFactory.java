@@ -2,18 +2,18 @@ package com.bralanix.mobile.buildingguide.wifisetupdetails;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new BuildingWifiSetupDetailsViewModel, fetching the EventRecorder from
  * serviceProvider at that call.
  */
-public final class BuildingWifiSetupDetailsViewModelFactory implements d<BuildingWifiSetupDetailsViewModel> {
-  private final a<EventRecorder> serviceProvider;
+public final class BuildingWifiSetupDetailsViewModelFactory implements Factory<BuildingWifiSetupDetailsViewModel> {
+  private final Provider<EventRecorder> serviceProvider;
 
-  public BuildingWifiSetupDetailsViewModelFactory(a<EventRecorder> serviceProvider) {
+  public BuildingWifiSetupDetailsViewModelFactory(Provider<EventRecorder> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BuildingWifiSetupDetailsViewModelFactory implements d<Buildin
     return newInstance(serviceProvider.get());
   }
 
-  public static BuildingWifiSetupDetailsViewModelFactory create(a<EventRecorder> serviceProvider) {
+  public static BuildingWifiSetupDetailsViewModelFactory create(Provider<EventRecorder> serviceProvider) {
     return new BuildingWifiSetupDetailsViewModelFactory(serviceProvider);
   }
 

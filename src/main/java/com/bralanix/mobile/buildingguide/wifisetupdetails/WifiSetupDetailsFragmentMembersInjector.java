@@ -2,9 +2,9 @@ package com.bralanix.mobile.buildingguide.wifisetupdetails;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class WifiSetupDetailsFragmentMembersInjector implements a<WifiSetupDetailsFragment> {
+public final class WifiSetupDetailsFragmentMembersInjector implements MembersInjector<WifiSetupDetailsFragment> {
 
   /**
    * Assigns the public router field that getRouter reads.

@@ -2,9 +2,9 @@ package com.bralanix.mobile.events.browseevents;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class BrowseEventsFragmentInjector implements a<com.bralanix.mobile.events.browseevents.BrowseEventsFragment> {
+public final class BrowseEventsFragmentInjector implements MembersInjector<com.bralanix.mobile.events.browseevents.BrowseEventsFragment> {
   /**
    * Sets the router that handleViewAction passes to handleDeepLink.
    */

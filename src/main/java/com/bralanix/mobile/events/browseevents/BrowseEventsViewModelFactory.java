@@ -3,20 +3,20 @@ package com.bralanix.mobile.events.browseevents;
 import com.bralanix.mobile.api.repositories.community.EventRepository;
 import com.bralanix.mobile.api.repositories.space.SpaceRepository;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BrowseEventsViewModel from the two repository fields.
  */
-public final class BrowseEventsViewModelFactory implements d<BrowseEventsViewModel> {
-  private final a<SpaceRepository> spaceRepositoryProvider;
+public final class BrowseEventsViewModelFactory implements Factory<BrowseEventsViewModel> {
+  private final Provider<SpaceRepository> spaceRepositoryProvider;
 
-  private final a<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  public BrowseEventsViewModelFactory(a<SpaceRepository> spaceRepositoryProvider,
-      a<EventRepository> eventRepositoryProvider) {
+  public BrowseEventsViewModelFactory(Provider<SpaceRepository> spaceRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     this.spaceRepositoryProvider = spaceRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class BrowseEventsViewModelFactory implements d<BrowseEventsViewMod
     return newInstance(spaceRepositoryProvider.get(), eventRepositoryProvider.get());
   }
 
-  public static BrowseEventsViewModelFactory create(a<SpaceRepository> spaceRepositoryProvider,
-      a<EventRepository> eventRepositoryProvider) {
+  public static BrowseEventsViewModelFactory create(Provider<SpaceRepository> spaceRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     return new BrowseEventsViewModelFactory(spaceRepositoryProvider, eventRepositoryProvider);
   }
 

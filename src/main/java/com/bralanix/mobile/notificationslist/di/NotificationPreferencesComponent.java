@@ -2,12 +2,12 @@ package com.bralanix.mobile.notificationslist.di;
 
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for NotificationPreferencesActivity; its Builder adds no members.
  */
-public interface NotificationPreferencesComponent extends b<NotificationPreferencesActivity> {
+public interface NotificationPreferencesComponent extends AndroidInjector<NotificationPreferencesActivity> {
 
-    interface Builder extends b.a<NotificationPreferencesActivity> {}
+    interface Builder extends AndroidInjector.Factory<NotificationPreferencesActivity> {}
 }

@@ -4,7 +4,7 @@ import com.bralanix.mobile.api.repositories.notifications.NotificationPreference
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesActivity;
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesPresenter;
 
-import j.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class NotificationPreferencesPresenter_Factory implements j.c.d<NotificationPreferencesPresenter> {
   /**
@@ -15,7 +15,7 @@ public final class NotificationPreferencesPresenter_Factory implements j.c.d<Not
       NotificationPreferencesModule instance, String userUuid, NotificationPreferencesActivity view,
       NotificationPreferencesRepository repository) {
     NotificationPreferencesPresenter presenter = instance.providePreferencesPresenter(userUuid, view, repository);
-    g_2.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

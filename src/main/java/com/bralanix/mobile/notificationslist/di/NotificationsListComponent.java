@@ -2,12 +2,12 @@ package com.bralanix.mobile.notificationslist.di;
 
 import com.bralanix.mobile.notificationslist.NotificationsListActivity;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for NotificationsListActivity; its Builder adds no members.
  */
-public interface NotificationsListComponent extends b<NotificationsListActivity> {
+public interface NotificationsListComponent extends AndroidInjector<NotificationsListActivity> {
 
-    interface Builder extends b.a<NotificationsListActivity> {}
+    interface Builder extends AndroidInjector.Factory<NotificationsListActivity> {}
 }

@@ -4,7 +4,7 @@ import com.bralanix.mobile.api.repositories.notifications.NotificationsRepositor
 import com.bralanix.mobile.notificationslist.NotificationsListActivity;
 import com.bralanix.mobile.notificationslist.NotificationsListPresenter;
 
-import j.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class NotificationsListPresenter_Factory implements j.c.d<NotificationsListPresenter> {
   /**
@@ -14,7 +14,7 @@ public final class NotificationsListPresenter_Factory implements j.c.d<Notificat
       NotificationsListModule instance, NotificationsListActivity activity,
       NotificationsRepository repository) {
     NotificationsListPresenter presenter = instance.provideNotificationsListPresenter(activity, repository);
-    g_2.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -2,14 +2,14 @@ package com.bralanix.mobile.notificationslist.preference;
 
 import app.analytics.data.EventRecorder;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the activity's fields directly, which is why presenter and tracker are package-private
  * rather than private.
  */
 public final class NotificationPreferencesActivity_MembersInjector implements
-    a<NotificationPreferencesActivity> {
+    MembersInjector<NotificationPreferencesActivity> {
   public static void injectTracker(NotificationPreferencesActivity instance, EventRecorder tracker
   ) {
     instance.tracker = tracker;

@@ -6,9 +6,9 @@ import com.bralanix.mobile.api.services.mena.RetrofitMenaApi;
 
 import app.analytics.data.EventRecorder;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class LegacyQuariDexActivity_MembersInjector implements a<LegacyQuariDexActivity> {
+public final class LegacyQuariDexActivity_MembersInjector implements MembersInjector<LegacyQuariDexActivity> {
     public static void injectMenaApi(LegacyQuariDexActivity target, RetrofitMenaApi menaApi) {
         target.menaApi = menaApi;
     }

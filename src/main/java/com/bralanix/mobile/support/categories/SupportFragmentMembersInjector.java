@@ -2,9 +2,9 @@ package com.bralanix.mobile.support.categories;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class SupportFragmentMembersInjector implements a<SupportFragment> {
+public final class SupportFragmentMembersInjector implements MembersInjector<SupportFragment> {
   /**
    * Sets the public router field. getRouter throws until this has run.
    */

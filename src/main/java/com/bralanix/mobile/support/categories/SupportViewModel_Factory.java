@@ -5,7 +5,7 @@ import com.bralanix.mobile.api.repositories.support.SupportRepository;
 import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
 
-import j.c.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds SupportViewModel from three providers. Each get() pulls from the providers again, so any
  * sharing depends on their bindings.
  */
-public final class SupportViewModel_Factory implements d<SupportViewModel> {
+public final class SupportViewModel_Factory implements Factory<SupportViewModel> {
   private final Provider<EventRecorder> eventRecorderProvider;
 
   private final Provider<SupportRepository> supportRepositoryProvider;

@@ -2,9 +2,9 @@ package com.bralanix.mobile.support.confirmation;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class SupportConfirmationFragmentInjector implements a<SupportConfirmationFragment> {
+public final class SupportConfirmationFragmentInjector implements MembersInjector<SupportConfirmationFragment> {
 
     /**
      * Writes the public router field directly, so that field must stay accessible from this

@@ -4,24 +4,24 @@ import com.bralanix.mobile.api.repositories.support.SupportRepository;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Providers are queried on every get(), so each call builds a new view model from whatever they
  * return.
  */
-public final class SupportConfirmationViewModelFactory implements d<SupportConfirmationViewModel> {
-    private final a<SupportRepository> repositoryProvider;
-    private final a<EventRecorder> trackerProvider;
+public final class SupportConfirmationViewModelFactory implements Factory<SupportConfirmationViewModel> {
+    private final Provider<SupportRepository> repositoryProvider;
+    private final Provider<EventRecorder> trackerProvider;
 
-    public SupportConfirmationViewModelFactory(a<SupportRepository> repositoryProvider, a<EventRecorder> trackerProvider) {
+    public SupportConfirmationViewModelFactory(Provider<SupportRepository> repositoryProvider, Provider<EventRecorder> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static SupportConfirmationViewModelFactory create(a<SupportRepository> repositoryProvider, a<EventRecorder> trackerProvider) {
+    public static SupportConfirmationViewModelFactory create(Provider<SupportRepository> repositoryProvider, Provider<EventRecorder> trackerProvider) {
         return new SupportConfirmationViewModelFactory(repositoryProvider, trackerProvider);
     }
 

@@ -2,9 +2,9 @@ package com.bralanix.mobile.support.ticket;
 
 import app.deeplink.DeepLinkNavigator;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class SupportTicketFragmentInjector implements a<SupportTicketFragment> {
+public final class SupportTicketFragmentInjector implements MembersInjector<SupportTicketFragment> {
     /**
      * Sets the public router field; getRouter throws until this runs.
      */

@@ -4,18 +4,18 @@ import com.bralanix.mobile.api.repositories.support.SupportRepository;
 
 import app.analytics.data.EventRecorder;
 
-import j.c.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SupportTicketViewModel from a SupportRepository provider and an EventRecorder provider.
  */
-public final class SupportTicketViewModelFactory implements d<SupportTicketViewModel> {
-    private final a<SupportRepository> repositoryProvider;
-    private final a<EventRecorder> dependencyProvider;
+public final class SupportTicketViewModelFactory implements Factory<SupportTicketViewModel> {
+    private final Provider<SupportRepository> repositoryProvider;
+    private final Provider<EventRecorder> dependencyProvider;
 
-    public SupportTicketViewModelFactory(a<SupportRepository> repositoryProvider, a<EventRecorder> dependencyProvider) {
+    public SupportTicketViewModelFactory(Provider<SupportRepository> repositoryProvider, Provider<EventRecorder> dependencyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -32,7 +32,7 @@ public final class SupportTicketViewModelFactory implements d<SupportTicketViewM
         return newInstance(repository, dependency);
     }
 
-    public static SupportTicketViewModelFactory create(a<SupportRepository> repositoryProvider, a<EventRecorder> dependencyProvider) {
+    public static SupportTicketViewModelFactory create(Provider<SupportRepository> repositoryProvider, Provider<EventRecorder> dependencyProvider) {
         return new SupportTicketViewModelFactory(repositoryProvider, dependencyProvider);
     }
 

@@ -2,16 +2,16 @@ package com.bralanix.mobile.support.ticket.di;
 
 import com.bralanix.mobile.support.ticket.SupportTicketFragment;
 
-import j.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the support ticket fragment.
  */
-public interface SupportTicketFragmentComponent extends b<SupportTicketFragment> {
+public interface SupportTicketFragmentComponent extends AndroidInjector<SupportTicketFragment> {
 
   /**
    * Declares no members beyond the builder type it extends.
    */
-  interface Builder extends b.a<SupportTicketFragment> {
+  interface Builder extends AndroidInjector.Factory<SupportTicketFragment> {
   }
 }
