@@ -58,6 +58,10 @@ public class PageIndicator extends View {
         recyclerView.addOnScrollListener(scrollListener);
     }
 
+    public int getCount() {
+        return count;
+    }
+
     /** Sets the number of dots and selects the first. */
     public void setCount(int count) {
         this.count = count;
