@@ -2,8 +2,15 @@ package com.bralanix.mobile;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ContextThemeWrapper;
+import android.widget.Button;
 
 import com.bralanix.mobile.app.ViewIds;
 
@@ -25,5 +32,15 @@ public class ResourcesTest {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         assertEquals("ALT", resources.getResourceEntryName(ViewIds.ALT));
         assertEquals("apercu_regular", resources.getResourceEntryName(R.font.apercu_regular));
+    }
+
+    @Test
+    public void layoutInflatesAndItsViewsAreFoundByPinnedIds() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        View root = LayoutInflater.from(context).inflate(R.layout.activity_first_landing, null);
+        assertNotNull(root.findViewById(ViewIds.pager));
+        Button login = root.findViewById(ViewIds.v3_activity_landing_login);
+        assertEquals(context.getString(R.string.oauth_login_form_button), login.getText().toString());
     }
 }
