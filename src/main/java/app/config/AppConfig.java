@@ -63,7 +63,7 @@ public class AppConfig {
         public Builder() {
             // These defaults are seeded before any other entries. The LinkedHashMap keeps that
             // insertion order.
-            properties.put(ConfigKey.STATS_HOST.name(), "https://stats.example");
+            properties.put(ConfigKey.STATS_HOST.name(), BackendUrl.of("https://stats.example", ""));
             properties.put(ConfigKey.STATS_API_KEY.name(), "YOUR_STATS_API_KEY");
         }
 

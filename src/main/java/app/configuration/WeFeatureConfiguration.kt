@@ -1,5 +1,6 @@
 package app.configuration
 
+import app.config.BackendUrl
 import app.config.AppConfig
 import app.config.ConfigKey
 
@@ -21,10 +22,10 @@ class WeFeatureConfiguration private constructor(properties: Map<String, String>
       values[ConfigKey.SDK_PACKAGE_NAME_KEY.name] = "com.bralanix.coresdk.feature.configuration"
       values[ConfigKey.SDK_VERSION_NAME_KEY.name] = "1.0.6"
       values[ConfigKey.SDK_VERSION_CODE_KEY.name] = "1000011"
-      values[ConfigKey.STATS_HOST.name] = "https://analytics.example"
+      values[ConfigKey.STATS_HOST.name] = BackendUrl.of("https://analytics.example", "")
       values[ConfigKey.STATS_API_KEY.name] = "YOUR_STATS_API_KEY"
       // The default host is written last in init, so a later withGateHost call overwrites it.
-      withGateHost("https://gating.example")
+      withGateHost(BackendUrl.of("https://gating.example", ""))
     }
 
     fun build(): WeFeatureConfiguration {

@@ -1,5 +1,6 @@
 package app.configuration
 
+import app.config.BackendUrl
 import app.config.AppConfig
 
 class WiFiCredentialsConfiguration private constructor(properties: Map<String, String>) : AppConfig(properties) {
@@ -15,7 +16,7 @@ class WiFiCredentialsConfiguration private constructor(properties: Map<String, S
     init {
       // This is the default host; withCredentialsHost writes the same key, so a later call
       // replaces it.
-      withCredentialsHost("https://enrollment.example")
+      withCredentialsHost(BackendUrl.of("https://enrollment.example", ""))
     }
 
     fun build(): WiFiCredentialsConfiguration {

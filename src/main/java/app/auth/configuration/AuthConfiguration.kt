@@ -1,5 +1,6 @@
 package app.auth.configuration
 
+import app.config.BackendUrl
 import app.config.AppConfig
 import app.config.ConfigKey as AppConfigKey
 import auth.configuration.ConfigKey
@@ -17,10 +18,10 @@ class AuthConfiguration private constructor(map: Map<String, String>) : AppConfi
             map[AppConfigKey.SDK_PACKAGE_NAME_KEY.name] = "com.example.coresdk.auth"
             map[AppConfigKey.SDK_VERSION_NAME_KEY.name] = "1.1.6"
             map[AppConfigKey.SDK_VERSION_CODE_KEY.name] = "1000025"
-            map[AppConfigKey.STATS_HOST.name] = "https://stats.example"
+            map[AppConfigKey.STATS_HOST.name] = BackendUrl.of("https://stats.example", "")
             map[AppConfigKey.STATS_API_KEY.name] = "YOUR_STATS_API_KEY"
-            setIdentityHostUrl("https://identity.example")
-            setRedirectUri("https://login-bridge.example")
+            setIdentityHostUrl(BackendUrl.of("https://identity.example", ""))
+            setRedirectUri(BackendUrl.of("https://login-bridge.example", "/login-bridge"))
         }
 
         // region ClientID

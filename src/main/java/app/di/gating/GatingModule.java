@@ -1,5 +1,6 @@
 package app.di.gating;
 
+import app.config.BackendUrl;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public final class GatingModule {
      * asks for Gating.
      */
     public final Gating provideGating(FeatureStore store, FeatureFlagOverrides overridesSource, OkHttpClient httpClient, PackageInfo packageInfo) {
-        HttpUrl httpUrl = HttpUrl.Companion.f("https://gating.example");
+        HttpUrl httpUrl = HttpUrl.Companion.f(BackendUrl.of("https://gating.example", ""));
         // For example, "2.5.1-beta" sends "2.5.1". A name without "-" is sent whole, because split
         // always yields at least one part.
         String versionName = packageInfo.versionName;
@@ -74,7 +75,7 @@ public final class GatingModule {
 
     public final WeFeatureFlagRefresher provideWeFeatureFlags(Application app) {
         WeFeatureConfiguration.Builder configurationBuilder = new WeFeatureConfiguration.Builder();
-        configurationBuilder.withGateHost("https://gating.example");
+        configurationBuilder.withGateHost(BackendUrl.of("https://gating.example", ""));
         configurationBuilder.build();
         Context applicationContext = app.getApplicationContext();
         // This is app.gating.facade.GatingFactory. The single-type import shadows

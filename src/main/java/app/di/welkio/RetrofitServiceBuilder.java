@@ -1,5 +1,6 @@
 package app.di.welkio;
 
+import app.config.BackendUrl;
 import com.github.jasminb.jsonapi.retrofit.JSONAPIConverterFactory;
 import com.bralanix.mobile.api.services.announcement.RetrofitAnnouncementApi;
 import com.bralanix.mobile.api.services.mena.RetrofitMenaApi;
@@ -47,7 +48,7 @@ public class RetrofitServiceBuilder {
                 .addConverterFactory(jsonApiConverter)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://membersapi.company.example/api/")
+                .baseUrl(BackendUrl.of("https://membersapi.company.example/api/", "/mena/api/"))
                 .client(client)
                 .build()
                 .create(RetrofitMenaApi.class);
@@ -58,7 +59,7 @@ public class RetrofitServiceBuilder {
         return new Retrofit.Builder()
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://notify.company.example/api/")
+                .baseUrl(BackendUrl.of("https://notify.company.example/api/", "/notify/api/"))
                 .client(client)
                 .build()
                 .create(RetrofitNotifyApi.class);
@@ -69,7 +70,7 @@ public class RetrofitServiceBuilder {
         return new Retrofit.Builder()
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://announcements.company.example/api/")
+                .baseUrl(BackendUrl.of("https://announcements.company.example/api/", "/announcements/api/"))
                 .client(client)
                 .build()
                 .create(RetrofitAnnouncementApi.class);
@@ -83,7 +84,7 @@ public class RetrofitServiceBuilder {
                 .addConverterFactory(jsonApiConverter)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://rooms.company.example/")
+                .baseUrl(BackendUrl.of("https://rooms.company.example/", "/rooms/"))
                 .client(client)
                 .build()
                 .create(RetrofitRoomsApi.class);
@@ -94,7 +95,7 @@ public class RetrofitServiceBuilder {
         // must use types such as RequestBody, ResponseBody or Void.
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://www.company.example/")
+                .baseUrl(BackendUrl.of("https://www.company.example/", "/"))
                 .client(client)
                 .build()
                 .create(RetrofitS3Api.class);
@@ -108,7 +109,7 @@ public class RetrofitServiceBuilder {
         return new Retrofit.Builder()
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://welkio-api-proxy.company.example/")
+                .baseUrl(BackendUrl.of("https://welkio-api-proxy.company.example/", "/welkio/"))
                 .client(client)
                 .build()
                 .create(RetrofitWelkioApi.class);
