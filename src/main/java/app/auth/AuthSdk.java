@@ -28,7 +28,7 @@ public final class AuthSdk {
       Object companion = AppInfo.Companion;
       AppInfo appInfo = new AppInfo(application.getApplicationContext());
       LoggerSetup loggerSetup = new LoggerSetup(application.getApplicationContext());
-      LoggerSetup.configure(loggerSetup, appInfo.getLogLevel(), "auth", false, 4, null);
+      LoggerSetup.configureDefault(loggerSetup, appInfo.getLogLevel(), "auth", false, 4, null);
    }
 
    public final AuthStateObserver getAuthApi() {

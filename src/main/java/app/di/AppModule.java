@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import app.device.ConnectivityChecker;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.patloew.rxlocation.RxLocation;
 import com.vanniktech.rxpermission.RealRxPermission;
 import com.vanniktech.rxpermission.RxPermission;
@@ -76,9 +77,9 @@ public class AppModule {
         return RealRxPermission.getInstance(application);
     }
 
-    i.d.a.a.b providePreferenceStore(Application application) {
+    RxSharedPreferences providePreferenceStore(Application application) {
         // Wraps the same default preferences file that provideSharedPreferences returns.
-        return i.d.a.a.b.a(PreferenceManager.getDefaultSharedPreferences(application));
+        return RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(application));
     }
 
     SharedPreferences provideSharedPreferences(Application application) {

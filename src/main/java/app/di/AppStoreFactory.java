@@ -2,16 +2,16 @@ package app.di;
 
 import android.app.Application;
 
-import app.store.AppStore;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates the AppStore through AppModule.providePreferenceStore. Every get() asks the provider for
+ * Creates the RxSharedPreferences through AppModule.providePreferenceStore. Every get() asks the provider for
  * the Application again, and nothing is cached here.
  */
-public final class AppStoreFactory implements Factory<AppStore> {
+public final class AppStoreFactory implements Factory<RxSharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class AppStoreFactory implements Factory<AppStore> {
   }
 
   @Override
-  public AppStore get() {
+  public RxSharedPreferences get() {
     return provideAppStore(module, applicationProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class AppStoreFactory implements Factory<AppStore> {
   /**
    * Static so callers can build the store without a factory instance.
    */
-  public static AppStore provideAppStore(AppModule instance, Application application) {
+  public static RxSharedPreferences provideAppStore(AppModule instance, Application application) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(application));
   }
 }

@@ -2,7 +2,7 @@ package app.gating2;
 
 import android.content.Context;
 
-import app.configuration.HostConfiguration;
+import app.configuration.WeFeatureConfiguration;
 import app.gating.storage.FeatureStorage;
 import app.gating.storage.FeatureStorageFactory;
 
@@ -25,7 +25,7 @@ public final class FeatureRepositoryFactory {
                 new FeatureStorageFactory(applicationContext).create();
         // Storage and API are new on each call; only the host configuration comes from a shared
         // accessor.
-        final HostConfiguration configuration = HostConfiguration.Companion.getInstance();
+        final WeFeatureConfiguration configuration = WeFeatureConfiguration.Companion.getInstance();
         final Context appContext = context.getApplicationContext();
 
         GatingApi gatingApi = new GatingApiFactory(configuration, appContext).createGatingApi();

@@ -3,10 +3,11 @@ package app.inappupdate;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import i.i.a.d.a.a.a;
-import i.i.a.d.a.a.b;
-import i.i.a.d.a.g.c;
-import i.i.a.d.a.g.e;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
 
 import io.reactivex.ObservableEmitter;
 
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InAppUpdateManager implements Bootstrap {
 
     private final Activity activity;
-    private b appUpdateManager;
-    private e<a> appUpdateInfoTask;
+    private AppUpdateManager appUpdateManager;
+    private Task<AppUpdateInfo> appUpdateInfoTask;
 
     public InAppUpdateManager(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -27,18 +28,18 @@ public final class InAppUpdateManager implements Bootstrap {
      * Each call creates a new manager and info task and overwrites both fields, so startUpdate
      * uses the latest check. startUpdate throws if this has never run.
      */
-    public k.c.l_2<a> checkForUpdate() {
-        b create = i.i.a.d.a.a.c.a(activity);
+    public io.reactivex.Observable<AppUpdateInfo> checkForUpdate() {
+        AppUpdateManager create = AppUpdateManagerFactory.create(activity);
         Intrinsics.checkNotNullExpressionValue(create, "create(activity)");
         this.appUpdateManager = create;
         if (create != null) {
-            e<a> appUpdateInfo = create.a();
+            Task<AppUpdateInfo> appUpdateInfo = create.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
             this.appUpdateInfoTask = appUpdateInfo;
             InAppUpdateManager manager = this;
             // Listeners attach to the task only on subscribe, and each subscription adds another
             // set of listeners to the same task.
-            k.c.l_2<a> observable = io.reactivex.Observable.q(emitter -> subscribeToUpdateInfo(manager, emitter));
+            io.reactivex.Observable<AppUpdateInfo> observable = io.reactivex.Observable.create(emitter -> subscribeToUpdateInfo(manager, emitter));
             Intrinsics.checkNotNullExpressionValue(observable, "create { emitter ->\n    \u2026)\n            }\n        }");
             return observable;
         }
@@ -53,32 +54,32 @@ public final class InAppUpdateManager implements Bootstrap {
     private static void subscribeToUpdateInfo(InAppUpdateManager manager, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        e<a> successTask = manager.appUpdateInfoTask;
+        Task<AppUpdateInfo> successTask = manager.appUpdateInfoTask;
         if (successTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
-        successTask.d((c<a>) info -> emitUpdateInfo(emitter, info));
-        e<a> failureTask = manager.appUpdateInfoTask;
+        successTask.addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) info -> emitUpdateInfo(emitter, info));
+        Task<AppUpdateInfo> failureTask = manager.appUpdateInfoTask;
         if (failureTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
-        failureTask.b(exception -> emitError(emitter, exception));
+        failureTask.addOnFailureListener(exception -> emitError(emitter, exception));
         // The completion listener runs after either outcome, so a success emits one value and then
         // completes.
-        e<a> completeTask = manager.appUpdateInfoTask;
+        Task<AppUpdateInfo> completeTask = manager.appUpdateInfoTask;
         if (completeTask != null) {
-            completeTask.a(task -> emitComplete(emitter, task));
+            completeTask.addOnCompleteListener(task -> emitComplete(emitter, task));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
             throw null;
         }
     }
 
-    private static void emitUpdateInfo(ObservableEmitter emitter, a appUpdateInfo) {
+    private static void emitUpdateInfo(ObservableEmitter emitter, AppUpdateInfo appUpdateInfo) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
-        emitter.b(appUpdateInfo);
+        emitter.onNext(appUpdateInfo);
     }
 
     private static void emitError(ObservableEmitter emitter, Exception appUpdateInfoException) {
@@ -86,20 +87,16 @@ public final class InAppUpdateManager implements Bootstrap {
         emitter.onError(appUpdateInfoException);
     }
 
-    private static void emitComplete(ObservableEmitter emitter, e task) {
+    private static void emitComplete(ObservableEmitter emitter, Task task) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onComplete();
     }
 
-    public void startUpdate(a appUpdateInfo) {
+    public void startUpdate(AppUpdateInfo appUpdateInfo) {
         try {
-            // Keeps the catch valid when the update call declares no checked exception
-            if (false) {
-                throw (IntentSender.SendIntentException) null;
-            }
-            b updateManager = this.appUpdateManager;
+            AppUpdateManager updateManager = this.appUpdateManager;
             if (updateManager != null) {
-                updateManager.b(appUpdateInfo, 1, this.activity, 921);
+                updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, 921);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;

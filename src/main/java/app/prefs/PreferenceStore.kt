@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 class PreferenceStore<T : Any>(
     private val sharedPreferences: SharedPreferences
 ) : KeyValueStorage<T> {
-    constructor(context: Context, storageName: String = "SecurePref") :
+    @JvmOverloads constructor(context: Context, storageName: String = "SecurePref") :
             this(context.getSharedPreferences(storageName, Context.MODE_PRIVATE))
 
     override fun put(

@@ -12,16 +12,21 @@ import com.bralanix.mobile.base.eventbus.SurveyCompleted;
 import com.bralanix.mobile.components.ButtonDrawable;
 import com.bralanix.mobile.components.TanookiDialogData;
 import com.bralanix.mobile.components.TextComponent;
+import com.bralanix.mobile.R;
 
 import java.util.HashMap;
 
 import app.text.FontWeight;
 import app.text.H2Size;
+import app.text.P1Size;
 import app.text.TextResource;
 
 import com.orhanobut.logger.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import ui.theme.BlackColor;
+import ui.theme.PrimaryColor;
 
 /**
  * Holds the bus that SurveyCompleted is posted on, and builds the dialog carried by that event.
@@ -45,12 +50,12 @@ public final class ZalbetiaSurveyLauncher {
      */
     public final TanookiDialogData buildAlwaysOnDialog() {
         int titleRes = R.string.zalbetia_always_on_title;
-        H2Size h2Size = H2Size.instance;
-        FontWeight.Bold bold = FontWeight.Bold.instance;
+        H2Size h2Size = H2Size.INSTANCE;
+        FontWeight.Bold bold = FontWeight.Bold.INSTANCE;
         TextComponent.Model title = new TextComponent.Model(
                 "dialog-title",
                 titleRes,
-                null,
+                BlackColor.INSTANCE,
                 bold,
                 h2Size,
                 null,
@@ -59,38 +64,34 @@ public final class ZalbetiaSurveyLauncher {
                 null,
                 null,
                 false,
-                null,
-                false,
+                PrimaryColor.INSTANCE,
+                true,
                 null,
                 null,
                 0,
                 false,
                 null,
-                null,
-                524260,
                 null
         );
         TextComponent.Model body = new TextComponent.Model(
                 "dialog-text",
                 R.string.zalbetia_always_on_message,
-                null,
-                null,
-                null,
+                BlackColor.INSTANCE,
+                FontWeight.Regular.INSTANCE,
+                P1Size.INSTANCE,
                 null,
                 null,
                 null,
                 null,
                 Gravity.CENTER,
                 false,
-                null,
-                false,
+                PrimaryColor.INSTANCE,
+                true,
                 null,
                 null,
                 0,
                 false,
                 null,
-                null,
-                523772,
                 null
         );
         ButtonDrawable.Model primaryButton = new ButtonDrawable.Model(
@@ -100,11 +101,9 @@ public final class ZalbetiaSurveyLauncher {
                 null,
                 null,
                 null,
-                false,
+                true,
                 null,
-                false,
-                508,
-                null
+                false
         );
         return new TanookiDialogData(
                 null,
@@ -112,8 +111,6 @@ public final class ZalbetiaSurveyLauncher {
                 null,
                 body,
                 primaryButton,
-                null,
-                37,
                 null
         );
     }
@@ -156,6 +153,13 @@ public final class ZalbetiaSurveyLauncher {
                     }
                 }
         );
+    }
+
+    /**
+     * The start calls this form; it runs the companion's init.
+     */
+    public static void initialize(Application application) {
+        companion.init(application);
     }
 
     public static final class ZalbetiaConfigurer {

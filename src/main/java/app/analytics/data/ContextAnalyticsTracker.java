@@ -10,6 +10,9 @@ import android.os.SystemClock;
 import app.analytics.events.EventCategory;
 import app.analytics.events.NavRoute;
 import app.analytics.events.ScreenName;
+import com.segment.analytics.Analytics;
+import com.segment.analytics.Properties;
+import com.segment.analytics.Traits;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +46,9 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         // never null afterwards.
         Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
         versionName = str;
-        i.q.a.a.k_2 segmentIOOptions = new i.q.a.a.k_2(getBaseContext(), "YOUR_SEGMENT_WRITE_KEY");
-        segmentIOOptions.c();
-        i.q.a.a.z(segmentIOOptions.a());
+        Analytics.Builder segmentIOOptions = new Analytics.Builder(getBaseContext(), "YOUR_SEGMENT_WRITE_KEY");
+        segmentIOOptions.trackApplicationLifecycleEvents();
+        Analytics.setSingletonInstance(segmentIOOptions.build());
     }
 
     /**
@@ -55,11 +58,11 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
     private void addReferrerFromIntent(Activity activity, Map<String, String> properties) {
         if (activity != null && activity.getIntent() != null) {
             Intent intent = activity.getIntent();
-            if (intent.hasExtra("referrer") && StringUtils.isNotBlankOrNull(intent.getStringExtra("referrer"))) {
+            if (intent.hasExtra("referrer") && StringChecks.isNotBlankOrNull(intent.getStringExtra("referrer"))) {
                 properties.put("referrer", intent.getStringExtra("referrer"));
                 intent.removeExtra("referrer");
             }
-            if (intent.hasExtra("referring_screen") && StringUtils.isNotBlankOrNull(intent.getStringExtra("referring_screen"))) {
+            if (intent.hasExtra("referring_screen") && StringChecks.isNotBlankOrNull(intent.getStringExtra("referring_screen"))) {
                 properties.put("referring_screen", intent.getStringExtra("referring_screen"));
                 intent.removeExtra("referring_screen");
             }
@@ -76,10 +79,10 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         customDetails.put("android_version_code", versionCode);
         customDetails.put("android_version_name", versionName);
 
-        i.q.a.a analytics = i.q.a.a.F(getBaseContext());
-        i.q.a.l_2 properties = new i.q.a.l_2();
+        Analytics analytics = Analytics.with(getBaseContext());
+        Properties properties = new Properties();
         properties.putAll(customDetails);
-        analytics.x(screenName, navRoute, properties);
+        analytics.screen(screenName, navRoute, properties);
     }
 
     /**
@@ -96,12 +99,12 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         attributeMap.put("android_version_code", versionCode);
         attributeMap.put("android_version_name", versionName);
 
-        i.q.a.l_2 attributes = new i.q.a.l_2();
+        Properties attributes = new Properties();
         attributes.putAll(attributeMap);
-        i.q.a.a.F(getBaseContext()).B(eventName, attributes);
+        Analytics.with(getBaseContext()).track(eventName, attributes);
         com.orhanobut.logger.Logger.v(
                 "Analytics tracked %s | label = %s | attributes %s",
-                eventName, eventLabel, attributes.l().toString());
+                eventName, eventLabel, attributes.toJsonObject().toString());
     }
 
     /**
@@ -113,10 +116,10 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         Map<String, Object> fullMap = attributeMap == null ? new HashMap<>() : attributeMap;
         fullMap.put("android_version_code", versionCode);
         fullMap.put("android_version_name", versionName);
-        i.q.a.a analytics = i.q.a.a.F(getBaseContext());
-        i.q.a.l_2 properties = new i.q.a.l_2();
+        Analytics analytics = Analytics.with(getBaseContext());
+        Properties properties = new Properties();
         properties.putAll(fullMap);
-        analytics.B(eventName, properties);
+        analytics.track(eventName, properties);
     }
 
     /**
@@ -147,14 +150,14 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
      * being sent as null.
      */
     @Override
-    public void identify(String uuid, String appLocation, String featureGroup, String flags,
+    public void identify(String uuid, String name, String email, String avatar,
                          String companyName, String companyUuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        i.q.a.a.F(getBaseContext()).q(uuid);
-        i.q.a.p_2 traits = new i.q.a.p_2();
-        traits.r(appLocation);
-        traits.q(featureGroup);
-        traits.p(flags);
+        Analytics.with(getBaseContext()).identify(uuid);
+        Traits traits = new Traits();
+        traits.putName(name);
+        traits.putEmail(email);
+        traits.putAvatar(avatar);
 
         traits.put("android_version_code", versionCode);
         traits.put("android_version_name", versionName);
@@ -171,7 +174,7 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         // caller. The NullPointerException clause must stay before RuntimeException, because the
         // reverse order would make it unreachable and fail to compile.
         try {
-            i.q.a.a.F(getBaseContext()).p(traits);
+            Analytics.with(getBaseContext()).identify(traits);
         } catch (NullPointerException e) {
             com.orhanobut.logger.Logger.e(e, "");
         } catch (RuntimeException e) {
@@ -305,5 +308,69 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         Map<String, Object> screenEventDetails = data.getDetails();
         sendTrackEvent(googleAnalyticsScreenEvent, eventRoute,
                 screenEventDetails == null ? null : MapsKt.toMutableMap(screenEventDetails));
+    }
+
+    // The raw-name methods of EventRecorder, sent through the same senders as the rest.
+    @Override
+    public void setScreenName(String screenName, String screenClass) {
+        sendTrackEvent(screenName, screenClass, null);
+    }
+
+    @Override
+    public void logEventDetails(String eventName, String category, String action, String label, String value, String screenName) {
+        Map<String, Object> details = new HashMap<>();
+        details.put("category", category);
+        details.put("action", action);
+        details.put("label", label);
+        details.put("value", value);
+        details.put("screen_name", screenName);
+        sendVersionedEvent(eventName, details);
+    }
+
+    @Override
+    public void logCustom(CustomAnalyticsData data) {
+        trackEventData(data);
+    }
+
+    @Override
+    public void logTiming(String timingName, long duration) {
+        Map<String, Object> details = new HashMap<>();
+        details.put("milliseconds", String.valueOf(duration));
+        sendVersionedEvent(timingName, details);
+    }
+
+    @Override
+    public void logEventWithParams(String eventName, Map<String, String> params) {
+        sendVersionedEvent(eventName, params == null ? null : new HashMap<String, Object>(params));
+    }
+
+    @Override
+    public void logScreenView(Activity activity, String screenName, String screenClass) {
+        trackScreenView(activity, screenName, screenClass);
+    }
+
+    @Override
+    public void setScreen(String screenName) {
+        trackView(screenName, null);
+    }
+
+    @Override
+    public void logEvent(AnalyticsEvent event) {
+        trackAnalyticsData(event);
+    }
+
+    @Override
+    public void logScreenEvent(String screenName, String eventName, String action) {
+        trackInteractionWithSource(eventName, screenName, action);
+    }
+
+    @Override
+    public void logCustomEvent(CustomAnalyticsData data) {
+        trackEventData(data);
+    }
+
+    @Override
+    public void logScreenEventWithParams(String screenName, String eventName, String action, Map<String, String> params) {
+        trackInteraction(eventName, screenName, action, params == null ? null : new HashMap<>(params));
     }
 }

@@ -10,9 +10,9 @@ enum class AuthStateChange {
     /**
      * Yields signed_in or signed_out, cased by the device default locale.
      */
-    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.getDefault())
 
     companion object {
-        val stateChangeName get() = "auth_state_change"
+        val category get() = "auth_state_change"
     }
 }

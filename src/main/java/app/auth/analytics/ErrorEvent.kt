@@ -9,9 +9,9 @@ enum class ErrorEvent {
     /**
      * With a single entry this yields exception under most default locales.
      */
-    internal fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.getDefault())
 
     companion object {
-        val errorName get() = "error_android"
+        val category get() = "error_android"
     }
 }

@@ -20,9 +20,9 @@ enum class LoginPortalEvent {
     /**
      * Lowercased with the default locale, e.g. CLICK_BACK becomes click_back in most locales.
      */
-    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.getDefault())
 
     companion object {
-        val portalName get() = "auth_login_portal"
+        val category get() = "auth_login_portal"
     }
 }

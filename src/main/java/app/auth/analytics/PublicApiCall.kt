@@ -22,9 +22,9 @@ enum class PublicApiCall {
      * Default-locale lowercasing, e.g. AUTH_STATE_LISTENER_REGISTERED_RX becomes
      * auth_state_listener_registered_rx in most locales.
      */
-    internal fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.getDefault())
 
     companion object {
-        val publicApiName get() = "auth_public_api"
+        val category get() = "auth_public_api"
     }
 }

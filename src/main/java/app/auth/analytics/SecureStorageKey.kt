@@ -9,9 +9,9 @@ enum class SecureStorageKey {
     /**
      * Yields device_to_user_map; renaming the entry changes this derived key.
      */
-    internal fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.getDefault())
 
     companion object {
-        val storageName get() = "secure_user_data"
+        val category get() = "secure_user_data"
     }
 }

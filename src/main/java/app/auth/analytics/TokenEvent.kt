@@ -17,9 +17,9 @@ enum class TokenEvent {
      * Lowercased with the default locale, e.g. STORED_LOCAL_ENCRYPTED becomes
      * stored_local_encrypted; renaming an entry changes this string.
      */
-    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.getDefault())
 
     companion object {
-        val tokenEventName get() = "auth_token"
+        val category get() = "auth_token"
     }
 }

@@ -14,9 +14,9 @@ enum class WebBridgeEvent {
     /**
      * Lowercases with the device default locale, so output follows that locale's casing rules.
      */
-    internal fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.getDefault())
 
     companion object {
-        val bridgeName get() = "auth_javascript_api"
+        val category get() = "auth_javascript_api"
     }
 }

@@ -23,7 +23,7 @@ public final class AuthChallengeSourceImpl
   {
     // Types are matched by enum constant name, so ChallengeType and AuthStage must keep identical
     // constant names.
-    UserAuthChallenge userChallenge = new UserAuthChallenge(AuthStage.Companion.fromName(paramAuthChallenge.getType().name()), paramAuthChallenge.getValue());
+    UserAuthChallenge userChallenge = new UserAuthChallenge(AuthStage.Companion.fromValue(paramAuthChallenge.getType().name()), paramAuthChallenge.getValue());
     Observable challenges = userRepository.nextChallenge(userChallenge);
     // Here v0 is applied before Y; startChallenge applies them in the opposite order.
     challenges = challenges.subscribeOn(Schedulers.io());

@@ -6,7 +6,7 @@ import app.auth.analytics.AnalyticsTrackers;
 import app.auth.analytics.AuthEventTracker;
 import app.auth.client.network.NetworkAuthorizedClientProvider;
 import app.auth.configuration.AuthConfiguration;
-import auth.repository.AuthRepositoryProvider;
+import auth.repository.AuthTokensRepositoryProvider;
 import auth.repository.AuthTokensRepository;
 import app.file.AppInfo;
 import i.t.b.l.tracking.NetworkInterceptorFactory;
@@ -24,7 +24,7 @@ public final class AuthClientProviderFactory
     settings = AuthConfiguration.Companion.getStoredConfiguration();
     Context applicationContext = context.getApplicationContext();
     // One token repository per factory, shared by every provider it creates.
-    tokenRepository = new AuthRepositoryProvider(applicationContext, settings).createRepository();
+    tokenRepository = new AuthTokensRepositoryProvider(applicationContext, settings).createRepository();
   }
   
   /**

@@ -8,7 +8,7 @@ import com.bralanix.coresdk.auth.data.RefreshTokenRequest;
 import com.bralanix.coresdk.auth.data.TokenExchangeRequest;
 
 import app.auth.analytics.AuthEventTracker;
-import app.core.sdk.auth.service.AuthorizationApi;
+import auth.service.AuthRepository;
 import auth.service.RefreshTokenRepository;
 import i.t.b.deviceid.DeviceIdProvider;
 import app.logging.Logger;
@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 public final class RemoteAuthTokensDataSource {
         public static final Factory Companion = new Factory();
         private final RefreshTokenRepository refreshTokenApi;
-        private final AuthorizationApi authorizationApi;
+        private final AuthRepository authorizationApi;
         private final JwtDecoder jwtParser;
         private final IdTokenValidator idTokenValidator;
         private final AuthEventTracker trackerInternal;
@@ -45,7 +45,7 @@ public final class RemoteAuthTokensDataSource {
 
         public RemoteAuthTokensDataSource(
                 RefreshTokenRepository refreshTokenApi,
-                AuthorizationApi authorizationApi,
+                AuthRepository authorizationApi,
                 JwtDecoder jwtParser,
                 IdTokenValidator idTokenValidator,
                 AuthEventTracker authTrackerInternal,

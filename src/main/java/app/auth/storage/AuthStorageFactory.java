@@ -40,7 +40,7 @@ public final class AuthStorageFactory {
             this.configuration = configuration;
             Context applicationContext = context.getApplicationContext();
             // The tracker is built once per factory and shared by every storage it creates.
-            this.trackerInternal = (new AnalyticsTrackers(applicationContext, this.configuration)).getAuthTracker();
+            this.trackerInternal = (new AnalyticsTrackers(applicationContext, this.configuration)).getEventTracker();
             this.androidInfo = new AppInfo(this.context);
         }
 
@@ -54,9 +54,9 @@ public final class AuthStorageFactory {
             // caller's context alive.
             Context applicationContext = context.getApplicationContext();
             Context preferencesContext = context.getApplicationContext();
-            // mask 2 leaves the second constructor argument at its default value
+            // the second constructor argument keeps its default value
             EncryptedStorage secureStorage = new EncryptedStorage(applicationContext,
-                    new PreferenceStore<String>(preferencesContext, null, 2, null));
+                    new PreferenceStore<String>(preferencesContext));
             ValueHolder<AuthTokens> memoryStorage = MemoryStorageHolder.Companion.getMemoryStorage();
             AuthStateMachineHolder.Factory stateMachineFactory = AuthStateMachineHolder.Companion;
             Context listenerContext = context.getApplicationContext();

@@ -53,7 +53,7 @@ public final class GatingModule {
      * asks for Gating.
      */
     public final Gating provideGating(FeatureStore store, FeatureFlagOverrides overridesSource, OkHttpClient httpClient, PackageInfo packageInfo) {
-        HttpUrl httpUrl = HttpUrl.Companion.f(BackendUrl.of("https://gating.example", ""));
+        HttpUrl httpUrl = HttpUrl.get(BackendUrl.of("https://gating.example", ""));
         // For example, "2.5.1-beta" sends "2.5.1". A name without "-" is sent whole, because split
         // always yields at least one part.
         String versionName = packageInfo.versionName;

@@ -3,7 +3,9 @@ package app.mvi.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.freeletics.coredux.SideEffect;
 import com.freeletics.coredux.Store;
+import com.freeletics.coredux.StoreKt;
 
 import app.mvi.base.Action2;
 import app.mvi.base.Event2;
@@ -19,33 +21,33 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public abstract class BaseViewModel extends CoroutineViewModel {
-    private final MutableLiveData<State2> stateLiveData = new MutableLiveData();
+public abstract class BaseViewModel<S extends State2> extends CoroutineViewModel {
+    private final MutableLiveData<S> stateLiveData = new MutableLiveData();
     private final MutableLiveData<Event2<ViewAction2>> actionsLiveData = new MutableLiveData();
     /**
      * Only read-only LiveData is exposed, so views cannot set state or events themselves.
      */
-    private final LiveData<State2> state = stateLiveData;
+    private final LiveData<S> state = stateLiveData;
     private final LiveData<Event2<ViewAction2>> events = actionsLiveData;
 
     /**
      * The store is created on first use, not during construction, so initialState() and
      * sideEffects() run after subclass fields are set.
      */
-    private final Lazy store = LazyKt.lazy(new Function0<Store>() {
+    private final Lazy<Store<S, Action2>> store = LazyKt.lazy(new Function0<Store<S, Action2>>() {
         @Override
-        public final Store invoke() {
-            BaseViewModel viewModel = BaseViewModel.this;
-            Store createdStore = i.g.a.h_2.b(viewModel, "store", viewModel.initialState(), viewModel.sideEffects(), null, null, new ReducerReference(viewModel), 24, null);
+        public final Store<S, Action2> invoke() {
+            BaseViewModel<S> viewModel = BaseViewModel.this;
+            // launch mode and log sinks keep their defaults
+            Store<S, Action2> createdStore = StoreKt.createStore(viewModel, "store", viewModel.initialState(), viewModel.sideEffects(), new ReducerReference<S>(viewModel));
             // Every state the store emits goes to stateLiveData, which backs getState().
-            createdStore.b(new Function1<State2, Unit>() {
+            createdStore.subscribe(new Function1<S, Unit>() {
                 @Override
-                public Unit invoke(State2 state) {
-                    BaseViewModel.this.stateLiveData.k(state);
+                public Unit invoke(S state) {
+                    BaseViewModel.this.stateLiveData.setValue(state);
                     return Unit.INSTANCE;
                 }
             });
@@ -53,20 +55,20 @@ public abstract class BaseViewModel extends CoroutineViewModel {
         }
     });
 
-    public abstract State2 initialState();
+    public abstract S initialState();
 
     /**
      * By default state never changes; subclasses override this to apply actions.
      */
-    protected State2 reducer(State2 state, Action2 action) {
+    protected S reducer(S state, Action2 action) {
         return state;
     }
 
-    protected List sideEffects() {
+    protected List<SideEffect<S, Action2>> sideEffects() {
         return CollectionsKt.emptyList();
     }
 
-    public LiveData getState() {
+    public LiveData<S> getState() {
         return this.state;
     }
 
@@ -76,12 +78,11 @@ public abstract class BaseViewModel extends CoroutineViewModel {
 
     protected final void emitViewAction(ViewAction2 action) {
         // Each view action gets a new Event2, so a redelivered event is not handled twice.
-        actionsLiveData.k(new Event2<ViewAction2>(action));
+        actionsLiveData.setValue(new Event2<ViewAction2>(action));
     }
 
-    private final Store getStore2() {
-        Lazy storeLazy = this.store;
-        return (Store) storeLazy.getValue();
+    private final Store<S, Action2> getStore2() {
+        return this.store.getValue();
     }
 
     public LiveData<Event2<ViewAction2>> getEvents() {
@@ -89,29 +90,28 @@ public abstract class BaseViewModel extends CoroutineViewModel {
     }
 
     // function reference to reducer(), handed to the store
-    private static final class ReducerReference extends FunctionReference implements Function2<State2, Action2, State2> {
-        ReducerReference(BaseViewModel viewModel) {
-            super(2, viewModel);
+    private static final class ReducerReference<S extends State2> implements Function2<S, Action2, S> {
+        private final BaseViewModel<S> receiver;
+
+        ReducerReference(BaseViewModel<S> viewModel) {
+            this.receiver = viewModel;
         }
 
-        @Override
         public final String getName() {
             return "reducer";
         }
 
-        @Override
         public final KDeclarationContainer getOwner() {
-            return Reflection.b(BaseViewModel.class);
+            return Reflection.getOrCreateKotlinClass(BaseViewModel.class);
         }
 
-        @Override
         public final String getSignature() {
             return "reducer(Lcom/bralanix/mx/redux/base/BaseState;Lcom/bralanix/mx/redux/base/BaseAction;)Lcom/bralanix/mx/redux/base/BaseState;";
         }
 
         @Override
-        public final State2 invoke(State2 state, Action2 action) {
-            return ((BaseViewModel) receiver).reducer(state, action);
+        public final S invoke(S state, Action2 action) {
+            return receiver.reducer(state, action);
         }
     }
 }

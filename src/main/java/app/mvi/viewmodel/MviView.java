@@ -10,15 +10,15 @@ import app.mvi.base.State2;
 import app.mvi.base.ViewAction2;
 
 public interface MviView<S extends State2> extends LifecycleOwner {
-    BaseViewModel buildViewModel();
+    BaseViewModel<S> buildViewModel();
 
-    BaseViewModel getVm();
+    BaseViewModel<S> getVm();
 
     void handleViewAction(ViewAction2 viewAction);
 
     void render(S s);
 
-    void setVm(BaseViewModel viewModel);
+    void setVm(BaseViewModel<S> viewModel);
 
     public static final class MviViewDelegate {
         /**
@@ -26,7 +26,7 @@ public interface MviView<S extends State2> extends LifecycleOwner {
          * state and any view action that dispatch produces.
          */
         public static <S extends State2> void bindViewModel(final MviView<S> mviView) {
-            BaseViewModel viewModel = mviView.buildViewModel();
+            BaseViewModel<S> viewModel = mviView.buildViewModel();
             viewModel.getState().observe(mviView, new Observer<S>() {
                 @Override
                 public final void onChanged(S state) {
@@ -35,9 +35,9 @@ public interface MviView<S extends State2> extends LifecycleOwner {
                     }
                 }
             });
-            viewModel.getEvents().observe(mviView, new Observer<Event2<? extends ViewAction2>>() {
+            viewModel.getEvents().observe(mviView, new Observer<Event2<ViewAction2>>() {
                 @Override
-                public final void onChanged(Event2<? extends ViewAction2> t) {
+                public final void onChanged(Event2<ViewAction2> t) {
                     if (t != null) {
                         // LiveData redelivers the latest value to a reactivated observer, and
                         // getContentIfNotHandled keeps that from repeating an action.

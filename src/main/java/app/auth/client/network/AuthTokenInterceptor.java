@@ -20,7 +20,7 @@ public final class AuthTokenInterceptor
   }
   
   @Override
-  public Response intercept(Interceptor.Chain chain)
+  public Response intercept(Interceptor.Chain chain) throws java.io.IOException
   {
     Request originalRequest = chain.request();
     String accessToken = "";
