@@ -18,7 +18,7 @@ public final class DrawableExtensionsKt {
         Intrinsics.checkNotNullParameter(color, "color");
         // mutate() gives this drawable its own state, so the tint does not spread to other
         // drawables loaded from the same asset.
-        Drawable drawable = $this$getTintedDrawable.getImageDrawableForKey(key).mutate();
+        Drawable drawable = $this$getTintedDrawable.getDrawable(key).mutate();
         // color.getValue() is used as a color resource id.
         drawable.setTint(ContextCompat.getColor($this$getTintedDrawable.getContext(), color.getValue()));
         Intrinsics.checkNotNullExpressionValue(drawable, "getImageDrawableForKey(k\u2026, color.color))\n        }");

@@ -1,3 +1,5 @@
+@file:JvmName("LocationTextUtils")
+
 package app.util
 
 import android.content.Context
@@ -5,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import androidx.core.location.LocationManagerCompat
 import com.bralanix.android.lbe.core.models.LatLng
 import java.util.Locale
 
@@ -158,5 +161,5 @@ fun formatFullAddress(line1: CharSequence?, line2: CharSequence?, line3: CharSeq
  */
 fun isLocationEnabled(context: Context): Boolean {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    return g.h.g.a.a(locationManager)
+    return LocationManagerCompat.isLocationEnabled(locationManager)
 }

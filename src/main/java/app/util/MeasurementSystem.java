@@ -31,6 +31,10 @@ public enum MeasurementSystem {
         return imperialCountries;
     }
 
+    public static MeasurementSystem fromLocale(Locale locale) {
+        return Companion.fromLocale(locale);
+    }
+
     public static final class Companion {
 
 

@@ -29,7 +29,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m();
+            supportActionBar.hide();
         }
 
         android.app.ActionBar actionBar = getActionBar();

@@ -4,10 +4,9 @@ import com.bralanix.mobile.announcement.emergency.EmergencyAnnouncementActivity;
 import com.bralanix.mobile.announcement.emergency.EmergencyAnnouncementPresenter;
 import com.bralanix.mobile.api.repositories.announcement.AnnouncementRepository;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmergencyAnnouncementModuleFactory implements Factory<EmergencyAnnouncementPresenter> {
+public final class EmergencyAnnouncementModuleFactory {
 
   /**
    * Static entry point that builds the presenter through the given module, with the activity and
@@ -15,7 +14,7 @@ public final class EmergencyAnnouncementModuleFactory implements Factory<Emergen
    */
   public static EmergencyAnnouncementPresenter providePresenterProxy(EmergencyAnnouncementModule instance, EmergencyAnnouncementActivity activity, AnnouncementRepository announcementsRepository) {
     EmergencyAnnouncementPresenter presenter = instance.providePresenter(activity, announcementsRepository);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 
