@@ -5,13 +5,14 @@ import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.components.DividerComponent;
 import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
-import com.bralanix.mobile.deprecated.WeMentionEditText;
+import com.bralanix.mobile.deprecated.MentionEditText;
 import com.bralanix.mobile.support.ticket.SupportTicketViewState;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import ui.theme.BlackColor;
 import ui.theme.Gray200Color;
+import ui.theme.PrimaryColor;
 import ui.theme.WeMargin;
 import app.text.FontWeight;
 import app.text.H2Size;
@@ -30,13 +31,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SupportTicketListCreator extends BaseComponentListCreator<SupportTicketViewState> {
     private final DividerComponent.Model createDivider() {
-        return new DividerComponent.Model("support-ticket-divider", null, Gray200Color.INSTANCE, 2, null);
+        return new DividerComponent.Model("support-ticket-divider", null, Gray200Color.INSTANCE);
     }
 
     private final ComponentModel createHeader(String title) {
         int margin = DimenIds.support_ticket_margins;
         // The same margin dimension is used on all four sides.
-        return new TextComponent.Model("support-ticket-header", title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(margin, margin, margin, margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("support-ticket-header", title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(margin, margin, margin, margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
     }
 
     /**
@@ -45,13 +46,13 @@ public final class SupportTicketListCreator extends BaseComponentListCreator<Sup
      */
     private final ComponentModel createSubHeader() {
         int margin = DimenIds.support_ticket_margins;
-        return new TextComponent.Model("support-ticket-header", new TextResource.IntWrapper(Strings.support_ticket_sub_header), null, null, P1Size.INSTANCE, new WeMargin(margin, DimenIds.support_ticket_sub_text_top_margin, margin, margin), null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048524, null);
+        return new TextComponent.Model("support-ticket-header", new TextResource.IntWrapper(Strings.support_ticket_sub_header), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(margin, DimenIds.support_ticket_sub_text_top_margin, margin, margin), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     private final ComponentModel createTextEntry() {
         int margin = DimenIds.support_ticket_margins;
         // input type: text, capitalized sentences, multi-line
-        return new WeMentionEditText.MentionModel("support-ticket-text-entry", Strings.support_ticket_input_hint, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, getDispatch(), new WeMargin(margin, margin, margin, 0, 8, null), true, null, Integer.valueOf(147457), 544, null);
+        return new MentionEditText.MentionModel("support-ticket-text-entry", Strings.support_ticket_input_hint, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, getDispatch(), new WeMargin(margin, margin, margin, 0), true, null, Integer.valueOf(147457));
     }
 
     public SupportTicketListCreator(Function1<? super BaseAction, Unit> dispatch) {
