@@ -8,7 +8,7 @@ import java.sql.SQLException;
 
 public interface AppDataStore {
 
-    io.reactivex.Completable getRepository();
+    io.reactivex.Completable getLogoutCompletable();
 
     /**
      * Callers must handle SQLException if clearing the stored data fails.

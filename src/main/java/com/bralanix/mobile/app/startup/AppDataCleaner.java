@@ -60,7 +60,7 @@ public class AppDataCleaner implements AppDataStore {
     }
 
     @Override
-    public Completable getRepository() {
+    public Completable getLogoutCompletable() {
         // Runs the three cleanup steps in this order; any exception is recorded to Crashlytics.
         return Completable.fromAction(() -> {
             this.clearAppData();

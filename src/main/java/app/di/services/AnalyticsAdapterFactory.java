@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Supplies the AnalyticsLogger from ServiceProviders.provideStorage. Each get() asks for the
  * Context again and creates a new FirebaseAnalyticsLogger.
  */
-public final class StorageFactory implements Factory<AnalyticsLogger> {
+public final class AnalyticsAdapterFactory implements Factory<AnalyticsLogger> {
   private final Provider<Context> contextProvider;
 
-  public StorageFactory(Provider<Context> contextProvider) {
+  public AnalyticsAdapterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,8 +24,8 @@ public final class StorageFactory implements Factory<AnalyticsLogger> {
     return provideStorage(contextProvider.get());
   }
 
-  public static StorageFactory create(Provider<Context> contextProvider) {
-    return new StorageFactory(contextProvider);
+  public static AnalyticsAdapterFactory create(Provider<Context> contextProvider) {
+    return new AnalyticsAdapterFactory(contextProvider);
   }
 
   public static AnalyticsLogger provideStorage(Context context) {
