@@ -16,7 +16,7 @@ public final class PushNotificationFactory implements Factory<PushNotificationSe
         return providePushNotificationService();
     }
 
-    public static PushNotificationFactory getInstance() {
+    public static PushNotificationFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class PushNotificationFactory implements Factory<PushNotificationSe
     }
 
     /**
-     * INSTANCE is created only when getInstance() first touches this class, and JVM class
+     * INSTANCE is created only when create() first touches this class, and JVM class
      * initialization makes that thread-safe.
      */
     private static final class InstanceHolder {
