@@ -97,6 +97,7 @@ public final class StringRes {
     public static final int uri_home_host = R.string.uri_home_host;
     public static final int uri_members = R.string.uri_members;
     public static final int uri_register_keycard = R.string.uri_register_keycard;
+    public static final int app_name = R.string.app_name;
     public static final int uri_scheme = R.string.uri_scheme;
     public static final int web_scheme = R.string.web_scheme;
 }

@@ -20,4 +20,8 @@ public interface EventRecorder {
     void logScreenEvent(String screenName, String eventName, String action);
     void logCustomEvent(CustomAnalyticsData data);
     void logScreenEventWithParams(String screenName, String eventName, String action, Map<String, String> params);
+    // Called by the analytics side effect (createAnalyticsSideEffect) of the view models.
+    void trackEvent(AnalyticsEvent data);
+    void trackCustomEvent(CustomAnalyticsData data);
+    void trackCustomScreen(CustomAnalyticsData data);
 }

@@ -14,9 +14,9 @@ import javax.inject.Inject
  */
 class FeatureFlagsActivity : SimpleRecyclerActivity<FeatureFlagsAdapter>(), FeatureFlagsView {
 
-    companion object Navigator {
+    companion object {
 
-        fun createIntent(ctx: Context): Intent = Intent(ctx, FeatureFlagsActivity::class.java)
+        fun newIntent(ctx: Context): Intent = Intent(ctx, FeatureFlagsActivity::class.java)
     }
 
     @Inject

@@ -49,7 +49,7 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 		this.featureFlag = featureFlag;
 		// Fetching starts in the constructor and results come back on the main thread. The
 		// subscription is held so onDestroy can cancel it.
-		disposable.add(source.getFeatureFlags()
+		disposable.add(source.fetchFlags()
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(map -> onSourceLoaded(this, map), error -> logError(error)));
 	}

@@ -87,7 +87,7 @@ class EventsLoadableDelegateImpl(
             .ofType(EventsLoadableAction.AttendEventTapped::class.java)
             .switchMap { action ->
                 eventsRepository.rsvpToEvent(action.item.uuid)
-                    .map<BaseAction> { EventsLoadableAction.AttendEventSuccess(action.item.copy(rsvped = it)) }
+                    .map<BaseAction> { EventsLoadableAction.AttendEventSuccess(action.item.copy(isAttending = it)) }
                     .onErrorReturn { EventsLoadableAction.AttendEventFailed(it) }
             }
     }

@@ -5,7 +5,7 @@ import com.bralanix.mobile.api.utils.rx.applyIOSchedulers
 import com.bralanix.mobile.components.base.BaseAction
 import io.reactivex.Observable
 
-inline fun <S, reified T> rxBusMappedSideEffect(
+inline fun <S, reified T : Any> rxBusMappedSideEffect(
   rxBus: RxBus,
   noinline mapper: (T) -> BaseAction
 ): (Observable<BaseAction>, () -> S) -> Observable<out BaseAction> {

@@ -53,9 +53,9 @@ public abstract class SimpleRecyclerActivity<Adapter extends RecyclerView.Adapte
     // without a null check.
     setSupportActionBar(mToolbar);
     final ActionBar bar = getSupportActionBar();
-    bar.z(true);
-    bar.u(true);
-    bar.B(title());
+    bar.setHomeButtonEnabled(true);
+    bar.setDisplayHomeAsUpEnabled(true);
+    bar.setTitle(title());
     // The toolbar's navigation icon closes this activity instead of going up through a parent.
     mToolbar.setNavigationOnClickListener(v -> finish());
 

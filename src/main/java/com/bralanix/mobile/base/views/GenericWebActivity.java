@@ -12,7 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bralanix.coresdk.android.auth.web.AuthWebViewClient;
+import com.bralanix.coresdk.android.auth.web.WeAuthWebViewClient;
 import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.base.R;
 import com.bralanix.mobile.models.utils.WeworkSupportLocales;
@@ -78,7 +78,7 @@ public class GenericWebActivity extends BaseActivity {
         // instead of loading in place.
         mWebView.getSettings().setSupportMultipleWindows(true);
 
-        WebViewClient webViewClient = new AuthWebViewClient(this) {
+        WebViewClient webViewClient = new WeAuthWebViewClient(this) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.urbanairship.push.i_2;
+import com.urbanairship.push.NotificationActionButtonInfo;
 import com.urbanairship.push.NotificationInfo;
 import com.urbanairship.push.NotificationListener;
 import com.bralanix.mobile.startup.StartupActivity;
@@ -32,7 +32,7 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
   }
 
   @Override
-  public void a(NotificationInfo notificationInfo) {
+  public void onNotificationPosted(NotificationInfo notificationInfo) {
 
   }
 
@@ -40,16 +40,16 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
    * Returns true even when no activity can take the intent.
    */
   @Override
-  public boolean c(NotificationInfo notificationInfo) {
+  public boolean onNotificationOpened(NotificationInfo notificationInfo) {
 
     // This is null when the push has no deep_link extra. Uri.parse then throws
     // NullPointerException, and the catch below absorbs it.
-    String deepLink = notificationInfo.b().k("deep_link", null);
+    String deepLink = notificationInfo.getMessage().getExtra("deep_link", null);
 
     Logger.i("[UrbanAirshipEventReceiver] User clicked notification. " +
-        "Message: %s, Deep_link: %s", notificationInfo.b().g(), deepLink);
+        "Message: %s, Deep_link: %s", notificationInfo.getMessage().getAlert(), deepLink);
 
-    logPushExtras(notificationInfo.b().u());
+    logPushExtras(notificationInfo.getMessage().getPushBundle());
 
     // TODO: Refactor this to use a constants file
     try {
@@ -99,19 +99,19 @@ public class UrbanAirshipEventReceiver implements NotificationListener {
   }
 
   @Override
-  public void b(NotificationInfo notificationInfo,
-      i_2 actionButtonInfo) {
+  public void onNotificationBackgroundAction(NotificationInfo notificationInfo,
+      NotificationActionButtonInfo actionButtonInfo) {
 
   }
 
   @Override
-  public boolean e(NotificationInfo notificationInfo,
-      i_2 actionButtonInfo) {
+  public boolean onNotificationForegroundAction(NotificationInfo notificationInfo,
+      NotificationActionButtonInfo actionButtonInfo) {
     return false;
   }
 
   @Override
-  public void d(NotificationInfo notificationInfo) {
+  public void onNotificationDismissed(NotificationInfo notificationInfo) {
 
   }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.urbanairship.push.y.k_2;
+import com.urbanairship.push.notifications.DefaultNotificationFactory;
 
 /**
  * Both lifecycle hooks are empty. The generated adapter calls them on start and stop.
  */
-final class UrbanAirshipNotificationInboxStyleNotification extends k_2
+final class UrbanAirshipNotificationInboxStyleNotification extends DefaultNotificationFactory
     implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_START)

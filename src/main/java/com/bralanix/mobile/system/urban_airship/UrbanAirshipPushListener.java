@@ -25,11 +25,11 @@ public class UrbanAirshipPushListener implements PushListener {
    * Only logs the received push and its extras. Nothing is shown or changed.
    */
   @Override
-  public void a(PushMessage message, boolean b) {
-    String notificationId = message.h();
+  public void onPushReceived(PushMessage message, boolean b) {
+    String notificationId = message.getCanonicalPushId();
     Logger.i("[UrbanAirshipEventReceiver] Received push notification. " +
-        "[Alert=%s] [NotificationID=%s]", message.g(), notificationId);
+        "[Alert=%s] [NotificationID=%s]", message.getAlert(), notificationId);
     Logger.i("[UrbanAirshipEventReceiver] got extras %s", message.toString());
-    logPushExtras(message.u());
+    logPushExtras(message.getPushBundle());
   }
 }

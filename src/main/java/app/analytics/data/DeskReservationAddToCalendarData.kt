@@ -1,0 +1,30 @@
+package app.analytics.data
+
+import app.analytics.events.NavRoute
+import app.analytics.events.ParameterKey
+import app.analytics.events.ParameterValue
+import app.analytics.events.ScreenName
+import app.analytics.events.AnalyticsEvent as Label
+
+/**
+ * Tap on add-to-calendar after a desk booking (DeskReservationAddToCalendarAction); the desk
+ * counterpart of RoomReservationAddToCalendarData, with the attributes as object details.
+ */
+data class DeskReservationAddToCalendarData(
+    val reservationUuid: String?,
+    val attributes: Map<String, Any?>? = null,
+    private val eventData: AnalyticsEventData = TapAnalyticsEventData(),
+    private val screenData: AnalyticsScreenData = BaseAnalyticsScreenData(ScreenName.DesksScreen(), null)
+) : AnalyticsEvent() {
+  override fun getEvent() = eventData.event
+  override fun getAction() = eventData.action
+  override fun getScreenEvent(): ScreenName = screenData.screenEvent
+  override fun setScreenEvent(screenName: ScreenName) { screenData.screenEvent = screenName }
+  override fun getScreenContext(): NavRoute? = screenData.screenContext
+  override fun setScreenContext(navRoute: NavRoute) { screenData.screenContext = navRoute }
+  override fun getAnalyticsObject(): ParameterValue = ParameterValue.ReservationValue()
+  override fun getObjectType(): ParameterKey = ParameterKey.ReservationsKey()
+  override fun getObjectUuid(): String? = reservationUuid
+  override fun getLabel(): Label = Label.DesksReservationAddToCalendarEvent()
+  override fun getDetails(): Any? = attributes
+}
