@@ -12,7 +12,7 @@ public interface DeepLinkNavigator {
 
     void openHome();
 
-    void openAppLink(Context context, String location, String locationUuid, String applicationId);
+    void openLink(Context context, String title, String deepLink, String referringScreen);
 
     Intent toIntent(Uri uri);
 

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
  * must stay non-private and in this package. These run when the component injects the application
  * in onCreate, before any field is read. Values are assigned as given, with no null check.
  */
-public final class GlobalApplicationInjector implements MembersInjector<GlobalApplication> {
+public abstract class GlobalApplicationInjector implements MembersInjector<GlobalApplication> {
   /**
    * A separate client from okHttpClient; both are passed to GlideConfig.initGlide.
    */

@@ -45,7 +45,7 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    getSupportActionBar().u(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     webView = findViewById(ViewIds.webview);
     // The page and its bridge calls need JavaScript.
@@ -65,7 +65,7 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
           OnboardingActivity.this.filePathCallback = null;
         }
         OnboardingActivity.this.filePathCallback = filePathCallback;
-        openFileChooser();
+        OnboardingActivity.this.openFileChooser();
         // Returning true means this activity, not WebView, now owes the callback its result.
         return true;
       }
@@ -77,7 +77,7 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
   public void onOnboardingComplete() {
     ICurrentSettings.AuthSettings auth = currentSettings.user();
 
-    Single updateMember = selfRepository.updateMemberInfo(auth.getUuid());
+    Single<String> updateMember = selfRepository.updateMemberInfo(auth.getUuid());
     disposables.set(updateMember
         .doOnSubscribe(disposable -> showSpinner(true))
         .doAfterTerminate(() -> {

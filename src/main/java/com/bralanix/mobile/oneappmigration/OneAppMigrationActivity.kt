@@ -49,7 +49,7 @@ class OneAppMigrationActivity : BaseActivity() {
         val url = getString(R.string.uri_home_host)
         val parsedUri = Uri.parse(url)
         deepLinkRouter.toIntent(parsedUri)?.apply { startActivity(this) }
-        i.q.a.a.F(this).A("Migration Prompt Dismissed")
+        com.segment.analytics.Analytics.with(this).track("Migration Prompt Dismissed")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,9 +66,9 @@ class OneAppMigrationActivity : BaseActivity() {
             // Only this path makes the close button visible.
             showCloseButton()
 
-            i.q.a.a.F(this).y(null, "Migration Prompt Optional", null, null)
+            com.segment.analytics.Analytics.with(this).screen(null, "Migration Prompt Optional", null, null)
         } else {
-            i.q.a.a.F(this).y(null, "Migration Prompt Required", null, null)
+            com.segment.analytics.Analytics.with(this).screen(null, "Migration Prompt Required", null, null)
         }
 
         allowLayoutOutsideScreen()
@@ -81,7 +81,7 @@ class OneAppMigrationActivity : BaseActivity() {
     }
 
     private fun applyButtonMargins() {
-        findViewById<View>(R.id.migrationLayout).setMargins(WeMargin.start(R.dimen.spacing_none))
+        findViewById<View>(R.id.migrationLayout).setMargins(WeMargin(start = R.dimen.spacing_none))
         findViewById<View>(R.id.closeButton).setMargins(WeMargin(top = R.dimen.migration_button_margin))
     }
 
@@ -101,7 +101,7 @@ class OneAppMigrationActivity : BaseActivity() {
                 startActivity(intent)
             }
 
-            i.q.a.a.F(this).A("Migration Prompt Tapped")
+            com.segment.analytics.Analytics.with(this).track("Migration Prompt Tapped")
         }
     }
 

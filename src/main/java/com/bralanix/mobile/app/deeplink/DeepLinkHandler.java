@@ -906,7 +906,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     }
 
     @Override
-    public void openWeWorkLink(Context context, String title, String deepLink, String referringScreen) {
+    public void openLink(Context context, String title, String deepLink, String referringScreen) {
         Intent intent;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
@@ -944,7 +944,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     }
 
     /**
-     * Builds, but does not start, the same intent that openWeWorkLink would start.
+     * Builds, but does not start, the same intent that openLink would start.
      */
     public Intent buildDeepLinkIntent(Context context, String title, String deepLink, String referringScreen) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -67,7 +67,7 @@ public final class RouterAdminFragment extends Fragment{
 			new RouterAdminItem(Uri.parse(getString(R.string.uri_home_host)), "Home"),
 			new RouterAdminItem(Uri.parse("wework://keycard_id_verification"), "Register Keycard"),
 			new RouterAdminItem(Uri.parse("wework://register_guests"), "Register Guest Replatform"),
-			new RouterAdminItem(Uri.parse(DeepLinkNavigator.DEEP_LINKS.privateOffices()), "Private Offices")
+			new RouterAdminItem(Uri.parse(DeepLinkNavigator.DEEP_LINKS.bookablePrivateOfficeLink()), "Private Offices")
 		);
 	}
 

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class WeWorkAdminActivity_MembersInjector implements MembersInjector<WeWorkAdminActivity> {
+public abstract class WeWorkAdminActivity_MembersInjector implements MembersInjector<WeWorkAdminActivity> {
 	/**
 	 * Writes the field directly, so the activity's router field must stay visible to this package.
 	 */

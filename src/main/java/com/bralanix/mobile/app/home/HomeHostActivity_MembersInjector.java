@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 /**
  * Sets the activity's fields directly, so they must not be private.
  */
-public final class HomeHostActivity_MembersInjector implements MembersInjector<HomeHostActivity> {
+public abstract class HomeHostActivity_MembersInjector implements MembersInjector<HomeHostActivity> {
 
   /**
    * The injector name says tracker, but it fills appSettings with the FeatureFlags instance.
