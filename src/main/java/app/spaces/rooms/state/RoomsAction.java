@@ -1,6 +1,6 @@
 package app.spaces.rooms.state;
 
-import com.github.jasminb.jsonapi.f_2;
+import com.github.jasminb.jsonapi.Links;
 import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.components.base.ErrorAction;
 import com.bralanix.mobile.models.space.ConferenceRoom;
@@ -73,10 +73,10 @@ public abstract class RoomsAction implements BaseAction {
 
     private final int totalRooms;
 
-    private final f_2 pagingLinks;
+    private final Links pagingLinks;
 
     public LoadMoreRoomsSuccess(List<ConferenceRoom> rooms, int totalRooms,
-        f_2 pagingLinks) {
+        Links pagingLinks) {
       this.rooms = rooms;
       this.totalRooms = totalRooms;
       this.pagingLinks = pagingLinks;
@@ -86,7 +86,7 @@ public abstract class RoomsAction implements BaseAction {
       return rooms;
     }
 
-    public final f_2 getPagingLinks() {
+    public final Links getPagingLinks() {
       return pagingLinks;
     }
 
@@ -148,10 +148,10 @@ public abstract class RoomsAction implements BaseAction {
 
     private final int totalRooms;
 
-    private final f_2 pagingLinks;
+    private final Links pagingLinks;
 
     public LoadRoomsSuccess(List<ConferenceRoom> rooms, int totalRooms,
-        f_2 pagingLinks) {
+        Links pagingLinks) {
       this.rooms = rooms;
       this.totalRooms = totalRooms;
       this.pagingLinks = pagingLinks;
@@ -161,7 +161,7 @@ public abstract class RoomsAction implements BaseAction {
       return rooms;
     }
 
-    public final f_2 getPagingLinks() {
+    public final Links getPagingLinks() {
       return pagingLinks;
     }
 

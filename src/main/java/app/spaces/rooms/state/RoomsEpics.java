@@ -51,12 +51,12 @@ public final class RoomsEpics {
   public final Observable<BaseAction> loadRoomsEpic(Observable<BaseAction> actions,
       Function0<? extends RoomsState> state) {
     // The current filters are read from the state each time a load is requested.
-    return actions.e0(RoomsAction.LoadRooms.class).w0(it -> roomsRepository.getRooms("location,floor",
+    return actions.ofType(RoomsAction.LoadRooms.class).switchMap(it -> roomsRepository.getRooms("location,floor",
         getSortBy(state.invoke().getFilters()),
         "credit_mappings,open_time,close_time",
         getLocationUuid(state.invoke().getFilters()),
         FilterMappers.toFilterParams(state.invoke().getFilters()))
-        .x(RoomsEpics::toLoadRoomsSuccess).A(RoomsAction.LoadRoomsError::new).J());
+        .map(RoomsEpics::toLoadRoomsSuccess).onErrorReturn(RoomsAction.LoadRoomsError::new).toObservable());
   }
 
   /**
@@ -65,7 +65,7 @@ public final class RoomsEpics {
    */
   public final Observable<BaseAction> loadMoreRoomsEpic(Observable<BaseAction> actions,
       Function0<? extends RoomsState> state) {
-    return actions.e0(RoomsAction.LoadMoreRooms.class).w0(action -> roomsRepository.getRoomsFromUrl(action.getLoadingUrl())
-        .x(RoomsEpics::toLoadMoreRoomsSuccess).A(RoomsAction.LoadRoomsError::new).J());
+    return actions.ofType(RoomsAction.LoadMoreRooms.class).switchMap(action -> roomsRepository.getRoomsFromUrl(action.getLoadingUrl())
+        .map(RoomsEpics::toLoadMoreRoomsSuccess).onErrorReturn(RoomsAction.LoadRoomsError::new).toObservable());
   }
 }

@@ -14,8 +14,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import p.f.a.q_2;
-import p.f.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable set of room search filters; every field is final, and changes go through copy, which
@@ -24,9 +24,9 @@ import p.f.a.t;
 public final class RoomsFilters implements Parcelable {
   public static final Parcelable.Creator<RoomsFilters> CREATOR = new RoomsFilters.RoomsFiltersCreator();
 
-  private final t dateFilter;
+  private final ZonedDateTime dateFilter;
 
-  private final t timeFilter;
+  private final ZonedDateTime timeFilter;
 
   private final int durationFilter;
 
@@ -42,8 +42,8 @@ public final class RoomsFilters implements Parcelable {
     @Override
     public final RoomsFilters createFromParcel(Parcel parcel) {
       // Reads must match writeToParcel in order and encoding; change both together.
-      t dateFilter = (t) parcel.readSerializable();
-      t timeFilter = (t) parcel.readSerializable();
+      ZonedDateTime dateFilter = (ZonedDateTime) parcel.readSerializable();
+      ZonedDateTime timeFilter = (ZonedDateTime) parcel.readSerializable();
       int durationFilter = parcel.readInt();
       // A 0 flag means no seats filter; a non-zero flag means the next int holds the value.
       Integer seatsFilter = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -73,7 +73,7 @@ public final class RoomsFilters implements Parcelable {
     this(null, null, 0, null, null, false, null, 127, null);
   }
 
-  public RoomsFilters(t dateFilter, t timeFilter, int durationFilter, Integer seatsFilter,
+  public RoomsFilters(ZonedDateTime dateFilter, ZonedDateTime timeFilter, int durationFilter, Integer seatsFilter,
       Set<String> amenityFilter, boolean isSearchByNearbyLocation, RoomsLocation roomsLocation) {
     this.dateFilter = dateFilter;
     this.timeFilter = timeFilter;
@@ -85,13 +85,13 @@ public final class RoomsFilters implements Parcelable {
   }
 
   // Each bit set in defaultsMask replaces the matching argument with its default value.
-  public RoomsFilters(t dateFilter, t timeFilter, int durationFilter, Integer seatsFilter,
+  public RoomsFilters(ZonedDateTime dateFilter, ZonedDateTime timeFilter, int durationFilter, Integer seatsFilter,
       Set<String> amenityFilter, boolean isSearchByNearbyLocation, RoomsLocation roomsLocation,
       int defaultsMask, DefaultConstructorMarker marker) {
     // Duration defaults to -1. Seats and location default to null, and nearby search defaults to
     // false.
-    this((defaultsMask & 1) != 0 ? t.K0() : dateFilter,
-        (defaultsMask & 2) != 0 ? TimeIntervalUtils.INSTANCE.timeFilterAny(q_2.H()) : timeFilter,
+    this((defaultsMask & 1) != 0 ? ZonedDateTime.now() : dateFilter,
+        (defaultsMask & 2) != 0 ? TimeIntervalUtils.INSTANCE.timeFilterAny(ZoneId.systemDefault()) : timeFilter,
         (defaultsMask & 4) != 0 ? -1 : durationFilter,
         (defaultsMask & 8) != 0 ? null : seatsFilter,
         (defaultsMask & 0x10) != 0 ? SetsKt.emptySet() : amenityFilter,
@@ -100,7 +100,7 @@ public final class RoomsFilters implements Parcelable {
   }
 
   // Each bit set in defaultsMask keeps the current value of the matching field.
-  public static RoomsFilters copy$default(RoomsFilters filters, t dateFilter, t timeFilter,
+  public static RoomsFilters copy$default(RoomsFilters filters, ZonedDateTime dateFilter, ZonedDateTime timeFilter,
       int durationFilter, Integer seatsFilter, Set<String> amenityFilter,
       boolean isSearchByNearbyLocation, RoomsLocation roomsLocation, int defaultsMask, Object marker) {
     // For example, mask 0x77 keeps every field except seats (bit 0x08), which takes the passed
@@ -114,17 +114,17 @@ public final class RoomsFilters implements Parcelable {
         (defaultsMask & 0x40) != 0 ? filters.roomsLocation : roomsLocation);
   }
 
-  public final RoomsFilters copy(t dateFilter, t timeFilter, int durationFilter, Integer seatsFilter,
+  public final RoomsFilters copy(ZonedDateTime dateFilter, ZonedDateTime timeFilter, int durationFilter, Integer seatsFilter,
       Set<String> amenityFilter, boolean isSearchByNearbyLocation, RoomsLocation roomsLocation) {
     return new RoomsFilters(dateFilter, timeFilter, durationFilter, seatsFilter, amenityFilter,
         isSearchByNearbyLocation, roomsLocation);
   }
 
-  public final t getDateFilter() {
+  public final ZonedDateTime getDateFilter() {
     return dateFilter;
   }
 
-  public final t getTimeFilter() {
+  public final ZonedDateTime getTimeFilter() {
     return timeFilter;
   }
 

@@ -43,7 +43,7 @@ public final class ReservationsComponentListCreator extends BaseComponentListCre
         List subComponents = new ArrayList();
         // Rows keep the order of state.getReservations(). No reservations gives an empty list.
         subComponents.addAll(this.createRowModels(state.getReservations()));
-        return new BaseComponentModelList(null, subComponents, 1, null);
+        return new BaseComponentModelList("default-id", subComponents);
     }
 
     public ImageThreeTextImageRowComponent.Model createReservationRowModel(ReservationData row, Function1<? super BaseAction, Unit> dispatch) {

@@ -94,7 +94,6 @@ public final class ReservationsFragment extends AppbarLiftOnScrollFragment<Reser
         controller.setData(getListCreator().toComponents(state));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
@@ -103,7 +102,6 @@ public final class ReservationsFragment extends AppbarLiftOnScrollFragment<Reser
      * Returns the cached view, otherwise looks it up in the root view. Only non-null hits are
      * cached. Returns null when there is no root view or no match.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> cachedViews = this.cachedViews;
         View view = cachedViews.get(id);

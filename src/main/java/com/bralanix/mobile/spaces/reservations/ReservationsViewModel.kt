@@ -5,7 +5,7 @@ import app.analytics.data.EventRecorder
 import app.analytics.data.GenericSpaceAnalyticsData
 import app.analytics.data.TapAnalyticsEventData
 import app.analytics.data.ViewAnalyticsEventData
-import app.analytics.core.data.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.NavRoute
 import app.analytics.events.ParameterKey
 import app.analytics.events.ParameterValue
@@ -84,8 +84,8 @@ class ReservationsViewModel constructor(
     private fun backPressedAnalyticsAction(it: ReservationsAction.ReservationBackPressed): BaseAction {
         return GenericSpaceAnalyticsAction(
                 GenericSpaceAnalyticsData(
-                        TapAnalyticsEventData(),
-                        event = AnalyticsEvent.SpaceTabMyReservationsTapBackEvent()
+                        TapAnalyticsEventData(), null, null, null, null,
+                        AnalyticsEvent.SpaceTabMyReservationsTapBackEvent(), null, 0x42, null
                 )
         )
     }
@@ -95,10 +95,10 @@ class ReservationsViewModel constructor(
     private fun reservationTapAnalyticsAction(it: ReservationAction.SelectedReservation): BaseAction {
         return GenericSpaceAnalyticsAction(
                 GenericSpaceAnalyticsData(
-                        TapAnalyticsEventData(),
-                        parameterValue = if(it.rowData.type == "Guest") ParameterValue.RegistrationValue() else ParameterValue.ReservationValue(),
-                        parameterKey = if(it.rowData.type == "Guest") ParameterKey.RegistrationIdKey() else ParameterKey.ReservationUuidKey(),
-                        event = AnalyticsEvent.MyReservationsSelectMyReservationEvent()
+                        TapAnalyticsEventData(), null,
+                        if(it.rowData.type == "Guest") ParameterValue.RegistrationValue() else ParameterValue.ReservationValue(),
+                        if(it.rowData.type == "Guest") ParameterKey.RegistrationIdKey() else ParameterKey.ReservationUuidKey(),
+                        null, AnalyticsEvent.MyReservationsSelectMyReservationEvent(), null, 0x42, null
                         )
         )
     }
@@ -110,8 +110,8 @@ class ReservationsViewModel constructor(
     private fun viewMyReservationsAnalyticsAction(it: Initialize): BaseAction {
         return GenericSpaceAnalyticsAction(
                 GenericSpaceAnalyticsData(
-                        ViewAnalyticsEventData(),
-                        event = AnalyticsEvent.ViewMyReservationsEvent()
+                        ViewAnalyticsEventData(), null, null, null, null,
+                        AnalyticsEvent.ViewMyReservationsEvent(), null, 0x42, null
                 )
         )
     }
@@ -196,10 +196,10 @@ class ReservationsViewModel constructor(
         return ReservationsAction.LoadReservationsSuccess(combinedList)
     }
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(eventRecorder = eventRecorder,
-            analyticsScreenData = BaseAnalyticsScreenData(
-                    screenName = ScreenName.EmptyScreen(),
-                    navRoute = NavRoute.ReservationsRoute()
+    private val analyticsSideEffect = createAnalyticsSideEffect<ReservationsViewState>(eventRecorder,
+            BaseAnalyticsScreenData(
+                    ScreenName.EmptyScreen(),
+                    NavRoute.ReservationsRoute()
             ))
 
     fun getReservationsSideEffects(): List<(Observable<BaseAction>, () -> Any) -> Observable<BaseAction>> =

@@ -22,13 +22,16 @@ import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.Upd
 import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.UpdateNearbyFilter;
 import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFilterAction.UpdateSeats;
 
-import app.mobile.core.common.ColorResources;
+import app.ui.core.res.ColorResources;
 import app.res.dimen.CountStringIds;
 import app.res.dimen.DimenResources;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.spaces.rooms.state.RoomsFilters;
+import android.view.View;
+import ui.theme.BlackColor;
 import ui.theme.Gray400Color;
+import ui.theme.WhiteColor;
 import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
 import ui.theme.WeMargin;
@@ -89,7 +92,7 @@ public final class RoomBookingFiltersListCreator extends
     }
 
     private TextComponent.Model buildNearbySubtitle() {
-        return new TextComponent.Model("room-booking-filter-subtitle-nearby", StringResources.rooms_filters_extras, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("room-booking-filter-subtitle-nearby", StringResources.rooms_filters_extras, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     private TextComponent.Model nearbySubtitleOf() {
@@ -168,7 +171,7 @@ public final class RoomBookingFiltersListCreator extends
                 new RoomBookingFiltersAction.ShowDatePickerAction(state.getFilters()
                         .getDateFilter()),
                 new WeMargin(DimenResources.default_gutter_margin, 0, DimenResources.default_gutter_margin, DimenResources.default_row_margin),
-                new DividerView.Model("component_underline", null, 2, null));
+                new DividerView.Model("component_underline", null));
     }
 
     /**
@@ -191,7 +194,7 @@ public final class RoomBookingFiltersListCreator extends
                 value,
                 getDispatch(),
                 new RoomBookingFiltersAction.ShowDurationPickerAction(new TextResource.PluralArgsWrapper(StringResources.rooms_filter_minutes, String.valueOf(state.getFilters().getDurationFilter())), state.getDurationFilterOptions()),
-                null, new DividerView.Model("component_underline", null, 2, null), 64, null);
+                null, new DividerView.Model("component_underline", null));
     }
 
     /**
@@ -212,8 +215,8 @@ public final class RoomBookingFiltersListCreator extends
         return new IconTextCheckComponent.Model(
                 Intrinsics.stringPlus("room-booking-filter-check-", Integer.valueOf(textRes)),
                 icon,
-                new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-text-", Integer.valueOf(textRes)), textRes, null, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null),
-                new CheckBoxComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-box-", Integer.valueOf(textRes)), onCheck, onUncheck, getDispatch(), isChecked, null, 32, null),
+                new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-text-", Integer.valueOf(textRes)), textRes, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null),
+                new CheckBoxComponent.Model(Intrinsics.stringPlus("room-booking-filter-check-box-", Integer.valueOf(textRes)), onCheck, onUncheck, getDispatch(), isChecked, null),
                 new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin));
     }
 
@@ -232,11 +235,11 @@ public final class RoomBookingFiltersListCreator extends
     }
 
     private TextComponent.Model buildTitle() {
-        return new TextComponent.Model("room-booking-filter-title", StringResources.rooms_filters_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("room-booking-filter-title", StringResources.rooms_filters_title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     private TextComponent.Model buildSubtitle(int textRes) {
-        return new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-subtitle-", Integer.valueOf(textRes)), textRes, null, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model(Intrinsics.stringPlus("room-booking-filter-subtitle-", Integer.valueOf(textRes)), textRes, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.default_row_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     /**
@@ -256,15 +259,13 @@ public final class RoomBookingFiltersListCreator extends
                 null,
                 Integer.valueOf(17),
                 false,
-                null,
-                false,
+                PrimaryColor.INSTANCE,
+                true,
                 getDispatch(),
                 isFilterChanged ? ClearFilters.INSTANCE : null,
-                0,
+                View.VISIBLE,
                 false,
                 null,
-                null,
-                499136,
                 null
         );
     }
@@ -288,7 +289,7 @@ public final class RoomBookingFiltersListCreator extends
                     new UpdateSeats(it)));
         }
 
-        return new SelectableButtonCarousel.Model("room-booking-filter-seats-carousel", title, list, null, new WeMargin(0, 0, 0, DimenResources.default_row_margin), new Spacing.Sides(0, DimenResources.default_gutter_margin, 1, null), false, 8, null);
+        return new SelectableButtonCarousel.Model("room-booking-filter-seats-carousel", title, list, null, new WeMargin(0, 0, 0, DimenResources.default_row_margin), new Spacing.Sides(DimenResources.spacing_none, DimenResources.default_gutter_margin), false);
     }
 
     /**
@@ -319,9 +320,7 @@ public final class RoomBookingFiltersListCreator extends
                                         .format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"))),
                         state.getTimeFilterOptions()),
                 null,
-                new DividerView.Model("component_underline", null, 2, null),
-                64,
-                null);
+                new DividerView.Model("component_underline", null));
     }
 
     /**
@@ -334,13 +333,13 @@ public final class RoomBookingFiltersListCreator extends
             int numberOfRoomsAvailable) {
         return new FooterButton.Model(
                 "room-booking-filter-show-button",
-                null,
-                false,
+                WhiteColor.INSTANCE,
+                true,
                 isEnabled ? new TextResource.QuantityWrapper(CountStringIds.show_rooms_count_plural, numberOfRoomsAvailable, Integer.valueOf(numberOfRoomsAvailable)) : new TextResource.IntWrapper(StringResources.rooms_filters_rooms_unavailable),
                 0,
                 null,
                 getDispatch(),
                 ApplyFilters.INSTANCE, Integer.valueOf(ColorResources.tanooki_white),
-                isVisible, isEnabled, false, 2102, null);
+                isVisible, isEnabled, true);
     }
 }

@@ -3,7 +3,7 @@ package com.bralanix.mobile.spaces.roombookingfilters
 import app.analytics.data.BaseAnalyticsScreenData
 import app.analytics.data.EventRecorder
 import app.analytics.data.RoomFiltersInteractionAnalyticsData
-import app.platform.core.analytics.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.NavRoute
 import app.analytics.events.ScreenName
 import app.spaces.rooms.state.RoomsAction
@@ -35,7 +35,7 @@ class RoomBookingFiltersViewModel(
     private val roomsSideEffects = RoomsEpics(roomsRepo)
 
     private val analyticsSideEffect =
-        createAnalyticsSideEffect(
+        createAnalyticsSideEffect<RoomBookingFiltersViewState>(
             eventRecorder, BaseAnalyticsScreenData(ScreenName.RoomsScreen(), NavRoute.ConferenceRoomListScreenRoute())
         )
 
@@ -407,8 +407,8 @@ class RoomBookingFiltersViewModel(
                 // handled, not from the filters at the moment the action was created.
                 RoomBookingFiltersInteraction(
                     RoomFiltersInteractionAnalyticsData(
-                        label = it.analyticsLabel,
-                        details = FilterMappers.toApiParams(state().filters)
+                        null, null, it.analyticsLabel, null, null, null,
+                        FilterMappers.toApiParams(state().filters), 59, null
                     )
                 )
             }

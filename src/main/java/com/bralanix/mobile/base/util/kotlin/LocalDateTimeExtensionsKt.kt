@@ -1,3 +1,5 @@
+@file:JvmName("LocalDateTimeExtensionsKt")
+
 package com.bralanix.mobile.base.util.kotlin
 
 import android.content.Context

@@ -10,7 +10,11 @@ import com.bralanix.mobile.models.space.ReservationData;
 import app.res.dimen.DimenResources;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
+import android.view.View;
+import ui.theme.BlackColor;
 import ui.theme.Gray400Color;
+import ui.theme.PrimaryColor;
+import app.text.P1Size;
 import ui.theme.PositiveColor;
 import ui.theme.ThemeColor;
 import app.text.FontWeight;
@@ -37,15 +41,15 @@ public final class ReservationRowMapper {
         // Guests get a profile placeholder. Every other type loads imageUrl with rounded corners.
         if (Intrinsics.areEqual(row.getType(), "Guest")) {
             int profileCircle = DrawableResources.profile_circle;
-            leadingImage = new ImageComponent.Model(profileCircle, null, null, null, null, null, null, 126, null);
+            leadingImage = new ImageComponent.Model(profileCircle, null, null, null, null, WeImageType.Default.INSTANCE, null);
         } else {
             String imageUrl = row.getImageUrl();
             WeImageType.RoundedCorners corners = new WeImageType.RoundedCorners(DimenResources.reservation_list_img_corner_radius);
-            leadingImage = new ImageComponent.Model(imageUrl, null, null, null, null, corners, null, 94, null);
+            leadingImage = new ImageComponent.Model(imageUrl, null, null, null, null, corners, null);
         }
 
         int pushArrow = DrawableResources.ic_push_arrow;
-        ImageComponent.Model trailingImage = new ImageComponent.Model(pushArrow, null, null, null, null, null, null, 126, null);
+        ImageComponent.Model trailingImage = new ImageComponent.Model(pushArrow, null, null, null, null, WeImageType.Default.INSTANCE, null);
         TextResource leadingText;
         // These type strings must match those in SelectedReservationSideEffect. An unknown type
         // gets an empty title here but makes selecting the row throw there.
@@ -68,7 +72,7 @@ public final class ReservationRowMapper {
                 leadingText = new TextResource.CharSequenceWrapper("");
         }
 
-        TextComponent.Model middleText = new TextComponent.Model("image-three-text-row-middle-" + row.getUuid(), row.getLocationString(), null, null, null, null, null, null, 1, null, false, null, false, null, null, 0, false, null, null, 524028, null);
+        TextComponent.Model middleText = new TextComponent.Model("image-three-text-row-middle-" + row.getUuid(), new TextResource.CharSequenceWrapper(row.getLocationString()), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, 1, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         // The same flag drives both the text and its colour. True shows the in-progress string in
         // the positive colour. False shows timeText in gray.
         boolean inProgress = row.getTimeColorFlag();
@@ -96,7 +100,7 @@ public final class ReservationRowMapper {
         }
 
         // The id is built from the uuid so it matches the middle-text id of the same row.
-        TextComponent.Model bottomTextModel = new TextComponent.Model("image-three-text-row-bottom-" + row.getUuid(), bottomText, bottomTextColor, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048544, null);
+        TextComponent.Model bottomTextModel = new TextComponent.Model("image-three-text-row-bottom-" + row.getUuid(), bottomText, bottomTextColor, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         return new ImageThreeTextImageRowComponent.Model(id, leadingImage, trailingImage, leadingText, middleText, bottomTextModel, dispatch, new ReservationAction.SelectedReservation(row));
     }
 }
