@@ -5,6 +5,7 @@ import com.bralanix.mobile.components.R;
 
 import app.list.model.ComponentModel;
 import ui.theme.ThemeColor;
+import ui.theme.Gray200Color;
 import ui.theme.WeMargin;
 
 import java.util.Collection;
@@ -80,7 +81,7 @@ public final class ModelListExtensionsKt {
     */
    public static final List<ComponentModel> withCutDivider(ComponentModel $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$this$withCutDivider");
-      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_cut_divider", new WeMargin(R.dimen.default_gutter_margin, 0, 0, 0, 14, null), null, 4, null)});
+      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_cut_divider", new WeMargin(R.dimen.default_gutter_margin, 0, 0, 0), Gray200Color.INSTANCE)});
    }
 
    /**
@@ -89,7 +90,7 @@ public final class ModelListExtensionsKt {
    public static final List<ComponentModel> withCutDivider(ComponentModel $receiver, ThemeColor color) {
       Intrinsics.checkParameterIsNotNull($receiver, "$this$withCutDivider");
       Intrinsics.checkParameterIsNotNull(color, "color");
-      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_cut_divider", new WeMargin(R.dimen.default_gutter_margin, 0, 0, 0, 14, null), color)});
+      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_cut_divider", new WeMargin(R.dimen.default_gutter_margin, 0, 0, 0), color)});
    }
 
    /**
@@ -98,6 +99,6 @@ public final class ModelListExtensionsKt {
     */
    public static final List<ComponentModel> withShortDivider(ComponentModel $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$this$withShortDivider");
-      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_short_divider", new WeMargin(R.dimen.default_gutter_margin, 0, R.dimen.default_gutter_margin, 0, 10, null), null, 4, null)});
+      return CollectionsKt.listOf(new ComponentModel[]{$receiver, new DividerComponent.Model($receiver.getId() + "_short_divider", new WeMargin(R.dimen.default_gutter_margin, 0, R.dimen.default_gutter_margin, 0), Gray200Color.INSTANCE)});
    }
 }

@@ -39,6 +39,8 @@ public final class StringRes {
     public static final int invoice_permissions_error = R.string.invoice_permissions_error;
     public static final int invoice_saved_in_downloads = R.string.invoice_saved_in_downloads;
     public static final int invoices = R.string.invoices;
+    public static final int keycard_manager_title = R.string.keycard_manager_title;
+    public static final int keycard_manager_status_failed_message = R.string.keycard_manager_status_failed_message;
     public static final int keycard_manager_current_status = R.string.keycard_manager_current_status;
     public static final int keycard_manager_item_remove = R.string.keycard_manager_item_remove;
     public static final int keycard_manager_no_email_app = R.string.keycard_manager_no_email_app;

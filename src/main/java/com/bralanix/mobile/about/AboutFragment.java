@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.ApplicationUtils;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.IntentUtils;
-import com.bralanix.mobile.util.views.GenericWebActivity;
+import com.bralanix.mobile.base.views.IntentUtils;
+import com.bralanix.mobile.base.views.GenericWebActivity;
 
 /**
  * Static About screen. Each row opens an external link or an in-app web page, and the version row

@@ -60,12 +60,7 @@ class EditCompanyProfilePresenter2(
         // disposal.
         view.showSpinner(true)
 
-        eventRecorder.trackEvent(
-            eventName = "upload_image_edit_profile_user",
-            screenName = "profile_company_edit",
-            category = "profiles",
-            extras = mapOf("image_kind" to PhotoType.profile_photo.name)
-        )
+        eventRecorder.trackEvent("upload_image_edit_profile_user", "profile_company_edit", "profiles", mapOf("image_kind" to PhotoType.profile_photo.name))
 
         uploadDisposables.add(
             imageUploadRepository.uploadImage(data)
@@ -83,12 +78,7 @@ class EditCompanyProfilePresenter2(
         // image.
         companyProfile.imageUrl = imageUrl
 
-        eventRecorder.trackEvent(
-            eventName = "upload_image_edit_profile_company",
-            screenName = "profile_company_edit",
-            category = "profiles",
-            extras = mapOf("image_kind" to PhotoType.profile_photo.name)
-        )
+        eventRecorder.trackEvent("upload_image_edit_profile_company", "profile_company_edit", "profiles", mapOf("image_kind" to PhotoType.profile_photo.name))
     }
 
     private fun onUploadError(data: Uri, throwable: Throwable) {
@@ -174,12 +164,7 @@ class EditCompanyProfilePresenter2(
     }
 
     private fun trackSaveResult(success: Boolean) {
-        eventRecorder.trackEvent(
-            eventName = "submit_save_profile_company",
-            screenName = "profile_company_edit",
-            category = "profiles",
-            extras = mapOf("success" to success.toString())
-        )
+        eventRecorder.trackEvent("submit_save_profile_company", "profile_company_edit", "profiles", mapOf("success" to success.toString()))
     }
 
     /**
@@ -194,12 +179,7 @@ class EditCompanyProfilePresenter2(
     }
 
     override fun onResume() {
-        eventRecorder
-            .trackScreenEvent(
-                eventName = "select_edit_profile_company",
-                screenName = "profile_company",
-                category = "profiles"
-            )
+        eventRecorder.trackEvent("select_edit_profile_company", "profile_company", "profiles")
     }
 
     companion object {

@@ -18,7 +18,7 @@ final class DispatchReference extends FunctionReferenceImpl implements Function1
 
 
     public final void dispatchAction( BaseAction baseAction) {
-        Intrinsics.e((Object) baseAction, "p0");
+        Intrinsics.checkNotNullParameter((Object) baseAction, "p0");
         ((EditProfileFragment) this.receiver).dispatch(baseAction);
     }
 

@@ -43,7 +43,7 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
     private final Lazy componentCreator = kotlin.LazyKt.lazy(new CreatorProvider(this));
 
     private static final void onNavigationClicked(EditProfileFragment this$0, View view) {
-        Intrinsics.e((Object) this$0, "this$0");
+        Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
         // getActivity() is null once the fragment is detached. A click arriving then is ignored.
         Activity activity = this$0.getActivity();
         if (activity != null) {
@@ -69,17 +69,17 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
     }
 
     protected void injectDependencies() {
-        AndroidSupportInjection.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     public void setupRecyclerView(EpoxyRecyclerView recycler) {
-        Intrinsics.e((Object) recycler, "recycler");
+        Intrinsics.checkNotNullParameter((Object) recycler, "recycler");
         recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
         recycler.setController(controller);
     }
 
     public void setupToolbar(Toolbar toolbar) {
-        Intrinsics.e((Object) toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter((Object) toolbar, "toolbar");
         toolbar.setNavigationIcon(DrawableIds.ic_close_16dp);
         toolbar.setNavigationOnClickListener((View view) -> {
             onNavigationClicked(EditProfileFragment.this, view);
@@ -114,20 +114,20 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
     public BaseMviViewModel<EditProfileViewState> buildViewModel() {
         // Scoping to this fragment keeps the same view model across configuration changes.
         ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(EditProfileViewModel.class);
-        Intrinsics.d(viewModel, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
         return (BaseMviViewModel) viewModel;
     }
 
 
     public void render(EditProfileViewState state) {
-        Intrinsics.e((Object) state, "state");
+        Intrinsics.checkNotNullParameter((Object) state, "state");
         // The spinner is toggled before the list is updated, so both reflect the same state.
         showSpinner(state.isLoading());
         this.controller.setData(getComponentCreator().toComponents(state));
     }
 
     public void handleViewAction(ViewAction viewAction) {
-        Intrinsics.e((Object) viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter((Object) viewAction, "viewAction");
         // Only Navigate is handled. Other view actions are ignored here.
         if (viewAction instanceof Navigate) {
             handleDeepLink(((Navigate) viewAction).getUri(), getRouter());
@@ -138,7 +138,7 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
         DeepLinkNavigator router = this.router;
         // Injection must have run before this call. Either way, this method never returns null.
         if (router == null) {
-            Intrinsics.u("router");
+            Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
         }
         return router;

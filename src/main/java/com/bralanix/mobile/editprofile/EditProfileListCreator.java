@@ -21,11 +21,10 @@ public final class EditProfileListCreator extends BaseComponentListCreator<EditP
 
     @Override
     public BaseComponentModelList toComponents(EditProfileViewState viewState) {
-        Intrinsics.e((Object) viewState, "state");
+        Intrinsics.checkNotNullParameter((Object) viewState, "state");
         ArrayList components = new ArrayList();
 
-        // The arguments follow the same default-mask pattern as EditProfileViewState. Bit 1 asks
-        // for the first parameter's default, so the leading null is not used.
-        return new BaseComponentModelList(null, components, 1, null);
+        // The id is the constructor's default, "default-id".
+        return new BaseComponentModelList("default-id", components);
     }
 }

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.editprofile;
 
-import com.bralanix.mobile.editcompanyprofile.inject.Factory;
+import dagger.internal.Factory;
 
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
     /**

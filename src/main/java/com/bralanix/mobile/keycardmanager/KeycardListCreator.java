@@ -16,7 +16,9 @@ import com.bralanix.mobile.keycardmanager.viewmodel.KeycardManagerAction;
 import app.resources.DimenIds;
 import app.resources.Drawable2;
 import app.resources.StringRes;
-import design.system.kit.style.Margin;
+import ui.theme.BlackColor;
+import ui.theme.PrimaryColor;
+import ui.theme.WeMargin;
 import app.text.FontWeight;
 import app.text.H2Size;
 import app.text.P1Size;
@@ -100,28 +102,28 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         // Both texts are empty wrappers, and nothing here is read from state, so this row is the
         // same on every build.
         return new KeycardView.Model("keycard-manager-keycard", new TextResource
-                .CharSequenceWrapper(""), new TextResource.CharSequenceWrapper(""), true, new Margin(0, 0, 0, DimenIds
-                .keycard_manager_item_text_margin, 7, null));
+                .CharSequenceWrapper(""), new TextResource.CharSequenceWrapper(""), true, new WeMargin(0, 0, 0, DimenIds
+                .keycard_manager_item_text_margin));
     }
 
     private final ComponentModel buildCurrentStatus(KeycardManagerViewState state) {
         TextComponent.Model currentStatusText = new TextComponent.Model("keycard-manager-current-status-text",
-                StringRes.keycard_manager_current_status, null, FontWeight.Regular.INSTANCE, P1Size
-                .INSTANCE, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524260, null);
+                StringRes.keycard_manager_current_status, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size
+                .INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
         // Text, color and icon all come from state.getKeycardStatus(), which must therefore be
         // non-null.
         TextComponent.Model statusTextRight = new TextComponent.Model("keycard-manager-current-status-text-right",
                 state.getKeycardStatus().getText(), state.getKeycardStatus().getColor(),
-                FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524256, null);
+                FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
         TextIconRightView.Model statusIcon = new TextIconRightView.Model("keycard-manager-current-status-text-icon",
                 state.getKeycardStatus().getIcon(), statusTextRight);
-        Margin margin = new Margin(DimenIds.keycard_manager_main_margin, DimenIds
+        WeMargin margin = new WeMargin(DimenIds.keycard_manager_main_margin, DimenIds
                 .keycard_manager_vertical_margin_medium, DimenIds.keycard_manager_main_margin_small,
                 DimenIds.keycard_manager_vertical_margin_medium);
         Function1<BaseAction, Unit> dispatch = getDispatch();
         // The row gets the dispatch function, so its actions reach the same handler as the remove
         // row.
-        return new TextLeftTextIconRightView.Model("keycard-manager-current-status", currentStatusText, statusIcon, margin, dispatch, null, 32, null);
+        return new TextLeftTextIconRightView.Model("keycard-manager-current-status", currentStatusText, statusIcon, margin, dispatch, null);
     }
 
     private final ComponentModel buildMobileWarning() {
@@ -130,10 +132,10 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         P2Size textSize = P2Size.INSTANCE;
         // Uses the small vertical margin, unlike the medium one of the title, status and remove
         // rows.
-        Margin margin = new Margin(DimenIds.keycard_manager_main_margin, DimenIds
+        WeMargin margin = new WeMargin(DimenIds.keycard_manager_main_margin, DimenIds
                 .keycard_manager_vertical_margin_small, 0, DimenIds
-                .keycard_manager_vertical_margin_small, 4, null);
-        return new TextComponent.Model("keycard-manager-mobile-keycard-warning", message, null, null, textSize, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048524, null);
+                .keycard_manager_vertical_margin_small);
+        return new TextComponent.Model("keycard-manager-mobile-keycard-warning", message, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
 
     }
 
@@ -143,21 +145,21 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         // function.
         KeycardManagerAction.DisableCardRegistration intent = KeycardManagerAction.DisableCardRegistration.INSTANCE;
         Integer rightIcon = Drawable2.ic_mobile_keycard_remove;
-        Margin margin = new Margin(DimenIds.keycard_manager_main_margin, DimenIds
+        WeMargin margin = new WeMargin(DimenIds.keycard_manager_main_margin, DimenIds
                 .keycard_manager_vertical_margin_medium, 0, DimenIds
-                .keycard_manager_vertical_margin_medium, 4, null);
+                .keycard_manager_vertical_margin_medium);
         TextComponent.Model model = new TextComponent.Model("keycard-manager-keycard-remove-text",
-                StringRes.keycard_manager_item_remove, null, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524260, null);
+                StringRes.keycard_manager_item_remove, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
         return new IconTextView.Model("keycard-manager-keycard-remove", rightIcon,
-                model, false, null, null, margin, null, dispatch, intent, 184, null);
+                model, false, null, null, margin, null, dispatch, intent);
     }
 
     private final ComponentModel buildTitle() {
         // The title is the only bold row built on this screen.
         return new TextComponent.Model("keycard-manager-title", StringRes
-                .keycard_manager_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new Margin(DimenIds
+                .keycard_manager_title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenIds
                 .keycard_manager_main_margin, 0, 0, DimenIds
-                .keycard_manager_vertical_margin_medium, 6, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+                .keycard_manager_vertical_margin_medium), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
 
     }
 

@@ -18,6 +18,7 @@ import com.bralanix.mobile.account.DrawableResources;
 import com.bralanix.mobile.account.StringResources;
 
 import ui.theme.BlackColor;
+import ui.theme.Gray200Color;
 import ui.theme.Gray400Color;
 import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
@@ -92,24 +93,19 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
         return new TextComponent.Model(
                 "account_page_title",
                 StringResources.account_title,
-                null,
+                BlackColor.INSTANCE,
                 FontWeight.Bold.INSTANCE,
                 H1Size.INSTANCE, new WeMargin(
                 DimenResourceIds.default_gutter_margin,
                 0,
                 0,
-                0,
-                14,
-                null
-        ),
+                0),
 
 
-                null, null, null
-                , null, false, null,
-                false, null, null,
+                null, null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null,
                 0, false, null,
-                null, 524228, null
-        );
+                null);
     }
 
     @Override
@@ -157,7 +153,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
         return new TextComponent.Model(
                 id,
                 title,
-                null,
+                BlackColor.INSTANCE,
                 FontWeight.Bold.INSTANCE,
                 H2Size.INSTANCE,
                 null,
@@ -165,17 +161,12 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                         DimenResourceIds.default_gutter_margin,
                         DimenResourceIds.default_row_margin,
                         DimenResourceIds.default_gutter_margin,
-                        0,
-                        8,
-                        null
-                ),
+                        com.bralanix.mobile.components.R.dimen.spacing_none),
 
-                null, null, null
-                , false, null,
-                false, null, null,
+                null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null,
                 0, false, null,
-                null, 524196, null
-        );
+                null);
     }
 
     private List<ComponentModel> createCompanySection(
@@ -233,12 +224,11 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                         ? PrimaryColor.INSTANCE
                         : BlackColor.INSTANCE,
 
-                null,
+                FontWeight.Regular.INSTANCE,
                 P1Size.INSTANCE,
-                null, null, null, null, null, false, null,
-                false, null, null, 0, false, null,
-                null, 524264, null
-        );
+                null, null, null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null, 0, false, null,
+                null);
 
         // A subtext row exists whenever subText is non-null, including when it is blank.
         TextComponent.Model subtextModel = menuItem.getSubText() == null
@@ -247,13 +237,12 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 "menu-item-subtext-" + menuItem.getTitle() + "-" + segment,
                 menuItem.getSubText(),
                 Gray400Color.INSTANCE,
-                null,
+                FontWeight.Regular.INSTANCE,
                 P3Size.INSTANCE,
-                new WeMargin(0, DimenResourceIds.layout_margin_8dp, 0, 0, 13, null),
-                null, null, null, null, false, null,
-                false, null, null, 0, false, null,
-                null, 524232, null
-        );
+                new WeMargin(0, DimenResourceIds.layout_margin_8dp, 0, 0),
+                null, null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null, 0, false, null,
+                null);
 
         ImageComponent.Model iconModel = createMenuItemIcon(menuItem);
 
@@ -270,8 +259,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 null,
                 getDispatch(),
 
-                createMenuItemAction(menuItem), 32, null
-        );
+                createMenuItemAction(menuItem));
     }
 
     /**
@@ -285,11 +273,10 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 || StringsKt.isBlank(menuItem.getSubText())
                 || menuItem.getIconImgUrl() == null || StringsKt.isBlank(menuItem.getIconImgUrl())) {
             return new ImageComponent.Model(DrawableResources.ic_side_chevron, null, null,
-                    null, null, null, null, 126
-            , null);
+                    null, null, WeImageType.Default.INSTANCE, null);
         } else if (menuItem.getIconImgUrl() != null) {
             return new ImageComponent.Model(menuItem.getIconImgUrl(), null, null,
-                    null, null, null, null, 126, null);
+                    null, null, WeImageType.Default.INSTANCE, null);
         } else return null;
     }
 
@@ -330,8 +317,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                         DimenResourceIds.default_gutter_margin,
                         DimenResourceIds.default_row_margin
                 )
-                , null, 4, null
-        );
+                , Gray200Color.INSTANCE);
     }
 
     /**
@@ -353,21 +339,19 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 DimenResourceIds.account_profile_dimen
         ),
 
-                null, null, WeImageType.Round.INSTANCE, null, 90, null
-        );
+                null, null, WeImageType.Round.INSTANCE, null);
 
         TextComponent.Model titleModel = new TextComponent.Model(
                 "user-name",
                 userInfo.getName() != null ? userInfo.getName() : "",
 
-                null,
+                BlackColor.INSTANCE,
                 FontWeight.Bold.INSTANCE,
                 H2Size.INSTANCE,
                 null,
-                null, null, null, null, false, null,
-                false, null, null, 0, false, null,
-                null, 524260, null
-        );
+                null, null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null, 0, false, null,
+                null);
 
         TextComponent.Model subtitleModel = new TextComponent.Model(
 
@@ -375,12 +359,11 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 StringResources.account_view_and_edit_your_profile,
 
                 PrimaryColor.INSTANCE,
-                null,
+                FontWeight.Regular.INSTANCE,
                 P2Size.INSTANCE,
-                null, null, null, null, null, false, null,
-                false, null, null, 0, false, null,
-                null, 524264, null
-        );
+                null, null, null, null, null, false, PrimaryColor.INSTANCE,
+                true, null, null, 0, false, null,
+                null);
 
         // Tapping the header dispatches TappedUser with the user's uuid.
         return new ImageHeaderTextSubheaderTextView.Model(

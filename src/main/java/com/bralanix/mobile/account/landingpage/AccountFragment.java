@@ -66,7 +66,7 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
 
         // Builds the target URI from the path and the encoded params, then hands it to
         // handleDeepLink.
-        String path_ = DeepLinkNavigator.DEEP_LINKS.buildUri(path, UriParams.encodeParams(params));
+        String path_ = DeepLinkNavigator.DEEP_LINKS.surveyLink(path, UriParams.encodeParams(params));
 
         this.handleDeepLink(path_, this.getRouter());
     }
@@ -80,12 +80,10 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
         this.accountController.setData(this.getComponentCreator().toComponents(state));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
 
         Map<Integer, View> cache = this.viewCache;
@@ -146,7 +144,7 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PrintUsagePresenterImpl implements PrintUsagePresenter {
 				.getPrintUsage(presenter.accountUuid)
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe((subscription) -> showLoadingSpinner(presenter, subscription))
-				.k(() -> hideLoadingSpinner(presenter))
+				.doFinally(() -> hideLoadingSpinner(presenter))
 				.subscribe((usage) -> showPrintUsageResult(presenter, usage), (e) -> showErrorRetry(presenter, e));
 		
 		Intrinsics.checkNotNullExpressionValue(disposable, "repository.getPrintUsage…chData() }\n            })");

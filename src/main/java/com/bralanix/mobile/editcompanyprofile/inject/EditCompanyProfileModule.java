@@ -6,7 +6,7 @@ import com.bralanix.mobile.api.repositories.user.ProfileRepository;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivity;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
-import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenterImpl;
+import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter2;
 import com.bralanix.mobile.models.services.mena.company.CompanyProfile;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,18 +21,18 @@ public final class EditCompanyProfileModule {
                                                                    EventRecorder eventRecorder,
                                                                    ImageUploadRepository imageUploadRepository,
                                                                    RxBus rxBus) {
-        Intrinsics.e((Object) activity, "activity");
-        Intrinsics.e((Object) profileRepository, "repository");
-        Intrinsics.e((Object) eventRecorder, "eventRecorder");
-        Intrinsics.e((Object) imageUploadRepository, "imageUploadRepository");
-        Intrinsics.e((Object) rxBus, "bus");
+        Intrinsics.checkNotNullParameter((Object) activity, "activity");
+        Intrinsics.checkNotNullParameter((Object) profileRepository, "repository");
+        Intrinsics.checkNotNullParameter((Object) eventRecorder, "eventRecorder");
+        Intrinsics.checkNotNullParameter((Object) imageUploadRepository, "imageUploadRepository");
+        Intrinsics.checkNotNullParameter((Object) rxBus, "bus");
         // The launching intent must carry a CompanyProfile under "extra_company_profile". If a
         // different Parcelable is stored under that key, the cast throws ClassCastException.
         CompanyProfile companyProfile = (com.bralanix.mobile.models.services.mena.company.CompanyProfile) activity.getIntent().getParcelableExtra("extra_company_profile");
         // A missing extra throws NullPointerException, so the screen cannot be built without a
         // profile.
         if (companyProfile != null) {
-            return new EditCompanyProfilePresenterImpl(activity, companyProfile, profileRepository, eventRecorder, imageUploadRepository, rxBus);
+            return new EditCompanyProfilePresenter2(activity, companyProfile, profileRepository, eventRecorder, imageUploadRepository, rxBus);
         }
         throw new NullPointerException();
     }

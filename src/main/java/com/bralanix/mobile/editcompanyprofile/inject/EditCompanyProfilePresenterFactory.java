@@ -7,7 +7,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivity;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
 
-import com.bralanix.mobile.editcompanyprofile.inject.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import com.bralanix.mobile.imagecropper.ImageCropperPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ImageCropperModule_ProvidePresenterFactory implements
+public abstract class ImageCropperModule_ProvidePresenterFactory implements
     Factory<ImageCropperPresenter> {
 
     /**

@@ -6,7 +6,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.models.services.mena.user.UserProfile;
 import com.bralanix.mobile.userprofileedit.EditUserProfileActivity;
 import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter;
-import com.bralanix.mobile.userprofileedit.UserProfileEditPresenterImpl;
+import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter2;
 
 import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
@@ -26,15 +26,15 @@ public final class UserProfileEditModule {
       final ImageUploadRepository imageUploadRepository,
       final RxBus bus,
       final FeatureFlags featureFlags) {
-    Intrinsics.e(activity, "activity");
-    Intrinsics.e(profileRepository, "repository");
-    Intrinsics.e(eventRecorder, "eventRecorder");
-    Intrinsics.e(imageUploadRepository, "imageUploadRepository");
-    Intrinsics.e(bus, "bus");
-    Intrinsics.e(featureFlags, "featureFlags");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(profileRepository, "repository");
+    Intrinsics.checkNotNullParameter(eventRecorder, "eventRecorder");
+    Intrinsics.checkNotNullParameter(imageUploadRepository, "imageUploadRepository");
+    Intrinsics.checkNotNullParameter(bus, "bus");
+    Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
     final UserProfile extra = (UserProfile) activity.getIntent().getParcelableExtra("extra_user_profile");
     if (extra != null)
-      return new UserProfileEditPresenterImpl(activity, extra, profileRepository, eventRecorder, imageUploadRepository, bus, featureFlags);
+      return new UserProfileEditPresenter2(activity, extra, profileRepository, eventRecorder, imageUploadRepository, bus, featureFlags);
     else
       throw new NullPointerException();
   }
