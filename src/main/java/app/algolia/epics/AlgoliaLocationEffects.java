@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.f.a.q_2;
-import p.f.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Chain: LocationDataLoading becomes FetchAlgoliaKey. A fetched key leads to reading the current
@@ -61,12 +61,12 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
 
         return $this.algoliaSearchRepo.getAlgoliaSecuredKey("locations")
 
-            .J()
-            .Y(response -> extractSecuredKey(response))
+            .toObservable()
+            .map(response -> extractSecuredKey(response))
 
-            .Y(AlgoliaSearchState.AlgoliaKeyFetched::new)
+            .<BaseAction>map(AlgoliaSearchState.AlgoliaKeyFetched::new)
 
-            .h0(AlgoliaSearchState.AlgoliaKeyFetchFailed::new);
+            .onErrorReturn(AlgoliaSearchState.AlgoliaKeyFetchFailed::new);
     }
 
     /**
@@ -97,9 +97,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
 
         return $this.spaceRepository.getCurrentUser()
 
-            .Y(user -> buildLaunchAction(action, user))
+            .map(user -> buildLaunchAction(action, user))
 
-            .h0(AlgoliaLocationEffects::toFetchError);
+            .onErrorReturn(AlgoliaLocationEffects::toFetchError);
     }
 
     /**
@@ -155,10 +155,8 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
             null,
             null,
             null,
-            null,
-            33480575,
             null);
-        Location location = new Location(details, null, null, uuid, 6, null);
+        Location location = new Location(details, null, null, uuid);
 
         // The key was fetched before the user was read; both end up in one view action.
         return new LocationSelectionViewAction.LaunchLocationSelectionModule($action.getAlgoliaKey(),
@@ -209,7 +207,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         final AlgoliaLocationEffects $this = this;
 
         Observable result = actions.ofType(
-            LocationSelectionAction.FetchAlgoliaKey.class).w0(
+            LocationSelectionAction.FetchAlgoliaKey.class).switchMap(
             fetchAction -> fetchAlgoliaKeyEffect($this,
                 fetchAction));
 
@@ -231,7 +229,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Intrinsics.checkNotNullParameter(state, "state");
 
         Observable result = actions.ofType(
-            LocationSelectionAction.LocationDataLoading.class).Y(
+            LocationSelectionAction.LocationDataLoading.class).map(
             loading -> mapLocationDataLoading(loading));
 
         Intrinsics.checkNotNullExpressionValue(result,
@@ -256,7 +254,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         final AlgoliaLocationEffects $this = this;
 
         Observable result = actions.ofType(
-            AlgoliaSearchState.AlgoliaKeyFetched.class).w0(
+            AlgoliaSearchState.AlgoliaKeyFetched.class).switchMap(
             fetchedAction -> loadCurrentUserLocation($this,
                 fetchedAction));
 
@@ -276,7 +274,7 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Intrinsics.checkNotNullParameter($this$toRoomsLocation, "<this>");
 
         Details details = $this$toRoomsLocation.getDetails();
-        t dateTime = t.N0(q_2.y(details
+        ZonedDateTime dateTime = ZonedDateTime.now(ZoneId.of(details
             == null
             ? null
             : details.getTimeZone()));

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,14 +38,12 @@ public interface LocationSearchActions<T extends BaseState> {
             LocationSearchActions<T> actions) {
       // Each reference class forwards invoke to exactly one interface method on this.receiver. The
       // class is declared inside the method so T stays in scope.
-      final class InitializeAlgoliaReference extends FunctionReference
+      final class InitializeAlgoliaReference extends Lambda<Observable<BaseAction>>
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        private final Object receiver;
         InitializeAlgoliaReference(Object target) {
-          // The name and signature strings describe the forwarded method and are not checked
-          // against it here. Keep them in step when a method is renamed or its parameters change.
-          super(2, target, LocationSearchActions.class, "initializeAlgolia",
-              "initializeAlgolia(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-              0);
+          super(2);
+          this.receiver = target;
         }
 
         @Override
@@ -54,12 +52,12 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).initializeAlgolia(observable, stateProvider);
         }
       }
-      final class SearchLocationsReference extends FunctionReference
+      final class SearchLocationsReference extends Lambda<Observable<BaseAction>>
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        private final Object receiver;
         SearchLocationsReference(Object target) {
-          super(2, target, LocationSearchActions.class, "searchLocations",
-              "searchLocations(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-              0);
+          super(2);
+          this.receiver = target;
         }
 
         @Override
@@ -68,12 +66,12 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).searchLocations(observable, stateProvider);
         }
       }
-      final class SearchCitiesReference extends FunctionReference
+      final class SearchCitiesReference extends Lambda<Observable<BaseAction>>
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        private final Object receiver;
         SearchCitiesReference(Object target) {
-          super(2, target, LocationSearchActions.class, "searchCities",
-              "searchCities(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-              0);
+          super(2);
+          this.receiver = target;
         }
 
         @Override
@@ -82,12 +80,12 @@ public interface LocationSearchActions<T extends BaseState> {
           return ((LocationSearchActions) this.receiver).searchCities(observable, stateProvider);
         }
       }
-      final class LoadLocationsForCityReference extends FunctionReference
+      final class LoadLocationsForCityReference extends Lambda<Observable<BaseAction>>
           implements Function2<Observable<BaseAction>, Function0<? extends T>, Observable<BaseAction>> {
+        private final Object receiver;
         LoadLocationsForCityReference(Object target) {
-          super(2, target, LocationSearchActions.class, "loadLocationsForCity",
-              "loadLocationsForCity(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-              0);
+          super(2);
+          this.receiver = target;
         }
 
         @Override

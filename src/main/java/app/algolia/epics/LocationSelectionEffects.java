@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
@@ -46,21 +46,16 @@ public interface LocationSelectionEffects {
             Intrinsics.checkNotNullParameter($this, "this");
 
             // Bound references to the side-effect methods of the given instance
-            final class FetchAlgoliaKeyReference extends FunctionReferenceImpl
+            final class FetchAlgoliaKeyReference extends Lambda<Observable<BaseAction>>
                 implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+                private final Object receiver;
 
                 /**
-                 * Arity 2, with the target as the bound receiver. The name and descriptor string
-                 * describe the method that invoke calls, so keep them in step if that method is
-                 * renamed or its parameters change.
+                 * Arity 2, with the target as the bound receiver.
                  */
                 FetchAlgoliaKeyReference(Object target) {
-                    super(2,
-                        target,
-                        LocationSelectionEffects.class,
-                        "fetchAlgoliaKeyForLocationSelectionSideEffect",
-                        "fetchAlgoliaKeyForLocationSelectionSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-                        0);
+                    super(2);
+                    this.receiver = target;
                 }
 
                 @Override
@@ -77,16 +72,13 @@ public interface LocationSelectionEffects {
                 }
             }
 
-            final class LaunchLbeReference extends FunctionReferenceImpl
+            final class LaunchLbeReference extends Lambda<Observable<BaseAction>>
                 implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+                private final Object receiver;
 
                 LaunchLbeReference(Object target) {
-                    super(2,
-                        target,
-                        LocationSelectionEffects.class,
-                        "launchLBELocationSelectionSideEffect",
-                        "launchLBELocationSelectionSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-                        0);
+                    super(2);
+                    this.receiver = target;
                 }
 
                 @Override
@@ -102,16 +94,13 @@ public interface LocationSelectionEffects {
                 }
             }
 
-            final class SelectedOpenLocationPickerReference extends FunctionReferenceImpl
+            final class SelectedOpenLocationPickerReference extends Lambda<Observable<BaseAction>>
                 implements Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>> {
+                private final Object receiver;
 
                 SelectedOpenLocationPickerReference(Object target) {
-                    super(2,
-                        target,
-                        LocationSelectionEffects.class,
-                        "selectedOpenLocationPickerSideEffect",
-                        "selectedOpenLocationPickerSideEffect(Lio/reactivex/Observable;Lkotlin/jvm/functions/Function0;)Lio/reactivex/Observable;",
-                        0);
+                    super(2);
+                    this.receiver = target;
                 }
 
                 @Override
@@ -129,7 +118,7 @@ public interface LocationSelectionEffects {
 
             // The order is key fetch, then launch, then the picker trigger; all three share the
             // one $this.
-            return CollectionsKt.listOf(new g_2[]{
+            return CollectionsKt.listOf(new Function2[]{
                 new FetchAlgoliaKeyReference($this),
                 new LaunchLbeReference($this),
                 new SelectedOpenLocationPickerReference($this)

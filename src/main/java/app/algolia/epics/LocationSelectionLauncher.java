@@ -10,7 +10,7 @@ import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.components.base.BaseAction;
 
 import app.network.client.ServiceConfig;
-import app.env.Environment2;
+import app.client.android.sdk.network.env.Environment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,8 +46,8 @@ public final class LocationSelectionLauncher {
         ServiceConfig lbeServiceConfig = new ServiceConfig(eventHandler,
             action.getAlgoliaKey(),
             Intrinsics.areEqual("staging", "production")
-                ? Environment2.DevEnvironment.instance
-                : Environment2.ProdEnvironment.instance,
+                ? Environment.DevEnvironment.INSTANCE
+                : Environment.ProdEnvironment.INSTANCE,
             okHttpClient
         );
 

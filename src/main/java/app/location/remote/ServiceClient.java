@@ -1,7 +1,7 @@
 package app.location.remote;
 
-import app.client.android.sdk.network.di.component.DaggerNetworkComponent;
-import app.client.android.sdk.network.di.component.NetworkComponent;
+import di.component.Component;
+import di.component.DaggerComponent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public final class ServiceClient {
     private static ServiceClient instance;
     public static final Companion Companion = new Companion(null);
-    private NetworkComponent component;
+    private Component component;
 
     public static final class Companion {
         private Companion() {
@@ -44,7 +44,7 @@ public final class ServiceClient {
     }
 
     public ServiceClient() {
-        NetworkComponent networkComponent = DaggerNetworkComponent.builder().build();
+        Component networkComponent = DaggerComponent.newBuilder().build();
         Intrinsics.checkExpressionValueIsNotNull(networkComponent, "DaggerNetworkComponent.builder()\n        .build()");
         this.component = networkComponent;
     }

@@ -1,7 +1,7 @@
 package app.location.repo;
 
 import app.config.BackendUrl;
-import app.network.client.NetworkClientKt;
+import app.network.client.NetworkClientKtKt;
 import app.network.client.ServiceConfig;
 import app.client.android.sdk.network.env.Environment;
 import app.location.api.LocationApi;
@@ -52,7 +52,7 @@ public final class LocationRepository implements LocationApi {
         if (networkClient != null) {
             // Tagged "LocationService", unlike the search repository's "UserLocationService", so
             // the two clients report under different names.
-            return serviceClient.createService(NetworkClientKt.withTimeout(NetworkClientKt.withEventHandler(networkClient, "LocationService", getConfig().getEventHandler()), 30L), urlBase, LocationService.class);
+            return serviceClient.createService(NetworkClientKtKt.setTimeout(NetworkClientKtKt.eventHandler(networkClient, "LocationService", getConfig().getEventHandler()), 30L), urlBase, LocationService.class);
         }
         Intrinsics.throwNpe();
         throw null;

@@ -1,7 +1,7 @@
 package app.location.repo;
 
 import app.config.BackendUrl;
-import app.network.client.NetworkClientKt;
+import app.network.client.NetworkClientKtKt;
 import app.network.client.ServiceConfig;
 import app.client.android.sdk.network.env.Environment;
 import app.location.api.LocationSearchApi;
@@ -59,7 +59,7 @@ public final class LocationSearchRepository implements LocationSearchApi {
         if (networkClient != null) {
             // The event handler is attached first, tagged "UserLocationService", and the 30-second
             // timeout is applied to that result.
-            return serviceClient.createService(NetworkClientKt.withTimeout(NetworkClientKt.withEventHandler(networkClient, "UserLocationService", getConfig().getEventHandler()), 30L), urlBase, AlgoliaService.class);
+            return serviceClient.createService(NetworkClientKtKt.setTimeout(NetworkClientKtKt.eventHandler(networkClient, "UserLocationService", getConfig().getEventHandler()), 30L), urlBase, AlgoliaService.class);
         }
         Intrinsics.throwNpe();
         throw null;

@@ -15,8 +15,8 @@ import com.google.android.material.snackbar.Snackbar
  */
 fun View.showSnackbar(message: CharSequence, length: Int, theme: Snapshot) {
     Snackbar.make(this, message, length).apply {
-        applyTextStyle(theme.tallies.primary, theme.metricSet.background.primary)
-        applySnackbarBackground(theme.metricSet.text.secondary)
+        applyTextStyle(theme.tallies.cancelled, theme.metricSet.firstGroup.first)
+        applySnackbarBackground(theme.metricSet.firstGroup.second)
         show()
     }
 }
@@ -33,7 +33,7 @@ fun View.setBackgroundFromTheme(theme: Metric?) {
  * Internal helper: styles Snackbar background from theme.
  */
 private fun Snackbar.applySnackbarBackground(theme: Metric) {
-    view.setBackgroundColor(context.getColorCompat(theme.value))
+    view.setBackgroundColor(ContextExtensionsKt2.getColorCompat(context, theme.value))
 }
 
 /**
@@ -43,9 +43,9 @@ private fun Snackbar.applyTextStyle(theme: Tally, colors: Metric) {
     (view.findViewById<View>(ViewIds.snackbar_text) as TextView).apply {
         // The text appearance is applied before the color, so the explicit color below overrides
         // any color the appearance sets.
-        setTextAppearanceCompat(theme.count)
+        TextViewExtensionsKt.setTextAppearanceCompat(this, theme.count)
         // The qualified receiver makes this use the Snackbar's context rather than the TextView's.
-        setTextColor(this@applyTextStyle.context.getColorStateListCompat(colors.value))
+        setTextColor(ContextExtensionsKt2.getColorStateListCompat(this@applyTextStyle.context, colors.value))
     }
 }
 

@@ -94,7 +94,7 @@ public final class LocationSelectionSession {
          * place while it runs. The request code 5333 must match the one checked in
          * onActivityResult.
          */
-        public final void launch(@NotNull Fragment fragment, @NotNull LocationSelectionLoader lsConfiguration, @NotNull String mapboxAccessToken, @NotNull LocationSelectionCallback lsCallback) {
+        public final void start(@NotNull Fragment fragment, @NotNull LocationSelectionLoader lsConfiguration, @NotNull String mapboxAccessToken, @NotNull LocationSelectionCallback lsCallback) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(lsConfiguration, "lsConfiguration");
             Intrinsics.checkParameterIsNotNull(mapboxAccessToken, "mapboxAccessToken");
