@@ -2,7 +2,7 @@ package com.synetra;
 
 import android.content.Context;
 
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.system.EventHooks;
 import com.bralanix.mobile.system.db.DatabaseHelper;
 

@@ -48,7 +48,7 @@ import com.synetra.system.monitoring.MonitoringModule_ProvideAnalyticsServiceFac
 import com.synetra.system.monitoring.MonitoringModule_ProvideEventRecorderFactory;
 import com.google.gson.Gson;
 import com.octo.android.robospice.SpiceManager;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.GlobalApplication_MembersInjector;
 import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter;
 import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter_Factory;
@@ -76,7 +76,7 @@ import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConf
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity_MembersInjector;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailContract;
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity;
 import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity_MembersInjector;
 import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity;
@@ -105,7 +105,7 @@ import com.bralanix.mobile.system.EventHooks;
 import com.bralanix.mobile.system.Preference;
 import com.bralanix.mobile.system.analytics.AnalyticsService;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.system.db.DatabaseHelper;
 import com.bralanix.mobile.system.monitoring.CrashMonitorService;
 

@@ -1,6 +1,6 @@
 package com.synetra;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,9 +1,9 @@
 package com.synetra.navigation_drawer;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.synetra.qualifiers.UserToken;
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.navigation_drawer.DrawerContract;
 import com.bralanix.mobile.navigation_drawer.DrawerPresenter;

@@ -1,6 +1,6 @@
 package com.synetra.navigation_drawer;
 
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.navigation_drawer.DrawerContract;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;

@@ -1,7 +1,7 @@
 package com.synetra.notifications;
 
 import com.synetra.scopes.AppScope;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.notifications.PushNotificationService;
 import com.bralanix.mobile.notifications.UAirshipPushNotificationService;
 

@@ -1,6 +1,6 @@
 package com.synetra.notifications;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.notifications.PushNotificationService;
 
 import dagger.internal.Factory;

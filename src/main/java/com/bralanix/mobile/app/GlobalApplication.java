@@ -14,11 +14,13 @@ import androidx.multidex.MultiDexApplication;
 import com.google.android.gms.security.ProviderInstaller;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.api.repositories.NetworkException;
 import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.api.repositories.user.SelfSettings;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 import com.bralanix.mobile.app.di.AppComponent;
 import com.bralanix.mobile.app.di.AppComponentImpl;
@@ -28,6 +30,7 @@ import com.bralanix.mobile.images.GlideConfig;
 import com.bralanix.mobile.models.legacy.BaseProfileCore;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.models.utils.StringUtils;
+import com.bralanix.mobile.system.analytics.IExceptionLogger;
 
 import com.orhanobut.logger.Logger;
 import app.analytics.AnalyticsLogger;
@@ -86,6 +89,28 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
      */
     public static AppComponent getAppComponent(final Context context) {
         return ((GlobalApplication) context.getApplicationContext()).daggerComponent;
+    }
+
+    /**
+     * The one DatabaseHelper the whole app shares; the legacy screens and services read it here.
+     */
+    public static DatabaseHelper getGlobalHelper(final Context context) {
+        return OpenHelperManager.getHelper(context, DatabaseHelper.class);
+    }
+
+    /**
+     * The default preferences; null until onCreate has run.
+     */
+    public static SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
+    public EventRecorder getEventRecorder() {
+        return tracker;
+    }
+
+    public IExceptionLogger getExceptionLogger() {
+        return throwable -> reportError("Caught exception", throwable);
     }
 
     @Override

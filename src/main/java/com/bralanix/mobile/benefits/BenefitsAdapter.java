@@ -3,12 +3,12 @@ package com.bralanix.mobile.benefits;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.benefits.viewholders.BenefitCardHolder;
 import com.bralanix.mobile.benefits.viewholders.BenefitHeaderHolder;

@@ -1,18 +1,18 @@
 package com.bralanix.mobile.benefits;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 import java.sql.SQLException;
 

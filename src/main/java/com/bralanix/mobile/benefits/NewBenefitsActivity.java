@@ -2,7 +2,7 @@ package com.bralanix.mobile.benefits;
 
 import android.os.Bundle;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.FragmentHostToolbarActivity;
 

@@ -2,7 +2,7 @@ package com.bralanix.mobile.benefits;
 
 import android.content.Context;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.Benefit;
 import com.bralanix.mobile.util.IsStale;

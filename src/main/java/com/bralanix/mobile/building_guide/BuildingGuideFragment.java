@@ -1,7 +1,7 @@
 package com.bralanix.mobile.building_guide;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.GuideBlock;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.octo.android.robospice.SpiceManager;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.util.StringUtils;
 import com.bralanix.mobile.util.TimeUtils;
 import com.bralanix.mobile.util.ViewAnimationUtils;

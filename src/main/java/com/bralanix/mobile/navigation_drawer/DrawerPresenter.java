@@ -1,10 +1,10 @@
 package com.bralanix.mobile.navigation_drawer;
 
-import android.support.annotation.Nullable;
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import com.bralanix.mobile.event_bus.GenericMemberChanged;
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.navigation_drawer.models.DrawerMenuItem;
 import com.bralanix.mobile.navigation_drawer.models.DrawerSection;

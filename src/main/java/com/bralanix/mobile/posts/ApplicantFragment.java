@@ -3,7 +3,7 @@ package com.bralanix.mobile.posts;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,13 +17,13 @@ import android.widget.TextView;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.messages.StaticConversationActivity;
 import com.bralanix.mobile.models.Applicant;
 import com.bralanix.mobile.posts.requests.ApplicantGetRequest;
 import com.bralanix.mobile.profiles.user.UserActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 
 /**

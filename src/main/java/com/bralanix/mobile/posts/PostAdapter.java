@@ -1,6 +1,6 @@
 package com.bralanix.mobile.posts;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostComment;

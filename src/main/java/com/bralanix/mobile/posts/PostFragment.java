@@ -2,7 +2,7 @@ package com.bralanix.mobile.posts;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;

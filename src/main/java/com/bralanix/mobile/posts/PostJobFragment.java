@@ -8,7 +8,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatusJob;
 import com.bralanix.mobile.posts.requests.DetailPostRequest;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 import java.io.Serializable;
 

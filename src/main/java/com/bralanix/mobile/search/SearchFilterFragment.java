@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 

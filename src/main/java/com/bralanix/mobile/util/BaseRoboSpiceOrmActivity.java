@@ -14,7 +14,7 @@ import com.octo.android.robospice.SpiceManager;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.system.db.Jackson2GoogleHttpClientSpiceServiceExt;
 import com.bralanix.mobile.util.views.dialog.SpinnerDialog;
 

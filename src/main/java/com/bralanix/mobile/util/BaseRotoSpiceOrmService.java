@@ -13,7 +13,7 @@ import com.octo.android.robospice.SpiceManager;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.system.analytics.IExceptionLogger;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.synetra.system.current_settings;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.crashlytics.android.Crashlytics;
 import com.synetra.qualifiers.Euuid;
@@ -12,7 +12,7 @@ import com.synetra.scopes.AppScope;
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
 import com.bralanix.mobile.system.current_settings.CurrentSettings;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.system.db.DatabaseHelper;
 
 import dagger.Provides;

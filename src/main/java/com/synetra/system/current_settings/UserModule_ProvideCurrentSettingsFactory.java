@@ -2,7 +2,7 @@ package com.synetra.system.current_settings;
 
 import android.content.Context;
 
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

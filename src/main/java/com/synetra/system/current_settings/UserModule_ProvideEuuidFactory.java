@@ -1,6 +1,6 @@
 package com.synetra.system.current_settings;
 
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

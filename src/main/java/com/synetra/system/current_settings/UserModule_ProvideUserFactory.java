@@ -1,6 +1,6 @@
 package com.synetra.system.current_settings;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.system.db.DatabaseHelper;

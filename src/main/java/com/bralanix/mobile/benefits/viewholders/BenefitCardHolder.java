@@ -4,15 +4,15 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Benefit;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 
 /**
  * Card for one benefit: background image, body text collapsed to MAX_LINES_INITIAL lines, a

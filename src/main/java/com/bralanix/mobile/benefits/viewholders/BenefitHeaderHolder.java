@@ -1,11 +1,11 @@
 package com.bralanix.mobile.benefits.viewholders;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.benefits.BenefitsCategoriesFragment;
 import com.bralanix.mobile.benefits.BenefitsLocationFragment;

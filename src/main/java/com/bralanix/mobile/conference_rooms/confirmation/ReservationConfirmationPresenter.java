@@ -1,6 +1,6 @@
 package com.bralanix.mobile.conference_rooms.confirmation;
 
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;

@@ -2,8 +2,8 @@ package com.bralanix.mobile.conference_rooms.custom_views;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.CardView;
+import androidx.core.util.Pair;
+import androidx.cardview.widget.CardView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -18,7 +18,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.models.Room;
 import com.bralanix.mobile.conference_rooms.models.SelectedTimes;
 import com.bralanix.mobile.conference_rooms.models.Slot;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.util.StringUtils;
 import com.bralanix.mobile.util.TimeUtils;
 

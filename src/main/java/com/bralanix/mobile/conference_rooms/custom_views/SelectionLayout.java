@@ -1,10 +1,10 @@
 package com.bralanix.mobile.conference_rooms.custom_views;
 
 import android.content.Context;
-import android.support.v4.util.Pair;
-import android.support.v4.view.MotionEventCompat;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.widget.ViewDragHelper;
+import androidx.core.util.Pair;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.conference_rooms.rooms;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.bralanix.mobile.BasePresenter;
 import com.bralanix.mobile.BaseView;

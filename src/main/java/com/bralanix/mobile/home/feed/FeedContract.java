@@ -1,7 +1,7 @@
 package com.bralanix.mobile.home.feed;
 
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralanix.mobile.BasePresenter;
 import com.bralanix.mobile.BaseView;

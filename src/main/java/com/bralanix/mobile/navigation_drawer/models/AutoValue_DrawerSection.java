@@ -26,7 +26,7 @@ final class AutoValue_DrawerSection extends $AutoValue_DrawerSection {
         public GsonTypeAdapter(final Gson gson) {
             // The parameterized token keeps the element type, so each element goes through Gson's
             // adapter for DrawerMenuItem rather than being read as a generic map.
-            this.menuItemsAdapter = gson.getAdapter(TypeToken.getParameterized(ArrayList.class, DrawerMenuItem.class));
+            this.menuItemsAdapter = (TypeAdapter<ArrayList<DrawerMenuItem>>) gson.getAdapter(TypeToken.getParameterized(ArrayList.class, DrawerMenuItem.class));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.offerings.viewholders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.home.feed.FeedAdapter;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.offerings.models.PostOffering;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,14 +1,14 @@
 package com.bralanix.mobile.posts.viewholders;
 
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Applicant;
 import com.bralanix.mobile.posts.ApplicantFragment;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;

@@ -1,13 +1,13 @@
 package com.bralanix.mobile.posts.viewholders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.User;
 import com.bralanix.mobile.profiles.user.UserActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;

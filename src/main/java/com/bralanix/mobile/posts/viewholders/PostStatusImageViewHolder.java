@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.home.ImagePreview;
 import com.bralanix.mobile.home.feed.FeedAdapter;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatusImage;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;

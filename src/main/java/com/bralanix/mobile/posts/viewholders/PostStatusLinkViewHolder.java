@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.home.feed.FeedAdapter;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatusLink;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 
 import java.util.HashMap;
 

@@ -76,7 +76,7 @@ final class AutoValue_CommentsItem extends $AutoValue_CommentsItem {
       this.rawContentAdapter = gson.getAdapter(String.class);
       // The int counts are boxed to Integer on write and unboxed on read.
       this.flagsCountAdapter = gson.getAdapter(Integer.class);
-      this.likedByUuidsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.likedByUuidsAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
       this.imageUrlAdapter = gson.getAdapter(String.class);
       this.createdAtAdapter = gson.getAdapter(String.class);
       this.languageIsoAdapter = gson.getAdapter(String.class);
@@ -88,7 +88,7 @@ final class AutoValue_CommentsItem extends $AutoValue_CommentsItem {
       this.mediumPhotoUrlAdapter = gson.getAdapter(String.class);
       this.lastInteractedAtAdapter = gson.getAdapter(String.class);
       this.cleanContentAdapter = gson.getAdapter(String.class);
-      this.likersAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Member.class));
+      this.likersAdapter = (TypeAdapter<List<Member>>) gson.getAdapter(TypeToken.getParameterized(List.class, Member.class));
       this.likedByCountAdapter = gson.getAdapter(Integer.class);
     }
     /**

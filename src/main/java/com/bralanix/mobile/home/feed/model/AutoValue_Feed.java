@@ -24,7 +24,7 @@ final class AutoValue_Feed extends $AutoValue_Feed {
   public static final class GsonTypeAdapter extends TypeAdapter<Feed> {
     private final TypeAdapter<List<FeedPost>> postListAdapter;
     public GsonTypeAdapter(Gson gson) {
-      this.postListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, FeedPost.class));
+      this.postListAdapter = (TypeAdapter<List<FeedPost>>) gson.getAdapter(TypeToken.getParameterized(List.class, FeedPost.class));
     }
     @Override
     public void write(JsonWriter jsonWriter, Feed object) throws IOException {

@@ -36,7 +36,7 @@ final class AutoValue_FeedFilter extends $AutoValue_FeedFilter {
       this.displayNameAdapter = gson.getAdapter(String.class);
       // The nested type token describes Map<String, List<String>>, so each param is read as a
       // string array, e.g. {"city": ["x", "y"]}.
-      this.paramsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, TypeToken.getParameterized(List.class, String.class).getType()));
+      this.paramsAdapter = (TypeAdapter<Map<String, List<String>>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, TypeToken.getParameterized(List.class, String.class).getType()));
     }
     @Override
     public void write(JsonWriter jsonWriter, FeedFilter object) throws IOException {

@@ -1,9 +1,16 @@
 package com.bralanix.mobile.home.feed.model;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -141,5 +148,101 @@ final class AutoValue_PostJobOpportunity extends PostJobOpportunity {
     h *= 1000003;
     h ^= (jobApplicationList == null) ? 0 : this.jobApplicationList.hashCode();
     return h;
+  }
+
+  /**
+   * Maps PostJobOpportunity to and from a JSON object; null and unknown keys are skipped.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<PostJobOpportunity> {
+    private final TypeAdapter<String> uuidAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> kindDisplayAdapter;
+    private final TypeAdapter<String> categoryDisplayAdapter;
+    private final TypeAdapter<String> locationPreferenceDisplayAdapter;
+    private final TypeAdapter<List<JobApplication>> jobApplicationListAdapter;
+
+    public GsonTypeAdapter(final Gson gson) {
+      this.uuidAdapter = gson.getAdapter(String.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.kindDisplayAdapter = gson.getAdapter(String.class);
+      this.categoryDisplayAdapter = gson.getAdapter(String.class);
+      this.locationPreferenceDisplayAdapter = gson.getAdapter(String.class);
+      this.jobApplicationListAdapter = (TypeAdapter<List<JobApplication>>) gson.getAdapter(TypeToken.getParameterized(List.class, JobApplication.class));
+    }
+
+    @Override
+    public void write(final JsonWriter jsonWriter, final PostJobOpportunity object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("uuid");
+      this.uuidAdapter.write(jsonWriter, object.uuid());
+      jsonWriter.name("name");
+      this.nameAdapter.write(jsonWriter, object.name());
+      jsonWriter.name("kind_display");
+      this.kindDisplayAdapter.write(jsonWriter, object.kindDisplay());
+      jsonWriter.name("category_display");
+      this.categoryDisplayAdapter.write(jsonWriter, object.categoryDisplay());
+      jsonWriter.name("location_preference_display");
+      this.locationPreferenceDisplayAdapter.write(jsonWriter, object.locationPreferenceDisplay());
+      jsonWriter.name("applications");
+      this.jobApplicationListAdapter.write(jsonWriter, object.jobApplicationList());
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public PostJobOpportunity read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String uuid = null;
+      String name = null;
+      String kindDisplay = null;
+      String categoryDisplay = null;
+      String locationPreferenceDisplay = null;
+      List<JobApplication> jobApplicationList = null;
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "uuid": {
+            uuid = this.uuidAdapter.read(jsonReader);
+            continue;
+          }
+          case "name": {
+            name = this.nameAdapter.read(jsonReader);
+            continue;
+          }
+          case "kind_display": {
+            kindDisplay = this.kindDisplayAdapter.read(jsonReader);
+            continue;
+          }
+          case "category_display": {
+            categoryDisplay = this.categoryDisplayAdapter.read(jsonReader);
+            continue;
+          }
+          case "location_preference_display": {
+            locationPreferenceDisplay = this.locationPreferenceDisplayAdapter.read(jsonReader);
+            continue;
+          }
+          case "applications": {
+            jobApplicationList = this.jobApplicationListAdapter.read(jsonReader);
+            continue;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_PostJobOpportunity(uuid, name, kindDisplay, categoryDisplay, locationPreferenceDisplay, jobApplicationList);
+    }
   }
 }
