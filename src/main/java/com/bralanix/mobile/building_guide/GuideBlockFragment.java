@@ -11,8 +11,8 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.GuideBlock;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.StringUtils;
-import com.bralanix.mobile.util.views.GenericWebActivity;
+import com.bralanix.mobile.models.utils.StringUtils;
+import com.bralanix.mobile.base.views.GenericWebActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

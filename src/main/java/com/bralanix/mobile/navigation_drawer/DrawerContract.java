@@ -1,7 +1,7 @@
 package com.bralanix.mobile.navigation_drawer;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.navigation_drawer.models.DrawerMenuItem;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.navigation_drawer.models.DrawerMenuItem;
 import com.bralanix.mobile.navigation_drawer.models.DrawerSection;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
-import com.bralanix.mobile.util.RxJavaUtils;
+import com.bralanix.mobile.base.views.RxJavaUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;

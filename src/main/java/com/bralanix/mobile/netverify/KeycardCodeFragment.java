@@ -18,7 +18,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.netverify.requests.VerificationStartPostRequest;
 import com.bralanix.mobile.netverify.responses.VerificationStartPostResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 /**
  * Collects a keycard code and starts verification. The host activity must implement

@@ -24,7 +24,7 @@ import com.bralanix.mobile.posts.requests.ApplicantGetRequest;
 import com.bralanix.mobile.profiles.user.UserActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 import com.bralanix.mobile.base.views.IntentUtils;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 /**
  * Shows one job applicant. It is either given the full Applicant up front, or only an applicant

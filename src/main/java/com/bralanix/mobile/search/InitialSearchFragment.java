@@ -16,7 +16,7 @@ import com.bralanix.mobile.search.requests.InitialSearchRequest;
 import com.bralanix.mobile.search.responses.SearchResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 import com.bralanix.mobile.util.KeyboardHelperUtils;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 /**
  * Shows the first results screen and opens full member or event lists on tap. Taps do nothing

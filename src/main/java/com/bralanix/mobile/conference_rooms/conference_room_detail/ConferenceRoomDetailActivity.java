@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.ConferenceRoomDetailModule;
-import com.bralanix.mobile.BaseActivity;
+import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.confirmation.ReservationConfirmationActivity;
 import com.bralanix.mobile.conference_rooms.custom_views.RoomCardView;
@@ -36,7 +36,7 @@ import com.bralanix.mobile.conference_rooms.models.Amenity;
 import com.bralanix.mobile.conference_rooms.models.Room;
 import com.bralanix.mobile.conference_rooms.models.Slot;
 import com.bralanix.mobile.components.util.ImageLoader;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 import com.bralanix.mobile.util.views.Views;
 import com.bralanix.mobile.util.views.dialog.SpinnerDialog;
 

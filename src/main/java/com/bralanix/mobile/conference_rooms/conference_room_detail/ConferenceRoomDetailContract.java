@@ -2,8 +2,8 @@ package com.bralanix.mobile.conference_rooms.conference_room_detail;
 
 import android.widget.AdapterView;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.conference_rooms.custom_views.SelectionLayout;
 import com.bralanix.mobile.conference_rooms.models.Amenity;
 import com.bralanix.mobile.conference_rooms.models.Slot;

@@ -13,7 +13,7 @@ import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.CollectionUtils;
 import com.bralanix.mobile.util.ErrorUtils;
-import com.bralanix.mobile.util.RxJavaUtils;
+import com.bralanix.mobile.base.views.RxJavaUtils;
 import com.bralanix.mobile.util.TimeUtils;
 
 import io.reactivex.Observable;

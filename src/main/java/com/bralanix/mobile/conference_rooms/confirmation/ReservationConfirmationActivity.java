@@ -21,13 +21,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.ReservationConfirmationModule;
-import com.bralanix.mobile.BaseActivity;
+import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.models.Room;
 import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity;
 import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.base.views.IntentUtils;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.conference_rooms.confirmation;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 
 /**
  * The view only renders and opens other screens. The presenter keeps the reservation state and

@@ -19,7 +19,7 @@ import com.bralanix.mobile.conference_rooms.models.Room;
 import com.bralanix.mobile.conference_rooms.models.SelectedTimes;
 import com.bralanix.mobile.conference_rooms.models.Slot;
 import com.bralanix.mobile.components.util.ImageLoader;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 import com.bralanix.mobile.util.TimeUtils;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.bralanix.mobile.conference_rooms.rooms;
 
 import androidx.core.util.Pair;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.conference_rooms.models.Room;
 import com.bralanix.mobile.conference_rooms.models.Workspace;
 

@@ -10,7 +10,7 @@ import com.bralanix.mobile.conference_rooms.models.Workspace;
 import com.bralanix.mobile.conference_rooms.models.WorkspacesResponse;
 import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -2,7 +2,7 @@ package com.bralanix.mobile.conference_rooms.workspace_confirmation;
 
 import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.util.RxJavaUtils;
+import com.bralanix.mobile.base.views.RxJavaUtils;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

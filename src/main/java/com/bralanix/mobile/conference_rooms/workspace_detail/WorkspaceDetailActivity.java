@@ -17,12 +17,12 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
-import com.bralanix.mobile.BaseActivity;
+import com.bralanix.mobile.base.BaseActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.models.Workspace;
 import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity;
 import com.bralanix.mobile.components.util.ImageLoader;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 import com.bralanix.mobile.util.views.Views;
 import com.bralanix.mobile.util.views.dialog.SpinnerDialog;
 

@@ -2,7 +2,7 @@ package com.bralanix.mobile.conference_rooms.workspace_detail;
 
 import android.widget.AdapterView;
 
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.conference_rooms.models.Workspace;
 
 import java.util.List;

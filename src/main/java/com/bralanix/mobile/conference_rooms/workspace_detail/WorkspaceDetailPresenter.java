@@ -10,7 +10,7 @@ import com.bralanix.mobile.conference_rooms.models.Workspace;
 import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.ErrorUtils;
-import com.bralanix.mobile.util.RxJavaUtils;
+import com.bralanix.mobile.base.views.RxJavaUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;

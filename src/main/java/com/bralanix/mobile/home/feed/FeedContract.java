@@ -3,8 +3,8 @@ package com.bralanix.mobile.home.feed;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter;
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatus;

@@ -38,8 +38,8 @@ import com.bralanix.mobile.offerings.responses.OfferingGetResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 import com.bralanix.mobile.util.CollectionUtils;
 import com.bralanix.mobile.util.ViewAnimationUtils;
-import com.bralanix.mobile.util.views.EndlessRecyclerOnScrollListener;
-import com.bralanix.mobile.util.views.SwipeToRefreshFix;
+import com.bralanix.mobile.base.util.views.EndlessRecyclerOnScrollListener;
+import com.bralanix.mobile.base.util.views.SwipeToRefreshFix;
 import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;

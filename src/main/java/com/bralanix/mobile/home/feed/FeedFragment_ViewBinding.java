@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.util.views.SwipeToRefreshFix;
+import com.bralanix.mobile.base.util.views.SwipeToRefreshFix;
 
 /**
  * Connects the fragment's view fields and city click handler to the inflated source view. unbind()

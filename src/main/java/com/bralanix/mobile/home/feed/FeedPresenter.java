@@ -10,8 +10,8 @@ import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatus;
 import com.bralanix.mobile.system.Preference;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.util.RxJavaUtils;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.base.views.RxJavaUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;

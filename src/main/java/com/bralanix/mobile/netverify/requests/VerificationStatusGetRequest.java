@@ -7,7 +7,7 @@ import com.google.api.client.http.HttpRequest;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.octo.android.robospice.request.googlehttpclient.GoogleHttpClientSpiceRequest;
 import com.bralanix.mobile.netverify.data.Verification;
-import com.bralanix.mobile.util.WeworkSupportLocales;
+import com.bralanix.mobile.models.utils.WeworkSupportLocales;
 
 import java.util.Locale;
 

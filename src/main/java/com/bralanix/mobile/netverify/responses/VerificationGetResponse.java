@@ -1,7 +1,7 @@
 package com.bralanix.mobile.netverify.responses;
 
 import com.bralanix.mobile.util.IsStale;
-import com.bralanix.mobile.util.StringUtils;
+import com.bralanix.mobile.models.utils.StringUtils;
 
 import org.json.JSONObject;
 

@@ -34,7 +34,7 @@ public class CompanyHolder extends RecyclerView.ViewHolder{
     public void setupCompany(final Context context, final User attendee){
         name.setText(attendee.getName());
         location.setText(attendee.getLocation_abbreviated());
-        ImageLoader.with(context).loadAvatar(attendee).into(this.avatar);
+        ImageLoader.with(context).loadAvatar(attendee.getAvatar()).into(this.avatar);
 
         // The listener is replaced on every bind, so a recycled row opens the company it now
         // shows, via uri_companies and that uuid.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.Footer;
-import com.bralanix.mobile.util.views.GenericWebActivity;
+import com.bralanix.mobile.base.views.GenericWebActivity;
 
 public class FooterHolder extends RecyclerView.ViewHolder {
 

@@ -12,7 +12,7 @@ import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.util.ApplicationUtils;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.WeworkSupportLocales;
+import com.bralanix.mobile.models.utils.WeworkSupportLocales;
 
 import java.io.IOException;
 import java.sql.SQLException;
