@@ -1,8 +1,8 @@
 package com.bralanix.mobile.home.feed;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.util.views.SwipeToRefreshFix;
+import com.bralanix.mobile.base.util.views.SwipeToRefreshFix;
 
 /**
  * Connects the fragment's view fields and city click handler to the inflated source view. unbind()

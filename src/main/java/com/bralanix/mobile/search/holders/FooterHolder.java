@@ -3,14 +3,14 @@ package com.bralanix.mobile.search.holders;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.Footer;
-import com.bralanix.mobile.util.views.GenericWebActivity;
+import com.bralanix.mobile.base.views.GenericWebActivity;
 
 public class FooterHolder extends RecyclerView.ViewHolder {
 
