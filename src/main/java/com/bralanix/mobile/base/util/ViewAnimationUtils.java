@@ -27,12 +27,12 @@ public class ViewAnimationUtils {
   public static void addFragmentWithAnimation(FragmentManager manager,
       Fragment toBeSetFragment) {
 
-    final FragmentTransaction transaction = manager.m();
-    transaction.u(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right);
-    transaction.b(R.id.container, toBeSetFragment);
+    final FragmentTransaction transaction = manager.beginTransaction();
+    transaction.setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right);
+    transaction.add(R.id.container, toBeSetFragment);
     // Add this transaction to the back stack
-    transaction.g(null);
-    transaction.i();
+    transaction.addToBackStack(null);
+    transaction.commit();
   }
 
   /**
@@ -69,11 +69,11 @@ public class ViewAnimationUtils {
    */
   public static void setFragmentInitial(FragmentManager manager, Fragment toBeSetFragment) {
 
-    final FragmentTransaction transaction = manager.m();
+    final FragmentTransaction transaction = manager.beginTransaction();
     // The fragment's simple class name is passed, so two instances of one class get the same
     // string.
-    transaction.c(R.id.container, toBeSetFragment, toBeSetFragment.getClass().getSimpleName());
-    transaction.i();
+    transaction.add(R.id.container, toBeSetFragment, toBeSetFragment.getClass().getSimpleName());
+    transaction.commit();
   }
 
 
@@ -82,16 +82,16 @@ public class ViewAnimationUtils {
    */
   public static void setFragmentReplaceFragment(FragmentManager fragmentManager,
                                                 Fragment toBeSetFragment, boolean animate) {
-    final FragmentTransaction transaction = fragmentManager.m();
+    final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-    transaction.t(android.R.animator.fade_in, android.R.animator.fade_out);
+    transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
 
-    transaction.r(R.id.container, toBeSetFragment);
+    transaction.replace(R.id.container, toBeSetFragment);
     // Add this transaction to the back stack
     if (animate) {
-      transaction.g(null);
+      transaction.addToBackStack(null);
     }
-    transaction.j();
+    transaction.commitAllowingStateLoss();
   }
 
   public static void toolbarAplhaChange(Context context, Toolbar toolbar, ScrollView view) {

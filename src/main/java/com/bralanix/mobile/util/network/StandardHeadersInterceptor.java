@@ -1,7 +1,7 @@
 package com.bralanix.mobile.util.network;
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
-import com.bralanix.mobile.util.WeworkSupportLocales;
+import com.bralanix.mobile.models.utils.WeworkSupportLocales;
 
 import java.io.IOException;
 import java.util.Locale;

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.bralanix.mobile.R;
+import com.bralanix.mobile.base.util.views.ZeroPaddingArrayAdapter;
 
 import java.util.List;
 
