@@ -190,7 +190,7 @@ public class LoginActivity extends BaseActivity
                       FirebaseCrashlytics.getInstance()
                               .log(
                                       "LoginForm: complete password challenge -> " +
-                                              "result: " + completeAuthChallengeResponse.getResult().toString() +
+                                              "result: " + completeAuthChallengeResponse.getType().toString() +
                                               " - starting completeAuthSdkLogin");
                       return authenticationHandler.completeAuthSdkLogin();
                     }

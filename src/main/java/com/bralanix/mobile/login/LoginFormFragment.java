@@ -40,25 +40,25 @@ import java.util.Locale;
  */
 public class LoginFormFragment extends BaseFragment implements LoginFormView {
 
-    @BindView
+    @BindView(ViewIds.fragment_v2_login_form_email)
     EditText mEditEmail;
 
-    @BindView
+    @BindView(ViewIds.fragment_v2_login_form_password)
     EditText mEditPassword;
 
-    @BindView
+    @BindView(ViewIds.fragment_v2_login_form_forgot)
     TextView mForgot;
 
-    @BindView
+    @BindView(ViewIds.fragment_v2_login_form_submit)
     Button mSubmit;
 
-    @BindView
+    @BindView(ViewIds.password_til)
     TextInputLayout mEditPasswordTil;
 
-    @BindView
+    @BindView(ViewIds.fragment_v2_login_form_terms_of_service)
     TextView mTermsOfService;
 
-    @BindView
+    @BindView(ViewIds.sso_text)
     TextView mSsoText;
 
     LoginFormPresenter presenter;

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import app.resources.DimenIds;
 import app.resources.LayoutRes;
 import app.resources.QuantityIds;
+import app.resources.ViewIds;
 
 import com.bralanix.mobile.base.util.AdapterItems;
 import com.bralanix.mobile.base.util.views.TextViewHolder;
@@ -126,8 +127,8 @@ public class MarketPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     static class MarketViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView TextView name;
-        @BindView TextView locations;
+        @BindView(ViewIds.name) TextView name;
+        @BindView(ViewIds.locations) TextView locations;
 
         MarketViewHolder(View itemView) {
             super(itemView);

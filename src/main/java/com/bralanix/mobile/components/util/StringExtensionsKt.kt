@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package com.bralanix.mobile.components.util
 
 import android.annotation.SuppressLint
