@@ -3,14 +3,14 @@ package com.bralanix.mobile.search.holders;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.User;
 
 /**
@@ -34,7 +34,7 @@ public class CompanyHolder extends RecyclerView.ViewHolder{
     public void setupCompany(final Context context, final User attendee){
         name.setText(attendee.getName());
         location.setText(attendee.getLocation_abbreviated());
-        ImageLoader.with(context).loadAvatar(attendee).into(this.avatar);
+        ImageLoader.with(context).loadAvatar(attendee.getAvatar()).into(this.avatar);
 
         // The listener is replaced on every bind, so a recycled row opens the company it now
         // shows, via uri_companies and that uuid.
