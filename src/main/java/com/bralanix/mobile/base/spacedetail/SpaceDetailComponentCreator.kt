@@ -23,12 +23,13 @@ import com.bralanix.mobile.components.image.WeImageType
 import com.bralanix.mobile.models.services.rooms.UserCompany
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
 import java.util.UUID
 import ui.theme.BlackColor
 import ui.theme.Gray400Color
 import ui.theme.PrimaryColor
 import ui.theme.Spacing
-import design.system.ui.theme.Margin
+import ui.theme.WeMargin as Margin
 
 /**
  * Shared component builders for space detail screens. Rows with tap actions send them through the
@@ -41,23 +42,23 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
         val startText = TextComponent.Model(
             "space-details-date-row-start-text",
             R.string.date,
-            colorRes = BlackColor,
-            font = R.font.apercu_font_family,
-            size = P1Size
+            color = BlackColor,
+            fontFamily = R.font.apercu_font_family,
+            weTextSize = P1Size
         )
         val endText = TextComponent.Model(
             "space-details-date-row-end-text",
-            filteredByDate.todayTomorrowFormat(),
-            colorRes = PrimaryColor,
-            font = R.font.apercu_font_family, size = P1Size
+            filteredByDate.atStartOfDay(ZoneId.systemDefault()).todayTomorrowFormat(),
+            color = PrimaryColor,
+            fontFamily = R.font.apercu_font_family, weTextSize = P1Size
         )
         return StartTextEndTextRow.Model(
             "space-details-date-filter-row",
             startText = startText,
             endText = endText,
             dispatch = dispatch,
-            viewAction = SpaceDetailsViewAction.ShowDatePicker(filteredByDate),
-            margin = Spacing.All(R.dimen.default_gutter_margin)
+            onClickAction = SpaceDetailsViewAction.ShowDatePicker(filteredByDate),
+            wePadding = Spacing.All(R.dimen.default_gutter_margin)
         )
     }
 
@@ -73,15 +74,15 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
         } else {
             "0"
         }
-        return SpanText(TextResource.StringWrapper(creditsDisplay), SpanStyle.ForegroundColor(R.attr.weColorGray400))
+        return SpanText(TextResource.CharSequenceWrapper(creditsDisplay), SpanStyle.ForegroundColor(R.attr.weColorGray400))
     }
 
     fun createCompanyPickerModal(action: SpaceDetailsViewAction.ShowCompanyPicker): ListPickerComponent.Model {
         return ListPickerComponent.Model(
-            viewID = "space-booking-details-company-picker",
+            id = "space-booking-details-company-picker",
             title = TextResource.IntWrapper(R.string.room_booking_charge_credits_to),
-            selectedItem = TextResource.StringWrapper(action.company.name),
-            listItems = action.companies,
+            currentSelectedItemString = TextResource.CharSequenceWrapper(action.company.name),
+            itemStringToBaseAction = action.companies,
             dispatch = dispatch
         )
     }
@@ -90,7 +91,7 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
         return DatePickerComponent.Model(
             UUID.randomUUID().toString(),
             dispatch = dispatch,
-            localDate = action.date
+            date = action.date.atStartOfDay(ZoneId.systemDefault())
         )
     }
 
@@ -104,39 +105,39 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
     ): TwoTextRowComponent.Model {
         val creditsText = TextComponent.Model(
             "company-title",
-            TextResource.QuantityWrapper(R.plurals.credit_plurals, creditsTotal, 2.0f),
-            font = R.font.apercu_font_family,
-            size = P1Size,
-            colorRes = BlackColor
+            TextResource.DoubleQuantityWrapper(R.plurals.credit_plurals, creditsTotal, 2.0f),
+            fontFamily = R.font.apercu_font_family,
+            weTextSize = P1Size,
+            color = BlackColor
         )
         val companyCredits = TextComponent.Model(
             "company-credits",
             TextResource.TemplateWrapper(
                 R.string.room_details_company_credits,
                 SpanText(
-                    TextResource.StringWrapper(
+                    TextResource.CharSequenceWrapper(
                         selectedCompany.name
                     ),
                     SpanStyle.ForegroundColor(if (companies.size > 1) R.attr.weColorPrimary else R.attr.weColorGray400)
                 ),
                 creditSpanText(selectedCompany)
             ),
-            size = P3Size,
-            font = R.font.apercu_font_family,
-            colorRes = Gray400Color
+            weTextSize = P3Size,
+            fontFamily = R.font.apercu_font_family,
+            color = Gray400Color
         )
 
         return TwoTextRowComponent.Model(
             "space-details-company",
-            leftComponent = creditsText, rightComponent = companyCredits,
-            margin = Margin(
+            topText = creditsText, bottomText = companyCredits,
+            weMargin = Margin(
                 R.dimen.default_gutter_margin,
                 R.dimen.default_row_margin,
                 R.dimen.default_gutter_margin,
                 R.dimen.default_row_margin
             ),
             dispatch = dispatch,
-            viewAction = if (companies.size > 1) SpaceDetailsViewAction.ShowCompanyPicker(selectedCompany, companies) else null
+            action = if (companies.size > 1) SpaceDetailsViewAction.ShowCompanyPicker(selectedCompany, companies) else null
         )
     }
 
@@ -148,9 +149,9 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
         return TextComponent.Model(
             "space-title",
             text = spaceTitle,
-            size = H2Size,
-            font = R.font.apercu_bold,
-            margin = Margin(R.dimen.default_gutter_margin, R.dimen.default_row_margin)
+            weTextSize = H2Size,
+            fontFamily = R.font.apercu_bold,
+            weMargin = Margin(R.dimen.default_gutter_margin, R.dimen.default_row_margin)
         )
     }
 
@@ -166,10 +167,10 @@ abstract class SpaceDetailComponentCreator<state : BaseState>(dispatch: (BaseAct
         return TextComponent.Model(
             "space-details-cancellation-policy",
             text = policy,
-            colorRes = Gray400Color,
-            size = P3Size,
-            font = R.font.apercu_font_family,
-            margin = Margin(
+            color = Gray400Color,
+            weTextSize = P3Size,
+            fontFamily = R.font.apercu_font_family,
+            weMargin = Margin(
                 R.dimen.default_gutter_margin,
                 R.dimen.default_row_margin,
                 R.dimen.default_gutter_margin,
