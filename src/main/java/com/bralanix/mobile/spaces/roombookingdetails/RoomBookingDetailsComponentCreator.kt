@@ -31,12 +31,11 @@ import app.list.model.ComponentModel;
 
 import kotlin.Unit;
 
-import unnamed.addIfNotNull;
 
 /**
  * Implementation of `SpaceDetailComponentCreator` for room booking.
  */
-class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> Unit)?) :
+class RoomBookingDetailsComponentCreator constructor(dispatch: (BaseAction) -> Unit) :
     SpaceDetailComponentCreator<RoomBookingDetailsViewState>(dispatch) {
 
     /**
@@ -54,14 +53,14 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         modelList.add(createAmenitiesRow(state.conferenceRoom))
         // createIntervalSelector returns null when there are no intervals, and addIfNotNull then
         // drops the row.
-        modelList.addIfNotNull(createIntervalSelector(state))
+        createIntervalSelector(state)?.let { modelList.add(it) }
         modelList.add(createDateRow(state.filteredByDate.toLocalDate()))
         modelList.add(createStartTimeRow(state))
         modelList.add(createEndTimeRow(state))
         modelList.add(createDivider("end_time_row_divider"))
 
         state.selectedCompany?.let {
-            modelList.add(createCreditsRow(it, state.userCompanies, state.credits))
+            modelList.add(createCreditsRow(it, state.slotsByRoom, state.credits))
         }
 
         modelList.add(createDivider("location-divider"))
@@ -70,7 +69,7 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             modelList.add(createCancellationPolicy(it.conference_room_cancellation_policy))
         }
 
-        return BaseComponentModelList(items = modelList)
+        return BaseComponentModelList(components = modelList)
     }
 
     /**
@@ -131,27 +130,27 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
 
     fun createFooterButton(state: RoomBookingDetailsViewState) = FooterButton.Model(
         id = "room-reserve-button",
-        text = if (state.isRoomAvailableForBooking) {
+        text = if (state.roomAvailableForBooking) {
             // An update shows the update label regardless of how many intervals are selected.
             if (state.isRoomReservationUpdate) {
                 IntWrapper(R.string.room_details_update)
             } else {
-                createReserveButtonText(state.selectedIntervals)
+                createReserveButtonText(state.selectedIntervalsCount)
             }
         } else {
             // When the room is unavailable, this label is shown and the button is also disabled
             // through enabled below.
             PluralArgsWrapper(R.string.room_book_unavailable)
         },
-        margin = WeMargin(
-            left = R.dimen.default_gutter_margin,
+        buttonMargin = WeMargin(
+            start = R.dimen.default_gutter_margin,
             top = R.dimen.room_details_main_margin,
-            right = R.dimen.default_gutter_margin,
+            end = R.dimen.default_gutter_margin,
             bottom = R.dimen.room_details_main_margin
         ),
         dispatch = dispatch,
-        onClick = RoomBookingDetailsAction.Dismissed.instance,
-        enabled = state.isRoomAvailableForBooking
+        clickAction = RoomBookingDetailsAction.Dismissed.instance,
+        enabled = state.roomAvailableForBooking
     )
 
     /**
@@ -165,26 +164,25 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
             IntervalSelector.Model(
                 id = "selector-card",
                 intervals = state.intervals,
-                margin = WeMargin(top = R.dimen.default_gutter_margin, bottom = R.dimen.default_gutter_margin),
-                dispatch = null,
-                selectedStartTimeInterval = state.selectedStartInterval,
-                selectedIntervals = state.selectedIntervals,
-                onIntervalClickListener = object : IntervalSelector.OnIntervalClickListener {
+                margins = WeMargin(top = R.dimen.default_gutter_margin, bottom = R.dimen.default_gutter_margin),
+                startInterval = state.selectedStartInterval,
+                selectedIntervals = state.selectedIntervalsCount,
+                listener = object : IntervalSelector.OnIntervalClickListener {
                     override fun onIntervalSelected(
                         selectedStartInterval: IntervalSelector.TimeInterval,
-                        selectedIntervals: Int
+                        numberOfIntervalsSelected: Int
                     ) {
                         // If this creator was built with a null dispatch, the selection is
                         // silently dropped.
                         dispatch?.invoke(
                             OnIntervalSelected(
                                 selectedStartInterval,
-                                selectedIntervals
+                                numberOfIntervalsSelected
                             )
                         )
                     }
                 },
-                isScrollable = true
+                showScrollbar = true
             )
         }
 
@@ -199,20 +197,20 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 id = "room-details-startTime-row-starttext",
                 text = R.string.room_booking_start_time_title,
                 color = BlackColor,
-                textSize = P1Size
+                weTextSize = P1Size
             ),
             endText = TextComponent.Model(
                 id = "room-details-startTime-row-endtext",
-                text = state.filters.startTimeFilter.clockTime(),
+                text = state.timeFilters.startTime.clockTime(),
                 color = PrimaryColor,
-                textSize = P1Size
+                weTextSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsViewAction.ShowStartTimePicker(
-                time = CharSequenceWrapper(state.filters.startTimeFilter.clockTime()),
+            onClickAction = RoomBookingDetailsViewAction.ShowStartTimePicker(
+                time = CharSequenceWrapper(state.timeFilters.startTime.clockTime()),
                 filters = state.startTimeFilterOptions
             ),
-            spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
+            wePadding = Spacing.All(R.dimen.default_gutter_margin)
         )
 
     /**
@@ -225,20 +223,20 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
                 id = "room-details-endTime-row-starttext",
                 text = R.string.room_booking_end_time_title,
                 color = BlackColor,
-                textSize = P1Size
+                weTextSize = P1Size
             ),
             endText = TextComponent.Model(
                 id = "room-details-endTimerow-endtext",
-                text = state.filters.endTimeFilter.clockTime(),
+                text = state.timeFilters.endTime.clockTime(),
                 color = PrimaryColor,
-                textSize = P1Size
+                weTextSize = P1Size
             ),
             dispatch = dispatch,
-            onStart = RoomBookingDetailsViewAction.ShowEndTimePicker(
-                time = CharSequenceWrapper(state.filters.endTimeFilter.clockTime()),
+            onClickAction = RoomBookingDetailsViewAction.ShowEndTimePicker(
+                time = CharSequenceWrapper(state.timeFilters.endTime.clockTime()),
                 filters = state.endTimeFilterOptions
             ),
-            spacingModifier = Spacing.All(R.dimen.default_gutter_margin)
+            wePadding = Spacing.All(R.dimen.default_gutter_margin)
         )
 
     private fun createAmenitiesRow(room: ConferenceRoom): TextComponent.Model {
@@ -254,9 +252,9 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         return TextComponent.Model(
             id = "${room.uuid}-room-item-amenities",
             text = ammenities,
-            textSize = P3Size,
+            weTextSize = P3Size,
             color = Gray400Color,
-            margin = WeMargin(left = R.dimen.default_gutter_margin)
+            weMargin = WeMargin(start = R.dimen.default_gutter_margin)
         )
     }
 
@@ -267,11 +265,11 @@ class RoomBookingDetailsComponentCreator constructor(dispatch: ((BaseAction) -> 
         TextComponent.Model(
             id = "location-address",
             text = CharSequenceWrapper(address.address ?: ""),
-            textSize = P3Size,
-            weight = FontWeight.Regular,
+            weTextSize = P3Size,
+            weTextWeight = FontWeight.Regular,
             color = PrimaryColor,
-            margin = WeMargin(left = R.dimen.default_gutter_margin),
+            weMargin = WeMargin(start = R.dimen.default_gutter_margin),
             dispatch = dispatch,
-            onClick = RoomBookingDetailsViewAction.ShowAddress(address)
+            action = RoomBookingDetailsViewAction.ShowAddress(address)
         )
 }

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime;
  * Each default is evaluated anew on every construction that omits that argument.
  */
 data class RoomBookingDetailsFilters(
-    val startTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour(),
+    val startTime: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour(),
     // ends half an hour after the default start
-    val endTimeFilter: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour().plusMinutes(30L)
+    val endTime: ZonedDateTime = ZonedDateTime.now().nearestFutureHalfHour().plusMinutes(30L)
 )

@@ -60,9 +60,9 @@ class RoomBookingDetailsViewModel(
 ) : BaseMviViewModel<RoomBookingDetailsViewState>() {
   private val loadReservationsEffect = LoadReservationsEffect(roomsRepository)
   private val rxBusSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
-          rxBus.rxBusSideEffect(arrayOf<Class<*>>(RefreshReservations::class.java)) { it as BaseAction }
+          rxBusSideEffect(rxBus, arrayOf<Class<*>>(RefreshReservations::class.java)) { it as BaseAction }
   private val analyticsSideEffect: (Observable<BaseAction>, () -> RoomBookingDetailsViewState) -> Observable<out BaseAction> =
-          eventRecorder.createAnalyticsSideEffect(BaseAnalyticsScreenData(ScreenName.RoomsScreen(),
+          createAnalyticsSideEffect(eventRecorder, BaseAnalyticsScreenData(ScreenName.RoomsScreen(),
                   NavRoute.BookConferenceRoomRoute()))
 
   override val initialState: RoomBookingDetailsViewState get() =
@@ -357,7 +357,7 @@ class RoomBookingDetailsViewModel(
           actions.ofType(RoomBookingDetailsAction.GetCredits::class.java)
                   .map<BaseAction> { action ->
                     val startIndex = state().intervals
-                            .indexOfFirst { interval -> action.startInterval?.time == interval.time }
+                            .indexOfFirst { interval -> action.timeInterval?.time == interval.time }
                             .takeIf { it >= 0 }
                     var credits = 0.0
                     if (startIndex != null) {
@@ -393,8 +393,8 @@ class RoomBookingDetailsViewModel(
   ): Observable<BaseAction> =
           actions.ofType(RoomBookingDetailsAction.TrackEditReservation::class.java)
                   .map<BaseAction> {
-                    ReservationEditAnalyticsData(EditReservationAnalyticsData(eventType =
-                    AnalyticsEvent.CompleteRoomBookingEditEvent(), bookingUuid = it.reservationUuid))
+                    ReservationEditAnalyticsData(EditReservationAnalyticsData(event =
+                    AnalyticsEvent.CompleteRoomBookingEditEvent(), reservationUuid = it.reservationUuid))
                   }
 
   private fun getInitialSelectedTimesSideEffect(
@@ -418,7 +418,7 @@ class RoomBookingDetailsViewModel(
           actions.ofType(RoomBookingDetailsAction.RoomReservationSuccessTrack::class.java)
                   .map<BaseAction> {
                     RoomBookingConfirmationSubmit(
-                            RoomBookingConfirmationAnalyticsData(reservationUuid = it.spaceReservation.uuid)
+                            RoomBookingConfirmationAnalyticsData(null, null, null, null, null, it.spaceReservation.uuid, null, 0x5F, null)
                     )
                   }
 
@@ -722,7 +722,7 @@ class RoomBookingDetailsViewModel(
               RoomBookingDetailsFilters(action.timeInterval.time, action.timeInterval.time.plusMinutes(30L))
             }
             is RoomBookingDetailsAction.SetStartEndTimes -> {
-              RoomBookingDetailsFilters(action.intervalStart.time, action.intervalEnd.time.plusMinutes(30L))
+              RoomBookingDetailsFilters(action.startTimeInterval.time, action.endTimeInterval.time.plusMinutes(30L))
             }
             is RoomBookingDetailsAction.UpdateSelectedTimes -> {
               action.roomBookingDetailsFilters
@@ -756,7 +756,7 @@ class RoomBookingDetailsViewModel(
 
   private fun RoomBookingDetailsViewState.reduceEndTimeFilterOptions(action: BaseAction): Map<TextResource, BaseAction> {
     return if (action is RoomBookingDetailsAction.UpdateStartEndTimeFilters) {
-      action.timeFilterOptions.second
+      action.pair.second
     } else {
       endTimeFilterOptions
     }
@@ -764,7 +764,7 @@ class RoomBookingDetailsViewModel(
 
   private fun RoomBookingDetailsViewState.reduceStartTimeFilterOptions(action: BaseAction): Map<TextResource, BaseAction> {
     return if (action is RoomBookingDetailsAction.UpdateStartEndTimeFilters) {
-      action.timeFilterOptions.first
+      action.pair.first
     } else {
       startTimeFilterOptions
     }
@@ -823,7 +823,7 @@ class RoomBookingDetailsViewModel(
               true
             }
             else -> {
-              isLoading
+              isLoading()
             }
           }
 

@@ -3,7 +3,7 @@ package com.bralanix.mobile.spaces.roombookingdetails;
 import com.bralanix.mobile.api.repositories.space.IRoomsRepository;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 
-import app.ui.common.analytics.Tracker;
+import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ class RoomBookingDetailsViewModelFactory(private val repositoryProvider: Provide
                                          private val sessionProvider: Provider<FeatureFlags>,
                                          private val spaceIdProvider: Provider<String>,
                                          private val rxBusProvider: Provider<RxBus>,
-                                         private val trackerProvider: Provider<Tracker>
+                                         private val trackerProvider: Provider<EventRecorder>
 ) : Factory<RoomBookingDetailsViewModel> {
 
     /**
@@ -37,7 +37,7 @@ class RoomBookingDetailsViewModelFactory(private val repositoryProvider: Provide
             sessionProvider: Provider<FeatureFlags>,
             spaceIdProvider: Provider<String>,
             rxBusProvider: Provider<RxBus>,
-            trackerProvider: Provider<Tracker>
+            trackerProvider: Provider<EventRecorder>
         ): RoomBookingDetailsViewModelFactory = RoomBookingDetailsViewModelFactory(
             repositoryProvider, sessionProvider, spaceIdProvider, rxBusProvider, trackerProvider
         )
@@ -49,13 +49,13 @@ class RoomBookingDetailsViewModelFactory(private val repositoryProvider: Provide
             session: FeatureFlags,
             spaceId: String,
             rxBus: RxBus,
-            tracker: Tracker
+            tracker: EventRecorder
         ) = RoomBookingDetailsViewModel(
-            repository = repository,
+            roomsRepository = repository,
             featureFlags = session,
-            spaceId = spaceId,
+            userUuid = spaceId,
             rxBus = rxBus,
-            tracker = tracker
+            eventRecorder = tracker
         )
     }
 }

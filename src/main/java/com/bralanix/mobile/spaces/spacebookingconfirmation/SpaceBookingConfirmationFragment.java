@@ -78,7 +78,6 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
     }
@@ -87,7 +86,6 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
      * Only hits are cached. A miss, or a call with no root view yet, returns null and is retried
      * on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int viewId) {
         Map<Integer, View> cache = findViewCache;
         View view = cache.get(viewId);

@@ -19,7 +19,7 @@ import app.analytics.data.RoomReservationDoneData
 import app.analytics.data.ViewDeskReservationData
 import app.analytics.data.ViewEditReservationAnalyticsData
 import app.analytics.data.ViewRoomReservationData
-import app.shared.core.analytics.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.NavRoute
 import app.analytics.events.ScreenName
 import app.shared.core.res.R
@@ -233,7 +233,7 @@ class SpaceBookingConfirmationViewModel(
             is LoadReservationDetailsSuccess -> false
             is LoadReservationDetails -> true
             is UuidNotPresentFailure -> false
-            else -> state.loading
+            else -> state.isLoading
         }
     }
 
@@ -680,7 +680,7 @@ class SpaceBookingConfirmationViewModel(
 
         private fun editConfirmationAnalyticsAction(action: TrackEditReservationConfirmationViewed): BaseAction {
             return ViewReservationEditConfirmationAnalyticsData(
-                    data = ViewEditReservationAnalyticsData(
+                    ViewEditReservationAnalyticsData(
                             reservationUuid = action.reservationUuid
                     )
             )
@@ -703,8 +703,7 @@ class SpaceBookingConfirmationViewModel(
                         reservationUuid = state().reservationUuid,
                         attributes = mapOf("daily_desk_id" to state().reservableUuid)))
             else
-                RoomReservationAddToCalendarAction(RoomReservationAddToCalendarData(
-                        reservationUuid = state().reservationUuid))
+                RoomReservationAddToCalendarAction(RoomReservationAddToCalendarData(null, null, null, null, state().reservationUuid, null, null, 0x6F, null))
         }
 
         /**
@@ -721,8 +720,8 @@ class SpaceBookingConfirmationViewModel(
             val destination = detailsAction.data.address
                     ?: return ReservationDetailsLoading.INSTANCE
             val dest = Location("")
-            dest.latitude = destination.latitude.toDouble()
-            dest.longitude = destination.longitude.toDouble()
+            dest.latitude = destination.latitude?.toDouble() ?: return ReservationDetailsLoading.INSTANCE
+            dest.longitude = destination.longitude?.toDouble() ?: return ReservationDetailsLoading.INSTANCE
             // distanceTo returns metres as a Float, which resolveLocationDistance stores as
             // distanceByGps.
             return DistanceCalculatedByGPS(current.location.distanceTo(dest))
@@ -738,8 +737,8 @@ class SpaceBookingConfirmationViewModel(
             curr.latitude = current.newLocation.address.latitude.toDouble()
             curr.longitude = current.newLocation.address.longitude.toDouble()
             val dest = Location("")
-            dest.latitude = destination.latitude.toDouble()
-            dest.longitude = destination.longitude.toDouble()
+            dest.latitude = destination.latitude?.toDouble() ?: return ReservationDetailsLoading.INSTANCE
+            dest.longitude = destination.longitude?.toDouble() ?: return ReservationDetailsLoading.INSTANCE
             // The result is in metres and is stored as distanceByHomeLocation.
             return DistanceCalculatedByHomeLocation(curr.distanceTo(dest))
         }
@@ -787,15 +786,11 @@ class SpaceBookingConfirmationViewModel(
             // Desk and room events use different attribute keys for the same choice:
             // "cta_selected" for desks, "selection" plus a fixed message for rooms.
             return if (state().reservableType == "DailyDesk") {
-                DeskBookingCancelAlertDialogAction(DeskBookingCancelAlertDialogData(
-                        reservationUuid = reservationUuid,
-                        attributes = mapOf("daily_desk_id" to state().reservableUuid,
-                                "cta_selected" to action.selection)))
+                DeskBookingCancelAlertDialogAction(DeskBookingCancelAlertDialogData(null, null, null, null, null, reservationUuid, mapOf("daily_desk_id" to state().reservableUuid,
+                                "cta_selected" to action.selection), 0x1F, null))
             } else {
-                RoomBookingCancelAlertDialogAction(RoomBookingCancelAlertDialogData(
-                        reservationUuid = reservationUuid,
-                        attributes = mapOf("message" to "if you cancel...",
-                                "selection" to action.selection)))
+                RoomBookingCancelAlertDialogAction(RoomBookingCancelAlertDialogData(null, null, null, null, null, reservationUuid, mapOf("message" to "if you cancel...",
+                                "selection" to action.selection), 0x1F, null))
             }
         }
 
@@ -804,12 +799,9 @@ class SpaceBookingConfirmationViewModel(
             val reservationUuid = state().reservationUuid
 
             return if (state().reservableType == "DailyDesk") {
-                DeskBookingCancelConfirmPromptViewAction(DeskBookingCancelConfirmPromptViewData(
-                        reservationUuid = reservationUuid,
-                        attributes = mapOf("daily_desk_id" to state().reservableUuid)))
+                DeskBookingCancelConfirmPromptViewAction(DeskBookingCancelConfirmPromptViewData(null, null, null, null, null, reservationUuid, mapOf("daily_desk_id" to state().reservableUuid), 0x1F, null))
             } else {
-                RoomBookingCancelConfirmPromptViewAction(RoomBookingCancelConfirmPromptViewData(
-                        reservationUuid = reservationUuid))
+                RoomBookingCancelConfirmPromptViewAction(RoomBookingCancelConfirmPromptViewData(null, null, null, null, null, reservationUuid, null, 0x5F, null))
             }
         }
 
@@ -829,13 +821,9 @@ class SpaceBookingConfirmationViewModel(
         private fun reservationDoneAction(state: () -> SpaceBookingConfirmationViewState,
                                           action: ReservationDeleted): BaseAction {
             return if (state().reservableType == "DailyDesk")
-                DeskReservationDoneAction(DeskReservationDoneData(
-                        reservationUuid = state().reservationUuid,
-                        attributes = mapOf("daily_desk_id" to state().reservableUuid)))
+                DeskReservationDoneAction(DeskReservationDoneData(null, null, null, null, state().reservationUuid, null, mapOf("daily_desk_id" to state().reservableUuid), 0x2F, null))
             else
-                RoomReservationDoneAction(RoomReservationDoneData(
-                        reservationUuid = state().reservationUuid,
-                        attributes = mapOf("room_id" to state().reservableUuid)))
+                RoomReservationDoneAction(RoomReservationDoneData(null, null, null, null, state().reservationUuid, null, mapOf("room_id" to state().reservableUuid), 0x2F, null))
         }
 
         private fun buildAddToCalendarTrackAction(state: () -> SpaceBookingConfirmationViewState,
@@ -845,8 +833,7 @@ class SpaceBookingConfirmationViewModel(
                         reservationUuid = state().reservationUuid,
                         attributes = mapOf("daily_desk_id" to state().reservableUuid)))
             else
-                RoomReservationAddToCalendarAction(RoomReservationAddToCalendarData(
-                        reservationUuid = state().reservationUuid))
+                RoomReservationAddToCalendarAction(RoomReservationAddToCalendarData(null, null, null, null, state().reservationUuid, null, null, 0x6F, null))
         }
 
         private fun calendarCanceledAction(state: () -> SpaceBookingConfirmationViewState,
@@ -857,8 +844,7 @@ class SpaceBookingConfirmationViewModel(
                                 reservationUuid = state().reservationUuid))
             else
                 RoomReservationAddToCalendarCanceledAction(
-                        RoomReservationAddToCalendarCanceledData(
-                                reservationUuid = state().reservationUuid))
+                        RoomReservationAddToCalendarCanceledData(null, null, null, null, state().reservationUuid, null, null, 0x6F, null))
         }
 
         private fun addToCalendarTrackAction(state: () -> SpaceBookingConfirmationViewState,
@@ -873,12 +859,9 @@ class SpaceBookingConfirmationViewModel(
             val reservationUuid = state().reservationUuid
 
             return if (state().reservableType == "DailyDesk") {
-                DeskBookingCancellationAnalyticsAction(DeskBookingCancellationAnalyticsData(
-                        reservationUuid = reservationUuid,
-                        attributes = mapOf("daily_desk_id" to state().reservableUuid)))
+                DeskBookingCancellationAnalyticsAction(DeskBookingCancellationAnalyticsData(null, null, null, null, null, reservationUuid, mapOf("daily_desk_id" to state().reservableUuid), 0x1F, null))
             } else {
-                RoomBookingCancellationAnalyticsAction(RoomBookingCancellationAnalyticsData(
-                        reservationUuid = reservationUuid))
+                RoomBookingCancellationAnalyticsAction(RoomBookingCancellationAnalyticsData(null, null, null, null, null, reservationUuid, null, 0x5F, null))
             }
         }
 
@@ -891,9 +874,9 @@ class SpaceBookingConfirmationViewModel(
         private fun viewReservationAction(state: () -> SpaceBookingConfirmationViewState,
                                           action: RequestedReservationDetails): BaseAction {
             return if (state().reservableType == "DailyDesk") ViewDeskReservationAction(
-                    ViewDeskReservationData(reservationUuid = action.reservationUuid))
+                    ViewDeskReservationData(null, null, null, null, action.reservationUuid, null, null, 0x6F, null))
             else ViewRoomsReservationAction(
-                    ViewRoomReservationData(reservationUuid = action.reservationUuid)
+                    ViewRoomReservationData(null, null, null, null, action.reservationUuid, null, null, 0x6F, null)
             )
         }
 

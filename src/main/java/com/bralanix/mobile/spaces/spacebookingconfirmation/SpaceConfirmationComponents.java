@@ -1,5 +1,9 @@
 package com.bralanix.mobile.spaces.spacebookingconfirmation;
 
+import com.bralanix.mobile.components.image.WeImageType;
+import ui.theme.Gray200Color;
+import ui.theme.WhiteColor;
+import android.view.View;
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.base.util.DistanceUtils;
@@ -19,7 +23,7 @@ import com.bralanix.mobile.models.space.Address;
 import com.bralanix.mobile.models.space.Amenity;
 
 import app.res.dimen.ApercuFontIds;
-import ui.toolkit.common.res.ColorResources;
+import app.ui.core.res.ColorResources;
 import app.res.dimen.DimenResources;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
@@ -139,7 +143,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
     }
 
     private final DividerComponent.Model afterActionsDividerModel() {
-        return new DividerComponent.Model("space-confirmation-divider-after-actions", new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), null, 4, null);
+        return new DividerComponent.Model("space-confirmation-divider-after-actions", new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0), Gray200Color.INSTANCE);
     }
 
     private final TextComponent.Model chargedCompanyModel(String companyName) {
@@ -152,7 +156,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             P3Size size = P3Size.INSTANCE;
             Gray400Color color = Gray400Color.INSTANCE;
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
-            model = new TextComponent.Model("space-charged-company-name", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048520, null);
+            model = new TextComponent.Model("space-charged-company-name", text, color, FontWeight.Regular.INSTANCE, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         }
         return model;
     }
@@ -167,7 +171,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             P1Size size = P1Size.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0);
-            model = new TextComponent.Model("space-charged-credits", text, null, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048516, null);
+            model = new TextComponent.Model("space-charged-credits", text, BlackColor.INSTANCE, weight, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         }
         return model;
     }
@@ -181,15 +185,15 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int spacing24dp = DimenResources.spacing_24dp;
         WeMargin margin = new WeMargin(defaultGutterMargin, spacing24dp, defaultGutterMargin, 0);
         // The font is pinned to the regular Apercu face rather than a weight object.
-        return new TextComponent.Model("safety-message-text", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, Integer.valueOf(apercuRegular), 524232, null);
+        return new TextComponent.Model("safety-message-text", text, color, FontWeight.Regular.INSTANCE, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, Integer.valueOf(apercuRegular));
     }
 
     private final IconSubtextComponent.Model errorStateModel(SpaceBookingConfirmationViewState state) {
         return new IconSubtextComponent.Model("space-confirmation-error-state",
-                new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, null, null, 126, null),
+                new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, WeImageType.Default.INSTANCE, null),
                 new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter,
                         new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))),
-                getDispatch(), new SpaceBookingConfirmationAction.RefreshClicked(state.getReservationUuid()), null, false, 96, null);
+                getDispatch(), new SpaceBookingConfirmationAction.RequestedReservationDetails(state.getReservationUuid()), null, false);
     }
 
     private final ComponentModel cancellationPolicyModel(String text) {
@@ -205,7 +209,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             int defaultGutterMargin = DimenResources.default_gutter_margin;
             int roomDetailsMainMargin = DimenResources.room_details_main_margin;
             WeMargin margin = new WeMargin(defaultGutterMargin, roomDetailsMainMargin, defaultGutterMargin, 0);
-            model = new TextComponent.Model("cancellation-policy-text", text, color, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+            model = new TextComponent.Model("cancellation-policy-text", text, color, weight, size, margin, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         }
         return model;
     }
@@ -223,7 +227,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int defaultRowMargin = DimenResources.default_row_margin;
         int contentBottomMargin = DimenResources.room_booked_notice_content_bottom_margin;
         WeMargin margin = new WeMargin(defaultGutterMargin, defaultRowMargin, defaultGutterMargin, contentBottomMargin);
-        models[1] = new TextComponent.Model("notice-header-content", noticeText, color, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+        models[1] = new TextComponent.Model("notice-header-content", noticeText, color, weight, size, margin, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         return CollectionsKt.listOf(models);
     }
 
@@ -234,7 +238,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int defaultGutterMargin = DimenResources.default_gutter_margin;
         int headerTopMargin = DimenResources.room_booked_notice_header_top_margin;
         WeMargin margin = new WeMargin(defaultGutterMargin, headerTopMargin, defaultGutterMargin, 0);
-        return new TextComponent.Model("notice-header-header", headerText, null, weight, size, margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("notice-header-header", headerText, BlackColor.INSTANCE, weight, size, margin, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     private final ComponentModel addressModel(Address address, String displayAddress) {
@@ -248,7 +252,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, 0);
             Function1<BaseAction, Unit> onClick = getDispatch();
             SpaceBookingConfirmationAction.AddressClicked action = new SpaceBookingConfirmationAction.AddressClicked(address);
-            model = new TextComponent.Model("space-confirmation-address", text, color, null, size, margin, null, null, null, null, null, false, false, null, onClick, action, 0, false, null, null, 999368, null);
+            model = new TextComponent.Model("space-confirmation-address", text, color, FontWeight.Regular.INSTANCE, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, onClick, action, View.VISIBLE, false, null, null);
         } else {
             model = null;
         }
@@ -282,7 +286,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         FontWeight.Bold weight = FontWeight.Bold.INSTANCE;
         int defaultGutterMargin = DimenResources.default_gutter_margin;
         WeMargin nameMargin = new WeMargin(defaultGutterMargin, 0, 0, 0);
-        TextComponent.Model nameView = new TextComponent.Model("space-confirmation-name", text, null, weight, size, nameMargin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048516, null);
+        TextComponent.Model nameView = new TextComponent.Model("space-confirmation-name", text, BlackColor.INSTANCE, weight, size, nameMargin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         TextComponent.Model distanceView;
         if (distance != null && Intrinsics.areEqual(reservableType, "DailyDesk")) {
             // The unit label comes from the default locale: km for metric, miles otherwise. It has
@@ -302,13 +306,13 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             TextResource.PluralArgsWrapper distanceText = new TextResource.PluralArgsWrapper(unitsRes, unitArgs);
             Gray400Color color = Gray400Color.INSTANCE;
             WeMargin distanceMargin = new WeMargin(0, 0, DimenResources.default_gutter_margin, 0);
-            distanceView = new TextComponent.Model("space-confirmation-distance", distanceText, color, null, null, distanceMargin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048536, null);
+            distanceView = new TextComponent.Model("space-confirmation-distance", distanceText, color, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, distanceMargin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         } else {
             distanceView = null;
         }
 
         WeMargin rowMargin = new WeMargin(0, DimenResources.room_details_main_margin, 0, DimenResources.room_confirmation_header_bottom_margin);
-        return new StartTextEndTextRow.Model("space-confirmation-name-distance", nameView, distanceView, null, null, rowMargin, null, 88, null);
+        return new StartTextEndTextRow.Model("space-confirmation-name-distance", nameView, distanceView, null, null, rowMargin, null);
     }
 
     /**
@@ -350,17 +354,17 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         int spacing24dp = DimenResources.spacing_24dp;
         int spacing8dp = DimenResources.spacing_8dp;
         WeMargin margin = new WeMargin(defaultGutterMargin, spacing24dp, defaultGutterMargin, spacing8dp);
-        return new TextComponent.Model("amenity-title-text", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, Integer.valueOf(apercuBold), 524232, null);
+        return new TextComponent.Model("amenity-title-text", text, color, FontWeight.Regular.INSTANCE, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, Integer.valueOf(apercuBold));
     }
 
     private final IconTextView.Model amenityModel(int resId, int iconResId) {
         // Ids derive from the string resource, so distinct amenities get distinct ids. For
         // example, resId 42 gives "amenity-line-42". Reusing a resource would duplicate an id.
         String id = "amenity-line-" + resId;
-        TextComponent.Model text = new TextComponent.Model("amenity-text-" + resId, new TextResource.IntWrapper(resId), BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, Integer.valueOf(ApercuFontIds.apercu_regular), 524264, null);
+        TextComponent.Model text = new TextComponent.Model("amenity-text-" + resId, new TextResource.IntWrapper(resId), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, Integer.valueOf(ApercuFontIds.apercu_regular));
         int defaultGutterMargin = DimenResources.default_gutter_margin;
         int defaultRowMargin = DimenResources.default_row_margin;
-        return new IconTextView.Model(id, Integer.valueOf(iconResId), text, false, null, null, null, new Spacing.Custom(defaultGutterMargin, defaultRowMargin, defaultGutterMargin, defaultRowMargin), null, null, 888, null);
+        return new IconTextView.Model(id, Integer.valueOf(iconResId), text, false, null, null, null, new Spacing.Custom(defaultGutterMargin, defaultRowMargin, defaultGutterMargin, defaultRowMargin), null, null);
     }
 
     private final String formatTime(ZonedDateTime time) {
@@ -377,7 +381,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         String addressText;
         // A null address string on the Address becomes an empty calendar location rather than
         // blocking the entry.
-        return new IconTextView.Model("space-confirmation-add_to_calendar", Integer.valueOf(DrawableResources.ic_add_calendar), new TextComponent.Model("space-confirmation-add-to-calendar-text", StringResources.add_to_calendar, BlackColor.INSTANCE, null, null, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524280, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new SpaceBookingConfirmationAction.AddToCalendar(new CalendarData(this.nameText(reservableType, spaceName), start, end, (addressText = address.getAddress()) == null ? "" : addressText)), 112, null);
+        return new IconTextView.Model("space-confirmation-add_to_calendar", Integer.valueOf(DrawableResources.ic_add_calendar), new TextComponent.Model("space-confirmation-add-to-calendar-text", StringResources.add_to_calendar, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new SpaceBookingConfirmationAction.AddToCalendar(new CalendarData(this.nameText(reservableType, spaceName), start, end, (addressText = address.getAddress()) == null ? "" : addressText)));
     }
 
     private final TextComponent.Model amenitiesModel(SpaceBookingConfirmationViewState state) {
@@ -409,7 +413,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             P2Size size = P2Size.INSTANCE;
             Gray400Color color = Gray400Color.INSTANCE;
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
-            model = new TextComponent.Model("space-confirmation-amenities", text, color, null, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048520, null);
+            model = new TextComponent.Model("space-confirmation-amenities", text, color, FontWeight.Regular.INSTANCE, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         }
         return model;
     }
@@ -426,7 +430,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             BlackColor color = BlackColor.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_details_main_margin, 0, 0);
-            model = new TextComponent.Model("space-confirmation-date", text, color, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048512, null);
+            model = new TextComponent.Model("space-confirmation-date", text, color, weight, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         }
         return model;
     }
@@ -445,7 +449,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             Gray400Color color = Gray400Color.INSTANCE;
             FontWeight.Regular weight = FontWeight.Regular.INSTANCE;
             WeMargin margin = new WeMargin(DimenResources.default_gutter_margin, 0, 0, DimenResources.room_details_main_margin);
-            model = new TextComponent.Model("space-confirmation-time", text, color, weight, size, margin, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048512, null);
+            model = new TextComponent.Model("space-confirmation-time", text, color, weight, size, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         } else {
             model = null;
         }
@@ -460,7 +464,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         if (upcoming) {
             String reservationUuid = state.getReservationUuid();
             if (reservationUuid != null) {
-                model = new IconTextView.Model("space-confirmation-edit-reservation", Integer.valueOf(DrawableResources.ic_edit_compose), new TextComponent.Model("space-confirmation-edit-reservation-text", StringResources.edit_reservation, BlackColor.INSTANCE, null, null, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524280, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new SpaceBookingConfirmationEffect.OpenRoomBookingDetailsEffect(reservationUuid), 112, null);
+                model = new IconTextView.Model("space-confirmation-edit-reservation", Integer.valueOf(DrawableResources.ic_edit_compose), new TextComponent.Model("space-confirmation-edit-reservation-text", StringResources.edit_reservation, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), new SpaceBookingConfirmationEffect.OpenRoomBookingDetailsEffect(reservationUuid));
             }
         }
         return model;
@@ -469,7 +473,7 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
     private final IconTextView.Model cancelReservationModel(SpaceBookingConfirmationViewState state) {
         // Tapping cancel only dispatches CancelDialogShown. The confirming dialog is built
         // separately by cancelReservationAlertModel.
-        return isUpcoming(state) ? new IconTextView.Model("space-confirmation-cancel-reservation", Integer.valueOf(DrawableResources.ic_trash_can), new TextComponent.Model("space-confirmation-cancel-reservation-text", StringResources.cancel_reservation, BlackColor.INSTANCE, null, null, null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524280, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), SpaceBookingConfirmationAction.CancelDialogShown.INSTANCE, 112, null) : null;
+        return isUpcoming(state) ? new IconTextView.Model("space-confirmation-cancel-reservation", Integer.valueOf(DrawableResources.ic_trash_can), new TextComponent.Model("space-confirmation-cancel-reservation-text", StringResources.cancel_reservation, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null), true, null, null, null, new Spacing.All(DimenResources.room_details_main_margin), this.getDispatch(), SpaceBookingConfirmationAction.CancelDialogShown.INSTANCE) : null;
     }
 
     public final YesNoAlert.Model cancelReservationAlertModel(String credits) {
@@ -488,6 +492,6 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
         WeMargin margin = new WeMargin(defaultGutterMargin, roomDetailsMainMargin, defaultGutterMargin, roomDetailsMainMargin);
         Function1<BaseAction, Unit> dispatch = this.getDispatch();
         SpaceBookingConfirmationEffect.FinishEffect action = SpaceBookingConfirmationEffect.FinishEffect.INSTANCE;
-        return new FooterButton.Model("space-confirmation-done-button", null, false, text, 0, margin, dispatch, action, null, false, false, false, 3862, null);
+        return new FooterButton.Model("space-confirmation-done-button", WhiteColor.INSTANCE, true, text, 0, margin, dispatch, action, null, false, true, true);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarUtilsKt")
+
 package com.bralanix.mobile.base.util.calendar
 
 import android.content.Intent

@@ -1,5 +1,9 @@
 package com.bralanix.mobile.spaces.guestxp.confirmation;
 
+import ui.theme.Gray200Color;
+import ui.theme.WhiteColor;
+import android.view.View;
+import ui.theme.PrimaryColor;
 import android.content.Context;
 
 import com.bralanix.mobile.api.utils.extensions.TimeExtensionsKt;
@@ -60,13 +64,9 @@ public final class GuestConfirmationComponentCreator
     return new IconTextView.Model("guest_edit_registration_confirmation",
         R.drawable.ic_trash_can,
         new TextComponent.Model("guest_registered_confirmation_location",
-            R.string.cancel_registration, BlackColor.INSTANCE, null,
-            P1Size.INSTANCE, null, null, null, null, null, false, null, false, null, null,
-            0, false, null, R.font.apercu_regular, 262120, null
-        ), false, null, null,
-        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin),
-        null, getDispatch(), new CancelGuestAction(guest), 184, null
-    );
+            R.string.cancel_registration, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE,
+            P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular), false, null, null,
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin), null, getDispatch(), new CancelGuestAction(guest));
   }
 
   /**
@@ -74,26 +74,20 @@ public final class GuestConfirmationComponentCreator
    */
   private DividerComponent.Model buildBottomDividerModel() {
     return new DividerComponent.Model("guest_confirmation_divider",
-        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, 0, 0),
-        null, 4, null
-    );
+        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, 0, 0), Gray200Color.INSTANCE);
   }
 
   private TextLeftIconRightView.Model buildHeaderModel() {
     TextComponent.Model headerTitle = new TextComponent.Model("guest_visit_details_header_label",
-        R.string.guest_registered,
-        null,
+        R.string.guest_registered, BlackColor.INSTANCE,
         FontWeight.Bold.INSTANCE,
-        H2Size.INSTANCE, null, null, null, null, null, false, null, false, null, null,
-        0, false, null, R.font.apercu_bold, 262116, null
-    );
+        H2Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_bold);
     return new TextLeftIconRightView.Model("guest_visit_details_header",
         headerTitle,
         new ImageComponent.Model(R.drawable.ic_greencheck, null,
             new WeDimension(R.dimen.guest_confirmation_header_icon_size,
                 R.dimen.guest_confirmation_header_icon_size
-            ), null, null, null, null, 122, null
-        ), new Spacing.Custom(R.dimen.guest_reg_gutter_margin,
+            ), null, null, WeImageType.Default.INSTANCE, null), new Spacing.Custom(R.dimen.guest_reg_gutter_margin,
         R.dimen.guest_reg_gutter_margin,
         R.dimen.guest_reg_gutter_margin,
         R.dimen.guest_confirmation_header_bottom_margin
@@ -104,11 +98,8 @@ public final class GuestConfirmationComponentCreator
 
   private TextComponent.Model buildLocationModel(String locationName) {
     return new TextComponent.Model("guest_registered_confirmation_location",
-        locationName, BlackColor.INSTANCE, null, P1Size.INSTANCE,
-        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin),
-        null, null, null, null, false, null, false, null, null, 0,
-        false, null, R.font.apercu_regular, 262088, null
-    );
+        locationName, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular);
   }
 
   /**
@@ -120,25 +111,16 @@ public final class GuestConfirmationComponentCreator
     return new BadgeIconImageThreeTextComponent.Model(guest.getId(), null,
         new ImageComponent.Model(
             R.drawable.profile_circle, null,
-            WeDimension.Companion.of(R.dimen.guest_confirmation_avatar_icon_size),
-            null, null, WeImageType.Avatar.INSTANCE, null, 90, null
-        ),
+            WeDimension.Companion.of(R.dimen.guest_confirmation_avatar_icon_size), null, null, WeImageType.Avatar.INSTANCE, null),
         new TextComponent.Model(guest.getId() + "-top-text",
-            guest.getFirstName() + ' ' + (guest.getLastName() != null?guest.getLastName():""), BlackColor.INSTANCE, null, P1Size.INSTANCE,
+            guest.getFirstName() + ' ' + (guest.getLastName() != null?guest.getLastName():""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
             new WeMargin(
-                R.dimen.guest_reg_gutter_margin, 0, 0, 0, 14, null
-            ), null, null, Integer.valueOf(1), null, false, null, false, null, null, 0,
-            false, null, R.font.apercu_regular, 261832, null
-        ), null,
+                R.dimen.guest_reg_gutter_margin, 0, 0, 0), null, null, Integer.valueOf(1), null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular), null,
         new TextComponent.Model(guest.getId() + "-bottom-text",
-            guest.getEmail() != null?guest.getEmail():"", Gray400Color.INSTANCE, null,
+            guest.getEmail() != null?guest.getEmail():"", Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE,
             P2Size.INSTANCE,
-            new WeMargin(
-                0, R.dimen.badge_icon_image_three_text_default_spacing_small, 0,
-                R.dimen.guest_reg_past_bottom_margin, 5, null
-            ), null, null, Integer.valueOf(1), null, false, null, false, null, null, 0,
-            false, null, R.font.apercu_regular, 261832, null
-        ), null,
+            new WeMargin(0, R.dimen.badge_icon_image_three_text_default_spacing_small, 0,
+                R.dimen.guest_reg_past_bottom_margin), null, null, Integer.valueOf(1), null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular), null,
         new Spacing.Custom(
             R.dimen.layout_margin_8dp, R.dimen.guest_confirmation_name_email_top_margin,
             R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_past_bottom_margin
@@ -149,8 +131,7 @@ public final class GuestConfirmationComponentCreator
 
   private DividerComponent.Model buildDividerModel() {
     return new DividerComponent.Model("guest_confirmation_body_divider",
-        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin), null, 4, null
-    );
+        WeMargin.Companion.uniform(R.dimen.guest_reg_gutter_margin), Gray200Color.INSTANCE);
   }
 
   /**
@@ -166,22 +147,14 @@ public final class GuestConfirmationComponentCreator
             LocalDateTimeExtensionsKt.todayTomorrowPlusDateFormat(ZonedDateTime.parse(guest.getExpectedAt())
                     .withZoneSameInstant(ZoneId.systemDefault()),
                 mContext
-        ),
-            null,
-            null,
-            null,
-            new WeMargin(0, 0, 0, R.dimen.guest_confirmation_date_time_margin),
-            null, null, null, null, false, null, false, null, null, 0,
-            false, null, R.font.apercu_regular, 262108, null
-        ),
+        ), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
+            new WeMargin(0, 0, 0, R.dimen.guest_confirmation_date_time_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular),
         new TextComponent.Model(guest + " + "
             + guest.getEmail(),
             TimeExtensionsKt.clockTime(ZonedDateTime.parse(guest.getExpectedAt())
                     .withZoneSameInstant(ZoneId.systemDefault())
-            ), Gray400Color.INSTANCE, null,
-            P3Size.INSTANCE, null, null, null, null, null,
-            false, null, false, null, null, 0, false, null, R.font.apercu_regular, 262120, null
-        ),
+            ), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE,
+            P3Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular),
         null, new WeMargin(
         R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_gutter_half_margin,
         R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_gutter_half_margin
@@ -192,12 +165,9 @@ public final class GuestConfirmationComponentCreator
 
   private TextComponent.Model buildBodyTextModel() {
     return new TextComponent.Model("guest_confirmation_body",
-        R.string.guest_registration_successful_body, Gray400Color.INSTANCE, null,
+        R.string.guest_registration_successful_body, Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE,
         P1Size.INSTANCE,
-        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, R.dimen.guest_reg_gutter_margin, 0),
-        null, null, null, null, false, null, false, null,
-        null, 0, false, null, R.font.apercu_regular, 262088, null
-    );
+        new WeMargin(R.dimen.guest_reg_gutter_margin, 0, R.dimen.guest_reg_gutter_margin, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, R.font.apercu_regular);
   }
 
   /**
@@ -221,21 +191,14 @@ public final class GuestConfirmationComponentCreator
    * Tapping Done dispatches CloseAction.
    */
   public FooterButton.Model buildDoneButtonModel() {
-    return new FooterButton.Model("guest_registered_confirmation_done_button",
-        null,
+    return new FooterButton.Model("guest_registered_confirmation_done_button", WhiteColor.INSTANCE,
         false,
-        new TextResource.IntWrapper(R.string.done),
-        0,
-        null,
+        new TextResource.IntWrapper(R.string.done), 0, null,
         getDispatch(),
         CloseAction.INSTANCE,
         R.color.tanooki_white,
         false,
-        true,
-        false,
-        2098,
-        null
-    );
+        true, true);
   }
   // </editor-fold>
 

@@ -1,0 +1,30 @@
+package app.analytics.data
+
+import app.analytics.events.NavRoute
+import app.analytics.events.ParameterKey
+import app.analytics.events.ParameterValue
+import app.analytics.events.ScreenName
+import app.analytics.events.AnalyticsEvent as Label
+
+/**
+ * A step of editing a room reservation (edit started from the confirmation, edit completed on the
+ * details screen), labelled by event.
+ */
+data class EditReservationAnalyticsData(
+    val event: Label,
+    val reservationUuid: String?,
+    private val eventData: AnalyticsEventData = TapAnalyticsEventData(),
+    private val screenData: AnalyticsScreenData = BaseAnalyticsScreenData(ScreenName.RoomsScreen(), null)
+) : AnalyticsEvent() {
+  override fun getEvent() = eventData.event
+  override fun getAction() = eventData.action
+  override fun getScreenEvent(): ScreenName = screenData.screenEvent
+  override fun setScreenEvent(screenName: ScreenName) { screenData.screenEvent = screenName }
+  override fun getScreenContext(): NavRoute? = screenData.screenContext
+  override fun setScreenContext(navRoute: NavRoute) { screenData.screenContext = navRoute }
+  override fun getAnalyticsObject(): ParameterValue = ParameterValue.ReservationValue()
+  override fun getObjectType(): ParameterKey = ParameterKey.ReservationUuidKey()
+  override fun getObjectUuid(): String? = reservationUuid
+  override fun getLabel(): Label = event
+  override fun getDetails(): Any? = null
+}

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.RoomBookingCancelAlertDialogData
+
+data class RoomBookingCancelAlertDialogAction(
+    override val analyticsData: RoomBookingCancelAlertDialogData
+) : AnalyticsAction

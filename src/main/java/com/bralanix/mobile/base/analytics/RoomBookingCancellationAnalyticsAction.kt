@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.RoomBookingCancellationAnalyticsData
+
+data class RoomBookingCancellationAnalyticsAction(
+    override val analyticsData: RoomBookingCancellationAnalyticsData
+) : AnalyticsAction

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.RoomBookingConfirmationAnalyticsData
+
+data class RoomBookingConfirmationSubmit(
+    override val analyticsData: RoomBookingConfirmationAnalyticsData
+) : AnalyticsAction

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.RoomReservationAddToCalendarData
+
+data class RoomReservationAddToCalendarAction(
+    override val analyticsData: RoomReservationAddToCalendarData
+) : AnalyticsAction

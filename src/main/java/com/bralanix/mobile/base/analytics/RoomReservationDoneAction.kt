@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.RoomReservationDoneData
+
+data class RoomReservationDoneAction(
+    override val analyticsData: RoomReservationDoneData
+) : AnalyticsAction
