@@ -16,7 +16,7 @@ public abstract class InvoicePresenterProvider implements Factory<InvoicePresent
     public static InvoicePresenter proxyProvidePresenter(InvoiceModule instance,
                                                           InvoiceActivity activity,
                                                           AccountRepository accountRepository,
-                                                          com.vanniktech.rxpermission.d permission) {
+                                                          com.vanniktech.rxpermission.RxPermission permission) {
         InvoicePresenter presenter = instance.providePresenter(activity, accountRepository,
                 permission);
         Preconditions.checkNotNullFromProvides(presenter);
