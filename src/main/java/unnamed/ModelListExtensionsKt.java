@@ -4,6 +4,7 @@ import com.bralanix.mobile.components.DividerComponent;
 import com.bralanix.mobile.components.R;
 
 import app.list.model.ComponentModel;
+import ui.theme.Gray200Color;
 import ui.theme.ThemeColor;
 import ui.theme.Gray200Color;
 import ui.theme.WeMargin;

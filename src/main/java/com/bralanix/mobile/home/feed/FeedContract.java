@@ -1,10 +1,10 @@
 package com.bralanix.mobile.home.feed;
 
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralanix.mobile.BasePresenter;
-import com.bralanix.mobile.BaseView;
+import com.bralanix.mobile.base.BasePresenter;
+import com.bralanix.mobile.base.BaseView;
 import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter;
 import com.bralanix.mobile.models.Post;
 import com.bralanix.mobile.models.PostStatus;
