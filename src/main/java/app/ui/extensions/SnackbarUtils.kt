@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarUtils")
+
 package app.ui.extensions
 
 import android.view.View

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.c.a.f_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 public final class ScheduleKt {
 
@@ -54,13 +55,13 @@ public final class ScheduleKt {
                 }
             });
         }
-        f_2 location = f_2.f(rotatedAroundToday.getTimeZone());
-        p.c.a.o.a curTime = p.c.a.b.w(location);
+        DateTimeZone location = DateTimeZone.forID(rotatedAroundToday.getTimeZone());
+        DateTime curTime = DateTime.now(location);
         Intrinsics.checkExpressionValueIsNotNull(curTime, "curTime");
-        // The left shift is e() minus one. A value of 1 leaves Monday first, and 3 moves Wednesday
+        // The left shift is getDayOfWeek() minus one. A value of 1 leaves Monday first, and 3 moves Wednesday
         // to the front. A negative value gives a negative remainder in rotate, which leaves the
         // order unchanged.
-        int offset = curTime.e() - 1;
+        int offset = curTime.getDayOfWeek() - 1;
         rotate(schedule, offset);
         return schedule;
     }
