@@ -9,7 +9,28 @@ import i.t.c.n.featureflags.FeatureFlags;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class FeatureFlagsPresenterModule_ProvidePresenterFactory implements Factory<FeatureFlagsPresenter> {
+	private final FeatureFlagsPresenterModule module;
+	private final Provider<FeatureFlagsActivity> activityProvider;
+	private final Provider<FeatureFlagOverrides> sourceProvider;
+	private final Provider<FeatureFlags> featureFlagsProvider;
+
+	public FeatureFlagsPresenterModule_ProvidePresenterFactory(FeatureFlagsPresenterModule module,
+		Provider<FeatureFlagsActivity> activityProvider, Provider<FeatureFlagOverrides> sourceProvider,
+		Provider<FeatureFlags> featureFlagsProvider) {
+		this.module = module;
+		this.activityProvider = activityProvider;
+		this.sourceProvider = sourceProvider;
+		this.featureFlagsProvider = featureFlagsProvider;
+	}
+
+	@Override
+	public FeatureFlagsPresenter get() {
+		return proxyProvidePresenter(module, activityProvider.get(), sourceProvider.get(), featureFlagsProvider.get());
+	}
+
 	public static FeatureFlagsPresenter proxyProvidePresenter(
 		FeatureFlagsPresenterModule module,
 		FeatureFlagsActivity activity,
