@@ -5,7 +5,7 @@ import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.components.DividerComponent;
 import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
-import com.bralanix.mobile.deprecated.MentionEditText;
+import com.bralanix.mobile.deprecated.WeMentionEditText;
 import com.bralanix.mobile.support.ticket.SupportTicketViewState;
 
 import app.list.model.ComponentModel;
@@ -52,7 +52,7 @@ public final class SupportTicketListCreator extends BaseComponentListCreator<Sup
     private final ComponentModel createTextEntry() {
         int margin = DimenIds.support_ticket_margins;
         // input type: text, capitalized sentences, multi-line
-        return new MentionEditText.MentionModel("support-ticket-text-entry", Strings.support_ticket_input_hint, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, getDispatch(), new WeMargin(margin, margin, margin, 0), true, null, Integer.valueOf(147457));
+        return new WeMentionEditText.MentionModel("support-ticket-text-entry", Strings.support_ticket_input_hint, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, getDispatch(), new WeMargin(margin, margin, margin, 0), true, null, Integer.valueOf(147457));
     }
 
     public SupportTicketListCreator(Function1<? super BaseAction, Unit> dispatch) {

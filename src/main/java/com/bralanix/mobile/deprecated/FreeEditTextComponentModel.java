@@ -30,7 +30,7 @@ public class FreeEditTextComponentModel extends MarginEpoxyModel<WeMentionEditTe
     @Override
     public void bind(WeMentionEditText object) {
         super.bind(object);
-        object.setModel(this.bindModel);
+        object.bindModel(this.bindModel);
     }
 
     /**
@@ -46,10 +46,10 @@ public class FreeEditTextComponentModel extends MarginEpoxyModel<WeMentionEditTe
             super.bind(object);
             if (this.bindModel != null) {
                 if (!this.bindModel.equals(that.bindModel)) {
-                    object.setModel(this.bindModel);
+                    object.bindModel(this.bindModel);
                 }
             } else if (that.bindModel != null) {
-                object.setModel(this.bindModel);
+                object.bindModel(this.bindModel);
             }
 
         }
@@ -71,7 +71,7 @@ public class FreeEditTextComponentModel extends MarginEpoxyModel<WeMentionEditTe
     }
 
     @Override
-    protected WeMentionEditText buildView(ViewGroup parent) {
+    public WeMentionEditText buildView(ViewGroup parent) {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the view fills the width and wraps its
         // content in height.
         WeMentionEditText v = new WeMentionEditText(parent.getContext());

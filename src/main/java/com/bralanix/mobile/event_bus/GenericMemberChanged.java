@@ -1,6 +1,6 @@
 package com.bralanix.mobile.event_bus;
 
-import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.models.legacy.GenericMember;
 
 /**
  * Event carrying the changed member to its subscribers.

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bralanix.mobile.components.SquareCenterCrop;
 import com.bralanix.mobile.components.util.ImageLoader;
-import com.bralanix.mobile.components.view.SquareDrawableWrapper;
+import com.bralanix.mobile.util.views.SquareDrawableWrapper;
 import com.bralanix.mobile.deprecated.DrawableResources;
 import com.bralanix.mobile.models.Notification;
 import com.bralanix.mobile.models.mention.Mention;
@@ -50,24 +50,24 @@ public final class AvatarLoaders<ModelType> {
         private final RequestManager requestManager;
 
         public AvatarLoader(Context context, RequestManager requestManager) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(requestManager, "requestManager");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(requestManager, "requestManager");
             this.context = context;
             this.requestManager = requestManager;
         }
 
         public final ImageLoader<String> forNotification(Notification notification) {
-            Intrinsics.e(notification, "notification");
+            Intrinsics.checkNotNullParameter(notification, "notification");
             // userAvatar() must not be null, or this line throws before any request is built.
             String avatarUrl = notification.userAvatar().avatarUrl();
-            Intrinsics.d(avatarUrl, "notification.userAvatar().avatarUrl()");
+            Intrinsics.checkNotNullExpressionValue(avatarUrl, "notification.userAvatar().avatarUrl()");
             return forUrl(avatarUrl);
         }
 
         public final ImageLoader<String> forMention(Mention mention) {
-            Intrinsics.e(mention, "mention");
+            Intrinsics.checkNotNullParameter(mention, "mention");
             String avatarUrl = mention.getAvatarUrl();
-            Intrinsics.d(avatarUrl, "mention.avatarUrl");
+            Intrinsics.checkNotNullExpressionValue(avatarUrl, "mention.avatarUrl");
             return forUrl(avatarUrl);
         }
 
@@ -75,14 +75,14 @@ public final class AvatarLoaders<ModelType> {
          * Each call builds a new request. Nothing is cached between calls.
          */
         public final ImageLoader<String> forUrl(String url) {
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Glide runs the transformations in the order given. The square center crop runs
             // first, and CircleCrop then rounds its square output into a circle.
             RequestBuilder<Drawable> request = requestManager
                     .load(url)
                     .placeholder(new SquareDrawableWrapper(ContextCompat.getDrawable(context, getPlaceholderResId())))
                     .transform(new SquareCenterCrop(), new CircleCrop());
-            Intrinsics.d(request, "requestManager.load(url)\u2026nterCrop(), CircleCrop())");
+            Intrinsics.checkNotNullExpressionValue(request, "requestManager.load(url)\u2026nterCrop(), CircleCrop())");
 
             return new ImageLoader<>(request);
         }
@@ -96,10 +96,10 @@ public final class AvatarLoaders<ModelType> {
         }
 
         public final AvatarLoader loaderFor(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Glide.with(context) ties the requests to the lifecycle of that context.
             RequestManager requestManager = Glide.with(context);
-            Intrinsics.d(requestManager, "with(context)");
+            Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
             return new AvatarLoader(context, requestManager);
         }
     }

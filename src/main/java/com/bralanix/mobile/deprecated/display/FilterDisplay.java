@@ -16,7 +16,7 @@ public final class FilterDisplay {
      * which Android never assigns to a resource, so 0 stands for no text.
      */
     public static final TextResource.IntWrapper forLocationType(LocationType type) {
-        Intrinsics.e(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         int resId;
         // A switch on a String throws NullPointerException if id() returns null.
         switch (type.id()) {
@@ -43,7 +43,7 @@ public final class FilterDisplay {
      * Unknown ids fall through to resId 0, as in forLocationType.
      */
     public static final TextResource.IntWrapper forSearchIndexType(SearchIndexType type) {
-        Intrinsics.e(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         int resId;
         switch (type.id()) {
             case "member":
@@ -70,7 +70,7 @@ public final class FilterDisplay {
      * UnsupportedOperationException, with its class name in the message.
      */
     public static final TextResource forFilterable(Filterable filterable) {
-        Intrinsics.e(filterable, "<this>");
+        Intrinsics.checkNotNullParameter(filterable, "<this>");
         TextResource text;
         if (filterable instanceof LocationType) {
             text = forLocationType((LocationType) filterable);
@@ -78,7 +78,7 @@ public final class FilterDisplay {
             text = forSearchIndexType((SearchIndexType) filterable);
         } else {
             // A new Filterable subtype must get a branch above, or it fails here at runtime.
-            throw new UnsupportedOperationException(Intrinsics.m("No display text available for this filter type ",
+            throw new UnsupportedOperationException(Intrinsics.stringPlus("No display text available for this filter type ",
                     filterable.getClass().getName()));
         }
         return text;

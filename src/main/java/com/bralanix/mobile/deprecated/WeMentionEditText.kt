@@ -33,7 +33,7 @@ import com.bralanix.mobile.models.mention.MentionWrapper
  * Text changes and mention queries leave through dispatch as actions. No suggestion list is built
  * here.
  */
-internal class MentionEditText @JvmOverloads constructor(
+internal class WeMentionEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -169,7 +169,7 @@ internal class MentionEditText @JvmOverloads constructor(
               oldBottom: Int
           ) {
             v.removeOnLayoutChangeListener(this)
-            this@MentionEditText.showKeyboard()
+            this@WeMentionEditText.showKeyboard()
           }
         })
       }
@@ -180,7 +180,7 @@ internal class MentionEditText @JvmOverloads constructor(
   }
 
   private fun filterMentions(
-      editor: MentionEditText,
+      editor: WeMentionEditText,
       queryToken: QueryToken
   ): List<String> {
     // An explicit query with non-blank keywords sends CurrentMentionTerm with that text. Any other
