@@ -43,7 +43,7 @@ import app.platform.core.foundation.di.CoreComponentImpl;
 import app.zalbetia.ZalbetiaSurveyLauncher;
 import app.profile.ProfileSyncController;
 import app.configuration.WiFiCredentialsConfiguration;
-import app.platform.modules.auth.config.AuthConfiguration;
+import app.auth.configuration.AuthConfiguration;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

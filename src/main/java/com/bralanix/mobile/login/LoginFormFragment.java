@@ -108,12 +108,12 @@ public class LoginFormFragment extends BaseFragment implements LoginFormView {
 
     @Override
     public void recordForgotPasswordSelected() {
-        eventRecorder.trackAction("select_forgot_pw", getSourceScreenFragment(), "login");
+        eventRecorder.recordAction("select_forgot_pw", getSourceScreenFragment(), "login");
     }
 
     @Override
     public void recordSubmitLogin() {
-        eventRecorder.trackAction("submit_login", getSourceScreenFragment(), "login");
+        eventRecorder.recordAction("submit_login", getSourceScreenFragment(), "login");
     }
 
     @Override
@@ -297,7 +297,7 @@ public class LoginFormFragment extends BaseFragment implements LoginFormView {
 
     @Override
     public void openForgotPasswordPage() {
-        eventRecorder.trackAction("select_forgot_pw", getSourceScreenFragment(), "login");
+        eventRecorder.recordAction("select_forgot_pw", getSourceScreenFragment(), "login");
         // Hides the keyboard before the reset page opens through ACTION_VIEW.
         KeyboardHelperUtils.dismissSoftKeyboard(getActivity());
         startActivity(new Intent(Intent.ACTION_VIEW)

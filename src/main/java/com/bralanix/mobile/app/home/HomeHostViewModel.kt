@@ -82,7 +82,7 @@ class HomeHostViewModel(
         }
 
         // set tags
-        pushNotificationService.tags = pushTags
+        pushNotificationService.setTags(pushTags)
     }
 
     @OnLifecycleEvent(ON_CREATE)
@@ -141,7 +141,7 @@ class HomeHostViewModel(
     private fun observeUnreadNotifications() {
         // onErrorReturn turns a failure into 0, which hides the badge. It also keeps the error
         // from reaching the subscribe below, which has no error handler.
-        notificationsRepository.unViewedNotificationsCount
+        notificationsRepository.getUnViewedNotificationsCount()
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { onUnreadCountError(it) }
             .map(::toBadgeAction)
