@@ -1746,19 +1746,19 @@ public final class AppComponentImpl implements AppComponent {
     this.appProvider = new Provider<HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder>() {
       @Override
       public HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder get() {
-        return new AppFactory(self);
+        return new HomeHostSubcomponentFactory(self);
       }
     };
     this.loginProvider = new Provider<LoginActivitySubcomponent.Factory>() {
       @Override
       public LoginActivitySubcomponent.Factory get() {
-        return new LoginFactoryA(self);
+        return new LoginSubcomponentFactory(self);
       }
     };
     this.loginRepositoryHelperProvider = new Provider<LogoutActivitySubcomponent.Factory>() {
       @Override
       public LogoutActivitySubcomponent.Factory get() {
-        return new LoginFactoryB(self);
+        return new LogoutSubcomponentFactory(self);
       }
     };
     // cacheProvider and analyticsProvider supply the router builders for legacy guest registration
@@ -1766,55 +1766,55 @@ public final class AppComponentImpl implements AppComponent {
     this.cacheProvider = new Provider<LegacyQuariDexRouter.Builder>() {
       @Override
       public LegacyQuariDexRouter.Builder get() {
-        return new SharedFactoryA(self);
+        return new LegacyQuariDexSubcomponentFactory(self);
       }
     };
     this.analyticsProvider = new Provider<GuestNotesRouter.Builder>() {
       @Override
       public GuestNotesRouter.Builder get() {
-        return new SharedFactoryB(self);
+        return new GuestNotesSubcomponentFactory(self);
       }
     };
     this.onboardingProvider = new Provider<OnboardingActivityComponent.Builder>() {
       @Override
       public OnboardingActivityComponent.Builder get() {
-        return new OnboardingFactory(self);
+        return new OnboardingSubcomponentFactory(self);
       }
     };
     this.aboutActivityViewModelProvider = new Provider<AboutComponent.Builder>() {
       @Override
       public AboutComponent.Builder get() {
-        return new AboutFactory(self);
+        return new AboutActivitySubcomponentFactory16(self);
       }
     };
     this.accountCheckProvider = new Provider<ResetPasswordComponent.Builder>() {
       @Override
       public ResetPasswordComponent.Builder get() {
-        return new AccountFactoryA(self);
+        return new ResetPasswordSubcomponentFactory(self);
       }
     };
     this.accountProvider = new Provider<ChangePasswordComponent.Builder>() {
       @Override
       public ChangePasswordComponent.Builder get() {
-        return new AccountFactoryB(self);
+        return new ChangePasswordSubcomponentFactory(self);
       }
     };
     this.accountComponent = new Provider<PasswordDoneComponent.Builder>() {
       @Override
       public PasswordDoneComponent.Builder get() {
-        return new AccountFactoryC(self);
+        return new PasswordDoneSubcomponentFactory(self);
       }
     };
     this.accountHelperProvider = new Provider<PrintUsageComponent.Builder>() {
       @Override
       public PrintUsageComponent.Builder get() {
-        return new AccountFactoryD(self);
+        return new PrintUsageSubcomponentFactory(self);
       }
     };
     this.adminProvider = new Provider<FeatureFlagsActivitySubcomponent.Builder>() {
       @Override
       public FeatureFlagsActivitySubcomponent.Builder get() {
-        return new AdminFactory(self);
+        return new FeatureFlagsSubcomponentFactory(self);
       }
     };
     // announcementDetailsSubcomponentBuilderProvider and cardManagerProvider supply the
@@ -1822,31 +1822,31 @@ public final class AppComponentImpl implements AppComponent {
     this.announcementDetailsSubcomponentBuilderProvider = new Provider<AnnouncementDetailsComponent.Builder>() {
       @Override
       public AnnouncementDetailsComponent.Builder get() {
-        return new KeyFactoryA(self);
+        return new AnnouncementDetailsSubcomponentFactory(self);
       }
     };
     this.cardManagerProvider = new Provider<EmergencyAnnouncementComponent.Builder>() {
       @Override
       public EmergencyAnnouncementComponent.Builder get() {
-        return new KeyFactoryB(self);
+        return new EmergencyAnnouncementSubcomponentFactory(self);
       }
     };
     this.imageCropperSubcomponentBuilderProvider = new Provider<ImageCropperComponent.Builder>() {
       @Override
       public ImageCropperComponent.Builder get() {
-        return new ImageCropperFactory(self);
+        return new ImageCropperSubcomponentFactory(self);
       }
     };
     this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.Builder>() {
       @Override
       public EditProfileFragmentComponent.Builder get() {
-        return new EditProfileFactoryA(self);
+        return new EditProfileFragmentSubcomponentFactory(self);
       }
     };
     this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.Builder>() {
       @Override
       public EditProfileActivityComponent.Builder get() {
-        return new EditProfileFactoryB(self);
+        return new EditProfileSubcomponentFactory(self);
       }
     };
     // profileEditTrackerProvider and uploadTrackerProvider supply the user profile and company
@@ -1854,37 +1854,37 @@ public final class AppComponentImpl implements AppComponent {
     this.profileEditTrackerProvider = new Provider<UserProfileSubcomponent.Builder>() {
       @Override
       public UserProfileSubcomponent.Builder get() {
-        return new UploadFactoryA(self);
+        return new UserProfileSubcomponentFactory(self);
       }
     };
     this.uploadTrackerProvider = new Provider<CompanyProfileSubcomponent.Builder>() {
       @Override
       public CompanyProfileSubcomponent.Builder get() {
-        return new UploadFactoryB(self);
+        return new CompanyProfileSubcomponentFactory(self);
       }
     };
     this.userProfileEditTrackerProvider = new Provider<UserProfileEditComponent.Builder>() {
       @Override
       public UserProfileEditComponent.Builder get() {
-        return new UserProfileEditFactory(self);
+        return new EditUserProfileSubcomponentFactory(self);
       }
     };
     this.editCompanyProfileProvider = new Provider<EditCompanyProfileSubcomponent.Factory>() {
       @Override
       public EditCompanyProfileSubcomponent.Factory get() {
-        return new EditCompanyProfileFactory(self);
+        return new EditCompanyProfileSubcomponentFactory(self);
       }
     };
     this.notificationsProvider = new Provider<NotificationsComponent.Builder>() {
       @Override
       public NotificationsComponent.Builder get() {
-        return new NotificationsFactory(self);
+        return new NotificationsSubcomponentFactory(self);
       }
     };
     this.invoiceProvider = new Provider<InvoiceActivitySubcomponent.Builder>() {
       @Override
       public InvoiceActivitySubcomponent.Builder get() {
-        return new InvoiceFactory(self);
+        return new InvoiceSubcomponentFactory(self);
       }
     };
     // There are two location picker providers. locationPickerProvider2 supplies
@@ -1893,13 +1893,13 @@ public final class AppComponentImpl implements AppComponent {
     this.locationPickerProvider2 = new Provider<LocationPickerComponent.Builder>() {
       @Override
       public LocationPickerComponent.Builder get() {
-        return new LocationPickerFactoryA(self);
+        return new LocationPickerSubcomponentFactory(self);
       }
     };
     this.locationPickerProvider = new Provider<LocationPromptComponent.Builder>() {
       @Override
       public LocationPromptComponent.Builder get() {
-        return new LocationPickerFactoryB(self);
+        return new LocationPromptSubcomponentFactory(self);
       }
     };
     // The login factory letters do not follow assignment order. The form fragment uses E, the
@@ -1908,37 +1908,37 @@ public final class AppComponentImpl implements AppComponent {
     this.loginFormFragmentProvider = new Provider<LoginFormFragmentSubcomponent.Factory>() {
       @Override
       public LoginFormFragmentSubcomponent.Factory get() {
-        return new LoginFactoryE(self);
+        return new LoginFormFragmentSubcomponentFactory(self);
       }
     };
     this.firstLandingPageProvider = new Provider<FirstLandingPageActivitySubcomponent.Factory>() {
       @Override
       public FirstLandingPageActivitySubcomponent.Factory get() {
-        return new LoginFactoryC(self);
+        return new FirstLandingPageActivitySubcomponentBuilder(self);
       }
     };
     this.firstLandingPageNestedProvider = new Provider<LandingPageInnerSubcomponent.Factory>() {
       @Override
       public LandingPageInnerSubcomponent.Factory get() {
-        return new LoginFactoryG(self);
+        return new FirstLandingPageSubcomponentBuilder(self);
       }
     };
     this.loginPasswordViewModelProvider = new Provider<LoginHostSubcomponent.Factory>() {
       @Override
       public LoginHostSubcomponent.Factory get() {
-        return new LoginFactoryF(self);
+        return new LoginStepSubcomponentBuilder(self);
       }
     };
     this.loginForgotViewModelProvider = new Provider<LoginScreenSubcomponent.Factory>() {
       @Override
       public LoginScreenSubcomponent.Factory get() {
-        return new LoginFactoryD(self);
+        return new LoginFragmentSubcomponentBuilder(self);
       }
     };
     this.marketPickerProvider = new Provider<MarketPickerComponent.Builder>() {
       @Override
       public MarketPickerComponent.Builder get() {
-        return new MarketPickerFactory(self);
+        return new MarketPickerActivitySubcomponentBuilder(self);
       }
     };
     // In several activity and fragment pairs, the A factory builds the fragment-level object and B
@@ -1949,25 +1949,25 @@ public final class AppComponentImpl implements AppComponent {
     this.reservationsFragmentProvider = new Provider<ReservationsFragmentInjector.Factory>() {
       @Override
       public ReservationsFragmentInjector.Factory get() {
-        return new ReservationsFactoryA(self);
+        return new ReservationsFragmentSubcomponentBuilder(self);
       }
     };
     this.reservationsProvider = new Provider<ReservationsActivityInjector.Factory>() {
       @Override
       public ReservationsActivityInjector.Factory get() {
-        return new ReservationsFactoryB(self);
+        return new ReservationsActivitySubcomponentBuilder(self);
       }
     };
     this.roomsProvider = new Provider<RoomsActivityComponent.Builder>() {
       @Override
       public RoomsActivityComponent.Builder get() {
-        return new RoomsFactoryA(self);
+        return new RoomsActivitySubcomponentBuilder(self);
       }
     };
     this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.Builder>() {
       @Override
       public RoomsFragmentComponent.Builder get() {
-        return new RoomsFactoryB(self);
+        return new RoomsFragmentSubcomponentBuilder(self);
       }
     };
     // The fragment builder comes from RoomFiltersFactoryB and the activity builder from
@@ -1975,13 +1975,13 @@ public final class AppComponentImpl implements AppComponent {
     this.roomBookingFiltersFragmentProvider = new Provider<RoomBookingFiltersFragmentComponent.FragmentComponentBuilder>() {
       @Override
       public RoomBookingFiltersFragmentComponent.FragmentComponentBuilder get() {
-        return new RoomFiltersFactoryB(self);
+        return new RoomBookingFiltersFragmentSubcomponentBuilder(self);
       }
     };
     this.roomBookingFiltersProvider = new Provider<RoomBookingFiltersActivityComponent.ActivityComponentBuilder>() {
       @Override
       public RoomBookingFiltersActivityComponent.ActivityComponentBuilder get() {
-        return new RoomFiltersFactoryA(self);
+        return new RoomBookingFiltersActivitySubcomponentBuilder(self);
       }
     };
     this.roomBookingDetailsProvider = new Provider<RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder>() {
@@ -2003,49 +2003,49 @@ public final class AppComponentImpl implements AppComponent {
     this.spaceBookingConfirmationFragmentProvider = new Provider<SpaceBookingConfirmationScreenSubcomponent.Builder>() {
       @Override
       public SpaceBookingConfirmationScreenSubcomponent.Builder get() {
-        return new SpaceConfirmationFactoryB(self);
+        return new SpaceBookingConfirmationFragmentSubcomponentBuilder(self);
       }
     };
     this.spaceBookingConfirmationProvider = new Provider<SpaceBookingConfirmationActivitySubcomponent.Builder>() {
       @Override
       public SpaceBookingConfirmationActivitySubcomponent.Builder get() {
-        return new SpaceConfirmationFactoryA(self);
+        return new SpaceBookingConfirmationActivitySubcomponentBuilder(self);
       }
     };
     this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.Factory>() {
       @Override
       public QuariDexActivityInjector.Factory get() {
-        return new QuariDexFactoryA(self);
+        return new QuariDexActivitySubcomponentBuilder(self);
       }
     };
     this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.Factory>() {
       @Override
       public QuariDexStateInjector.Factory get() {
-        return new QuariDexFactoryB(self);
+        return new QuariDexFragmentSubcomponentBuilder(self);
       }
     };
     this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.Builder>() {
       @Override
       public VisitDetailsActivityInjector.Builder get() {
-        return new GuestVisitFactoryA(self);
+        return new GuestVisitDetailsActivitySubcomponentBuilder(self);
       }
     };
     this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.Builder>() {
       @Override
       public VisitDetailsFragmentInjector.Builder get() {
-        return new GuestVisitFactoryB(self);
+        return new GuestVisitDetailsFragmentSubcomponentBuilder(self);
       }
     };
     this.guestConfirmationProvider = new Provider<GuestConfirmationActivityComponent.Builder>() {
       @Override
       public GuestConfirmationActivityComponent.Builder get() {
-        return new GuestConfirmationFactoryA(self);
+        return new GuestConfirmationActivitySubcomponentBuilder(self);
       }
     };
     this.guestConfirmationFragmentProvider = new Provider<GuestConfirmationFragmentComponent.Builder>() {
       @Override
       public GuestConfirmationFragmentComponent.Builder get() {
-        return new GuestConfirmationFactoryB(self);
+        return new GuestConfirmationFragmentSubcomponentBuilder(self);
       }
     };
     // Each get() returns a new callback object. A caller that registers a callback and later
@@ -2054,37 +2054,37 @@ public final class AppComponentImpl implements AppComponent {
     this.networkProviderA = new Provider<SpaceView.Callback>() {
       @Override
       public SpaceView.Callback get() {
-        return new NetworkFactoryA(self);
+        return new SpaceActivitySubcomponentBuilder(self);
       }
     };
     this.networkProviderB = new Provider<SpaceViewObserver.Callback>() {
       @Override
       public SpaceViewObserver.Callback get() {
-        return new NetworkFactoryB(self);
+        return new SpaceFragmentSubcomponentBuilder(self);
       }
     };
     this.desksFilterViewModelProvider = new Provider<DesksActivityNavigator.Factory>() {
       @Override
       public DesksActivityNavigator.Factory get() {
-        return new DesksFactoryA(self);
+        return new DesksActivitySubcomponentBuilder(self);
       }
     };
     this.desksFragmentProvider = new Provider<DesksDetailNavigator.Factory>() {
       @Override
       public DesksDetailNavigator.Factory get() {
-        return new DesksFactoryB(self);
+        return new DesksFragmentSubcomponentBuilder(self);
       }
     };
     this.deskBookingDetailsProvider = new Provider<DeskBookingDetailsActivityInjector.Factory>() {
       @Override
       public DeskBookingDetailsActivityInjector.Factory get() {
-        return new DeskBookingFactoryA(self);
+        return new DeskBookingDetailsActivitySubcomponentBuilder(self);
       }
     };
     this.deskBookingDetailsFragmentProvider = new Provider<DeskBookingDetailsFragmentInjector.Factory>() {
       @Override
       public DeskBookingDetailsFragmentInjector.Factory get() {
-        return new DeskBookingFactoryB(self);
+        return new DeskBookingDetailsFragmentSubcomponentBuilder(self);
       }
     };
     // The three spaceHistory fields supply the register-keycard builders. Welcome comes from
@@ -2092,19 +2092,19 @@ public final class AppComponentImpl implements AppComponent {
     this.spaceHistoryViewModelProvider = new Provider<WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder>() {
       @Override
       public WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder get() {
-        return new VenueFactoryA(self);
+        return new WelcomeRegisterKeycardSubcomponentBuilder(self);
       }
     };
     this.spaceHistoryRepositoryProvider = new Provider<RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder>() {
       @Override
       public RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder get() {
-        return new VenueFactoryB(self);
+        return new RegisterKeycardCodeSubcomponentBuilder(self);
       }
     };
     this.spaceHistoryDetailsViewModelProvider = new Provider<RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder>() {
       @Override
       public RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder get() {
-        return new VenueFactoryC(self);
+        return new RegisterKeycardFinalSubcomponentBuilder(self);
       }
     };
     // keycardManagerRepositoryProvider supplies the activity builder and keycardManager supplies
@@ -2112,31 +2112,31 @@ public final class AppComponentImpl implements AppComponent {
     this.keycardManagerRepositoryProvider = new Provider<KeycardManagerActivitySubcomponent.Builder>() {
       @Override
       public KeycardManagerActivitySubcomponent.Builder get() {
-        return new KeycardFactoryA(self);
+        return new KeycardManagerActivitySubcomponentBuilder(self);
       }
     };
     this.keycardManager = new Provider<KeycardManagerFragmentInjector.Builder>() {
       @Override
       public KeycardManagerFragmentInjector.Builder get() {
-        return new KeycardFactoryB(self);
+        return new KeycardManagerFragmentSubcomponentBuilder(self);
       }
     };
     this.signupRepositoryProvider = new Provider<SignUpActivityComponent.Builder>() {
       @Override
       public SignUpActivityComponent.Builder get() {
-        return new SignupFactory(self);
+        return new SignUpSubcomponentBuilder(self);
       }
     };
     this.memberListProvider = new Provider<MemberListComponent.Builder>() {
       @Override
       public MemberListComponent.Builder get() {
-        return new MemberListFactory(self);
+        return new MemberListSubcomponentBuilder(self);
       }
     };
     this.notificationsListRepositoryProvider = new Provider<NotificationsListComponent.Builder>() {
       @Override
       public NotificationsListComponent.Builder get() {
-        return new NotificationsListFactoryA(self);
+        return new NotificationsListSubcomponentBuilder(self);
       }
     };
     // notificationsListDetailsRepositoryProvider supplies NotificationPreferencesComponent
@@ -2144,13 +2144,13 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationsListDetailsRepositoryProvider = new Provider<NotificationPreferencesComponent.Builder>() {
       @Override
       public NotificationPreferencesComponent.Builder get() {
-        return new NotificationsListFactoryB(self);
+        return new NotificationPreferencesSubcomponentBuilder(self);
       }
     };
     this.startupProvider = new Provider<StartupActivitySubcomponent.Builder>() {
       @Override
       public StartupActivitySubcomponent.Builder get() {
-        return new StartupFactory(self);
+        return new StartupActivitySubcomponentBuilder(self);
       }
     };
     // The support categories A factory builds the activity contract builder and B the categories
@@ -2159,37 +2159,37 @@ public final class AppComponentImpl implements AppComponent {
     this.supportCategoriesRepositoryProvider = new Provider<SupportActivityContract.Builder>() {
       @Override
       public SupportActivityContract.Builder get() {
-        return new SupportCategoriesFactoryA(self);
+        return new SupportActivitySubcomponentBuilder(self);
       }
     };
     this.supportCategoriesViewModelProvider = new Provider<SupportCategoriesContract.Builder>() {
       @Override
       public SupportCategoriesContract.Builder get() {
-        return new SupportCategoriesFactoryB(self);
+        return new SupportCategoriesFragmentSubcomponentBuilder(self);
       }
     };
     this.supportTicketRepositoryProvider = new Provider<SupportTicketFragmentComponent.Builder>() {
       @Override
       public SupportTicketFragmentComponent.Builder get() {
-        return new SupportTicketFactoryA(self);
+        return new SupportTicketFragmentSubcomponentFactory(self);
       }
     };
     this.supportTicketHelperProvider = new Provider<SupportTicketActivityComponent.Builder>() {
       @Override
       public SupportTicketActivityComponent.Builder get() {
-        return new SupportTicketFactoryB(self);
+        return new SupportTicketActivitySubcomponentFactory(self);
       }
     };
     this.supportConfirmationHelperProvider = new Provider<FragmentMembersInjector.FragmentMembersInjectorFactory>() {
       @Override
       public FragmentMembersInjector.FragmentMembersInjectorFactory get() {
-        return new SupportConfirmationFactoryA(self);
+        return new SupportConfirmationFragmentSubcomponentFactory(self);
       }
     };
     this.supportConfirmationRepositoryProvider = new Provider<ActivityMembersInjector.ActivityMembersInjectorFactory>() {
       @Override
       public ActivityMembersInjector.ActivityMembersInjectorFactory get() {
-        return new SupportConfirmationFactoryB(self);
+        return new SupportConfirmationActivitySubcomponentFactory(self);
       }
     };
     // Both web activity factory types are nested types named Factory. Each is written with its
@@ -2197,31 +2197,31 @@ public final class AppComponentImpl implements AppComponent {
     this.genericWebActivityFactoryProvider = new Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory>() {
       @Override
       public ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory get() {
-        return new GenericWebSubcomponentFactory(self);
+        return new GenericWebActivitySubcomponentFactory(self);
       }
     };
     this.myCheckWebActivityFactoryProvider = new Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory>() {
       @Override
       public ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory get() {
-        return new MyCheckWebSubcomponentFactory(self);
+        return new MyCheckWebViewSubcomponentFactory(self);
       }
     };
     this.locationSelectorRepositoryProvider = new Provider<LocationSelectorFragmentInjector.Factory>() {
       @Override
       public LocationSelectorFragmentInjector.Factory get() {
-        return new LocationSelectorFactoryA(self);
+        return new LocationSelectorFragmentSubcomponentFactory(self);
       }
     };
     this.locationSelectorHelperProvider = new Provider<LocationSelectorActivityInjector.Factory>() {
       @Override
       public LocationSelectorActivityInjector.Factory get() {
-        return new LocationSelectorFactoryB(self);
+        return new LocationSelectorActivitySubcomponentFactory(self);
       }
     };
     this.servicesStoreProvider = new Provider<ServicesStoreComponent.Builder>() {
       @Override
       public ServicesStoreComponent.Builder get() {
-        return new ServicesStoreFactory(self);
+        return new ServicesStoreActivitySubcomponentFactory(self);
       }
     };
     // buildingGuideLandingViewModelProvider supplies the activity builder and
@@ -2229,49 +2229,49 @@ public final class AppComponentImpl implements AppComponent {
     this.buildingGuideLandingViewModelProvider = new Provider<BuildingGuideActivitySubcomponent.Builder>() {
       @Override
       public BuildingGuideActivitySubcomponent.Builder get() {
-        return new BuildingGuideLandingFactoryA(self);
+        return new BuildingGuideActivitySubcomponentFactory(self);
       }
     };
     this.buildingGuideLandingRepositoryProvider = new Provider<LandingPageSubcomponent.Builder>() {
       @Override
       public LandingPageSubcomponent.Builder get() {
-        return new BuildingGuideLandingFactoryB(self);
+        return new BuildingGuideFragmentSubcomponentFactory(self);
       }
     };
     this.buildingDetailsProviderA = new Provider<BuildingGuideDetailsActivityComponent.Builder>() {
       @Override
       public BuildingGuideDetailsActivityComponent.Builder get() {
-        return new BuildingDetailsFactoryA(self);
+        return new BuildingGuideDetailsActivitySubcomponentFactory(self);
       }
     };
     this.buildingDetailsProviderB = new Provider<BuildingGuideDetailsFragmentComponent.Builder>() {
       @Override
       public BuildingGuideDetailsFragmentComponent.Builder get() {
-        return new BuildingDetailsFactoryB(self);
+        return new BuildingGuideDetailsFragmentSubcomponentFactory(self);
       }
     };
     this.buildingInfoProviderA = new Provider<BuildingInformationActivityComponent.Builder>() {
       @Override
       public BuildingInformationActivityComponent.Builder get() {
-        return new BuildingInfoFactoryA(self);
+        return new BuildingInformationActivitySubcomponentFactory(self);
       }
     };
     this.buildingInfoProviderB = new Provider<BuildingInformationFragmentComponent.Builder>() {
       @Override
       public BuildingInformationFragmentComponent.Builder get() {
-        return new BuildingInfoFactoryB(self);
+        return new BuildingInformationFragmentSubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupProvider = new Provider<BuildingWifiSetupActivityInjector.Builder>() {
       @Override
       public BuildingWifiSetupActivityInjector.Builder get() {
-        return new WifiSetupFactoryA(self);
+        return new BuildingWifiSetupActivitySubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupFragmentProvider = new Provider<WifiSetupFragmentInjector.Builder>() {
       @Override
       public WifiSetupFragmentInjector.Builder get() {
-        return new WifiSetupFactoryB(self);
+        return new WifiSetupFragmentSubcomponentFactory(self);
       }
     };
     // wifiSetupDetailsProvider supplies the building-level details builder from
@@ -2280,13 +2280,13 @@ public final class AppComponentImpl implements AppComponent {
     this.wifiSetupDetailsProvider = new Provider<BuildingWifiSetupDetailsSubcomponent.Builder>() {
       @Override
       public BuildingWifiSetupDetailsSubcomponent.Builder get() {
-        return new WifiSetupDetailsFactoryA(self);
+        return new BuildingWifiSetupDetailsActivitySubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupDetailsFragmentProvider = new Provider<WifiSetupDetailsSubcomponent.Builder>() {
       @Override
       public WifiSetupDetailsSubcomponent.Builder get() {
-        return new WifiSetupDetailsFactoryB(self);
+        return new BuildingWifiSetupDetailsFragmentSubcomponentFactory(self);
       }
     };
     // Certificate setup uses its own pair. WifiCertSetupDetailsComponent comes from
@@ -2295,44 +2295,44 @@ public final class AppComponentImpl implements AppComponent {
     this.wifiCertDetailsProviderA = new Provider<WifiCertSetupDetailsComponent.Builder>() {
       @Override
       public WifiCertSetupDetailsComponent.Builder get() {
-        return new WifiCertDetailsFactoryA(self);
+        return new WifiCertSetupDetailsActivitySubcomponentFactory(self);
       }
     };
     this.wifiCertDetailsProviderB = new Provider<WifiSetupDetailsComponent.Builder>() {
       @Override
       public WifiSetupDetailsComponent.Builder get() {
-        return new WifiCertDetailsFactoryB(self);
+        return new WifiCertSetupDetailsFragmentSubcomponentFactory(self);
       }
     };
     // deepLinkProvider supplies the WeWorkAdminActivitySubcomponent builder from DeeplinkFactory.
     this.deepLinkProvider = new Provider<WeWorkAdminActivitySubcomponent.Builder>() {
       @Override
       public WeWorkAdminActivitySubcomponent.Builder get() {
-        return new DeeplinkFactory(self);
+        return new WeWorkAdminActivitySubcomponentFactory(self);
       }
     };
     this.accountLandingPageViewModelProvider = new Provider<AccountActivitySubcomponent.Builder>() {
       @Override
       public AccountActivitySubcomponent.Builder get() {
-        return new LandingPageAccountFactoryA(self);
+        return new AccountActivitySubcomponentFactory(self);
       }
     };
     this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.Builder>() {
       @Override
       public LandingSubcomponent.Builder get() {
-        return new LandingPageAccountFactoryB(self);
+        return new AccountFragmentSubcomponentFactory(self);
       }
     };
     this.browseEventsFragmentProvider = new Provider<BrowseEventsFragmentInjector.Factory>() {
       @Override
       public BrowseEventsFragmentInjector.Factory get() {
-        return new BrowseEventsFactoryA(self);
+        return new BrowseEventsFragmentSubcomponentFactory(self);
       }
     };
     this.browseEventsProvider = new Provider<BrowseEventsActivityInjector.Factory>() {
       @Override
       public BrowseEventsActivityInjector.Factory get() {
-        return new BrowseEventsFactoryB(self);
+        return new BrowseEventsActivitySubcomponentFactory(self);
       }
     };
     // EventDetailsComponent builders come from EventDetailsFactoryB and EventDetailsView2 builders
@@ -2340,13 +2340,13 @@ public final class AppComponentImpl implements AppComponent {
     this.eventDetailsFragmentProvider = new Provider<EventDetailsComponent.Builder>() {
       @Override
       public EventDetailsComponent.Builder get() {
-        return new EventDetailsFactoryB(self);
+        return new EventDetailsActivitySubcomponentFactory(self);
       }
     };
     this.eventDetailsProvider = new Provider<EventDetailsView2.Builder>() {
       @Override
       public EventDetailsView2.Builder get() {
-        return new EventDetailsFactoryA(self);
+        return new EventDetailsFragmentSubcomponentFactory(self);
       }
     };
     // privateOfficesFragmentProvider supplies PresenterBinder factories and
@@ -2354,13 +2354,13 @@ public final class AppComponentImpl implements AppComponent {
     this.privateOfficesFragmentProvider = new Provider<PresenterBinder.Factory>() {
       @Override
       public PresenterBinder.Factory get() {
-        return new PrivateOfficesLandingFactoryA(self);
+        return new PrivateOfficesFragmentSubcomponentFactory(self);
       }
     };
     this.privateOfficesLandingProviderB = new Provider<ActivityBinder.Factory>() {
       @Override
       public ActivityBinder.Factory get() {
-        return new PrivateOfficesLandingFactoryB(self);
+        return new PrivateOfficesActivitySubcomponentFactory(self);
       }
     };
     // privateOfficeDetailsFragmentProvider supplies details injector factories and
@@ -2369,19 +2369,19 @@ public final class AppComponentImpl implements AppComponent {
     this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeDetailsInjector.Factory>() {
       @Override
       public PrivateOfficeDetailsInjector.Factory get() {
-        return new PrivateOfficesDetailsFactoryA(self);
+        return new PrivateOfficeBookingFragmentSubcomponentFactory(self);
       }
     };
     this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingInjector.Factory>() {
       @Override
       public PrivateOfficeBookingInjector.Factory get() {
-        return new PrivateOfficesDetailsFactoryB(self);
+        return new PrivateOfficeBookingActivitySubcomponentFactory(self);
       }
     };
     this.oneAppMigrationProvider = new Provider<OneAppMigrationActivityComponent.Builder>() {
       @Override
       public OneAppMigrationActivityComponent.Builder get() {
-        return new OneAppMigrationFactory(self);
+        return new OneAppMigrationSubcomponentFactory(self);
       }
     };
     // DoubleCheck.provider memoizes its delegate. The first get() builds SelfSettings through
