@@ -1513,7 +1513,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to WeWorkAdminActivity.
    */
-  private Provider<WeWorkAdminActivitySubcomponent.Builder> deepLinkProvider;
+  private Provider<WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder> deepLinkProvider;
 
   private Provider<RoomBookingFiltersFragmentComponent.FragmentComponentBuilder> roomBookingFiltersFragmentProvider;
 
@@ -2305,9 +2305,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
     // deepLinkProvider supplies the WeWorkAdminActivitySubcomponent builder from DeeplinkFactory.
-    this.deepLinkProvider = new Provider<WeWorkAdminActivitySubcomponent.Builder>() {
+    this.deepLinkProvider = new Provider<WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder>() {
       @Override
-      public WeWorkAdminActivitySubcomponent.Builder get() {
+      public WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder get() {
         return new WeWorkAdminActivitySubcomponentFactory(self);
       }
     };
@@ -3361,7 +3361,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the services store activity with the shared BaseActivity members. No services store
 	 * fragment is handled here.
 	 */
-	private static final class ServicesStoreActivityInjectorImpl implements ServicesStoreBindingModule.ServicesStoreComponent {
+	private static final class ServicesStoreActivityInjectorImpl implements ServicesStoreComponent {
 		private final AppComponentImpl component;
 
 		private ServicesStoreActivityInjectorImpl(final AppComponentImpl component,
@@ -5360,7 +5360,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills a LandingPageFragment with the event recorder only.
      */
-    private static final class FirstLandingPageFragmentMembersInjector implements FirstLandingPageFragmentSubcomponent {
+    private static final class FirstLandingPageFragmentMembersInjector implements LandingPageInnerSubcomponent {
         private final AppComponentImpl component;
 
         private FirstLandingPageFragmentMembersInjector(AppComponentImpl component, LandingPageFragment fragment) {
@@ -7220,7 +7220,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builds a fresh OneAppMigrationActivity injector on every create call. Nothing is reused
    * between activities.
    */
-  private static final class OneAppMigrationSubcomponentFactory implements OneAppMigrationActivityInjector.Factory {
+  private static final class OneAppMigrationSubcomponentFactory implements OneAppMigrationActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private OneAppMigrationSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7232,9 +7232,9 @@ public final class AppComponentImpl implements AppComponent {
      * injector supplies comes from the parent component.
      */
     @Override
-    public OneAppMigrationActivityInjector create(OneAppMigrationActivity activity) {
+    public OneAppMigrationActivityComponent create(OneAppMigrationActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new OneAppMigrationActivitySubcomponent(appComponent, activity);
+      return new OneAppMigrationActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7420,7 +7420,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for WeWorkAdminActivity injectors, built the same way as the other activity factories.
    */
-  private static final class WeWorkAdminActivitySubcomponentFactory implements WeWorkAdminActivityInjector.Factory {
+  private static final class WeWorkAdminActivitySubcomponentFactory implements WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private WeWorkAdminActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7428,9 +7428,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public WeWorkAdminActivityInjector create(WeWorkAdminActivity activity) {
+    public WeWorkAdminActivitySubcomponent create(WeWorkAdminActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new WeWorkAdminActivitySubcomponent(appComponent, activity);
+      return new WeWorkAdminActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7648,7 +7648,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for services-store activity injectors.
    */
-  private static final class ServicesStoreActivitySubcomponentFactory implements ServicesStoreActivityInjector.Factory {
+  private static final class ServicesStoreActivitySubcomponentFactory implements ServicesStoreComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private ServicesStoreActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7656,7 +7656,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ServicesStoreActivityInjector create(ServicesStoreActivity activity) {
+    public ServicesStoreComponent create(ServicesStoreActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ServicesStoreActivityInjectorImpl(appComponent, activity);
     }
@@ -8975,7 +8975,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public OnboardingActivityComponent create(OnboardingActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new OnboardingActivityInjector(component, activity);
+      return new OnboardingActivityComponentFactory(component, activity);
     }
   }
 
@@ -9024,7 +9024,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LogoutActivitySubcomponent create(LogoutActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LogoutActivityInjector(component, activity);
+      return new LogoutActivityComponentFactory(component, activity);
     }
   }
 
@@ -9038,7 +9038,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LoginActivitySubcomponent create(LoginActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LoginActivityInjector(component, activity);
+      return new LoginActivityComponentFactory(component, activity);
     }
   }
 
@@ -9046,7 +9046,7 @@ public final class AppComponentImpl implements AppComponent {
    * HomeHostActivity gets a new injector per create call, the same as every other screen. Nothing
    * here caches it between calls.
    */
-  private static final class HomeHostSubcomponentFactory implements HomeHostActivitySubcomponent.Builder {
+  private static final class HomeHostSubcomponentFactory implements HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder {
     private final AppComponentImpl component;
 
     private HomeHostSubcomponentFactory(AppComponentImpl component) {
@@ -9056,7 +9056,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public HomeHostActivitySubcomponent create(HomeHostActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new HomeHostActivityInjector(component, activity);
+      return new HomeHostActivityComponentFactory(component, activity);
     }
   }
 
