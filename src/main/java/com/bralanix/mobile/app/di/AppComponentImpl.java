@@ -744,112 +744,59 @@ public final class AppComponentImpl implements AppComponent {
      * unset stays null. Subcomponents read these fields when they inject, so such a field fails at
      * that point and not at construction.
      */
-    private Provider<com.bralanix.mobile.locationpicker.di.LocationPickerFragmentSubcomponent.Factory> locationPickerFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsActivitySubcomponent.Factory> buildingGuideDetailsActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.transfer.TransferManager> transferManagerProvider;
-    private Provider<lib.mobile.data.client.auth.TokenStore> tokenStoreProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginLandingSubcomponent.Factory> loginLandingSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsFragmentSubcomponent.Factory> buildingGuideDetailsFragmentSubcomponentFactoryProvider;
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<ChangePasswordRepository> changePasswordRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginEmailSubcomponent.Factory> loginEmailSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationActivitySubcomponent.Factory> buildingInformationActivitySubcomponentFactoryProvider;
     private Provider<RetrofitRoomsApi> retrofitRoomsApiProvider;
     private Provider<RetrofitS3Api> retrofitS3ApiProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginSsoSubcomponent.Factory> loginSsoSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationFragmentSubcomponent.Factory> buildingInformationFragmentSubcomponentFactoryProvider;
     private Provider<IRoomsRepository> iRoomsRepositoryProvider;
     private Provider<ImageUploadRepository> imageUploadRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.ForgotPasswordSubcomponent.Factory> forgotPasswordSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupActivitySubcomponent.Factory> buildingWifiSetupActivitySubcomponentFactoryProvider;
     private Provider<RetrofitWelkioApi> retrofitWelkioApiProvider;
     private Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginPasswordSubcomponent.Factory> loginPasswordSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupFragmentSubcomponent.Factory> buildingWifiSetupFragmentSubcomponentFactoryProvider;
     private Provider<SpaceRepository> spaceRepositoryProvider;
-    private Provider<com.bralanix.mobile.marketpicker.di.MarketPickerSubcomponent.Factory> marketPickerSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDetailsActivitySubcomponent.Factory> buildingWifiSetupDetailsActivitySubcomponentFactoryProvider;
     private Provider<EventRepository> eventRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.reservations.di.ReservationsActivitySubcomponent.Factory> reservationsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDetailsFragmentSubcomponent.Factory> buildingWifiSetupDetailsFragmentSubcomponentFactoryProvider;
     private Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider;
-    private Provider<com.bralanix.mobile.spaces.reservations.di.ReservationsFragmentSubcomponent.Factory> reservationsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsActivitySubcomponent.Factory> wifiCertSetupDetailsActivitySubcomponentFactoryProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent.Factory> roomsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsFragmentSubcomponent.Factory> wifiCertSetupDetailsFragmentSubcomponentFactoryProvider;
     private Provider<String> stringProvider;
-    private Provider<com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.deeplink.DeepLinkSubcomponent.Factory> deepLinkSubcomponentFactoryProvider;
     /**
      * AccountFragment does not take its recorder from this provider; its subcomponent reads one
      * from appComponent instead.
      */
     private Provider<EventRecorder> eventRecorderProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersFragmentSubcomponent.Factory> roomBookingFiltersFragmentSubcomponentFactoryProvider;
     /**
      * Holds the builder type that AccountActivitySubcomponentFactory implements.
      */
     private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder> accountActivitySubcomponentBuilderProvider;
     private Provider<SpaceViewModel> spaceViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersActivitySubcomponent.Factory> roomBookingFiltersActivitySubcomponentFactoryProvider;
     /**
      * Holds the builder type that AccountFragmentSubcomponentFactory implements, so
      * AccountFragment injection is reached through this field.
      */
     private Provider<LandingSubcomponent.LandingSubcomponentBuilder> landingSubcomponentBuilderProvider;
     private Provider<PackageInfo> packageInfoProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent.Factory> roomBookingDetailsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.BrowseEventsActivitySubcomponent.Factory> browseEventsActivitySubcomponentFactoryProvider;
     private Provider<HomeHostViewModel> homeHostViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent.Factory> roomBookingDetailsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.BrowseEventsFragmentSubcomponent.Factory> browseEventsFragmentSubcomponentFactoryProvider;
-    private Provider<NotificationsViewModel> notificationsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationFragmentSubcomponent.Factory> spaceBookingConfirmationFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.EventDetailsFragmentSubcomponent.Factory> eventDetailsFragmentSubcomponentFactoryProvider;
     private Provider<EventDetailsRepository> eventDetailsRepositoryProvider;
     private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Factory> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.EventDetailsActivitySubcomponent.Factory> eventDetailsActivitySubcomponentFactoryProvider;
     private Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexActivitySubcomponent.Factory> quariDexActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficesActivitySubcomponent.Factory> privateOfficesActivitySubcomponentFactoryProvider;
     private Provider<RoomsPusherService> roomsPusherServiceProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexFragmentSubcomponent.Factory> quariDexFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficesFragmentSubcomponent.Factory> privateOfficesFragmentSubcomponentFactoryProvider;
     private Provider<DesksViewModel> desksViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.visitdetails.di.GuestVisitDetailsActivitySubcomponent.Factory> guestVisitDetailsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficeBookingActivitySubcomponent.Factory> privateOfficeBookingActivitySubcomponentFactoryProvider;
     private Provider<DeskBookingDetailsViewModel> deskBookingDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.visitdetails.di.GuestVisitDetailsFragmentSubcomponent.Factory> guestVisitDetailsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficeBookingFragmentSubcomponent.Factory> privateOfficeBookingFragmentSubcomponentFactoryProvider;
     private Provider<RoomsViewModel> roomsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationActivitySubcomponent.Factory> guestConfirmationActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.oneappmigration.di.OneAppMigrationSubcomponent.Factory> oneAppMigrationSubcomponentFactoryProvider;
     private Provider<SpaceBookingConfirmationViewModel> spaceBookingConfirmationViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationFragmentSubcomponent.Factory> guestConfirmationFragmentSubcomponentFactoryProvider;
     private Provider<Application> applicationProvider;
     private Provider<RoomBookingFiltersViewModel> roomBookingFiltersViewModelProvider;
-    private Provider<lib.mobile.core.flows.ui.di.FlowActivitySubcomponent.Factory> flowActivitySubcomponentFactoryProvider;
     private Provider<SelfSettings> selfSettingsProvider;
     private Provider<RoomBookingDetailsViewModel> roomBookingDetailsViewModelProvider;
-    private Provider<lib.mobile.core.flows.ui.di.FlowFragmentSubcomponent.Factory> flowFragmentSubcomponentFactoryProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<RegisterKeycardRepository> registerKeycardRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent.Factory> desksActivitySubcomponentFactoryProvider;
     private Provider<ICurrentSettings> iCurrentSettingsProvider;
     private Provider<KeycardManagerViewModel> keycardManagerViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent.Factory> desksFragmentSubcomponentFactoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GuestsRepository> guestsRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent.Factory> deskBookingDetailsActivitySubcomponentFactoryProvider;
     private Provider<DatabaseHelper> databaseHelperProvider;
     private Provider<RoomsLocation> roomsLocationProvider;
-    private Provider<com.bralanix.mobile.app.injection.AppScreenSubcomponent.Factory> appScreenSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentSubcomponent.Factory> deskBookingDetailsFragmentSubcomponentFactoryProvider;
     private Provider<RetrofitMenaApi> retrofitMenaApiProvider;
     private Provider<GuestVisitDetailsViewModel> guestVisitDetailsViewModelProvider;
     private Provider<com.bralanix.mobile.login.di.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormDialogSubcomponent.Factory> formDialogSubcomponentFactoryProvider;
     /**
      * This is one of three SharedPreferences providers, along with sharedPreferencesProvider and
      * sharedPreferencesProvider3. They are separate fields, and nothing in this class makes them
@@ -857,99 +804,52 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<SharedPreferences> sharedPreferencesProvider2;
     private Provider<QuariDexViewModel> quariDexViewModelProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormActivitySubcomponent.Factory> formActivitySubcomponentFactoryProvider;
     private Provider<PermissionsRepository> permissionsRepositoryProvider;
     private Provider<GuestConfirmationViewModel> guestConfirmationViewModelProvider;
-    private Provider<lib.mobile.core.screens.di.ScreenFragmentSubcomponent.Factory> screenFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
     private Provider<PushNotificationService> pushNotificationServiceProvider;
     private Provider<com.patloew.rxlocation.RxLocation> rxLocationProvider;
-    private Provider<lib.mobile.core.screens.di.ScreenActivitySubcomponent.Factory> screenActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.keycardmanager.di.KeycardManagerActivitySubcomponent.Factory> keycardManagerActivitySubcomponentFactoryProvider;
     private Provider<MemberRepository> memberRepositoryProvider;
     private Provider<LocationSelectorViewModel> locationSelectorViewModelProvider;
-    private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Factory> onboardingSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent.Factory> keycardManagerFragmentSubcomponentFactoryProvider;
     private Provider<RxBus> rxBusProvider;
     private Provider<ReservationsViewModel> reservationsViewModelProvider;
     /**
      * Holds the factory type that AboutActivitySubcomponentFactory implements.
      */
     private Provider<AboutComponent.Factory> aboutComponentFactoryProvider;
-    private Provider<com.bralanix.mobile.signup.di.SignUpSubcomponent.Factory> signUpSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.session.UserSession> userSessionProvider;
     private Provider<SupportRepository> supportRepositoryProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountPreferencesSubcomponent.Factory> accountPreferencesSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.memberlist.di.MemberListSubcomponent.Factory> memberListSubcomponentFactoryProvider;
     private Provider<SelfRepository> selfRepositoryProvider;
     private Provider<SupportViewModel> supportViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountSettingsActivitySubcomponent.Factory> accountSettingsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.notificationslist.di.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.http.HttpSettings> httpSettingsProvider;
     private Provider<SupportTicketViewModel> supportTicketViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.notificationslist.di.NotificationsListActivitySubcomponent.Factory> notificationsListActivitySubcomponentFactoryProvider;
-    private Provider<n.d> okHttpClientProvider;
     private Provider<SupportConfirmationViewModel> supportConfirmationViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountDetailsSubcomponent.Factory> accountDetailsSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Factory> startupSubcomponentFactoryProvider;
     private Provider<CacheInvalidationHooks> cacheInvalidationHooks;
     private Provider<BuildingGuideRepository> buildingGuideRepositoryProvider;
-    private Provider<com.bralanix.mobile.app.admin.di.AdminSubcomponent.Factory> adminSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.categories.di.SupportActivitySubcomponent.Factory> supportActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.platform.services.cache.CacheStore> cacheStoreProvider;
     private Provider<BuildingGuideViewModel> buildingGuideViewModelProvider;
-    private Provider<lib.mobile.core.pages.di.PageActivitySubcomponent.Factory> pageActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.categories.di.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.client.ApiClient> apiClientProvider;
     private Provider<BuildingWifiSetupViewModel> buildingWifiSetupViewModelProvider;
-    private Provider<lib.mobile.core.pages.di.PageFragmentSubcomponent.Factory> pageFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.ticket.di.SupportTicketActivitySubcomponent.Factory> supportTicketActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.requests.RequestQueue> requestQueueProvider;
     private Provider<BuildingWifiSetupDetailsViewModel> buildingWifiSetupDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.imagecropper.di.ImageCropperSubcomponent.Factory> imageCropperSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.ticket.di.SupportTicketFragmentSubcomponent.Factory> supportTicketFragmentSubcomponentFactoryProvider;
     private Provider<AuthenticationHandler> authenticationHandlerProvider;
     private Provider<WifiCertSetupDetailsViewModel> wifiCertSetupDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.editprofile.di.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivitySubcomponent.Factory> supportConfirmationActivitySubcomponentFactoryProvider;
     private Provider<RetrofitAnnouncementApi> retrofitAnnouncementApiProvider;
     private Provider<BuildingInformationViewModel> buildingInformationViewModelProvider;
-    private Provider<com.bralanix.mobile.editprofile.di.EditProfileFragmentSubcomponent.Factory> editProfileFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.confirmation.di.SupportConfirmationFragmentSubcomponent.Factory> supportConfirmationFragmentSubcomponentFactoryProvider;
     private Provider<AnnouncementRepository> announcementRepositoryProvider;
     private Provider<AccountRepository> accountRepositoryProvider;
-    private Provider<lib.mobile.core.views.di.ViewFragmentSubcomponent.Factory> viewFragmentSubcomponentFactoryProvider;
     private Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory> genericWebActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.platform.services.config.ConfigService> configServiceProvider;
     private Provider<AccountViewModel> accountViewModelProvider;
-    private Provider<lib.mobile.core.views.di.ViewActivitySubcomponent.Factory> viewActivitySubcomponentFactoryProvider;
     private Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory> myCheckWebViewSubcomponentFactoryProvider;
     private Provider<Boolean> booleanProvider;
     private Provider<BrowseEventsViewModel> browseEventsViewModelProvider;
-    private Provider<com.bralanix.mobile.userprofileedit.di.UserProfileEditSubcomponent.Factory> userProfileEditSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.locationselector.di.LocationSelectorActivitySubcomponent.Factory> locationSelectorActivitySubcomponentFactoryProvider;
     private Provider<i.t.c.n.featureflags.FeatureFlags> featureFlagsProvider;
     private Provider<PrivateOfficeRepository> privateOfficeRepositoryProvider;
     private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.locationselector.di.LocationSelectorFragmentSubcomponent.Factory> locationSelectorFragmentSubcomponentFactoryProvider;
     private Provider<DeepLinkNavigator> routerProvider;
     private Provider<PrivateOfficesViewModel> privateOfficesViewModelProvider;
-    private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Factory> notificationsSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.servicesstore.di.ServicesStoreSubcomponent.Factory> servicesStoreSubcomponentFactoryProvider;
     private Provider<RetrofitNotifyApi> retrofitNotifyApiProvider;
     private Provider<PrivateOfficeBookingViewModel> privateOfficeBookingViewModelProvider;
-    private Provider<com.bralanix.mobile.invoice.di.InvoiceSubcomponent.Factory> invoiceSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideActivitySubcomponent.Factory> buildingGuideActivitySubcomponentFactoryProvider;
     private Provider<NotificationsRepository> notificationsRepositoryProvider;
     /**
      * Keyed by ViewModel class. A Map holds at most one provider per key, so only one binding per
      * ViewModel class can be reached through it.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviderMap;
-    private Provider<com.bralanix.mobile.locationpicker.di.LocationPickerActivitySubcomponent.Factory> locationPickerActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideFragmentSubcomponent.Factory> buildingGuideFragmentSubcomponentFactoryProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider3;
     /**
      * Source of the ViewModelProvider.Factory that AccountFragmentSubcomponent injects into
@@ -974,7 +874,6 @@ public final class AppComponentImpl implements AppComponent {
         initializeDependencies(appModule, dependencies, appComponent);
     }
 	private Provider<LocationPickerDataSource> locationPickerProvider;
-	private Provider<AccountSettings> accountSettings;
 	private Provider<SharedPreferences> loginSharedPreferences;
 	private Provider<ICurrentSettings> currentSettings;
 	private Provider<DatabaseHelper> databaseHelper;
@@ -2393,7 +2292,6 @@ public final class AppComponentImpl implements AppComponent {
     this.selfSettingsProvider = DoubleCheck.provider(SelfSettingsProvider.create(appModule, applicationProvider = new ApplicationProvider(appComponentParam)));
   }
 
-  private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
 
   private Provider<OnboardingActivityComponent> onboardingActivityComponentProvider;
 
@@ -2914,14 +2812,6 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-	private Provider<CommonService> commonServiceProvider;
-	private Provider<OnboardingService> onboardingServiceProvider;
-	private Provider<KeycardManagerService> keycardManagerServiceProvider;
-	private Provider<MemberListService> memberListServiceProvider;
-	private Provider<AccountService> accountServiceProvider;
-	private Provider<AdminService> adminServiceProvider;
-	private Provider<InvoiceService> invoiceServiceProvider;
-	private Provider<LocationPickerService> locationPickerServiceProvider;
 
 	private static final class AccountFragmentSubcomponent6 implements AccountLandingPageModule.LandingSubcomponent {
 		/**
@@ -4108,11 +3998,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.invoice.di.InvoiceActivitySubcomponent.Builder> invoiceProvider;
 
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
-    private Provider<com.bralanix.mobile.app.screens.AppScreenSubcomponent.Builder> appScreenProvider;
-    private Provider<lib.mobile.core.features.di.FeatureScreenSubcomponent.Builder> featureScreenProvider;
-    private Provider<lib.mobile.core.features.di.FeatureHostSubcomponent.Builder> featureHostProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountScreensSubcomponent.Builder> accountScreensProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
     private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
@@ -4586,25 +4472,18 @@ public final class AppComponentImpl implements AppComponent {
    * Every one used below must therefore be assigned before the first inject call, or get() is
    * called on a null field.
    */
-  private Provider<SharedComponent> sharedComponentProvider;
 
-  private Provider<OnboardingComponent> onboardingComponentProvider;
 
-  private Provider<AccountHomeComponent> accountHomeComponentProvider;
 
-  private Provider<AdminComponent> adminComponentProvider;
 
   private Provider<LogoutUtil> logoutUtilProvider;
 
-  private Provider<SupportTicketComponent> supportTicketComponentProvider;
 
   private Provider<SupportTicketRepository> supportTicketHelperProvider;
 
-  private Provider<EditCompanyProfileComponent> editCompanyProfileComponentProvider;
 
   private Provider<NotificationsComponent> notificationsComponentProvider;
 
-  private Provider<InvoiceComponent> invoiceComponentProvider;
 
   private Provider<LocationPickerComponent> locationPickerComponentProvider;
 
@@ -5098,16 +4977,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AuthChallengeSource> billingRepositoryProvider;
     private Provider<RxLocation> rxLocationProvider2;
     private Provider<EmergencyAnnouncementComponent> cardManagerProvider;
-    private Provider<AppDependency> appDependencyProvider;
-    private Provider<ExtrasDependency> extrasDependencyProvider;
-    private Provider<OnboardingDependency> onboardingDependencyProvider;
-    private Provider<MemberListDependency> memberListDependencyProvider;
-    private Provider<AdminDependency> adminDependencyProvider;
-    private Provider<ServicesDependency> servicesDependencyProvider;
-    private Provider<ServicesBinding> servicesBindingProvider;
-    private Provider<NotificationsDependency> notificationsDependencyProvider;
-    private Provider<InvoiceDependency> invoiceDependencyProvider;
-    private Provider<LocationPickerDependency> locationPickerDependencyProvider;
 
     /**
      * Each injector is a static nested class holding the outer component explicitly. As a nested
