@@ -50,7 +50,7 @@ class PrivateOfficeBookingViewModel(
   eventRecorder: EventRecorder
 ) : BaseMviViewModel<PrivateOfficeBookingViewState>() {
 
-  private val analyticsSideEffect = createAnalyticsSideEffect(
+  private val analyticsSideEffect = createAnalyticsSideEffect<PrivateOfficeBookingViewState>(
       eventRecorder,
       BaseAnalyticsScreenData(
           ScreenName.BookablePrivateOfficesScreen(),
@@ -58,7 +58,7 @@ class PrivateOfficeBookingViewModel(
       )
   )
 
-  override fun sideEffects(): List<(Observable<BaseAction>, () -> PrivateOfficeBookingViewState) -> Observable<out BaseAction>>? =
+  override fun sideEffects(): List<(Observable<BaseAction>, () -> PrivateOfficeBookingViewState) -> Observable<out BaseAction>> =
       listOf(
           analyticsSideEffect,
           this::loadPrivateOfficeDetailsSideEffect,
@@ -325,20 +325,20 @@ class PrivateOfficeBookingViewModel(
   private fun createReservationObservable(state: () -> PrivateOfficeBookingViewState) =
       roomsRepository.createReservation(
           CreateReservableRequest(
-              startTime = ZonedDateTime.of(
+              start = ZonedDateTime.of(
                   state().filteredByDate.toLocalDate(),
                   LocalTime.parse(state().hours!!.open_time),
                   state().privateOffice?.locationTimeZone
               ).toOffsetDateTime().toString(),
-              endTime = ZonedDateTime.of(
+              finish = ZonedDateTime.of(
                   state().filteredByDate.toLocalDate(),
                   LocalTime.parse(state().hours!!.close_time),
                   state().privateOffice?.locationTimeZone
               ).toOffsetDateTime().toString(),
-              name = "",
-              reservableUuid = state().privateOffice?.uuid,
-              reservableType = "PrivateOffice",
-              companyUuid = state().selectedCompany?.uuid
+              notes = "",
+              reservable_uuid = state().privateOffice?.uuid,
+              reservable_type = "PrivateOffice",
+              company_uuid = state().selectedCompany?.uuid
           )
       )
           .map(::toReservationMadeAction)
@@ -387,8 +387,8 @@ class PrivateOfficeBookingViewModel(
     return LoadPrivateOfficeDetailsFailure(it)
   }
 
-  private fun toOfficeDetailsLoadedAction(it: Pair<PrivateOfficeDetails, List<UserCompany>>): BaseAction =
-      LoadPrivateOfficeDetailsSuccess(it.first, it.second)
+  private fun toOfficeDetailsLoadedAction(it: Pair<PrivateOfficeDetails, List<UserCompany>?>): BaseAction =
+      LoadPrivateOfficeDetailsSuccess(it.first, it.second.orEmpty())
 
   companion object {
     // These are compared by exact class in fetchOfficeDetailsOnLoad.

@@ -1,5 +1,8 @@
 package com.bralanix.mobile.privateoffices.details;
 
+import ui.theme.WhiteColor;
+import android.view.View;
+import ui.theme.PrimaryColor;
 import app.list.model.ComponentModel;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.base.spacedetail.SpaceDetailComponentCreator;
@@ -13,15 +16,15 @@ import com.bralanix.mobile.models.services.rooms.UserCompany;
 import com.bralanix.mobile.models.space.DailyAccessTime;
 import com.bralanix.mobile.models.space.PrivateOffice;
 import app.res.dimen.ApercuFontIds;
-import platform.mobile.common.res.ColorResources;
+import app.ui.core.res.ColorResources;
 import app.res.dimen.CountStringIds;
 import app.res.drawable.DimenIds;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
-import platform.mobile.common.style.Dimension;
+import ui.theme.WeDimension;
 import ui.theme.Gray400Color;
-import platform.mobile.common.style.Margin;
+import ui.theme.WeMargin;
 import ui.theme.Spacing;
 import app.text.FontWeight;
 import app.text.H3Size;
@@ -115,17 +118,10 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
   private StartTextEndTextRow.Model createCapacityRow(final int capacity) {
     int capacityText = StringResources.capacity;
     return new StartTextEndTextRow.Model("office-details-capacity-row", new TextComponent.Model(
-        "office-details-availability-row-start-text", capacityText, BlackColor.instance,
-        null, P1Size.instance, null, null, null,
-        null, null, false, null,
-        false, null, null, 0, false,
-        null, ApercuFontIds.apercu_font_family,  262120, null), new TextComponent.Model(
+        "office-details-availability-row-start-text", capacityText, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_font_family), new TextComponent.Model(
         "office-details-availability-row-end-text",
         new TextResource.QuantityWrapper(CountStringIds.seats_count_plural, capacity, new Object[]{capacity}),
-        Gray400Color.instance, null, P1Size.instance, null, null, null,
-        null, null, null, false, false,  null, null, null,
-        0, false, null, ApercuFontIds.apercu_font_family,  524264, null), this.getDispatch(),
-    null, null, new Spacing.All(DimenIds.default_gutter_margin), 48, null);
+        Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_font_family), this.getDispatch(), null, null, new Spacing.All(DimenIds.default_gutter_margin));
   }
 
   /**
@@ -135,12 +131,8 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
   private TextComponent.Model createCleaningMessage(final int capacity) {
     return new TextComponent.Model("safety-message-text",
         new TextResource.PluralArgsWrapper(StringResources.private_office_cleaning_message, String.valueOf(capacity)),
-        BlackColor.instance, null, P1Size.instance, new Margin(DimenIds.default_gutter_margin,
-        DimenIds.spacing_24dp, DimenIds.default_gutter_margin, 0, 8, null),
-        null, null, null,
-        null, null, false,false,
-        null, null, null, 0,
-        false, null, ApercuFontIds.apercu_regular, 524232, null);
+        BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenIds.default_gutter_margin,
+        DimenIds.spacing_24dp, DimenIds.default_gutter_margin, 0), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_regular);
   }
 
   /**
@@ -150,12 +142,9 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
   private IconTextView.Model createAddressRow(final PrivateOffice privateOffice) {
     return new IconTextView.Model("location-address", DrawableResources.ic_location_services_active,
         new TextComponent.Model("location-address-text", new TextResource.CharSequenceWrapper(privateOffice.getAddressShort() +
-            ", " + (privateOffice.getFloorName())), Gray400Color.instance, FontWeight.Regular.instance, P1Size.instance, new Margin(DimenIds.spacing_4dp,0,0,0, 14, null),
-            null, null, null, null, null, false, false,
-            null,null, null, 0, false, null,
-            ApercuFontIds.apercu_font_family, 524224, null),  false,  new Dimension(
-            DimenIds.spacing_12dp, DimenIds.spacing_12dp), Integer.valueOf(ColorResources.tanooki_gray400), new Margin(DimenIds.default_gutter_margin, DimenIds.rooms_title_bottom_margin,
-        0, DimenIds.rooms_location_bottom_margin, 4, null), null, null, null,904, null);
+            ", " + (privateOffice.getFloorName())), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(DimenIds.spacing_4dp, 0, 0, 0), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null,
+            ApercuFontIds.apercu_font_family), false,  new WeDimension(
+            DimenIds.spacing_12dp, DimenIds.spacing_12dp), Integer.valueOf(ColorResources.tanooki_gray400), new WeMargin(DimenIds.default_gutter_margin, DimenIds.rooms_title_bottom_margin, 0, DimenIds.rooms_location_bottom_margin), null, null, null);
   }
 
   /**
@@ -193,11 +182,8 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
 
   private TextComponent.Model createAmenityTitle() {
     return new TextComponent.Model("amenity-title-text",
-        new TextResource.IntWrapper(StringResources.amenities_title), BlackColor.instance, null, H3Size.instance,
-        new Margin(DimenIds.default_gutter_margin, DimenIds.spacing_24dp, DimenIds.default_gutter_margin, DimenIds.spacing_8dp),
-        null,null, null, null, null,false,false,
-        null,null, null,0,
-        false, null, ApercuFontIds.apercu_bold, 524232, null);
+        new TextResource.IntWrapper(StringResources.amenities_title), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, H3Size.INSTANCE,
+        new WeMargin(DimenIds.default_gutter_margin, DimenIds.spacing_24dp, DimenIds.default_gutter_margin, DimenIds.spacing_8dp), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_bold);
   }
   
   /**
@@ -206,11 +192,9 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    */
   private IconTextView.Model createAmenityRow(final int text, final int drawable) {
     return new IconTextView.Model(kotlin.jvm.internal.Intrinsics.stringPlus("amenity-line-", text), drawable, new TextComponent.Model(
-        kotlin.jvm.internal.Intrinsics.stringPlus("amenity-text-", text), new TextResource.IntWrapper(text), BlackColor.instance, null,
-        P1Size.instance, null, null, null, null, null, null, false,
-        false, null, null, null, 0, false, null, ApercuFontIds.apercu_regular, 524264, null), false, null,
-        null, null, new Spacing.Custom(DimenIds.default_gutter_margin, DimenIds.default_row_margin,
-        DimenIds.default_gutter_margin, DimenIds.default_row_margin), null, null, 888, null);
+        kotlin.jvm.internal.Intrinsics.stringPlus("amenity-text-", text), new TextResource.IntWrapper(text), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE,
+        P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_regular), false, null, null, null, new Spacing.Custom(DimenIds.default_gutter_margin, DimenIds.default_row_margin,
+        DimenIds.default_gutter_margin, DimenIds.default_row_margin), null, null);
   }
   
   /**
@@ -218,15 +202,9 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    */
   private StartTextEndTextRow.Model createTimeRow(final TextResource timeResource) {
     return new StartTextEndTextRow.Model("office-details-time-row", new TextComponent.Model(
-        "office-details-time-row-start-text", StringResources.time, BlackColor.instance, null,
-        P1Size.instance, null, null, null, null,
-        null, false, null, false, null, null, 0,
-        false, null, ApercuFontIds.apercu_font_family, 262120, null), new TextComponent.Model(
-        "office-details-time-row-end-text", timeResource, Gray400Color.instance,
-        null, P1Size.instance, null, null, null,
-        null, null, null, false, false, null,
-        null, null, 0, false, null, ApercuFontIds.apercu_font_family, 524264, null), this.getDispatch(),
-        null, null, new Spacing.All(DimenIds.default_gutter_margin), 48, null);
+        "office-details-time-row-start-text", StringResources.time, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE,
+        P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_font_family), new TextComponent.Model(
+        "office-details-time-row-end-text", timeResource, Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, ApercuFontIds.apercu_font_family), this.getDispatch(), null, null, new Spacing.All(DimenIds.default_gutter_margin));
   }
   
   /**
@@ -256,20 +234,15 @@ public final class PrivateOfficeDetailsComponentCreator extends SpaceDetailCompo
    */
   public final FooterButton.Model createReserveButton(final boolean isOfficeAvailable) {
     return new FooterButton.Model(
-        "reserve-office-button",
-        null,
-        false,
-        isOfficeAvailable ? new TextResource.IntWrapper(StringResources.private_offices_reserve_an_office) : new TextResource.PluralArgsWrapper(StringResources.room_book_unavailable, new String[0]),
-        0,
-        new Margin(
+        "reserve-office-button", WhiteColor.INSTANCE, true,
+        isOfficeAvailable ? new TextResource.IntWrapper(StringResources.private_offices_reserve_an_office) : new TextResource.PluralArgsWrapper(StringResources.room_book_unavailable, new String[0]), 0,
+        new WeMargin(
             DimenIds.default_gutter_margin,
             DimenIds.room_details_main_margin,
             DimenIds.default_gutter_margin,
             DimenIds.room_details_main_margin),
         this.getDispatch(),
-        PrivateOfficeBookingAction.ResetBookingState.INSTANCE,
-        null, false,
-        isOfficeAvailable,
-        false, 2838, null);
+        PrivateOfficeBookingAction.ResetBookingState.INSTANCE, null, false,
+        isOfficeAvailable, true);
   }
 }

@@ -103,12 +103,10 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
     recycler.setController(this.controller);
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     this.viewCache.clear();
   }
 
-  @Override
   public View _$_findCachedViewById(final int resId) {
     Map<Integer, View> viewCache = this.viewCache;
     View view = viewCache.get(resId);

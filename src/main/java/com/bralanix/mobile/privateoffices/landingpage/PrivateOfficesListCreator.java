@@ -1,5 +1,7 @@
 package com.bralanix.mobile.privateoffices.landingpage;
 
+import com.bralanix.mobile.components.image.WeImageType;
+import android.view.View;
 import app.algolia.epics.LocationSelectionAction;
 import app.deeplink.DeepLinkNavigator;
 import app.res.dimen.ApercuFontIds;
@@ -90,24 +92,14 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
         return new IconSubtextComponent.Model(
                 "empty-state",
                 new ImageComponent.Model(DrawableResources.ic_no_rooms,
-                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0),
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        124,
-                        null),
+                        new WeMargin(0, DimenIds.space_empty_state_top_margin, 0, 0), null, null, null, WeImageType.Default.INSTANCE, null),
                 buildEmptyStateText(),
-                getDispatch(),
-                null,
+                getDispatch(), null,
                 new WeMargin(DimenIds.space_empty_state_gutter_margin,
                         DimenIds.space_empty_state_top_margin,
                         DimenIds.space_empty_state_gutter_margin,
                         DimenIds.space_empty_state_bottom_margin),
-                true,
-                16,
-                null);
+                true);
     }
 
     /**
@@ -155,15 +147,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
     private IconSubtextComponent.Model buildErrorStateModel() {
         return new IconSubtextComponent.Model(
                 "generic-error-state",
-                new ImageComponent.Model(DrawableResources.refresh_circle,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        126,
-                        null),
+                new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, WeImageType.Default.INSTANCE, null),
                 new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter,
                         new SpanText(new TextResource.IntWrapper(StringResources.space_refresh),
                                 new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
@@ -173,10 +157,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                 new WeMargin(DimenIds.space_empty_state_gutter_margin,
                         DimenIds.space_empty_state_top_margin,
                         DimenIds.space_empty_state_gutter_margin,
-                        DimenIds.space_empty_state_bottom_margin),
-                false,
-                64,
-                null);
+                        DimenIds.space_empty_state_bottom_margin), false);
     }
 
     /**
@@ -192,13 +173,8 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
     private ComponentModel buildLoaderModel() {
         return new LoaderComponent.Model(
                 "private-offices-loader",
-                new WeMargin(
-                        0,
-                        DimenIds.default_row_margin,
-                        0,
-                        0,
-                        13,
-                        null)
+                new WeMargin(0,
+                        DimenIds.default_row_margin, 0, 0)
         );
     }
 
@@ -222,81 +198,25 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                                     new TextResource.PluralArgsWrapper(StringResources.private_office_item_office_number, office.getRoomNumber()),
                                     BlackColor.INSTANCE,
                                     FontWeight.Bold.INSTANCE,
-                                    H3Size.INSTANCE,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    null,
-                                    null,
-                                    null,
-                                    0,
-                                    false,
-                                    null,
-                                    Integer.valueOf(ApercuFontIds.apercu_bold),
-                                    524256,
-                                    null),
+                                    H3Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null,
+                                    Integer.valueOf(ApercuFontIds.apercu_bold)),
                             new TextComponent.Model(
                                     office.getUuid() + "-office-item-address",
                                     new TextResource.CharSequenceWrapper(office.getLocationName() + ", " + office.getFloorName()),
-                                    Gray400Color.INSTANCE,
-                                    null,
-                                    P2Size.INSTANCE,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    null,
-                                    null,
-                                    null,
-                                    0,
-                                    false,
-                                    null,
-                                    Integer.valueOf(ApercuFontIds.apercu_font_family),
-                                    524264,
-                                    null),
+                                    Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE,
+                                    P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null,
+                                    Integer.valueOf(ApercuFontIds.apercu_font_family)),
                             new IconTextView.Model(
                                     office.getUuid() + "-person-icon-text",
                                     Integer.valueOf(DrawableResources.ic_capacity),
                                     new TextComponent.Model(
                                             office.getUuid() + "-office-item-seats",
                                             String.valueOf(office.getCapacity()),
-                                            BlackColor.INSTANCE,
-                                            null,
+                                            BlackColor.INSTANCE, FontWeight.Regular.INSTANCE,
                                             P2Size.INSTANCE,
-                                            new WeMargin(DimenIds.spacing_4dp, DimenIds.spacing_0dp, DimenIds.spacing_4dp, DimenIds.spacing_0dp),
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            false,
-                                            null,
-                                            false,
-                                            null,
-                                            null,
-                                            0,
-                                            false,
-                                            null,
-                                            Integer.valueOf(ApercuFontIds.apercu_font_family),
-                                            262088,
-                                            null),
-                                    false,
-                                    new WeDimension(Integer.valueOf(DimenIds.spacing_10dp), Integer.valueOf(DimenIds.spacing_12dp)),
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    1000,
-                                    null),
+                                            new WeMargin(DimenIds.spacing_4dp, DimenIds.spacing_0dp, DimenIds.spacing_4dp, DimenIds.spacing_0dp), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null,
+                                            Integer.valueOf(ApercuFontIds.apercu_font_family)), false,
+                                    new WeDimension(Integer.valueOf(DimenIds.spacing_10dp), Integer.valueOf(DimenIds.spacing_12dp)), null, null, null, null, null),
                             office.getUuid(),
                             getDispatch(),
                             new PrivateOfficeLandingAction.SelectedPrivateOffice(office),
@@ -349,33 +269,14 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                         PrimaryColor.INSTANCE,
                         FontWeight.Regular.INSTANCE,
                         P2Size.INSTANCE,
-                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0),
-                        null,
-                        null,
-                        null,
-                        null,
-                        false,
-                        null,
-                        false,
-                        null,
-                        null,
-                        0,
-                        false,
-                        null,
-                        Integer.valueOf(ApercuFontIds.apercu_font_family),
-                        262080,
-                        null),
+                        new WeMargin(DimenIds.spacing_12dp, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null,
+                        Integer.valueOf(ApercuFontIds.apercu_font_family)),
                 true,
                 new WeDimension(Integer.valueOf(DimenIds.spacing_12dp),
-                        Integer.valueOf(DimenIds.spacing_12dp)),
-                null,
-                null,
+                        Integer.valueOf(DimenIds.spacing_12dp)), null, null,
                 new Spacing.Custom(DimenIds.default_gutter_margin, DimenIds.spacing_8dp, DimenIds.default_gutter_margin, DimenIds.spacing_8dp),
                 getDispatch(),
-                LocationSelectionAction.LocationDataLoading.INSTANCE,
-                96,
-                null
-        );
+                LocationSelectionAction.LocationDataLoading.INSTANCE);
 
     }
 

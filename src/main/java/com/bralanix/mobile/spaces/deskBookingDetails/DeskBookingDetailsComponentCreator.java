@@ -1,5 +1,7 @@
 package com.bralanix.mobile.spaces.deskBookingDetails;
 
+import ui.theme.WhiteColor;
+import android.view.View;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentModelList;
@@ -17,7 +19,7 @@ import app.res.dimen.DimenResources;
 import app.res.dimen.StringResources;
 import ui.theme.BlackColor;
 import ui.theme.Gray400Color;
-import app.common.core.theme.Margin;
+import ui.theme.WeMargin;
 import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
 import app.text.FontWeight;
@@ -50,18 +52,13 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
         return new StartTextEndTextRow.Model("desk-details-availability-row", new TextComponent.Model(
                 "desk-details-availability-row-start-text",
                 StringResources.availability,
-                BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null, null, null,
-                null, false, null, false, null, null, 0,
-                false, null, null, 524264, null),
+                BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null),
                 new TextComponent.Model(
                 "desk-details-availability-row-end-text",
                 new TextResource.QuantityWrapper(CountStringIds.desks_count,
                         countDesks,
-                        new Object[]{countDesks}), Gray400Color.INSTANCE, null, P1Size.INSTANCE, null,
-                null, null, null, null, null, false, false,
-                null, null, null, 0, false, null,
-                null, 1048552, null), getDispatch(), null, null,
-                new Spacing.All(DimenResources.default_gutter_margin), 48, null);
+                        new Object[]{countDesks}), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null), getDispatch(), null, null,
+                new Spacing.All(DimenResources.default_gutter_margin));
     }
 
     /**
@@ -74,14 +71,11 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
                         address.getAddress() == null ? "" : address.getAddress()
         ),
                 PrimaryColor.INSTANCE, FontWeight.Regular.INSTANCE, P3Size.INSTANCE,
-                new Margin(DimenResources.default_gutter_margin,
+                new WeMargin(DimenResources.default_gutter_margin,
                         DimenResources.rooms_title_bottom_margin,
-                        0, DimenResources.rooms_location_bottom_margin, 4, null),
-                null, null, null, null,
-                null, false, false, null,
+                        0, DimenResources.rooms_location_bottom_margin), null, null, null, null, null, false, true, PrimaryColor.INSTANCE,
                 getDispatch(),
-                new DeskBookingDetailsNavigation.ViewLocationNavigation(address),
-                0, false, null, null, 999360, null);
+                new DeskBookingDetailsNavigation.ViewLocationNavigation(address), View.VISIBLE, false, null, null);
     }
 
     /**
@@ -90,20 +84,13 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
     private StartTextEndTextRow.Model createTimeRow(SpaceDailyDesk dailyDesk) {
         return new StartTextEndTextRow.Model("desk-details-time-row",
                 new TextComponent.Model("desk-details-time-row-start-text",
-                        StringResources.time,
-                        BlackColor.INSTANCE, null, P1Size.INSTANCE, null,
-                        null, null, null, null,
-                        null, false, null, false, null,
-                        null, 0, false, null, null, 524264, null),
+                        new TextResource.IntWrapper(StringResources.time),
+                        BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null),
                 new TextComponent.Model("desk-details-time-row-end-text",
                         new TextResource.PluralArgsWrapper(StringResources.room_booking_time, new String[]{parseAndFormatTimeString(dailyDesk.getOpen_time()), parseAndFormatTimeString(dailyDesk.getClose_time())}),
-                        Gray400Color.INSTANCE, null, P1Size.INSTANCE,
-                        null, null, null, null, null,
-                        null, false, false, null, null,
-                        null, 0, false, null, null, 1048552, null),
+                        Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null),
                 getDispatch(), null, null,
-                new Spacing.All(DimenResources.default_gutter_margin),
-                48, null);
+                new Spacing.All(DimenResources.default_gutter_margin));
     }
 
     /**
@@ -168,16 +155,14 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
             tr  = new TextResource.PluralArgsWrapper(StringResources.room_book_unavailable, new String[0]);
         }
 
-        return new FooterButton.Model("reserve-desk-button", null,  false, tr, 0,
-                new Margin(
+        return new FooterButton.Model("reserve-desk-button", WhiteColor.INSTANCE, true, tr, 0,
+                new WeMargin(
                         DimenResources.default_gutter_margin,
                         DimenResources.room_details_main_margin,
                         DimenResources.default_gutter_margin,
                         DimenResources.room_details_main_margin
                 ),
-                getDispatch(), DeskBookingDetailsAction.LoadDeskSeatsAvailabilityRequest.INSTANCE,
-                null, false, state.isDeskAvailableForBooking(),
-                false, 2838, null);
+                getDispatch(), DeskBookingDetailsAction.LoadDeskSeatsAvailabilityRequest.INSTANCE, null, false, state.isDeskAvailableForBooking(), true);
     }
 
     /**
@@ -195,6 +180,6 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
             models.addAll(createDetailComponents(dailyDesk, deskBookingDetailsViewState));
         }
 
-        return new BaseComponentModelList(null, models, 1, null);
+        return new BaseComponentModelList("default-id", models);
     }
 }

@@ -82,7 +82,7 @@ class DeskBookingDetailsViewModel(
             is DeskBookingDetailsAction.DeskReservationFailure,
             is DeskBookingDetailsAction.LoadDeskDetailsRequest -> false
 
-            else -> state.loading
+            else -> state.isLoading
         }
 
         val desk = when (action) {
@@ -104,7 +104,7 @@ class DeskBookingDetailsViewModel(
             when (action) {
                 is DeskBookingDetailsAction.LoadDeskSeatsAvailabilitySuccess -> action.dailyDeskSeats.seats_available > 0
                 is DeskBookingDetailsAction.LoadDeskDetailsRequest -> false
-                else -> state.deskAvailableForBooking
+                else -> state.isDeskAvailableForBooking
             }
         val companies =
             when (action) {
@@ -153,7 +153,7 @@ class DeskBookingDetailsViewModel(
         return companiesMap
     }
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<DeskBookingDetailsViewState>(
         eventRecorder,
         BaseAnalyticsScreenData(ScreenName.DesksScreen(), NavRoute.BookDailyDeskRoute())
     )
@@ -178,15 +178,13 @@ class DeskBookingDetailsViewModel(
     )
 
     /**
-     * Sets s1, t1, v1 and u1 to zero on the receiver and returns the same receiver, so it can sit
-     * inside a call chain.
+     * The same date at midnight: hour, minute, second and nano set to zero.
      */
     fun ZonedDateTime.resetTime(): ZonedDateTime {
-        s1(0)
-        t1(0)
-        v1(0)
-        u1(0)
-        return this
+        return withHour(0)
+            .withMinute(0)
+            .withSecond(0)
+            .withNano(0)
     }
 
     private fun trackDismissDeskCard(
@@ -306,51 +304,39 @@ class DeskBookingDetailsViewModel(
             state: () -> DeskBookingDetailsViewState,
             action: DeskBookingDetailsAction.TrackDeskReservedSuccess
         ) =
-            DeskReservedAction(DeskReservedData(
-                reservationId = action.response.uuid,
-                contextualEventProperties = mapOf(
+            DeskReservedAction(DeskReservedData(null, null, null, null, null, action.response.uuid, mapOf(
                     "daily_desk_id" to state().deskUuid
-                )
-            ))
+                ), 0x1F, null))
 
 
         private fun buildDeskCardDismissAction(
             state: () -> DeskBookingDetailsViewState,
             action: DeskBookingDetailsAction.DeskReservationRequest
         ) =
-            DeskCardDismissAction(DeskCardDismissData(
-                reservationId = state().deskUuid,
-                contextualEventProperties = mapOf(
+            DeskCardDismissAction(DeskCardDismissData(null, null, null, null, null, state().deskUuid, mapOf(
                     "date_selected" to state().filteredByDate,
                     "desk_availability" to state().dailyDesk?.capacity,
                     "credits_quote" to state().dailyDesk?.credits
-                )
-            ))
+                ), 0x1F, null))
 
 
         private fun buildDateChangeStartAction(
             state: () -> DeskBookingDetailsViewState,
             action: DeskBookingDetailsAction.DismissDeskDetails
         ) =
-            DeskDateChangeStartAction(DeskDateChangeStartData(
-                reservationId = state().deskUuid,
-                contextualEventProperties = mapOf(
+            DeskDateChangeStartAction(DeskDateChangeStartData(null, null, null, null, null, state().deskUuid, mapOf(
                     "date_selected" to state().filteredByDate,
                     "desk_availability" to state().dailyDesk?.capacity,
                     "credits_quote" to state().dailyDesk?.credits
-                )
-            ))
+                ), 0x1F, null))
 
         private fun buildOpenDeskMapAction(
             state: () -> DeskBookingDetailsViewState,
             action: DeskBookingDetailsAction.ReserveDeskRequest
         ) =
-            OpenDeskMapAction(OpenDeskMapData(
-                reservationId = state().deskUuid,
-                contextualEventProperties = mapOf(
+            OpenDeskMapAction(OpenDeskMapData(null, null, null, null, null, state().deskUuid, mapOf(
                     "location_uuid" to state().dailyDesk?.location?.uuid
-                )
-            ))
+                ), 0x1F, null))
 
         /**
          * Capacity and credits come from the action's desk rather than state, so they match the
@@ -360,14 +346,11 @@ class DeskBookingDetailsViewModel(
             state: () -> DeskBookingDetailsViewState,
             action: DeskBookingDetailsAction.LoadDeskDetailsSuccess
         ) =
-            DeskCardViewAction(DeskCardViewData(
-                reservationId = action.dailyDesk.uuid,
-                contextualEventProperties = mapOf(
+            DeskCardViewAction(DeskCardViewData(null, null, null, null, null, action.dailyDesk.uuid, mapOf(
                     "date_selected" to state().filteredByDate,
                     "desk_availability" to action.dailyDesk.capacity,
                     "credits_quote" to action.dailyDesk.credits
-                )
-            ))
+                ), 0x1F, null))
 
         /**
          * A failure becomes LoadDeskAvailabilityFailure, so the stream keeps running after an
@@ -446,12 +429,12 @@ class DeskBookingDetailsViewModel(
             // same date.
             roomsRepository.createReservation(
                 CreateReservableRequest(
-                    startsAt = state().filteredByDate.resetTime().toOffsetDateTime().toString(),
-                    endsAt = state().filteredByDate.plusDays(1L).resetTime().toOffsetDateTime().toString(),
-                    title = "",
-                    reservableId = state().dailyDesk?.uuid,
-                    reservableType = "DailyDesk",
-                    companyUuid = state().selectedCompany!!.uuid
+                    start = state().filteredByDate.resetTime().toOffsetDateTime().toString(),
+                    finish = state().filteredByDate.plusDays(1L).resetTime().toOffsetDateTime().toString(),
+                    notes = "",
+                    reservable_uuid = state().dailyDesk?.uuid,
+                    reservable_type = "DailyDesk",
+                    company_uuid = state().selectedCompany!!.uuid
                 )
             ).map { it.toReservationCreatedAction() }
                 .onErrorReturn { it.toReservationFailedAction() }
@@ -489,13 +472,10 @@ class DeskBookingDetailsViewModel(
             state: () -> DeskBookingDetailsViewState,
             action: SelectedDate
         ) =
-            DeskDateChangeCompleteAction(DeskDateChangeCompleteData(
-                reservationId = state().deskUuid,
-                contextualEventProperties = mapOf(
+            DeskDateChangeCompleteAction(DeskDateChangeCompleteData(null, null, null, null, null, state().deskUuid, mapOf(
                     "date_selected" to state().filteredByDate,
                     "desk_availability" to state().dailyDesk?.capacity,
                     "credits_quote" to state().dailyDesk?.credits
-                )
-            ))
+                ), 0x1F, null))
     }
 }

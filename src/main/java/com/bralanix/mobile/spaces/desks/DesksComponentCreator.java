@@ -1,5 +1,8 @@
 package com.bralanix.mobile.spaces.desks;
 
+import ui.theme.BlackColor;
+import com.bralanix.mobile.components.image.WeImageType;
+import android.view.View;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -66,7 +69,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
             if (spaceLocation == null || (name = spaceLocation.getName()) == null) {
                 name = "";
             }
-            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), null, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048548, null);
+            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), BlackColor.INSTANCE, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String addressId = desk.getUuid() + "-desk-item-address";
             SpaceLocation location = desk.getLocation();
             if (location != null) {
@@ -78,12 +81,12 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
                     }
                 }
             }
-            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.instance, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
+            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.instance, FontWeight.Regular.INSTANCE, P2Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             // Zero free seats is shown in gray, and any other count in the positive color.
             ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.instance : PositiveColor.instance;
             // The seat count is both the plural quantity and the format argument, so 1 picks the
             // singular form.
-            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, null, P2Size.instance, null, null, null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048552, null);
+            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, FontWeight.Regular.INSTANCE, P2Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String uuid = desk.getUuid();
             Function1<BaseAction, Unit> dispatch = getDispatch();
             DesksAction.OnDeskCardSelected onDeskCardSelected = new DesksAction.OnDeskCardSelected(desk);
@@ -104,7 +107,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
     private final IconSubtextComponent.Model createMessageModel(String emptyMessageId, int icon, TextResource message, BaseAction action) {
         // Every message id gets the "rooms-list-" prefix, e.g. "no-desks" becomes
         // "rooms-list-no-desks".
-        return new IconSubtextComponent.Model("rooms-list-" + emptyMessageId, new ImageComponent.Model(icon, null, null, null, null, null, null, 126, null), message, getDispatch(), action, null, false, 96, null);
+        return new IconSubtextComponent.Model("rooms-list-" + emptyMessageId, new ImageComponent.Model(icon, null, null, null, null, WeImageType.Default.INSTANCE, null), message, getDispatch(), action, null, false);
     }
 
     private final IconTextWithBorderComponent.Model createFilterModel(DesksViewState state) {
@@ -121,11 +124,11 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
         // Prefers the city and falls back to the location name. If both are null the text is
         // empty.
         String locationName = city == null ? roomsLocation.getName() : city;
-        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         WeDimension weDimension = new WeDimension(Integer.valueOf(R.dimen.space_location_icon_dimen), Integer.valueOf(R.dimen.space_location_icon_dimen));
         // Tapping dispatches RefreshDesks, which the fragment handles by opening the location
         // selector.
-        return new IconTextView.Model("desks-list-location", Integer.valueOf(R.drawable.ic_location_services_active), model, true, weDimension, null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.space_tab_top_spacing, 0, R.dimen.desks_location_title_bottom_margin), null, getDispatch(), DesksViewAction.RefreshDesks.INSTANCE, 160, null);
+        return new IconTextView.Model("desks-list-location", Integer.valueOf(R.drawable.ic_location_services_active), model, true, weDimension, null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.space_tab_top_spacing, 0, R.dimen.desks_location_title_bottom_margin), null, getDispatch(), DesksViewAction.RefreshDesks.INSTANCE);
     }
 
     @Override
@@ -143,6 +146,6 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
         }
         // The loader is added only while loading, so it sits below any cards already loaded.
         ModelListExtensionsKt.addIf(arrayList, desksViewState.isLoading(), () -> createLoaderModel());
-        return new BaseComponentModelList(str, arrayList, 1, null);
+        return new BaseComponentModelList("default-id", arrayList);
     }
 }

@@ -1,5 +1,8 @@
 package com.bralanix.mobile.spaces.locationselector.locationlist;
 
+import com.bralanix.mobile.components.image.WeImageType;
+import android.view.View;
+import ui.theme.PrimaryColor;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -66,18 +69,12 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
         String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-location-detail");
         TextComponent.Model model = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
-                algoliaLocation2.getCity(), BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524264, null);
+                algoliaLocation2.getCity(), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         TextComponent.Model model2 = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-end-text"), new TextResource.CharSequenceWrapper(
-                ""), BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null,
-                null, null, null, null, false, false, null, null, null, 0, false,
-                null, null, 1048552, null);
+                ""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         TextComponent.Model model3 = new TextComponent.Model(
-                Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-bottom-text"), "", Gray400Color.INSTANCE, null, P3Size.INSTANCE,
-                null, null, null, null, null, false, null, false, null, null,
-                0, false, null, null, 524264, null);
+                Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-bottom-text"), "", Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         int default_gutter_margin = DimenResources.default_gutter_margin;
         int location_selector_location_details_top_bottom_padding = DimenResources.location_selector_location_details_top_bottom_padding;
         return new TopStartEndTextBottomText.Model(id, model, model2, model3,
@@ -92,11 +89,8 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * text changes.
      */
     private final TextComponent.Model buildGroupTitle(String label) {
-        return new TextComponent.Model(Intrinsics.stringPlus("location-selector-locations-group-title-", label), label,
-                null, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524228, null);
+        return new TextComponent.Model(Intrinsics.stringPlus("location-selector-locations-group-title-", label), label, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     /**
@@ -104,12 +98,12 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * nothing.
      */
     private final IconSubtextComponent.Model buildEmptyFilterState() {
-        return new IconSubtextComponent.Model("rooms-list-empty-filter-state", new ImageComponent.Model(DrawableResources.search_circle, null, null, null, null, null, null, 126, null),
-                new TextResource.IntWrapper(StringResources.location_selector_no_results), getDispatch(), null, null, false, 112, null);
+        return new IconSubtextComponent.Model("rooms-list-empty-filter-state", new ImageComponent.Model(DrawableResources.search_circle, null, null, null, null, WeImageType.Default.INSTANCE, null),
+                new TextResource.IntWrapper(StringResources.location_selector_no_results), getDispatch(), null, null, false);
     }
 
     private final LoaderComponent.Model buildLoader() {
-        return new LoaderComponent.Model("locations-loading-component", null, 2, null);
+        return new LoaderComponent.Model("locations-loading-component", null);
     }
 
     /**
@@ -120,19 +114,13 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
         String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-location-detail");
         TextComponent.Model model = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
-                algoliaLocation2.getCity(), BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524264, null);
+                algoliaLocation2.getCity(), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         TextComponent.Model model2 = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-end-text"), new TextResource.CharSequenceWrapper(
-                ""), BlackColor.INSTANCE, null, P1Size.INSTANCE, null, null,
-                null, null, null, null, false, false, null, null, null, 0, false,
-                null, null, 1048552, null);
+                ""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
         TextComponent.Model model3 = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-bottom-text"),
-                algoliaLocation2.getCountry(), Gray400Color.INSTANCE, null, P3Size.INSTANCE, null, null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524264, null);
+                algoliaLocation2.getCountry(), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         int default_gutter_margin = DimenResources.default_gutter_margin;
         int location_selector_location_details_top_bottom_padding = DimenResources.location_selector_location_details_top_bottom_padding;
         return new TopStartEndTextBottomText.Model(id, model, model2, model3,
@@ -143,10 +131,8 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     }
 
     private final TextComponent.Model buildCurrentLocationTitle() {
-        return new TextComponent.Model("location-selector-current-location-title", StringResources.city_selector_current_title, null, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524228, null);
+        return new TextComponent.Model("location-selector-current-location-title", StringResources.city_selector_current_title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, P1Size.INSTANCE,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.default_row_margin, 0, DimenResources.default_row_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     /**
@@ -154,7 +140,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * template sets the refresh word in the primary color.
      */
     private final IconSubtextComponent.Model buildErrorState(Throwable th) {
-        return new IconSubtextComponent.Model("location-selector-error-state", new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, null, null, 126, null), new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter, new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))), getDispatch(), LoadInitialData.INSTANCE, null, false, 96, null);
+        return new IconSubtextComponent.Model("location-selector-error-state", new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, WeImageType.Default.INSTANCE, null), new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter, new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))), getDispatch(), LoadInitialData.INSTANCE, null, false);
     }
 
     /**
@@ -286,7 +272,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * corner-radius dimension as spacing.
      */
     public final ImageComponent.Model buildMapIcon() {
-        return new ImageComponent.Model(DrawableResources.ic_map, new WeMargin(0, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius), null, null, null, null, null, 124, null);
+        return new ImageComponent.Model(DrawableResources.ic_map, new WeMargin(0, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius, DimenResources.room_booked_image_corner_radius), null, null, null, WeImageType.Default.INSTANCE, null);
     }
 
     /**
@@ -297,10 +283,8 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     }
 
     public final TextComponent.Model buildCityTitle() {
-        return new TextComponent.Model("city-selector-title", StringResources.city_selector_title, null, FontWeight.Bold.INSTANCE, H2Size.INSTANCE,
-                new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_booked_header_top_margin_collapsing, 0, DimenResources.default_gutter_margin), null,
-                null, null, null, false, null, false, null, null, 0, false, null,
-                null, 524228, null);
+        return new TextComponent.Model("city-selector-title", StringResources.city_selector_title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H2Size.INSTANCE,
+                new WeMargin(DimenResources.default_gutter_margin, DimenResources.room_booked_header_top_margin_collapsing, 0, DimenResources.default_gutter_margin), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.bralanix.mobile.base.analytics
+
+import app.analytics.data.OpenDeskMapData
+
+data class OpenDeskMapAction(
+    override val analyticsData: OpenDeskMapData
+) : AnalyticsAction
