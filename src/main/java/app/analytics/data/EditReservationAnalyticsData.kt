@@ -7,11 +7,10 @@ import app.analytics.events.ScreenName
 import app.analytics.events.AnalyticsEvent as Label
 
 /**
- * A step of editing a room reservation (edit started from the confirmation, edit completed on the
- * details screen), labelled by event.
+ * Start or completion of a reservation edit (ReservationEditAnalyticsData); the event names which.
  */
 data class EditReservationAnalyticsData(
-    val event: Label,
+    @get:JvmName("getEditEvent") val event: Label,
     val reservationUuid: String?,
     private val eventData: AnalyticsEventData = TapAnalyticsEventData(),
     private val screenData: AnalyticsScreenData = BaseAnalyticsScreenData(ScreenName.RoomsScreen(), null)
@@ -23,7 +22,7 @@ data class EditReservationAnalyticsData(
   override fun getScreenContext(): NavRoute? = screenData.screenContext
   override fun setScreenContext(navRoute: NavRoute) { screenData.screenContext = navRoute }
   override fun getAnalyticsObject(): ParameterValue = ParameterValue.ReservationValue()
-  override fun getObjectType(): ParameterKey = ParameterKey.ReservationUuidKey()
+  override fun getObjectType(): ParameterKey = ParameterKey.ReservationsKey()
   override fun getObjectUuid(): String? = reservationUuid
   override fun getLabel(): Label = event
   override fun getDetails(): Any? = null
