@@ -18,6 +18,7 @@ public final class LayoutRes {
     public static final int activity_member_list = R.layout.activity_member_list;
     public static final int activity_onboarding_with_authenticted_webview = R.layout.activity_onboarding_with_authenticted_webview;
     public static final int activity_print_usage = R.layout.activity_print_usage;
+    public static final int activity_support = R.layout.activity_support;
     public static final int activity_reset_password = R.layout.activity_reset_password;
     public static final int activity_services_store = R.layout.activity_services_store;
     public static final int activity_v2_fragment_host = R.layout.activity_v2_fragment_host;

@@ -8,7 +8,7 @@ import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.deprecated.WeMentionEditText;
 import com.bralanix.mobile.support.ticket.SupportTicketViewState;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import ui.theme.BlackColor;
 import ui.theme.Gray200Color;

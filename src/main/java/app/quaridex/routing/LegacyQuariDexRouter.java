@@ -5,9 +5,9 @@ import com.bralanix.mobile.quaridex.guest_register.LegacyQuariDexActivity;
 /**
  * Pairs LegacyQuariDexActivity with its builder type and declares no members of its own.
  */
-public interface LegacyQuariDexRouter extends j.b.b<LegacyQuariDexActivity> {
+public interface LegacyQuariDexRouter extends dagger.android.AndroidInjector<LegacyQuariDexActivity> {
 
-    interface LegacyQuariDexRouterBuilder extends j.b.b.a<LegacyQuariDexActivity> {
+    interface LegacyQuariDexRouterBuilder extends dagger.android.AndroidInjector.Factory<LegacyQuariDexActivity> {
 
     }
 }

@@ -2,6 +2,7 @@ package com.bralanix.mobile.notifications;
 
 import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.components.base.RetryErrorAction;
+import com.bralanix.mobile.components.base.ViewAction;
 import com.bralanix.mobile.models.services.notifications.Notification;
 
 import java.util.List;
@@ -336,6 +337,22 @@ public abstract class NotificationsAction implements BaseAction {
         @Override
         public String toString() {
             return "TrackNotificationTapped(notificationUuid=" + this.notificationUuid + ", position=" + this.position + ", status=" + this.status + ", type=" + this.type + ")";
+        }
+    }
+
+    /**
+     * A tap on a notification row: the fragment tracks it and opens the notification's deep link.
+     */
+    public static final class OpenNotification extends NotificationsAction implements ViewAction {
+        private final Notification notification;
+
+        public OpenNotification(Notification notification) {
+            super(null);
+            this.notification = notification;
+        }
+
+        public final Notification getNotification() {
+            return this.notification;
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.bralanix.mobile.notifications;
 
+import com.bralanix.mobile.components.image.WeImageType;
+import ui.theme.PrimaryColor;
+import ui.theme.BlackColor;
 import android.content.Context;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -10,10 +13,10 @@ import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.components.base.ReloadData;
 
-import app.shared.core.res.dimen;
-import app.shared.core.res.drawable;
-import app.shared.core.res.string;
-import app.shared.core.ui.Margin;
+import app.shared.core.res.R.dimen;
+import app.shared.core.res.R.drawable;
+import app.shared.core.res.R.string;
+import ui.theme.WeMargin;
 import app.text.FontWeight;
 import app.text.H1Size;
 import app.text.TextResource;
@@ -40,21 +43,21 @@ public final class NotificationsComponentListCreator
         // Whatever the state holds, the list always contains exactly one model: the empty-state
         // entry.
         container.add(createEmptyStateComponent());
-        return new BaseComponentModelList(null, container, 1, null);
+        return new BaseComponentModelList("default-id", container);
     }
 
     private final IconSubtextComponent.Model createEmptyStateComponent() {
         int space_empty_state_gutter_margin;
         // The gutter dimension is stored once and passed as both the first and third margin
         // argument. That keeps the two sides equal.
-        return new IconSubtextComponent.Model("empty-state-notifications", new ImageComponent.Model(drawable.ic_bell, new Margin(0, dimen.space_empty_state_top_margin, 0, 0, 13, null), null, null, null, null, null, 124, null), new TextResource.IntWrapper(string.community_notifications_empty), getDispatch(), ReloadData.INSTANCE, new Margin(space_empty_state_gutter_margin = dimen.space_empty_state_gutter_margin, 0, space_empty_state_gutter_margin, dimen.space_empty_state_bottom_margin, 2, null), false, 64, null);
+        return new IconSubtextComponent.Model("empty-state-notifications", new ImageComponent.Model(drawable.ic_bell, new WeMargin(0, dimen.space_empty_state_top_margin, 0, 0), null, null, null, WeImageType.Default.INSTANCE, null), new TextResource.IntWrapper(string.community_notifications_empty), getDispatch(), ReloadData.INSTANCE, new WeMargin(space_empty_state_gutter_margin = dimen.space_empty_state_gutter_margin, 0, space_empty_state_gutter_margin, dimen.space_empty_state_bottom_margin), false);
     }
 
     /**
      * Builds the bold H1 title model with the default gutter as its first margin argument.
      */
     public final TextComponent.Model createTitleComponent() {
-        return new TextComponent.Model("notifications-title", string.notifications, null, FontWeight.Bold.INSTANCE, H1Size.INSTANCE, new Margin(dimen.default_gutter_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false, null, null, 0, false, null, null, 524228, null);
+        return new TextComponent.Model("notifications-title", string.notifications, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H1Size.INSTANCE, new WeMargin(dimen.default_gutter_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
     }
 
     public NotificationsComponentListCreator(Context context, Function1<? super BaseAction, Unit> dispatch) {

@@ -62,7 +62,7 @@ class NotificationsFragment :
         when (viewAction) {
             is Navigate -> handleDeepLink(viewAction.uri, router)
             is ShowErrorRetry -> handleErrorRetry(viewAction)
-            is EventDetailsState.OpenNotification -> openNotification(viewAction.notification)
+            is NotificationsAction.OpenNotification -> openNotification(viewAction.notification)
             is ResetPaging -> endlessScrollListener.reset()
         }
     }

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class NotificationsInjector implements MembersInjector<NotificationsFragment> {
+public abstract class NotificationsInjector implements MembersInjector<NotificationsFragment> {
 
     /**
      * Writes the fragment's router field directly, so that field cannot be made private.

@@ -31,7 +31,7 @@ public class NotificationsListActivity extends PagingRefreshRecyclerActivity<Not
     EventRecorder analytics;
 
     @Override protected void injectDependencies() {
-        j.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     @Override protected CharSequence title() {

@@ -23,11 +23,11 @@ class AnnouncementAdapter(private val announcements: List<Announcement>) : Recyc
 
     override fun getItemCount(): Int = announcements.size
     /**
-     * The view type comes only from category.isEmergency(). It must map to one of the two
+     * The view type comes only from category.isEmergency. It must map to one of the two
      * constants, or onCreateViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int =
-            if (announcements[position].category.isEmergency()) CompactAnnouncement else FullAnnouncement
+            if (announcements[position].category.isEmergency) CompactAnnouncement else FullAnnouncement
 
     companion object {
         const val CompactAnnouncement = 0

@@ -44,7 +44,7 @@ class AnnouncementDetailsActivity :
         // before any scroll can fire.
         recycler_view.addOnScrollListener(ScrollListener(snapHelper, this))
 
-        presenter.start()
+        presenter.loadAnnouncements()
     }
 
     override fun showAnnouncements(announcements: List<Announcement>, selectedPosition: Int) {

@@ -2,7 +2,7 @@ package com.bralanix.mobile.announcement.announcementdetails;
 
 import dagger.MembersInjector;
 
-public final class AnnouncementDetailsMembersInjector implements MembersInjector<AnnouncementDetailsActivity> {
+public abstract class AnnouncementDetailsMembersInjector implements MembersInjector<AnnouncementDetailsActivity> {
     /**
      * Writes the field directly, so the activity's presenter field must stay package-visible.
      */

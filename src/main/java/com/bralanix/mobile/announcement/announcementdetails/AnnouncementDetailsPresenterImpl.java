@@ -79,7 +79,7 @@ public final class AnnouncementDetailsPresenterImpl implements AnnouncementDetai
                         // The list goes to the view before the scroll so the target position
                         // already exists.
                         view.showAnnouncements(announcements, positionToScroll);
-                        view.scrollToPosition2(positionToScroll);
+                        view.scrollToPosition(positionToScroll);
                     }
                 }, err -> com.orhanobut.logger.Logger.e(err, "")));
     }

@@ -14,5 +14,5 @@ public interface AnnouncementDetailsView extends BaseView<AnnouncementDetailsPre
 
     void showEmergency(boolean emergency);
 
-    void scrollToPosition2(int positionToScroll);
+    void scrollToPosition(int positionToScroll);
 }

@@ -15,11 +15,10 @@ class EmergencyAnnouncementActivity : BaseActivity(), EmergencyAnnouncementView 
 
     companion object {
         /**
-         * The intent carries only the uri's last path segment, under "announcement-id-key". It
-         * names no target class.
+         * The intent carries only the uri's last path segment, under "announcement-id-key".
          */
         fun createIntent(context: Context, uri: Uri): Intent =
-                Intent().putExtra("announcement-id-key", uri.lastPathSegment)
+                Intent(context, EmergencyAnnouncementActivity::class.java).putExtra("announcement-id-key", uri.lastPathSegment)
     }
 
     @Inject lateinit var presenter: EmergencyAnnouncementPresenter
@@ -31,17 +30,17 @@ class EmergencyAnnouncementActivity : BaseActivity(), EmergencyAnnouncementView 
         dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_emergency_announcement)
-        presenter.start()
+        presenter.loadAnnouncement()
     }
 
     override fun showAnnouncement(announcement: Announcement) {
         findViewById<TextView>(R.id.emergency_title).text = announcement.title
         findViewById<TextView>(R.id.emergency_text).text = announcement.message
         // Each call replaces the previous click listener.
-        findViewById<View>(R.id.emergency_button).setOnClickListener { presenter.onEmergencyButtonClicked() }
+        findViewById<View>(R.id.emergency_button).setOnClickListener { presenter.dismissAnnouncement() }
     }
 
-    override fun close() = finish()
+    override fun closeScreen() = finish()
 
     override fun onDestroy() {
         presenter.onDestroy()

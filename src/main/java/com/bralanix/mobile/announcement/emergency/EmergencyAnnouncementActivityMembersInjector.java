@@ -2,7 +2,7 @@ package com.bralanix.mobile.announcement.emergency;
 
 import dagger.MembersInjector;
 
-public final class EmergencyAnnouncementActivityMembersInjector implements MembersInjector<EmergencyAnnouncementActivity> {
+public abstract class EmergencyAnnouncementActivityMembersInjector implements MembersInjector<EmergencyAnnouncementActivity> {
   /**
    * Assigns the presenter straight into the activity's field, replacing any earlier one.
    */

@@ -3,7 +3,7 @@ package com.bralanix.mobile.buildingguide.buildinginformation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 import app.resources.shared.ui.R
 import com.bralanix.mobile.base.BaseActivity
 import com.bralanix.mobile.buildingguide.landingpage.BuildingInfo

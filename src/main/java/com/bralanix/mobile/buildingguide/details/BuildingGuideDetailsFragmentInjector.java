@@ -3,7 +3,7 @@ package com.bralanix.mobile.buildingguide.details;
 import app.deeplink.DeepLinkNavigator;
 import dagger.MembersInjector;
 
-public final class BuildingGuideDetailsFragmentInjector implements MembersInjector<BuildingGuideDetailsFragment> {
+public abstract class BuildingGuideDetailsFragmentInjector implements MembersInjector<BuildingGuideDetailsFragment> {
     /**
      * Sets the router field. This must run before handleViewAction reads getRouter.
      */

@@ -18,7 +18,7 @@ import app.text.SpanStyle;
 import app.text.SpanText;
 import app.text.TextResource;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;

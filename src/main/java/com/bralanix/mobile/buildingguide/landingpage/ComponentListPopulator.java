@@ -1,6 +1,6 @@
 package com.bralanix.mobile.buildingguide.landingpage;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.models.services.mena.building.Block;
 

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class LandingPageMembersInjector implements MembersInjector<BuildingGuideFragment> {
+public abstract class LandingPageMembersInjector implements MembersInjector<BuildingGuideFragment> {
     /**
      * Sets the field directly on an already created fragment; no injector instance is needed.
      */

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.transaction
 import app.common.core.R
 import com.bralanix.mobile.base.BaseActivity
-import di.core.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 class BuildingWifiSetupActivity : BaseActivity() {
 

@@ -105,7 +105,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.resources.drawable.ResourceIds
-import app.core.common.resources.ResourceLayouts
+import app.core.common.resources.R.layout as ResourceLayouts
 import com.bralanix.mobile.base.BaseActivity
 
 class WifiCertSetupDetailsActivity : BaseActivity() {

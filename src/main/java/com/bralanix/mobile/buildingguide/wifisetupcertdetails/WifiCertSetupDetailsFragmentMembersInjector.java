@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class WifiCertSetupDetailsFragmentMembersInjector implements MembersInjector<WifiCertSetupDetailsFragment> {
+public abstract class WifiCertSetupDetailsFragmentMembersInjector implements MembersInjector<WifiCertSetupDetailsFragment> {
     /**
      * Assigns the router that handleViewAction uses for Navigate actions.
      */

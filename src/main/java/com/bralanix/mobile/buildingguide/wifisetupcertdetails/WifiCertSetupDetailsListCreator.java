@@ -7,7 +7,7 @@ import ui.theme.WeMargin;
 import app.text.FontWeight;
 import app.text.P2Size;
 import app.text.TextResource;
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.CertButtonTapped;

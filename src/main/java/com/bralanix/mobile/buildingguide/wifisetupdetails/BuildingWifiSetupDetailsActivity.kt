@@ -3,10 +3,10 @@ package com.bralanix.mobile.buildingguide.wifisetupdetails
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.shared.core.resources.LayoutIds
+import app.shared.core.resources.R.layout as LayoutIds
 import app.resources.drawable.ResourceIds
 import com.bralanix.mobile.base.BaseActivity
-import dependency.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 class BuildingWifiSetupDetailsActivity : BaseActivity() {
 

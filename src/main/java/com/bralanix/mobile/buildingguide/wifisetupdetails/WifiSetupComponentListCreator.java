@@ -1,6 +1,6 @@
 package com.bralanix.mobile.buildingguide.wifisetupdetails;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;

@@ -97,7 +97,7 @@ public final class WifiSetupDetailsFragment extends AppbarLiftOnScrollBottomLink
 
   @Override
   protected void injectDependencies() {
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class WifiSetupDetailsFragmentMembersInjector implements MembersInjector<WifiSetupDetailsFragment> {
+public abstract class WifiSetupDetailsFragmentMembersInjector implements MembersInjector<WifiSetupDetailsFragment> {
 
   /**
    * Assigns the public router field that getRouter reads.

@@ -18,7 +18,7 @@ import ui.theme.Gray400Color;
 import ui.theme.WeMargin;
 import app.text.P2Size;
 
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 
 import java.util.ArrayList;
 import java.util.List;

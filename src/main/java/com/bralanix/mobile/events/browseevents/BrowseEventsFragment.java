@@ -54,7 +54,7 @@ public final class BrowseEventsFragment
 
   @Override
   protected void injectDependencies() {
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class BrowseEventsFragmentInjector implements MembersInjector<com.bralanix.mobile.events.browseevents.BrowseEventsFragment> {
+public abstract class BrowseEventsFragmentInjector implements MembersInjector<com.bralanix.mobile.events.browseevents.BrowseEventsFragment> {
   /**
    * Sets the router that handleViewAction passes to handleDeepLink.
    */

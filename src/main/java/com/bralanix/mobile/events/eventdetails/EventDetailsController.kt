@@ -1,6 +1,6 @@
 package com.bralanix.mobile.events.eventdetails
 
-import co.we.tanooki.models.base.component.ComponentModel
+import app.list.model.ComponentModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.bralanix.mobile.base.BaseComponentModelList
 import com.bralanix.mobile.components.CommentCardView

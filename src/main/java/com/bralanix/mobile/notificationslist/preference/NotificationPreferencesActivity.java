@@ -42,7 +42,7 @@ public class NotificationPreferencesActivity
 
   @Override
   protected void injectDependencies() {
-    j.b.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
   }
 
   @Override

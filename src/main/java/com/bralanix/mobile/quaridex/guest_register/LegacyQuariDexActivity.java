@@ -130,7 +130,7 @@ public class LegacyQuariDexActivity extends BaseActivity implements QuariDexView
     @Override
     protected void injectDependencies() {
         // The @Inject fields must be set before onCreate passes them to the presenter.
-        j.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.analytics.data.EventRecorder;
 
 import dagger.MembersInjector;
 
-public final class LegacyQuariDexActivity_MembersInjector implements MembersInjector<LegacyQuariDexActivity> {
+public abstract class LegacyQuariDexActivity_MembersInjector implements MembersInjector<LegacyQuariDexActivity> {
     public static void injectMenaApi(LegacyQuariDexActivity target, RetrofitMenaApi menaApi) {
         target.menaApi = menaApi;
     }

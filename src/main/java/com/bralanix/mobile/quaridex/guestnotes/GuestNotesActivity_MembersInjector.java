@@ -6,7 +6,7 @@ import app.analytics.data.EventRecorder;
 
 import dagger.MembersInjector;
 
-public final class GuestNotesActivity_MembersInjector implements MembersInjector<GuestNotesActivity> {
+public abstract class GuestNotesActivity_MembersInjector implements MembersInjector<GuestNotesActivity> {
     /**
      * These static setters write straight into the activity's package-private fields. They must
      * run before onCreate builds the presenter.

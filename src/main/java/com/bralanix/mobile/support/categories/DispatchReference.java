@@ -4,17 +4,18 @@ import com.bralanix.mobile.components.base.BaseAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Bound reference to SupportFragment.dispatch.
-final class DispatchReference extends FunctionReferenceImpl implements Function1<BaseAction, Unit> {
+final class DispatchReference implements Function1<BaseAction, Unit> {
+    private final SupportFragment receiver;
+
     /**
      * Holds the fragment as its receiver, so anything keeping this reference also keeps the
      * fragment reachable.
      */
     DispatchReference(SupportFragment supportFragment) {
-        super(1, supportFragment, SupportFragment.class, "dispatch", "dispatch(Lcom/bralanix/mobile/components/base/BaseAction;)V", 0);
+        this.receiver = supportFragment;
     }
 
     @Override
@@ -28,6 +29,6 @@ final class DispatchReference extends FunctionReferenceImpl implements Function1
      */
     public final void dispatchAction(BaseAction baseAction) {
         Intrinsics.checkNotNullParameter(baseAction, "p0");
-        ((SupportFragment) this.receiver).dispatch(baseAction);
+        this.receiver.dispatch(baseAction);
     }
 }

@@ -190,7 +190,6 @@ public final class SupportFragment extends BaseMviFragment<SupportViewState> {
         IntentUtils.openEmail(activity, email);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
@@ -199,7 +198,6 @@ public final class SupportFragment extends BaseMviFragment<SupportViewState> {
      * Only non-null lookups are cached, so ids missing from the current view are queried again on
      * the next call. Returns null when there is no view yet.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.cachedViews;
         View view = map.get(Integer.valueOf(id));
@@ -307,7 +305,7 @@ public final class SupportFragment extends BaseMviFragment<SupportViewState> {
                 FooterButton footerButton = (FooterButton) _$_findCachedViewById(R.id.support_call_us_button);
                 SupportComponentsCreator supportComponentsCreator2 = this.componentsCreator;
                 if (supportComponentsCreator2 != null) {
-                    footerButton.bindModel(supportComponentsCreator2.toContactInfoButtonModel(supportViewState.getContactInfo()));
+                    footerButton.bindModel(supportComponentsCreator2.createCallUsButton(supportViewState.getContactInfo()));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class SupportFragmentMembersInjector implements MembersInjector<SupportFragment> {
+public abstract class SupportFragmentMembersInjector implements MembersInjector<SupportFragment> {
   /**
    * Sets the public router field. getRouter throws until this has run.
    */

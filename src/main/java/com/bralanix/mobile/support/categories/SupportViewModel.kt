@@ -34,9 +34,9 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
      * State starts as loading, so the screen shows loading before LoadInitialData arrives; the
      * list and contact info stay empty until their loads finish.
      */
-    override fun getInitialState() = SupportViewState(isLoading = true, supportList = emptyList(), contactInfo = ContactInfo())
+    override val initialState = SupportViewState(false, true, emptyList(), ContactInfo(), false, false)
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<SupportViewState>(
         eventRecorder,
         BaseAnalyticsScreenData(ScreenName.SupportScreen(), NavRoute.SupportLandingPageRoute())
     )
@@ -54,12 +54,12 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
         // Every field is rebuilt from the previous state on each action, so a sub-reducer never
         // sees another field's new value from the same action. showEmailCeo is read from the flag
         // each time and never carried over.
-        return SupportViewState(isPoweredByWe = reducePoweredByWe(state, action),
-                isLoading = reduceLoading(state, action),
-                supportList = reduceSupportList(state, action),
-                contactInfo = reduceContactInfo(state, action),
-                showContactInfo = reduceShowContactInfo(state, action),
-                showEmailCeo = ff.featureForceDisableSupportShowCEOEmail
+        return SupportViewState(reducePoweredByWe(state, action),
+                reduceLoading(state, action),
+                reduceSupportList(state, action),
+                reduceContactInfo(state, action),
+                reduceShowContactInfo(state, action),
+                ff.isSupportShowEmailCeo
         )
     }
 
@@ -131,7 +131,7 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
         // every result is applied when it arrives.
         return actions.ofType(LoadInitialData::class.java)
                 .flatMap {
-                    supportRepo.supportListDetails
+                    supportRepo.getSupportListDetails()
                             .map<BaseAction> { SupportListLoaded(it) }
                             .toObservable()
                             .onErrorReturn { SupportListLoadingFailed(it) }
@@ -153,7 +153,7 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
                 .map {
                     SupportCategoryListViewed(
                             ViewSupportAnalyticsData()
-                    )
+                    ) as BaseAction
                 }
     }
 
@@ -164,9 +164,9 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
                     // The analytics action is dispatched before the navigation action is emitted,
                     // so the tap is recorded first. The category value serves as both the
                     // analytics property and a route argument.
-                    dispatch(SupportCategoryTapped(SupportCategoryTappedAnalyticsData(properties = mapOf("support_category" to it.supportCategory.value))))
+                    dispatch(SupportCategoryTapped(SupportCategoryTappedAnalyticsData(null, null, null, null, null, null, mapOf("support_category" to it.supportCategory.value), 63, null)))
                     RequestedNavigate(DeepLinkNavigator.DEEP_LINKS
-                            .supportCategoryRoute(it.supportCategory.label, it.supportCategory.value))
+                            .supportLink(it.supportCategory.label, it.supportCategory.value)) as BaseAction
                 }
     }
 
@@ -177,7 +177,7 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
                     // This is a separate fetch from the category list, so the two results can
                     // arrive in either order.
                     supportRepo.getSupportContactInfo()
-                            .map {
+                            .map<BaseAction> {
                                 ContactInfoLoaded(it)
                             }
                             .toObservable()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.resources.ids.R
 import com.bralanix.mobile.api.repositories.support.models.SupportTicketConfirmation
 import com.bralanix.mobile.base.BaseActivity
-import di.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 class SupportConfirmationActivity : BaseActivity() {
 

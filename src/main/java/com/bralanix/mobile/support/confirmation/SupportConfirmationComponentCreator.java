@@ -1,5 +1,8 @@
 package com.bralanix.mobile.support.confirmation;
 
+import ui.theme.WhiteColor;
+import ui.theme.PrimaryColor;
+import ui.theme.BlackColor;
 import app.shared.core.resources.R;
 import ui.theme.WeMargin;
 import app.text.FontWeight;
@@ -8,13 +11,12 @@ import app.text.P1Size;
 import app.text.SpanStyle;
 import app.text.SpanText;
 import app.text.TextResource;
-import co.we.tanooki.models.base.component.ComponentModel;
+import app.list.model.ComponentModel;
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.components.FooterButton;
 import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
-import unnamed.ModelListExtensions;
 
 import java.util.List;
 
@@ -61,25 +63,23 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
     private final TextComponent.Model createBottomTextModel() {
         P1Size textSize = P1Size.INSTANCE;
         int margins = R.dimen.support_confirmation_margins;
-        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space, 2, null);
+        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space);
         TextResource.IntWrapper text = new TextResource.IntWrapper(R.string.support_confirmation_sub_header_bottom_pxwe);
-        return new TextComponent.Model("support-bottom-text-row", text, null, null, textSize, margin, null, null, null,
-                null, null, false, false, null, null, null, 0, false, null, null, 1048524, null);
+        return new TextComponent.Model("support-bottom-text-row", text, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     private final TextComponent.Model createCallUsTextModel(String callUsNumber) {
         P1Size textSize = P1Size.INSTANCE;
         int margins = R.dimen.support_confirmation_margins;
-        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space, 2, null);
+        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space);
         TextResource.TemplateWrapper text = new TextResource.TemplateWrapper(R.string.support_confirmation_sub_header_bottom,
                 new SpanText(new TextResource.IntWrapper(R.string.support_confirmation_sub_header_bottom_call_us),
-                        new SpanStyle.ForegroundColor(R.color.weColorPrimary)));
+                        new SpanStyle.ForegroundColor(R.attr.weColorPrimary)));
         Function1<BaseAction, Unit> dispatch = getDispatch();
         SupportConfirmationViewAction.CallUs callUsAction = new SupportConfirmationViewAction.CallUs(callUsNumber);
         // Shares its id with the bottom row; only one of the two is ever added to a list, so ids
         // stay unique.
-        return new TextComponent.Model("support-bottom-text-row", text, null, null, textSize, margin, null, null, null,
-                null, null, false, false, null, dispatch, callUsAction, 0, false, null, null, 999372, null);
+        return new TextComponent.Model("support-bottom-text-row", text, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, dispatch, callUsAction, 0, false, null, null);
     }
 
     /**
@@ -89,13 +89,12 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
     private final TextComponent.Model createMiddleTextModel(String emailData) {
         P1Size textSize = P1Size.INSTANCE;
         int margins = R.dimen.support_confirmation_margins;
-        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space, 2, null);
+        WeMargin margin = new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space);
         TextResource text = (emailData == null || StringsKt.isBlank(emailData))
                 ? new TextResource.IntWrapper(R.string.support_confirmation_sub_header_mid)
                 : new TextResource.TemplateWrapper(R.string.support_confirmation_sub_header_mid_email,
                         new SpanText(new TextResource.CharSequenceWrapper(emailData), new SpanStyle.Style(1)));
-        return new TextComponent.Model("support-middle-text-row", text, null, null, textSize, margin, null, null, null,
-                null, null, false, false, null, null, null, 0, false, null, null, 1048524, null);
+        return new TextComponent.Model("support-middle-text-row", text, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     private final TextComponent.Model createHeaderModel() {
@@ -106,16 +105,12 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
         // Unlike the text rows, the header also takes the side margin on top, as the first row of
         // the screen.
         WeMargin margin = new WeMargin(margins, margins, margins, R.dimen.support_confirmation_line_space);
-        return new TextComponent.Model("support-confirmation-header", text, null, fontWeight, textSize, margin, null,
-                null, null, null, null, false, false, null, null, null, 0, false, null, null, 1048516, null);
+        return new TextComponent.Model("support-confirmation-header", text, BlackColor.INSTANCE, fontWeight, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     private final TextComponent.Model createTopTextModel() {
         int margins = R.dimen.support_confirmation_margins;
-        return new TextComponent.Model("support-top-text-row",
-                new TextResource.IntWrapper(R.string.support_confirmation_sub_header_top), null, null, P1Size.INSTANCE,
-                new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space, 2, null), null, null, null,
-                null, null, false, false, null, null, null, 0, false, null, null, 1048524, null);
+        return new TextComponent.Model("support-top-text-row", new TextResource.IntWrapper(R.string.support_confirmation_sub_header_top), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(margins, 0, margins, R.dimen.support_confirmation_line_space), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     /**
@@ -124,11 +119,10 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
      */
     public final FooterButton.Model getDoneButtonModel() {
         TextResource.IntWrapper text = new TextResource.IntWrapper(R.string.done);
-        WeMargin margin = new WeMargin(R.dimen.support_confirmation_margins, 0, 0, 0, 14, null);
+        WeMargin margin = new WeMargin(R.dimen.support_confirmation_margins, 0, 0, 0);
         Function1<BaseAction, Unit> dispatch = getDispatch();
         SupportConfirmationViewAction.DoneAction doneAction = SupportConfirmationViewAction.DoneAction.INSTANCE;
-        return new FooterButton.Model("support-confirmation-button", null, false, text, 0, margin, dispatch,
-                doneAction, null, false, false, false, 3858, null);
+        return new FooterButton.Model("support-confirmation-button", WhiteColor.INSTANCE, false, text, 0, margin, dispatch, doneAction, null, false, true, true);
     }
 
     @Override
@@ -151,9 +145,9 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
                 $this$modelList.add(accessCreateMiddleTextModel(SupportConfirmationComponentCreator.this,
                         state.getEmailData()));
                 // Call-us row when a phone number is known, otherwise the plain bottom row.
-                ModelListExtensions.addIfElse($this$modelList, state.getCallUsNumber().length() > 0,
-                        new CallUsTextProvider(SupportConfirmationComponentCreator.this, state),
-                        new BottomTextProvider(SupportConfirmationComponentCreator.this));
+                $this$modelList.add(state.getCallUsNumber().length() > 0
+                        ? new CallUsTextProvider(SupportConfirmationComponentCreator.this, state).invoke()
+                        : new BottomTextProvider(SupportConfirmationComponentCreator.this).invoke());
             }
         }
         return modelList(new ComponentsBuilder());

@@ -87,12 +87,10 @@ public final class SupportConfirmationFragment extends BaseMviFragment<SupportCo
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> cache = this.findViewCache;
         View view = cache.get(id);
@@ -133,7 +131,7 @@ public final class SupportConfirmationFragment extends BaseMviFragment<SupportCo
 
     @Override
     protected void injectDependencies() {
-        j.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -164,9 +162,9 @@ public final class SupportConfirmationFragment extends BaseMviFragment<SupportCo
         ((EpoxyRecyclerView) _$_findCachedViewById(R.id.supportconfirmation_epoxy_view)).setController(controller);
         ((FooterButton) _$_findCachedViewById(R.id.support_confirmation_done)).bindModel(getCreator().getDoneButtonModel());
         if (confirmation != null) {
-            dispatch(new SupportConfirmationActions.SupportTicketConfirmedAction(confirmation));
+            dispatch(new SupportConfirmationAction.SupportTicketConfirmedAction(confirmation));
         } else {
-            dispatch(new SupportConfirmationActions.ErrorAction(new Throwable("No SupportTicket object Present")));
+            dispatch(new SupportConfirmationAction.ErrorAction(new Throwable("No SupportTicket object Present")));
         }
     }
 

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class SupportConfirmationFragmentInjector implements MembersInjector<SupportConfirmationFragment> {
+public abstract class SupportConfirmationFragmentInjector implements MembersInjector<SupportConfirmationFragment> {
 
     /**
      * Writes the public router field directly, so that field must stay accessible from this

@@ -21,11 +21,11 @@ class SupportConfirmationViewModel(
         private val supportRepo: SupportRepository,
         private val eventRecorder: EventRecorder) : BaseMviViewModel<SupportConfirmationViewState>() {
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<SupportConfirmationViewState>(
                                         eventRecorder,
                                         BaseAnalyticsScreenData(ScreenName.SupportScreen(), NavRoute.SubmittedSupportRequestRoute()))
 
-    override fun sideEffects() = listOf(
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> SupportConfirmationViewState) -> Observable<out BaseAction>> = listOf(
             analyticsSideEffect,
             ::supportTicketConfirmedSideEffect,
             ::trackSupportConfirmationViewed)
@@ -36,7 +36,7 @@ class SupportConfirmationViewModel(
      */
     private fun supportTicketConfirmedSideEffect(actions: Observable<BaseAction>, state: () -> SupportConfirmationViewState): Observable<BaseAction> {
         return actions.ofType(SupportTicketConfirmedAction::class.java)
-                .w0(::loadContactInfo)
+                .switchMap(::loadContactInfo)
     }
 
     /**
@@ -68,10 +68,10 @@ class SupportConfirmationViewModel(
      */
     private fun buildViewedEvent(state: () -> SupportConfirmationViewState, action: SupportTicketConfirmedAction): BaseAction {
         return SupportConfirmationViewed(
-                SupportConfirmationViewedAnalyticsData(supportCategories = mapOf(
+                SupportConfirmationViewedAnalyticsData(null, null, null, null, null, null, mapOf(
                         "support_category" to state().requestCategory,
                         "ticket_number" to state().ticketNumber
-                ))
+                ), 63, null)
         )
     }
 
@@ -82,10 +82,10 @@ class SupportConfirmationViewModel(
      */
     override fun reducer(state: SupportConfirmationViewState, action: BaseAction): SupportConfirmationViewState {
         return SupportConfirmationViewState(
-                emailData = resolveEmail(state, action),
-                callUsNumber = resolvePhone(state, action),
-                requestCategory = resolveCategory(state, action),
-                ticketNumber = resolveTicketNumber(state, action))
+                resolveEmail(state, action),
+                resolvePhone(state, action),
+                resolveCategory(state, action),
+                resolveTicketNumber(state, action))
     }
 
     /**
@@ -112,5 +112,5 @@ class SupportConfirmationViewModel(
         else -> state.ticketNumber
     }
 
-    override fun getInitialState() = SupportConfirmationViewState()
+    override val initialState = SupportConfirmationViewState()
 }

@@ -3,7 +3,7 @@ package com.bralanix.mobile.support.ticket
 import android.os.Bundle
 import app.resources.ids.R
 import com.bralanix.mobile.base.BaseActivity
-import di.injection.ActivityInjector
+import com.bralanix.mobile.app.injection.ActivityInjector
 
 class SupportTicketActivity : BaseActivity() {
 

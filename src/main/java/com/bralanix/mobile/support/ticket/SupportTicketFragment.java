@@ -114,7 +114,7 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
 
   @Override
   protected void injectDependencies() {
-    j.b.f.a.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
   public final DeepLinkNavigator getRouter() {

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
-public final class SupportTicketFragmentInjector implements MembersInjector<SupportTicketFragment> {
+public abstract class SupportTicketFragmentInjector implements MembersInjector<SupportTicketFragment> {
     /**
      * Sets the public router field; getRouter throws until this runs.
      */

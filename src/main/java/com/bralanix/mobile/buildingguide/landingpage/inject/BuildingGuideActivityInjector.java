@@ -5,6 +5,6 @@ import com.bralanix.mobile.buildingguide.landingpage.BuildingGuideActivity;
 /**
  * Both this interface and its nested builder take BuildingGuideActivity as their type argument.
  */
-public interface BuildingGuideActivityInjector extends j.b.b<BuildingGuideActivity> {
-    interface BuildingGuideActivitySubcomponentBuilder extends j.b.b.a<BuildingGuideActivity> { }
+public interface BuildingGuideActivityInjector extends dagger.android.AndroidInjector<BuildingGuideActivity> {
+    interface BuildingGuideActivitySubcomponentBuilder extends dagger.android.AndroidInjector.Factory<BuildingGuideActivity> { }
 }

@@ -5,6 +5,6 @@ import com.bralanix.mobile.buildingguide.landingpage.BuildingGuideFragment;
 /**
  * Both this interface and its nested builder take BuildingGuideFragment as their type argument.
  */
-public interface LandingPageInjector extends j.b.b<BuildingGuideFragment> {
-    interface LandingPageSubcomponentBuilder extends j.b.b.a<BuildingGuideFragment> { }
+public interface LandingPageInjector extends dagger.android.AndroidInjector<BuildingGuideFragment> {
+    interface LandingPageSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<BuildingGuideFragment> { }
 }

@@ -6,9 +6,9 @@ import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetai
  * Implement this interface to inject CertSetupDetails Screen.
  */
 
-public interface WifiCertSetupDetailsComponent extends j.b.b<WifiCertSetupDetailsActivity> {
+public interface WifiCertSetupDetailsComponent extends dagger.android.AndroidInjector<WifiCertSetupDetailsActivity> {
     /**
      * Builder typed on WifiCertSetupDetailsActivity, the same type this component is declared for.
      */
-    interface Builder extends j.b.b.a<WifiCertSetupDetailsActivity> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<WifiCertSetupDetailsActivity> {}
 }

@@ -6,9 +6,9 @@ import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetai
  * Implement this interface to inject SetupDetails Fragment.
  */
 
-public interface WifiSetupDetailsComponent extends j.b.b<WifiCertSetupDetailsFragment> {
+public interface WifiSetupDetailsComponent extends dagger.android.AndroidInjector<WifiCertSetupDetailsFragment> {
     /**
      * Builder typed on WifiCertSetupDetailsFragment, the same type the enclosing interface uses.
      */
-    interface Builder extends j.b.b.a<WifiCertSetupDetailsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<WifiCertSetupDetailsFragment> {}
 }

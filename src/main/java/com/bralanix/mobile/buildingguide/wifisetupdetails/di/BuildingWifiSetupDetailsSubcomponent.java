@@ -7,11 +7,11 @@ import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetai
  * its own.
  */
 public interface BuildingWifiSetupDetailsSubcomponent
-    extends j.b.b<BuildingWifiSetupDetailsActivity> {
+    extends dagger.android.AndroidInjector<BuildingWifiSetupDetailsActivity> {
 
   /**
    * Builder counterpart, typed to the same activity as the enclosing interface.
    */
-  interface Builder extends j.b.b.a<BuildingWifiSetupDetailsActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<BuildingWifiSetupDetailsActivity> {
   }
 }

@@ -6,11 +6,11 @@ import com.bralanix.mobile.buildingguide.wifisetupdetails.WifiSetupDetailsFragme
  * Fixes the type parameter of j.b.b to WifiSetupDetailsFragment and declares no members of its
  * own.
  */
-public interface WifiSetupDetailsSubcomponent extends j.b.b<WifiSetupDetailsFragment> {
+public interface WifiSetupDetailsSubcomponent extends dagger.android.AndroidInjector<WifiSetupDetailsFragment> {
 
   /**
    * Builder counterpart, typed to the same fragment as the enclosing interface.
    */
-  interface Builder extends j.b.b.a<WifiSetupDetailsFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<WifiSetupDetailsFragment> {
   }
 }

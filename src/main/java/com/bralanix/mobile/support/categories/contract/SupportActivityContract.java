@@ -5,6 +5,6 @@ import com.bralanix.mobile.support.categories.SupportActivity;
 /**
  * Ties the contract and its Builder to SupportActivity.
  */
-public interface SupportActivityContract extends j.b.b<SupportActivity> {
-    interface Builder extends j.b.b.a<SupportActivity> {}
+public interface SupportActivityContract extends dagger.android.AndroidInjector<SupportActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SupportActivity> {}
 }

@@ -5,8 +5,8 @@ import com.bralanix.mobile.support.categories.SupportFragment;
 /**
  * Ties the contract and its Builder to SupportFragment.
  */
-public interface SupportCategoriesContract extends j.b.b<SupportFragment> {
+public interface SupportCategoriesContract extends dagger.android.AndroidInjector<SupportFragment> {
 
-    interface Builder extends j.b.b.a<SupportFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<SupportFragment> {}
 
 }
