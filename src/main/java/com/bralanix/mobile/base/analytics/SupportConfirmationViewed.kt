@@ -2,4 +2,9 @@ package com.bralanix.mobile.base.analytics
 
 import app.analytics.data.SupportConfirmationViewedAnalyticsData
 
-data class SupportConfirmationViewed(override val analyticsData: SupportConfirmationViewedAnalyticsData) : AnalyticsAction
+/**
+ * View of the support ticket confirmation; recorded through trackEvent.
+ */
+data class SupportConfirmationViewed(
+    override val analyticsData: SupportConfirmationViewedAnalyticsData
+) : AnalyticsAction

@@ -2,4 +2,9 @@ package com.bralanix.mobile.base.analytics
 
 import app.analytics.data.SupportTapEmailCEOAnalyticsData
 
-data class SupportEmailCEOTapped(override val analyticsData: SupportTapEmailCEOAnalyticsData) : AnalyticsAction
+/**
+ * Tap on the e-mail-the-CEO entry of the support screen; recorded through trackEvent.
+ */
+data class SupportEmailCEOTapped(
+    override val analyticsData: SupportTapEmailCEOAnalyticsData
+) : AnalyticsAction
