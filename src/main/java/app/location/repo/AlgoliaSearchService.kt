@@ -1,6 +1,6 @@
 package app.location.repo
 
-import app.env.ProdEnvironment
+import app.client.android.sdk.network.env.Environment
 import app.location.api.AlgoliaLocationApi
 import app.network.client.ServiceConfig
 import com.algolia.search.model.APIKey
@@ -13,16 +13,16 @@ import com.google.gson.Gson
 import com.bralanix.android.lbe.network.event.EventHandler
 import com.bralanix.android.lbe.network.event.NetworkEvent
 import com.bralanix.android.lbe.network.models.algolia.AlgoliaLocation
-import i.b.a.a.a
-import i.b.a.a.b
-import i.b.a.b.e
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.client.Index
+import com.algolia.search.configuration.ConfigurationSearch
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import kotlinx.coroutines.rx2.rxSingle
 
-class AlgoliaSearchService(override val config: ServiceConfig) : AlgoliaLocationApi {
+class AlgoliaSearchService(val config: ServiceConfig) : AlgoliaLocationApi {
 
-    override val timeoutSeconds: Long = 30L
+    override fun getTimeoutSeconds(): Long = 30L
     val eventHandler: EventHandler? = config.eventHandler
     private val searchFields = listOf(
         "default_name",
@@ -40,39 +40,39 @@ class AlgoliaSearchService(override val config: ServiceConfig) : AlgoliaLocation
      */
     val searchIndex = createSearchIndex()
 
-    override val selectedIds: List<String>
-        get() = searchFields
+    override fun getSelectedIds(): List<String> = searchFields
 
-    private fun createSearchIndex(): b {
+    private fun createSearchIndex(): Index {
         val applicationID = ApplicationID("YOUR_ALGOLIA_APP_ID")
         val apiKey = APIKey(config.algoliaKey!!)
-        val clientConfiguration = e(applicationID, apiKey)
+        val clientConfiguration = ConfigurationSearch(applicationID, apiKey)
         // Only ProdEnvironment selects the production index; every other environment uses staging.
-        val indexNames = if (config.environment is ProdEnvironment) {
+        val indexNames = if (config.environment is Environment.ProdEnvironment) {
             "Building_production"
         } else {
             "Building_staging"
         }
         val indexName = IndexName(indexNames)
-        return a(clientConfiguration).m(indexName)
+        return ClientSearch(clientConfiguration).initIndex(indexName)
     }
+
+    override fun searchLocations(query: String) = AlgoliaLocationApi.DefaultImpls.searchLocations(this, query)
 
     override fun searchLocationsExcluding(
         query: String,
         fields: List<String>
     ): Single<List<AlgoliaLocation>> {
-        // url holds the search text, and statusCode stays 0 because no HTTP code is read here.
+        // url holds the search text, and httpStatus stays 0 because no HTTP code is read here.
         var event = NetworkEvent(
             name = "SearchService",
             startTime = System.currentTimeMillis(),
-            statusCode = 0,
             url = query
         )
         // startTime is taken when this method is called, not when the Single is subscribed.
         return rxSingle {
             val algoliaQuery =
                 Query(query = query, restrictSearchableAttributes = fields.map { Attribute(it) })
-            searchIndex.a(algoliaQuery)
+            searchIndex.search(algoliaQuery)
         }
             .map(HitMapper)
             .doOnEvent { _, error ->
@@ -80,11 +80,11 @@ class AlgoliaSearchService(override val config: ServiceConfig) : AlgoliaLocation
                 // doOnEvent runs on both success and error, so each subscription logs one event
                 // with endTime set.
                 error?.let {
-                    event = event.copy(exception = Exception(it))
+                    event = event.copy(error = Exception(it))
                 }
                 eventHandler?.log(event)
             }
-            .compose<List<AlgoliaLocation>>(timeout())
+            .compose<List<AlgoliaLocation>>(AlgoliaLocationApi.DefaultImpls.timeoutTransformer(this))
     }
 
     // Parses each raw search hit into an AlgoliaLocation.

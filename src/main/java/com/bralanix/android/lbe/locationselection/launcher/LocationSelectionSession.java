@@ -133,6 +133,17 @@ public final class LocationSelectionSession {
         }
     }
 
+    /**
+     * Kotlin callers reach the companion's start and onActivityResult through these.
+     */
+    public static final void start(Fragment fragment, LocationSelectionLoader lsConfiguration, String mapboxAccessToken, LocationSelectionCallback lsCallback) {
+        Companion.start(fragment, lsConfiguration, mapboxAccessToken, lsCallback);
+    }
+
+    public static final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Companion.onActivityResult(requestCode, resultCode, data);
+    }
+
     public static final LocationSelectionCallback getCallback() {
         return callback;
     }
