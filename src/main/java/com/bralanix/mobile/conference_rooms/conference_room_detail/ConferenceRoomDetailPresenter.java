@@ -315,7 +315,7 @@ public class ConferenceRoomDetailPresenter
     @Override
     public void setView (ConferenceRoomDetailContract.View view) {
         // A view event is recorded each time a view is attached.
-        HashMap<String, Object> attrs = new HashMap<>();
+        HashMap<String, String> attrs = new HashMap<>();
         attrs.put("source_screen", "room_list");
         attrs.put("feature_group", "rooms");
         mEventRecorder.trackView("room_reservation_detail", attrs);

@@ -111,7 +111,7 @@ public class ReservationConfirmationPresenter implements ReservationConfirmation
 
     @Override
     public void setView(ReservationConfirmationContract.View view) {
-        HashMap<String, Object> attrs = new HashMap<>();
+        HashMap<String, String> attrs = new HashMap<>();
         attrs.put("source_screen", "room_reservation_detail");
         attrs.put("feature_group", FG_ROOMS);
         mEventRecorder.trackView(TAG, attrs);

@@ -2,7 +2,6 @@ package com.bralanix.mobile.conference_rooms.rooms;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import java.util.Calendar;
 
@@ -35,9 +34,9 @@ public final class ConferenceRoomsAdapter_Factory implements Factory<ConferenceR
   public ConferenceRoomsAdapter get() {
     // Members are injected after the constructor has run, so the constructor cannot rely on
     // injected fields.
-    return MembersInjectors.injectMembers(
-        conferenceRoomsAdapterMembersInjector,
-        new ConferenceRoomsAdapter(calendarProvider.get(), presenterProvider.get()));
+    ConferenceRoomsAdapter instance = new ConferenceRoomsAdapter(calendarProvider.get(), presenterProvider.get());
+    conferenceRoomsAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -535,14 +535,14 @@ public class ConferenceRoomsPresenter implements ConferenceRoomsContract.Present
     }
 
     private void trackViewRoomsList() {
-        HashMap<String, Object> attrs = new HashMap<>();
+        HashMap<String, String> attrs = new HashMap<>();
         attrs.put("source_screen", "home_feed");
         attrs.put("feature_group", "rooms");
         mRecorder.trackView("room_list", attrs);
     }
 
     private void trackViewWorkspaceList() {
-        HashMap<String, Object> attrs = new HashMap<>();
+        HashMap<String, String> attrs = new HashMap<>();
         attrs.put("source_screen", "home_feed");
         attrs.put("feature_group", "rooms");
         mRecorder.trackView("workspace_list", attrs);

@@ -129,7 +129,7 @@ public class WorkspaceConfirmationPresenter implements WorkspaceConfirmationCont
 
     @Override
     public void setView(WorkspaceConfirmationContract.View view) {
-        HashMap<String, Object> attrs = new HashMap<String, Object>();
+        HashMap<String, String> attrs = new HashMap<String, String>();
         attrs.put("source_screen", "workspace_reservation_detail");
         attrs.put("feature_group", "rooms");
 

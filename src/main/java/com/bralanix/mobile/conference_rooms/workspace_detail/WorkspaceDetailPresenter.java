@@ -87,7 +87,7 @@ public class WorkspaceDetailPresenter implements WorkspaceDetailContract.Present
 
         // Reset so that the first onItemSelected call after init is not tracked as an interaction.
         companyAlreadySet = false;
-        HashMap<String, Object> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("source_screen", "workspace_list");
         data.put("feature_group", "rooms");
         mEventRecorder.trackView("workspace_reservation_detail", data);
