@@ -343,7 +343,7 @@ import com.bralanix.mobile.app.di.BrowseEventsActivitySubcomponent;
 import com.bralanix.mobile.app.di.BrowseEventsFragmentSubcomponent;
 import com.bralanix.mobile.events.eventdetails.EventDetailsFragmentInjector;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
-import com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesFragmentMembersInjector;
+import com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesFragment_MembersInjector;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.device.AppDataStore;
 import app.shared.core.screens.common.injection.ScreenInjectorFactory;
@@ -445,7 +445,7 @@ import com.bralanix.mobile.locationpicker.presenters.LocationPickerModule;
 import com.bralanix.mobile.locationpicker.presenters.LocationPickerPresenterFactory;
 import com.bralanix.mobile.locationpicker.di.source.LocationPickerDependency;
 import com.bralanix.mobile.login.FirstLandingPageActivity.LandingPageFragment;
-import com.bralanix.mobile.login.LoginFormFragment_MembersInjector;
+import com.bralanix.mobile.login.LoginFormFragmentMembersInjector;
 import com.bralanix.mobile.login.LoginFormPresenter;
 import com.bralanix.mobile.login.LogoutFragmentMembersInjector;
 import com.bralanix.mobile.login.di.FirstLandingPageFragmentSubcomponent;
@@ -458,7 +458,7 @@ import com.bralanix.mobile.marketpicker.di.MarketPickerModule_ProvidePresenterFa
 import com.bralanix.mobile.memberlist.di.source.MemberListDependency;
 import com.bralanix.mobile.notifications.di.source.NotificationsDependency;
 import com.bralanix.mobile.onboarding.di.source.OnboardingDependency;
-import com.bralanix.mobile.spaces.reservations.ReservationsFragment_MembersInjector;
+import com.bralanix.mobile.spaces.reservations.ReservationsFragmentMembersInjector;
 import app.auth.challenge.AuthChallengeSource;
 import app.shared.core.extras.di.source.ExtrasDependency;
 import app.shared.core.services.di.binding.ServicesBinding;
@@ -548,7 +548,7 @@ import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformat
 import com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsActivityInjector;
 import com.bralanix.mobile.buildingguide.landingpage.inject.BuildingGuideActivityInjector;
 import com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideFragmentInjector;
-import com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupFragment_MembersInjector;
+import com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupFragmentMembersInjector;
 import com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupFragmentInjector;
 import com.bralanix.mobile.buildingguide.wifisetupcertdetails.di.WifiCertSetupDetailsActivityInjector;
 import com.bralanix.mobile.buildingguide.wifisetupcertdetails.di.WifiCertSetupDetailsFragmentInjector;
@@ -1123,7 +1123,7 @@ public final class AppComponentImpl implements AppComponent {
 		);
 		// Pusher service from the core component, used only by the desks view model.
 		this.roomsPusherServiceProvider = new RoomsPusherServiceProvider(dependencies);
-		this.desksViewModel = com.bralanix.mobile.spaces.desks.DesksViewModel_Factory.create(this.roomsRepository,
+		this.desksViewModel = com.bralanix.mobile.spaces.desks.DesksViewModelFactory.create(this.roomsRepository,
 				this.appVersion,
 				this.roomsPusherServiceProvider,
 				this.algoliaSearchRepoProvider,
@@ -1132,11 +1132,11 @@ public final class AppComponentImpl implements AppComponent {
 				this.apiErrorHandler,
 				this.profileRepository
 		);
-		this.deskBookingDetailsViewModel = com.bralanix.mobile.spaces.deskBookingDetails.DeskBookingDetailsViewModel_Factory.create(this.roomsRepository,
+		this.deskBookingDetailsViewModel = com.bralanix.mobile.spaces.deskBookingDetails.DeskBookingDetailsViewModelFactory.create(this.roomsRepository,
 				this.appVersion,
 				this.apiErrorHandler
 		);
-		this.roomsViewModel = com.bralanix.mobile.spaces.rooms.RoomsViewModel_Factory.create(this.roomsRepository,
+		this.roomsViewModel = com.bralanix.mobile.spaces.rooms.RoomsViewModelFactory.create(this.roomsRepository,
 				this.appVersion,
 				this.profileRepository,
 				this.rxBus,
@@ -1144,7 +1144,7 @@ public final class AppComponentImpl implements AppComponent {
 				this.algoliaSearchRepoProvider,
 				this.spaceRepository
 		);
-		this.spaceBookingConfirmationViewModel = com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationViewModel_Factory.create(this.roomsRepository,
+		this.spaceBookingConfirmationViewModel = com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationViewModelFactory.create(this.roomsRepository,
 				this.profileRepository,
 				this.selfRepository,
 				this.rxBus,
@@ -1156,7 +1156,7 @@ public final class AppComponentImpl implements AppComponent {
 				this.roomsRepository,
 				this.rxBus
 				);
-		this.roomBookingDetailsViewModel = com.bralanix.mobile.spaces.roombookingdetails.RoomBookingDetailsViewModel_Factory.create(this.roomsRepository,
+		this.roomBookingDetailsViewModel = com.bralanix.mobile.spaces.roombookingdetails.RoomBookingDetailsViewModelFactory.create(this.roomsRepository,
 				this.apiConfig,
 				this.appVersion,
 				this.rxBus,
@@ -1183,10 +1183,10 @@ public final class AppComponentImpl implements AppComponent {
 				this.spaceRepository
 		);
 		this.quariDexOwnerProvider = com.bralanix.mobile.spaces.guestxp.registration.QuariDexViewModel_Factory.create(this.guestsRepository);
-		this.guestConfirmationOwnerProvider = com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationViewModel_Factory.create(this.guestsRepository);
+		this.guestConfirmationOwnerProvider = com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationViewModelFactory.create(this.guestsRepository);
 		// RxLocation from the core component, used only by the location selector.
 		this.rxLocationProvider = new RxLocationProvider(dependencies);
-		this.locationSelectorViewModel = com.bralanix.mobile.spaces.locationselector.LocationSelectorViewModel_Factory.create(this.selfRepository,
+		this.locationSelectorViewModel = com.bralanix.mobile.spaces.locationselector.LocationSelectorViewModelFactory.create(this.selfRepository,
 				this.profileRepository,
 				this.algoliaSearchRepoProvider,
 				this.gsonProvider,
@@ -1194,7 +1194,7 @@ public final class AppComponentImpl implements AppComponent {
 				this.rxBus,
 				this.apiErrorHandler
 		);
-		this.reservationsViewModel = com.bralanix.mobile.spaces.reservations.ReservationsViewModel_Factory.create(this.roomsRepository,
+		this.reservationsViewModel = com.bralanix.mobile.spaces.reservations.ReservationsViewModelFactory.create(this.roomsRepository,
 				this.guestsRepository,
 				this.selfRepository,
 				this.rxBus,
@@ -1207,8 +1207,8 @@ public final class AppComponentImpl implements AppComponent {
 				this.supportRepository,
 				this.apiConfig
 		);
-		this.supportTicketViewModel = com.bralanix.mobile.support.ticket.SupportTicketViewModel_Factory.create(this.supportRepository, this.apiErrorHandler);
-		this.supportConfirmationViewModel = com.bralanix.mobile.support.confirmation.SupportConfirmationViewModel_Factory.create(this.supportRepository,
+		this.supportTicketViewModel = com.bralanix.mobile.support.ticket.SupportTicketViewModelFactory.create(this.supportRepository, this.apiErrorHandler);
+		this.supportConfirmationViewModel = com.bralanix.mobile.support.confirmation.SupportConfirmationViewModelFactory.create(this.supportRepository,
 				this.apiErrorHandler
 		);
 		// Needs localStorage, assigned earlier, as well as retrofitMenaApi.
@@ -1218,13 +1218,13 @@ public final class AppComponentImpl implements AppComponent {
 				this.apiConfig,
 				this.apiErrorHandler
 		);
-		this.buildingWifiSetupViewModel = com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupViewModel_Factory.create(this.buildingGuideRepository);
+		this.buildingWifiSetupViewModel = com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupViewModelFactory.create(this.buildingGuideRepository);
 		this.buildingWifiSetupDetailsViewModel = com.bralanix.mobile.buildingguide.
-				wifisetupdetails.BuildingWifiSetupDetailsViewModel_Factory.
+				wifisetupdetails.BuildingWifiSetupDetailsViewModelFactory.
 				create(this.apiErrorHandler
 				);
 		this.wifiCertSetupDetailsViewModel = com.bralanix.mobile.buildingguide.
-				wifisetupcertdetails.WifiCertSetupDetailsViewModel_Factory.
+				wifisetupcertdetails.WifiCertSetupDetailsViewModelFactory.
 				create(this.buildingGuideRepository,
 				this.apiErrorHandler
 				);
@@ -1240,12 +1240,12 @@ public final class AppComponentImpl implements AppComponent {
 				this.apiErrorHandler,
 				this.apiConfig
 		);
-		this.browseEventsViewModel = com.bralanix.mobile.events.browseevents.BrowseEventsViewModel_Factory.create(this.spaceRepository,
+		this.browseEventsViewModel = com.bralanix.mobile.events.browseevents.BrowseEventsViewModelFactory.create(this.spaceRepository,
 				this.eventRepository
 		);
 		// Backed by retrofitRoomsApi; shared by the private office list and booking view models.
 		this.privateOfficeRepositoryProvider = DoubleCheck.provider((Provider<PrivateOfficeRepository>) PrivateOfficeRepositoryFactory.create(this.retrofitRoomsApi));
-		this.privateOfficesViewModel = com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesViewModel_Factory.create(this.privateOfficeRepositoryProvider,
+		this.privateOfficesViewModel = com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesViewModelFactory.create(this.privateOfficeRepositoryProvider,
 				this.roomsLocation,
 				this.appVersion,
 				this.profileRepository,
@@ -1253,7 +1253,7 @@ public final class AppComponentImpl implements AppComponent {
 				this.algoliaSearchRepoProvider,
 				this.spaceRepository
 		);
-		this.privateOfficeBookingViewModelProvider = com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingViewModel_Factory.create(this.appVersion,
+		this.privateOfficeBookingViewModelProvider = com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingViewModelFactory.create(this.appVersion,
 				this.privateOfficeRepositoryProvider,
 				this.roomsRepository,
 				this.gsonProvider,
@@ -1289,7 +1289,7 @@ public final class AppComponentImpl implements AppComponent {
 		mapBuilder.put(WifiCertSetupDetailsViewModel.class, this.wifiCertSetupDetailsViewModel);
 		mapBuilder.put(BuildingInformationViewModel.class, this.buildingInformationViewModel);
 		// This factory takes no inputs, so it does not depend on any field assigned above.
-		mapBuilder.put(BuildingGuideDetailsViewModel.class, com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsViewModel_Factory.create());
+		mapBuilder.put(BuildingGuideDetailsViewModel.class, com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsViewModelFactory.create());
 		mapBuilder.put(AccountViewModel.class, this.accountViewModel);
 		mapBuilder.put(BrowseEventsViewModel.class, this.browseEventsViewModel);
 		// Also built with no inputs, so its position in the map does not matter.
@@ -2735,15 +2735,15 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-      PrivateOfficesFragmentMembersInjector.injectRouter(instance, appComponent.router.get());
+      PrivateOfficesFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
       // Only this fragment receives the event handler and the authenticated HTTP client. Both come
       // straight from the core component and pass the same check before being handed over.
       EventHandler handler = appComponent.appComponent.eventHandler();
       Preconditions.checkNotNullFromComponent(handler);
-      PrivateOfficesFragmentMembersInjector.injectEventHandler(instance, handler);
+      PrivateOfficesFragment_MembersInjector.injectEventHandler(instance, handler);
       OkHttpClient httpClient = appComponent.appComponent.okHttpClient();
       Preconditions.checkNotNullFromComponent(httpClient);
-      PrivateOfficesFragmentMembersInjector.injectHttpClient(instance, httpClient);
+      PrivateOfficesFragment_MembersInjector.injectHttpClient(instance, httpClient);
       return instance;
     }
   }
@@ -5127,7 +5127,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
-            ReservationsFragment_MembersInjector.injectRouter(fragment, component.router.get());
+            ReservationsFragmentMembersInjector.injectRouter(fragment, component.router.get());
             return fragment;
         }
     }
@@ -5296,7 +5296,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             // The presenter is built after the event recorder is set. The fragment's own members
             // are not passed to it.
-            LoginFormFragment_MembersInjector.injectPresenter(fragment, createLoginPresenter());
+            LoginFormFragmentMembersInjector.injectPresenter(fragment, createLoginPresenter());
             return fragment;
         }
 
@@ -6942,7 +6942,7 @@ public final class AppComponentImpl implements AppComponent {
       // Uses BaseMviFragment's injector, matching this fragment's base class, not the binding
       // variant used by the three fragments above.
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      BuildingWifiSetupFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      BuildingWifiSetupFragmentMembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
     }
 
