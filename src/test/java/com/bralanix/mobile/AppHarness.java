@@ -41,6 +41,22 @@ public final class AppHarness {
         return server;
     }
 
+    /**
+     * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
+     * one process, does not: the device key store, the configuration slots empty again, and WorkManager set up by the initializer the
+     * manifest declares.
+     */
+    public static void freshProcess() {
+        AndroidKeyStoreStandIn.install();
+        app.config.AppConfig.getInstances().clear();
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(androidx.work.impl.WorkManagerInitializer.class,
+                    RuntimeEnvironment.getApplication().getPackageName() + ".workmanager-init");
+        }
+    }
+
     /** Starts the activity the intent names or resolves to, then each activity the app starts next. */
     public static Activity launch(Intent intent) throws Exception {
         Activity current = start(intent);
