@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.synetra.qualifiers.UserToken;
 import com.bralanix.mobile.api.utils.rx.RxBus;
-import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.navigation_drawer.DrawerContract;
 import com.bralanix.mobile.navigation_drawer.DrawerPresenter;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;

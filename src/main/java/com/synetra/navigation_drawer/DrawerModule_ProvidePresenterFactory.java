@@ -1,7 +1,7 @@
 package com.synetra.navigation_drawer;
 
 import com.bralanix.mobile.api.utils.rx.RxBus;
-import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.navigation_drawer.DrawerContract;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
 

@@ -3,9 +3,9 @@ package com.bralanix.mobile.navigation_drawer;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import com.bralanix.mobile.event_bus.GenericMemberChanged;
+import com.bralanix.mobile.models.events.GenericMemberChanged;
 import com.bralanix.mobile.api.utils.rx.RxBus;
-import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.navigation_drawer.models.DrawerMenuItem;
 import com.bralanix.mobile.navigation_drawer.models.DrawerSection;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
