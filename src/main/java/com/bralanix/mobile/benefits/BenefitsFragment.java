@@ -77,7 +77,7 @@ public class BenefitsFragment extends BaseRoboSpiceOrmFragment implements Reques
     @Override
     public void onResume() {
         super.onResume();
-        getEventRecorder().trackView(getActivity(), "benefits", "benefits");
+        getEventRecorder().trackScreenView(getActivity(), "benefits", "benefits");
     }
 
     /**

@@ -78,7 +78,7 @@ public class BuildingGuideFragment extends BaseRoboSpiceOrmFragment implements R
 	@Override
 	public void onResume() {
 		super.onResume();
-		getEventRecorder().trackView(getActivity(), getSourceScreenFragment(), "building");
+		getEventRecorder().trackScreenView(getActivity(), getSourceScreenFragment(), "building");
 	}
 
 	/**

@@ -112,7 +112,7 @@ public class ReportIssueFragment extends BaseRoboSpiceOrmFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getEventRecorder().trackView(getActivity(), getSourceScreenFragment(), "support");
+        getEventRecorder().trackScreenView(getActivity(), getSourceScreenFragment(), "support");
     }
 
     @Override

@@ -112,10 +112,10 @@ public class HomeFragment extends BaseRoboSpiceOrmFragment {
     // Position 0 is the feed and every other position is events, matching
     // HomeSectionAdapter.getItem.
     if (position == 0) {
-      getEventRecorder().trackView(getActivity(), "home_feed",
+      getEventRecorder().trackScreenView(getActivity(), "home_feed",
           "feed");
     } else {
-      getEventRecorder().trackView(getActivity(), "event_list",
+      getEventRecorder().trackScreenView(getActivity(), "event_list",
           "events");
     }
   }

@@ -114,7 +114,7 @@ public final class InboxFragment extends BaseRoboSpiceOrmFragment implements Req
     public void onResume() {
         super.onResume();
 
-        getEventRecorder().trackView(getActivity(), getSourceScreenFragment(), "messaging");
+        getEventRecorder().trackScreenView(getActivity(), getSourceScreenFragment(), "messaging");
 
         // 1 - marks as resumed
         isPaused = false;

@@ -419,7 +419,7 @@ public class StaticConversationActivity extends FragmentHostActivity implements 
         super.onResume();
         broadcastReceiver.register(this);
         markAsRead(mConversation);
-        getEventRecorder().trackView(this, "conversation", "messaging");
+        getEventRecorder().trackScreenView(this, "conversation", "messaging");
     }
 
     public void clearPendingOnFail(PusherMessage m) {

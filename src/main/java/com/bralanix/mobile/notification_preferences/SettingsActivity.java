@@ -84,7 +84,7 @@ public class SettingsActivity extends BaseRoboSpiceOrmActivity implements Reques
         // Tracking runs on every resume, not only on create, so coming back to this screen records
         // another view.
         super.onResume();
-        getEventRecorder().trackView(this, getSourceScreenActivity(), "settings");
+        getEventRecorder().trackScreenView(this, getSourceScreenActivity(), "settings");
     }
 
     /**

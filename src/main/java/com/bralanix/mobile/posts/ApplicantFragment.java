@@ -153,7 +153,7 @@ public class ApplicantFragment extends BaseRoboSpiceOrmFragment implements Reque
     @Override
     public void onResume() {
         super.onResume();
-        getEventRecorder().trackView(getActivity(), getSourceScreenFragment(), "job_board");
+        getEventRecorder().trackScreenView(getActivity(), getSourceScreenFragment(), "job_board");
     }
 
     @Override

@@ -269,7 +269,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
     @Override
     public void onResume() {
         super.onResume();
-        getEventRecorder().trackView(getActivity(), getSourceScreenFragment(), getFeatureGroup());
+        getEventRecorder().trackScreenView(getActivity(), getSourceScreenFragment(), getFeatureGroup());
     }
 
     protected abstract String getFeatureGroup();

@@ -161,7 +161,7 @@ public class SearchActivity extends BaseRoboSpiceOrmActivity implements
   @Override
   protected void onResume() {
     super.onResume();
-    getEventRecorder().trackView(this, getSourceScreenActivity(), "search");
+    getEventRecorder().trackScreenView(this, getSourceScreenActivity(), "search");
   }
 
   @Override
