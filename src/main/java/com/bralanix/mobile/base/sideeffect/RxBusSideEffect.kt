@@ -31,3 +31,13 @@ fun <S> rxBusSideEffect(
       .map { mapper(it) }
   }
 }
+
+/**
+ * The same side effect with the event classes listed one by one, as the space view models call it.
+ */
+@JvmName("rxBusSideEffectOf")
+fun <S> rxBusSideEffect(
+  rxBus: RxBus,
+  vararg eventClasses: Class<*>,
+  mapper: (Any) -> BaseAction
+): (Observable<BaseAction>, () -> S) -> Observable<out BaseAction> = rxBusSideEffect(rxBus, arrayOf(*eventClasses), mapper)
