@@ -744,112 +744,59 @@ public final class AppComponentImpl implements AppComponent {
      * unset stays null. Subcomponents read these fields when they inject, so such a field fails at
      * that point and not at construction.
      */
-    private Provider<com.bralanix.mobile.locationpicker.di.LocationPickerFragmentSubcomponent.Factory> locationPickerFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsActivitySubcomponent.Factory> buildingGuideDetailsActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.transfer.TransferManager> transferManagerProvider;
-    private Provider<lib.mobile.data.client.auth.TokenStore> tokenStoreProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginLandingSubcomponent.Factory> loginLandingSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsFragmentSubcomponent.Factory> buildingGuideDetailsFragmentSubcomponentFactoryProvider;
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<ChangePasswordRepository> changePasswordRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginEmailSubcomponent.Factory> loginEmailSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationActivitySubcomponent.Factory> buildingInformationActivitySubcomponentFactoryProvider;
     private Provider<RetrofitRoomsApi> retrofitRoomsApiProvider;
     private Provider<RetrofitS3Api> retrofitS3ApiProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginSsoSubcomponent.Factory> loginSsoSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationFragmentSubcomponent.Factory> buildingInformationFragmentSubcomponentFactoryProvider;
     private Provider<IRoomsRepository> iRoomsRepositoryProvider;
     private Provider<ImageUploadRepository> imageUploadRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.ForgotPasswordSubcomponent.Factory> forgotPasswordSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupActivitySubcomponent.Factory> buildingWifiSetupActivitySubcomponentFactoryProvider;
     private Provider<RetrofitWelkioApi> retrofitWelkioApiProvider;
     private Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginPasswordSubcomponent.Factory> loginPasswordSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupFragmentSubcomponent.Factory> buildingWifiSetupFragmentSubcomponentFactoryProvider;
     private Provider<SpaceRepository> spaceRepositoryProvider;
-    private Provider<com.bralanix.mobile.marketpicker.di.MarketPickerSubcomponent.Factory> marketPickerSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDetailsActivitySubcomponent.Factory> buildingWifiSetupDetailsActivitySubcomponentFactoryProvider;
     private Provider<EventRepository> eventRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.reservations.di.ReservationsActivitySubcomponent.Factory> reservationsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDetailsFragmentSubcomponent.Factory> buildingWifiSetupDetailsFragmentSubcomponentFactoryProvider;
     private Provider<AlgoliaSearchRepo> algoliaSearchRepoProvider;
-    private Provider<com.bralanix.mobile.spaces.reservations.di.ReservationsFragmentSubcomponent.Factory> reservationsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsActivitySubcomponent.Factory> wifiCertSetupDetailsActivitySubcomponentFactoryProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent.Factory> roomsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.WifiCertSetupDetailsFragmentSubcomponent.Factory> wifiCertSetupDetailsFragmentSubcomponentFactoryProvider;
     private Provider<String> stringProvider;
-    private Provider<com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.deeplink.DeepLinkSubcomponent.Factory> deepLinkSubcomponentFactoryProvider;
     /**
      * AccountFragment does not take its recorder from this provider; its subcomponent reads one
      * from appComponent instead.
      */
     private Provider<EventRecorder> eventRecorderProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersFragmentSubcomponent.Factory> roomBookingFiltersFragmentSubcomponentFactoryProvider;
     /**
      * Holds the builder type that AccountActivitySubcomponentFactory implements.
      */
     private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder> accountActivitySubcomponentBuilderProvider;
     private Provider<SpaceViewModel> spaceViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersActivitySubcomponent.Factory> roomBookingFiltersActivitySubcomponentFactoryProvider;
     /**
      * Holds the builder type that AccountFragmentSubcomponentFactory implements, so
      * AccountFragment injection is reached through this field.
      */
     private Provider<LandingSubcomponent.LandingSubcomponentBuilder> landingSubcomponentBuilderProvider;
     private Provider<PackageInfo> packageInfoProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent.Factory> roomBookingDetailsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.BrowseEventsActivitySubcomponent.Factory> browseEventsActivitySubcomponentFactoryProvider;
     private Provider<HomeHostViewModel> homeHostViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent.Factory> roomBookingDetailsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.BrowseEventsFragmentSubcomponent.Factory> browseEventsFragmentSubcomponentFactoryProvider;
-    private Provider<NotificationsViewModel> notificationsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationFragmentSubcomponent.Factory> spaceBookingConfirmationFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.EventDetailsFragmentSubcomponent.Factory> eventDetailsFragmentSubcomponentFactoryProvider;
     private Provider<EventDetailsRepository> eventDetailsRepositoryProvider;
     private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Factory> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.EventDetailsActivitySubcomponent.Factory> eventDetailsActivitySubcomponentFactoryProvider;
     private Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexActivitySubcomponent.Factory> quariDexActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficesActivitySubcomponent.Factory> privateOfficesActivitySubcomponentFactoryProvider;
     private Provider<RoomsPusherService> roomsPusherServiceProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexFragmentSubcomponent.Factory> quariDexFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficesFragmentSubcomponent.Factory> privateOfficesFragmentSubcomponentFactoryProvider;
     private Provider<DesksViewModel> desksViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.visitdetails.di.GuestVisitDetailsActivitySubcomponent.Factory> guestVisitDetailsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficeBookingActivitySubcomponent.Factory> privateOfficeBookingActivitySubcomponentFactoryProvider;
     private Provider<DeskBookingDetailsViewModel> deskBookingDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.visitdetails.di.GuestVisitDetailsFragmentSubcomponent.Factory> guestVisitDetailsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.app.di.PrivateOfficeBookingFragmentSubcomponent.Factory> privateOfficeBookingFragmentSubcomponentFactoryProvider;
     private Provider<RoomsViewModel> roomsViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationActivitySubcomponent.Factory> guestConfirmationActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.oneappmigration.di.OneAppMigrationSubcomponent.Factory> oneAppMigrationSubcomponentFactoryProvider;
     private Provider<SpaceBookingConfirmationViewModel> spaceBookingConfirmationViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationFragmentSubcomponent.Factory> guestConfirmationFragmentSubcomponentFactoryProvider;
     private Provider<Application> applicationProvider;
     private Provider<RoomBookingFiltersViewModel> roomBookingFiltersViewModelProvider;
-    private Provider<lib.mobile.core.flows.ui.di.FlowActivitySubcomponent.Factory> flowActivitySubcomponentFactoryProvider;
     private Provider<SelfSettings> selfSettingsProvider;
     private Provider<RoomBookingDetailsViewModel> roomBookingDetailsViewModelProvider;
-    private Provider<lib.mobile.core.flows.ui.di.FlowFragmentSubcomponent.Factory> flowFragmentSubcomponentFactoryProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<RegisterKeycardRepository> registerKeycardRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent.Factory> desksActivitySubcomponentFactoryProvider;
     private Provider<ICurrentSettings> iCurrentSettingsProvider;
     private Provider<KeycardManagerViewModel> keycardManagerViewModelProvider;
-    private Provider<com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent.Factory> desksFragmentSubcomponentFactoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GuestsRepository> guestsRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent.Factory> deskBookingDetailsActivitySubcomponentFactoryProvider;
     private Provider<DatabaseHelper> databaseHelperProvider;
     private Provider<RoomsLocation> roomsLocationProvider;
-    private Provider<com.bralanix.mobile.app.injection.AppScreenSubcomponent.Factory> appScreenSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentSubcomponent.Factory> deskBookingDetailsFragmentSubcomponentFactoryProvider;
     private Provider<RetrofitMenaApi> retrofitMenaApiProvider;
     private Provider<GuestVisitDetailsViewModel> guestVisitDetailsViewModelProvider;
     private Provider<com.bralanix.mobile.login.di.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormDialogSubcomponent.Factory> formDialogSubcomponentFactoryProvider;
     /**
      * This is one of three SharedPreferences providers, along with sharedPreferencesProvider and
      * sharedPreferencesProvider3. They are separate fields, and nothing in this class makes them
@@ -857,99 +804,52 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<SharedPreferences> sharedPreferencesProvider2;
     private Provider<QuariDexViewModel> quariDexViewModelProvider;
-    private Provider<com.bralanix.mobile.login.di.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormActivitySubcomponent.Factory> formActivitySubcomponentFactoryProvider;
     private Provider<PermissionsRepository> permissionsRepositoryProvider;
     private Provider<GuestConfirmationViewModel> guestConfirmationViewModelProvider;
-    private Provider<lib.mobile.core.screens.di.ScreenFragmentSubcomponent.Factory> screenFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.forms.di.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
     private Provider<PushNotificationService> pushNotificationServiceProvider;
     private Provider<com.patloew.rxlocation.RxLocation> rxLocationProvider;
-    private Provider<lib.mobile.core.screens.di.ScreenActivitySubcomponent.Factory> screenActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.keycardmanager.di.KeycardManagerActivitySubcomponent.Factory> keycardManagerActivitySubcomponentFactoryProvider;
     private Provider<MemberRepository> memberRepositoryProvider;
     private Provider<LocationSelectorViewModel> locationSelectorViewModelProvider;
-    private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Factory> onboardingSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent.Factory> keycardManagerFragmentSubcomponentFactoryProvider;
     private Provider<RxBus> rxBusProvider;
     private Provider<ReservationsViewModel> reservationsViewModelProvider;
     /**
      * Holds the factory type that AboutActivitySubcomponentFactory implements.
      */
     private Provider<AboutComponent.Factory> aboutComponentFactoryProvider;
-    private Provider<com.bralanix.mobile.signup.di.SignUpSubcomponent.Factory> signUpSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.session.UserSession> userSessionProvider;
     private Provider<SupportRepository> supportRepositoryProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountPreferencesSubcomponent.Factory> accountPreferencesSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.memberlist.di.MemberListSubcomponent.Factory> memberListSubcomponentFactoryProvider;
     private Provider<SelfRepository> selfRepositoryProvider;
     private Provider<SupportViewModel> supportViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountSettingsActivitySubcomponent.Factory> accountSettingsActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.notificationslist.di.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.http.HttpSettings> httpSettingsProvider;
     private Provider<SupportTicketViewModel> supportTicketViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.notificationslist.di.NotificationsListActivitySubcomponent.Factory> notificationsListActivitySubcomponentFactoryProvider;
-    private Provider<n.d> okHttpClientProvider;
     private Provider<SupportConfirmationViewModel> supportConfirmationViewModelProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountDetailsSubcomponent.Factory> accountDetailsSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Factory> startupSubcomponentFactoryProvider;
     private Provider<CacheInvalidationHooks> cacheInvalidationHooks;
     private Provider<BuildingGuideRepository> buildingGuideRepositoryProvider;
-    private Provider<com.bralanix.mobile.app.admin.di.AdminSubcomponent.Factory> adminSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.categories.di.SupportActivitySubcomponent.Factory> supportActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.platform.services.cache.CacheStore> cacheStoreProvider;
     private Provider<BuildingGuideViewModel> buildingGuideViewModelProvider;
-    private Provider<lib.mobile.core.pages.di.PageActivitySubcomponent.Factory> pageActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.categories.di.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.client.ApiClient> apiClientProvider;
     private Provider<BuildingWifiSetupViewModel> buildingWifiSetupViewModelProvider;
-    private Provider<lib.mobile.core.pages.di.PageFragmentSubcomponent.Factory> pageFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.ticket.di.SupportTicketActivitySubcomponent.Factory> supportTicketActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.data.requests.RequestQueue> requestQueueProvider;
     private Provider<BuildingWifiSetupDetailsViewModel> buildingWifiSetupDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.imagecropper.di.ImageCropperSubcomponent.Factory> imageCropperSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.ticket.di.SupportTicketFragmentSubcomponent.Factory> supportTicketFragmentSubcomponentFactoryProvider;
     private Provider<AuthenticationHandler> authenticationHandlerProvider;
     private Provider<WifiCertSetupDetailsViewModel> wifiCertSetupDetailsViewModelProvider;
-    private Provider<com.bralanix.mobile.editprofile.di.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivitySubcomponent.Factory> supportConfirmationActivitySubcomponentFactoryProvider;
     private Provider<RetrofitAnnouncementApi> retrofitAnnouncementApiProvider;
     private Provider<BuildingInformationViewModel> buildingInformationViewModelProvider;
-    private Provider<com.bralanix.mobile.editprofile.di.EditProfileFragmentSubcomponent.Factory> editProfileFragmentSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.support.confirmation.di.SupportConfirmationFragmentSubcomponent.Factory> supportConfirmationFragmentSubcomponentFactoryProvider;
     private Provider<AnnouncementRepository> announcementRepositoryProvider;
     private Provider<AccountRepository> accountRepositoryProvider;
-    private Provider<lib.mobile.core.views.di.ViewFragmentSubcomponent.Factory> viewFragmentSubcomponentFactoryProvider;
     private Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory> genericWebActivitySubcomponentFactoryProvider;
-    private Provider<lib.mobile.core.platform.services.config.ConfigService> configServiceProvider;
     private Provider<AccountViewModel> accountViewModelProvider;
-    private Provider<lib.mobile.core.views.di.ViewActivitySubcomponent.Factory> viewActivitySubcomponentFactoryProvider;
     private Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory> myCheckWebViewSubcomponentFactoryProvider;
     private Provider<Boolean> booleanProvider;
     private Provider<BrowseEventsViewModel> browseEventsViewModelProvider;
-    private Provider<com.bralanix.mobile.userprofileedit.di.UserProfileEditSubcomponent.Factory> userProfileEditSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.locationselector.di.LocationSelectorActivitySubcomponent.Factory> locationSelectorActivitySubcomponentFactoryProvider;
     private Provider<i.t.c.n.featureflags.FeatureFlags> featureFlagsProvider;
     private Provider<PrivateOfficeRepository> privateOfficeRepositoryProvider;
     private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.spaces.locationselector.di.LocationSelectorFragmentSubcomponent.Factory> locationSelectorFragmentSubcomponentFactoryProvider;
     private Provider<DeepLinkNavigator> routerProvider;
     private Provider<PrivateOfficesViewModel> privateOfficesViewModelProvider;
-    private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Factory> notificationsSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.servicesstore.di.ServicesStoreSubcomponent.Factory> servicesStoreSubcomponentFactoryProvider;
     private Provider<RetrofitNotifyApi> retrofitNotifyApiProvider;
     private Provider<PrivateOfficeBookingViewModel> privateOfficeBookingViewModelProvider;
-    private Provider<com.bralanix.mobile.invoice.di.InvoiceSubcomponent.Factory> invoiceSubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideActivitySubcomponent.Factory> buildingGuideActivitySubcomponentFactoryProvider;
     private Provider<NotificationsRepository> notificationsRepositoryProvider;
     /**
      * Keyed by ViewModel class. A Map holds at most one provider per key, so only one binding per
      * ViewModel class can be reached through it.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviderMap;
-    private Provider<com.bralanix.mobile.locationpicker.di.LocationPickerActivitySubcomponent.Factory> locationPickerActivitySubcomponentFactoryProvider;
-    private Provider<com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideFragmentSubcomponent.Factory> buildingGuideFragmentSubcomponentFactoryProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider3;
     /**
      * Source of the ViewModelProvider.Factory that AccountFragmentSubcomponent injects into
@@ -974,7 +874,6 @@ public final class AppComponentImpl implements AppComponent {
         initializeDependencies(appModule, dependencies, appComponent);
     }
 	private Provider<LocationPickerDataSource> locationPickerProvider;
-	private Provider<AccountSettings> accountSettings;
 	private Provider<SharedPreferences> loginSharedPreferences;
 	private Provider<ICurrentSettings> currentSettings;
 	private Provider<DatabaseHelper> databaseHelper;
@@ -1513,7 +1412,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to WeWorkAdminActivity.
    */
-  private Provider<WeWorkAdminActivitySubcomponent.Builder> deepLinkProvider;
+  private Provider<WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder> deepLinkProvider;
 
   private Provider<RoomBookingFiltersFragmentComponent.FragmentComponentBuilder> roomBookingFiltersFragmentProvider;
 
@@ -1746,19 +1645,19 @@ public final class AppComponentImpl implements AppComponent {
     this.appProvider = new Provider<HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder>() {
       @Override
       public HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder get() {
-        return new AppFactory(self);
+        return new HomeHostSubcomponentFactory(self);
       }
     };
     this.loginProvider = new Provider<LoginActivitySubcomponent.Factory>() {
       @Override
       public LoginActivitySubcomponent.Factory get() {
-        return new LoginFactoryA(self);
+        return new LoginSubcomponentFactory(self);
       }
     };
     this.loginRepositoryHelperProvider = new Provider<LogoutActivitySubcomponent.Factory>() {
       @Override
       public LogoutActivitySubcomponent.Factory get() {
-        return new LoginFactoryB(self);
+        return new LogoutSubcomponentFactory(self);
       }
     };
     // cacheProvider and analyticsProvider supply the router builders for legacy guest registration
@@ -1766,55 +1665,55 @@ public final class AppComponentImpl implements AppComponent {
     this.cacheProvider = new Provider<LegacyQuariDexRouter.Builder>() {
       @Override
       public LegacyQuariDexRouter.Builder get() {
-        return new SharedFactoryA(self);
+        return new LegacyQuariDexSubcomponentFactory(self);
       }
     };
     this.analyticsProvider = new Provider<GuestNotesRouter.Builder>() {
       @Override
       public GuestNotesRouter.Builder get() {
-        return new SharedFactoryB(self);
+        return new GuestNotesSubcomponentFactory(self);
       }
     };
     this.onboardingProvider = new Provider<OnboardingActivityComponent.Builder>() {
       @Override
       public OnboardingActivityComponent.Builder get() {
-        return new OnboardingFactory(self);
+        return new OnboardingSubcomponentFactory(self);
       }
     };
     this.aboutActivityViewModelProvider = new Provider<AboutComponent.Builder>() {
       @Override
       public AboutComponent.Builder get() {
-        return new AboutFactory(self);
+        return new AboutActivitySubcomponentFactory16(self);
       }
     };
     this.accountCheckProvider = new Provider<ResetPasswordComponent.Builder>() {
       @Override
       public ResetPasswordComponent.Builder get() {
-        return new AccountFactoryA(self);
+        return new ResetPasswordSubcomponentFactory(self);
       }
     };
     this.accountProvider = new Provider<ChangePasswordComponent.Builder>() {
       @Override
       public ChangePasswordComponent.Builder get() {
-        return new AccountFactoryB(self);
+        return new ChangePasswordSubcomponentFactory(self);
       }
     };
     this.accountComponent = new Provider<PasswordDoneComponent.Builder>() {
       @Override
       public PasswordDoneComponent.Builder get() {
-        return new AccountFactoryC(self);
+        return new PasswordDoneSubcomponentFactory(self);
       }
     };
     this.accountHelperProvider = new Provider<PrintUsageComponent.Builder>() {
       @Override
       public PrintUsageComponent.Builder get() {
-        return new AccountFactoryD(self);
+        return new PrintUsageSubcomponentFactory(self);
       }
     };
     this.adminProvider = new Provider<FeatureFlagsActivitySubcomponent.Builder>() {
       @Override
       public FeatureFlagsActivitySubcomponent.Builder get() {
-        return new AdminFactory(self);
+        return new FeatureFlagsSubcomponentFactory(self);
       }
     };
     // announcementDetailsSubcomponentBuilderProvider and cardManagerProvider supply the
@@ -1822,31 +1721,31 @@ public final class AppComponentImpl implements AppComponent {
     this.announcementDetailsSubcomponentBuilderProvider = new Provider<AnnouncementDetailsComponent.Builder>() {
       @Override
       public AnnouncementDetailsComponent.Builder get() {
-        return new KeyFactoryA(self);
+        return new AnnouncementDetailsSubcomponentFactory(self);
       }
     };
     this.cardManagerProvider = new Provider<EmergencyAnnouncementComponent.Builder>() {
       @Override
       public EmergencyAnnouncementComponent.Builder get() {
-        return new KeyFactoryB(self);
+        return new EmergencyAnnouncementSubcomponentFactory(self);
       }
     };
     this.imageCropperSubcomponentBuilderProvider = new Provider<ImageCropperComponent.Builder>() {
       @Override
       public ImageCropperComponent.Builder get() {
-        return new ImageCropperFactory(self);
+        return new ImageCropperSubcomponentFactory(self);
       }
     };
     this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.Builder>() {
       @Override
       public EditProfileFragmentComponent.Builder get() {
-        return new EditProfileFactoryA(self);
+        return new EditProfileFragmentSubcomponentFactory(self);
       }
     };
     this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.Builder>() {
       @Override
       public EditProfileActivityComponent.Builder get() {
-        return new EditProfileFactoryB(self);
+        return new EditProfileSubcomponentFactory(self);
       }
     };
     // profileEditTrackerProvider and uploadTrackerProvider supply the user profile and company
@@ -1854,37 +1753,37 @@ public final class AppComponentImpl implements AppComponent {
     this.profileEditTrackerProvider = new Provider<UserProfileSubcomponent.Builder>() {
       @Override
       public UserProfileSubcomponent.Builder get() {
-        return new UploadFactoryA(self);
+        return new UserProfileSubcomponentFactory(self);
       }
     };
     this.uploadTrackerProvider = new Provider<CompanyProfileSubcomponent.Builder>() {
       @Override
       public CompanyProfileSubcomponent.Builder get() {
-        return new UploadFactoryB(self);
+        return new CompanyProfileSubcomponentFactory(self);
       }
     };
     this.userProfileEditTrackerProvider = new Provider<UserProfileEditComponent.Builder>() {
       @Override
       public UserProfileEditComponent.Builder get() {
-        return new UserProfileEditFactory(self);
+        return new EditUserProfileSubcomponentFactory(self);
       }
     };
     this.editCompanyProfileProvider = new Provider<EditCompanyProfileSubcomponent.Factory>() {
       @Override
       public EditCompanyProfileSubcomponent.Factory get() {
-        return new EditCompanyProfileFactory(self);
+        return new EditCompanyProfileSubcomponentFactory(self);
       }
     };
     this.notificationsProvider = new Provider<NotificationsComponent.Builder>() {
       @Override
       public NotificationsComponent.Builder get() {
-        return new NotificationsFactory(self);
+        return new NotificationsSubcomponentFactory(self);
       }
     };
     this.invoiceProvider = new Provider<InvoiceActivitySubcomponent.Builder>() {
       @Override
       public InvoiceActivitySubcomponent.Builder get() {
-        return new InvoiceFactory(self);
+        return new InvoiceSubcomponentFactory(self);
       }
     };
     // There are two location picker providers. locationPickerProvider2 supplies
@@ -1893,13 +1792,13 @@ public final class AppComponentImpl implements AppComponent {
     this.locationPickerProvider2 = new Provider<LocationPickerComponent.Builder>() {
       @Override
       public LocationPickerComponent.Builder get() {
-        return new LocationPickerFactoryA(self);
+        return new LocationPickerSubcomponentFactory(self);
       }
     };
     this.locationPickerProvider = new Provider<LocationPromptComponent.Builder>() {
       @Override
       public LocationPromptComponent.Builder get() {
-        return new LocationPickerFactoryB(self);
+        return new LocationPromptSubcomponentFactory(self);
       }
     };
     // The login factory letters do not follow assignment order. The form fragment uses E, the
@@ -1908,37 +1807,37 @@ public final class AppComponentImpl implements AppComponent {
     this.loginFormFragmentProvider = new Provider<LoginFormFragmentSubcomponent.Factory>() {
       @Override
       public LoginFormFragmentSubcomponent.Factory get() {
-        return new LoginFactoryE(self);
+        return new LoginFormFragmentSubcomponentFactory(self);
       }
     };
     this.firstLandingPageProvider = new Provider<FirstLandingPageActivitySubcomponent.Factory>() {
       @Override
       public FirstLandingPageActivitySubcomponent.Factory get() {
-        return new LoginFactoryC(self);
+        return new FirstLandingPageActivitySubcomponentBuilder(self);
       }
     };
     this.firstLandingPageNestedProvider = new Provider<LandingPageInnerSubcomponent.Factory>() {
       @Override
       public LandingPageInnerSubcomponent.Factory get() {
-        return new LoginFactoryG(self);
+        return new FirstLandingPageSubcomponentBuilder(self);
       }
     };
     this.loginPasswordViewModelProvider = new Provider<LoginHostSubcomponent.Factory>() {
       @Override
       public LoginHostSubcomponent.Factory get() {
-        return new LoginFactoryF(self);
+        return new LoginStepSubcomponentBuilder(self);
       }
     };
     this.loginForgotViewModelProvider = new Provider<LoginScreenSubcomponent.Factory>() {
       @Override
       public LoginScreenSubcomponent.Factory get() {
-        return new LoginFactoryD(self);
+        return new LoginFragmentSubcomponentBuilder(self);
       }
     };
     this.marketPickerProvider = new Provider<MarketPickerComponent.Builder>() {
       @Override
       public MarketPickerComponent.Builder get() {
-        return new MarketPickerFactory(self);
+        return new MarketPickerActivitySubcomponentBuilder(self);
       }
     };
     // In several activity and fragment pairs, the A factory builds the fragment-level object and B
@@ -1949,25 +1848,25 @@ public final class AppComponentImpl implements AppComponent {
     this.reservationsFragmentProvider = new Provider<ReservationsFragmentInjector.Factory>() {
       @Override
       public ReservationsFragmentInjector.Factory get() {
-        return new ReservationsFactoryA(self);
+        return new ReservationsFragmentSubcomponentBuilder(self);
       }
     };
     this.reservationsProvider = new Provider<ReservationsActivityInjector.Factory>() {
       @Override
       public ReservationsActivityInjector.Factory get() {
-        return new ReservationsFactoryB(self);
+        return new ReservationsActivitySubcomponentBuilder(self);
       }
     };
     this.roomsProvider = new Provider<RoomsActivityComponent.Builder>() {
       @Override
       public RoomsActivityComponent.Builder get() {
-        return new RoomsFactoryA(self);
+        return new RoomsActivitySubcomponentBuilder(self);
       }
     };
     this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.Builder>() {
       @Override
       public RoomsFragmentComponent.Builder get() {
-        return new RoomsFactoryB(self);
+        return new RoomsFragmentSubcomponentBuilder(self);
       }
     };
     // The fragment builder comes from RoomFiltersFactoryB and the activity builder from
@@ -1975,13 +1874,13 @@ public final class AppComponentImpl implements AppComponent {
     this.roomBookingFiltersFragmentProvider = new Provider<RoomBookingFiltersFragmentComponent.FragmentComponentBuilder>() {
       @Override
       public RoomBookingFiltersFragmentComponent.FragmentComponentBuilder get() {
-        return new RoomFiltersFactoryB(self);
+        return new RoomBookingFiltersFragmentSubcomponentBuilder(self);
       }
     };
     this.roomBookingFiltersProvider = new Provider<RoomBookingFiltersActivityComponent.ActivityComponentBuilder>() {
       @Override
       public RoomBookingFiltersActivityComponent.ActivityComponentBuilder get() {
-        return new RoomFiltersFactoryA(self);
+        return new RoomBookingFiltersActivitySubcomponentBuilder(self);
       }
     };
     this.roomBookingDetailsProvider = new Provider<RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder>() {
@@ -2003,49 +1902,49 @@ public final class AppComponentImpl implements AppComponent {
     this.spaceBookingConfirmationFragmentProvider = new Provider<SpaceBookingConfirmationScreenSubcomponent.Builder>() {
       @Override
       public SpaceBookingConfirmationScreenSubcomponent.Builder get() {
-        return new SpaceConfirmationFactoryB(self);
+        return new SpaceBookingConfirmationFragmentSubcomponentBuilder(self);
       }
     };
     this.spaceBookingConfirmationProvider = new Provider<SpaceBookingConfirmationActivitySubcomponent.Builder>() {
       @Override
       public SpaceBookingConfirmationActivitySubcomponent.Builder get() {
-        return new SpaceConfirmationFactoryA(self);
+        return new SpaceBookingConfirmationActivitySubcomponentBuilder(self);
       }
     };
     this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.Factory>() {
       @Override
       public QuariDexActivityInjector.Factory get() {
-        return new QuariDexFactoryA(self);
+        return new QuariDexActivitySubcomponentBuilder(self);
       }
     };
     this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.Factory>() {
       @Override
       public QuariDexStateInjector.Factory get() {
-        return new QuariDexFactoryB(self);
+        return new QuariDexFragmentSubcomponentBuilder(self);
       }
     };
     this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.Builder>() {
       @Override
       public VisitDetailsActivityInjector.Builder get() {
-        return new GuestVisitFactoryA(self);
+        return new GuestVisitDetailsActivitySubcomponentBuilder(self);
       }
     };
     this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.Builder>() {
       @Override
       public VisitDetailsFragmentInjector.Builder get() {
-        return new GuestVisitFactoryB(self);
+        return new GuestVisitDetailsFragmentSubcomponentBuilder(self);
       }
     };
     this.guestConfirmationProvider = new Provider<GuestConfirmationActivityComponent.Builder>() {
       @Override
       public GuestConfirmationActivityComponent.Builder get() {
-        return new GuestConfirmationFactoryA(self);
+        return new GuestConfirmationActivitySubcomponentBuilder(self);
       }
     };
     this.guestConfirmationFragmentProvider = new Provider<GuestConfirmationFragmentComponent.Builder>() {
       @Override
       public GuestConfirmationFragmentComponent.Builder get() {
-        return new GuestConfirmationFactoryB(self);
+        return new GuestConfirmationFragmentSubcomponentBuilder(self);
       }
     };
     // Each get() returns a new callback object. A caller that registers a callback and later
@@ -2054,37 +1953,37 @@ public final class AppComponentImpl implements AppComponent {
     this.networkProviderA = new Provider<SpaceView.Callback>() {
       @Override
       public SpaceView.Callback get() {
-        return new NetworkFactoryA(self);
+        return new SpaceActivitySubcomponentBuilder(self);
       }
     };
     this.networkProviderB = new Provider<SpaceViewObserver.Callback>() {
       @Override
       public SpaceViewObserver.Callback get() {
-        return new NetworkFactoryB(self);
+        return new SpaceFragmentSubcomponentBuilder(self);
       }
     };
     this.desksFilterViewModelProvider = new Provider<DesksActivityNavigator.Factory>() {
       @Override
       public DesksActivityNavigator.Factory get() {
-        return new DesksFactoryA(self);
+        return new DesksActivitySubcomponentBuilder(self);
       }
     };
     this.desksFragmentProvider = new Provider<DesksDetailNavigator.Factory>() {
       @Override
       public DesksDetailNavigator.Factory get() {
-        return new DesksFactoryB(self);
+        return new DesksFragmentSubcomponentBuilder(self);
       }
     };
     this.deskBookingDetailsProvider = new Provider<DeskBookingDetailsActivityInjector.Factory>() {
       @Override
       public DeskBookingDetailsActivityInjector.Factory get() {
-        return new DeskBookingFactoryA(self);
+        return new DeskBookingDetailsActivitySubcomponentBuilder(self);
       }
     };
     this.deskBookingDetailsFragmentProvider = new Provider<DeskBookingDetailsFragmentInjector.Factory>() {
       @Override
       public DeskBookingDetailsFragmentInjector.Factory get() {
-        return new DeskBookingFactoryB(self);
+        return new DeskBookingDetailsFragmentSubcomponentBuilder(self);
       }
     };
     // The three spaceHistory fields supply the register-keycard builders. Welcome comes from
@@ -2092,19 +1991,19 @@ public final class AppComponentImpl implements AppComponent {
     this.spaceHistoryViewModelProvider = new Provider<WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder>() {
       @Override
       public WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder get() {
-        return new VenueFactoryA(self);
+        return new WelcomeRegisterKeycardSubcomponentBuilder(self);
       }
     };
     this.spaceHistoryRepositoryProvider = new Provider<RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder>() {
       @Override
       public RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder get() {
-        return new VenueFactoryB(self);
+        return new RegisterKeycardCodeSubcomponentBuilder(self);
       }
     };
     this.spaceHistoryDetailsViewModelProvider = new Provider<RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder>() {
       @Override
       public RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder get() {
-        return new VenueFactoryC(self);
+        return new RegisterKeycardFinalSubcomponentBuilder(self);
       }
     };
     // keycardManagerRepositoryProvider supplies the activity builder and keycardManager supplies
@@ -2112,31 +2011,31 @@ public final class AppComponentImpl implements AppComponent {
     this.keycardManagerRepositoryProvider = new Provider<KeycardManagerActivitySubcomponent.Builder>() {
       @Override
       public KeycardManagerActivitySubcomponent.Builder get() {
-        return new KeycardFactoryA(self);
+        return new KeycardManagerActivitySubcomponentBuilder(self);
       }
     };
     this.keycardManager = new Provider<KeycardManagerFragmentInjector.Builder>() {
       @Override
       public KeycardManagerFragmentInjector.Builder get() {
-        return new KeycardFactoryB(self);
+        return new KeycardManagerFragmentSubcomponentBuilder(self);
       }
     };
     this.signupRepositoryProvider = new Provider<SignUpActivityComponent.Builder>() {
       @Override
       public SignUpActivityComponent.Builder get() {
-        return new SignupFactory(self);
+        return new SignUpSubcomponentBuilder(self);
       }
     };
     this.memberListProvider = new Provider<MemberListComponent.Builder>() {
       @Override
       public MemberListComponent.Builder get() {
-        return new MemberListFactory(self);
+        return new MemberListSubcomponentBuilder(self);
       }
     };
     this.notificationsListRepositoryProvider = new Provider<NotificationsListComponent.Builder>() {
       @Override
       public NotificationsListComponent.Builder get() {
-        return new NotificationsListFactoryA(self);
+        return new NotificationsListSubcomponentBuilder(self);
       }
     };
     // notificationsListDetailsRepositoryProvider supplies NotificationPreferencesComponent
@@ -2144,13 +2043,13 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationsListDetailsRepositoryProvider = new Provider<NotificationPreferencesComponent.Builder>() {
       @Override
       public NotificationPreferencesComponent.Builder get() {
-        return new NotificationsListFactoryB(self);
+        return new NotificationPreferencesSubcomponentBuilder(self);
       }
     };
     this.startupProvider = new Provider<StartupActivitySubcomponent.Builder>() {
       @Override
       public StartupActivitySubcomponent.Builder get() {
-        return new StartupFactory(self);
+        return new StartupActivitySubcomponentBuilder(self);
       }
     };
     // The support categories A factory builds the activity contract builder and B the categories
@@ -2159,37 +2058,37 @@ public final class AppComponentImpl implements AppComponent {
     this.supportCategoriesRepositoryProvider = new Provider<SupportActivityContract.Builder>() {
       @Override
       public SupportActivityContract.Builder get() {
-        return new SupportCategoriesFactoryA(self);
+        return new SupportActivitySubcomponentBuilder(self);
       }
     };
     this.supportCategoriesViewModelProvider = new Provider<SupportCategoriesContract.Builder>() {
       @Override
       public SupportCategoriesContract.Builder get() {
-        return new SupportCategoriesFactoryB(self);
+        return new SupportCategoriesFragmentSubcomponentBuilder(self);
       }
     };
     this.supportTicketRepositoryProvider = new Provider<SupportTicketFragmentComponent.Builder>() {
       @Override
       public SupportTicketFragmentComponent.Builder get() {
-        return new SupportTicketFactoryA(self);
+        return new SupportTicketFragmentSubcomponentFactory(self);
       }
     };
     this.supportTicketHelperProvider = new Provider<SupportTicketActivityComponent.Builder>() {
       @Override
       public SupportTicketActivityComponent.Builder get() {
-        return new SupportTicketFactoryB(self);
+        return new SupportTicketActivitySubcomponentFactory(self);
       }
     };
     this.supportConfirmationHelperProvider = new Provider<FragmentMembersInjector.FragmentMembersInjectorFactory>() {
       @Override
       public FragmentMembersInjector.FragmentMembersInjectorFactory get() {
-        return new SupportConfirmationFactoryA(self);
+        return new SupportConfirmationFragmentSubcomponentFactory(self);
       }
     };
     this.supportConfirmationRepositoryProvider = new Provider<ActivityMembersInjector.ActivityMembersInjectorFactory>() {
       @Override
       public ActivityMembersInjector.ActivityMembersInjectorFactory get() {
-        return new SupportConfirmationFactoryB(self);
+        return new SupportConfirmationActivitySubcomponentFactory(self);
       }
     };
     // Both web activity factory types are nested types named Factory. Each is written with its
@@ -2197,31 +2096,31 @@ public final class AppComponentImpl implements AppComponent {
     this.genericWebActivityFactoryProvider = new Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory>() {
       @Override
       public ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory get() {
-        return new GenericWebSubcomponentFactory(self);
+        return new GenericWebActivitySubcomponentFactory(self);
       }
     };
     this.myCheckWebActivityFactoryProvider = new Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory>() {
       @Override
       public ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory get() {
-        return new MyCheckWebSubcomponentFactory(self);
+        return new MyCheckWebViewSubcomponentFactory(self);
       }
     };
     this.locationSelectorRepositoryProvider = new Provider<LocationSelectorFragmentInjector.Factory>() {
       @Override
       public LocationSelectorFragmentInjector.Factory get() {
-        return new LocationSelectorFactoryA(self);
+        return new LocationSelectorFragmentSubcomponentFactory(self);
       }
     };
     this.locationSelectorHelperProvider = new Provider<LocationSelectorActivityInjector.Factory>() {
       @Override
       public LocationSelectorActivityInjector.Factory get() {
-        return new LocationSelectorFactoryB(self);
+        return new LocationSelectorActivitySubcomponentFactory(self);
       }
     };
     this.servicesStoreProvider = new Provider<ServicesStoreComponent.Builder>() {
       @Override
       public ServicesStoreComponent.Builder get() {
-        return new ServicesStoreFactory(self);
+        return new ServicesStoreActivitySubcomponentFactory(self);
       }
     };
     // buildingGuideLandingViewModelProvider supplies the activity builder and
@@ -2229,49 +2128,49 @@ public final class AppComponentImpl implements AppComponent {
     this.buildingGuideLandingViewModelProvider = new Provider<BuildingGuideActivitySubcomponent.Builder>() {
       @Override
       public BuildingGuideActivitySubcomponent.Builder get() {
-        return new BuildingGuideLandingFactoryA(self);
+        return new BuildingGuideActivitySubcomponentFactory(self);
       }
     };
     this.buildingGuideLandingRepositoryProvider = new Provider<LandingPageSubcomponent.Builder>() {
       @Override
       public LandingPageSubcomponent.Builder get() {
-        return new BuildingGuideLandingFactoryB(self);
+        return new BuildingGuideFragmentSubcomponentFactory(self);
       }
     };
     this.buildingDetailsProviderA = new Provider<BuildingGuideDetailsActivityComponent.Builder>() {
       @Override
       public BuildingGuideDetailsActivityComponent.Builder get() {
-        return new BuildingDetailsFactoryA(self);
+        return new BuildingGuideDetailsActivitySubcomponentFactory(self);
       }
     };
     this.buildingDetailsProviderB = new Provider<BuildingGuideDetailsFragmentComponent.Builder>() {
       @Override
       public BuildingGuideDetailsFragmentComponent.Builder get() {
-        return new BuildingDetailsFactoryB(self);
+        return new BuildingGuideDetailsFragmentSubcomponentFactory(self);
       }
     };
     this.buildingInfoProviderA = new Provider<BuildingInformationActivityComponent.Builder>() {
       @Override
       public BuildingInformationActivityComponent.Builder get() {
-        return new BuildingInfoFactoryA(self);
+        return new BuildingInformationActivitySubcomponentFactory(self);
       }
     };
     this.buildingInfoProviderB = new Provider<BuildingInformationFragmentComponent.Builder>() {
       @Override
       public BuildingInformationFragmentComponent.Builder get() {
-        return new BuildingInfoFactoryB(self);
+        return new BuildingInformationFragmentSubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupProvider = new Provider<BuildingWifiSetupActivityInjector.Builder>() {
       @Override
       public BuildingWifiSetupActivityInjector.Builder get() {
-        return new WifiSetupFactoryA(self);
+        return new BuildingWifiSetupActivitySubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupFragmentProvider = new Provider<WifiSetupFragmentInjector.Builder>() {
       @Override
       public WifiSetupFragmentInjector.Builder get() {
-        return new WifiSetupFactoryB(self);
+        return new WifiSetupFragmentSubcomponentFactory(self);
       }
     };
     // wifiSetupDetailsProvider supplies the building-level details builder from
@@ -2280,13 +2179,13 @@ public final class AppComponentImpl implements AppComponent {
     this.wifiSetupDetailsProvider = new Provider<BuildingWifiSetupDetailsSubcomponent.Builder>() {
       @Override
       public BuildingWifiSetupDetailsSubcomponent.Builder get() {
-        return new WifiSetupDetailsFactoryA(self);
+        return new BuildingWifiSetupDetailsActivitySubcomponentFactory(self);
       }
     };
     this.buildingWifiSetupDetailsFragmentProvider = new Provider<WifiSetupDetailsSubcomponent.Builder>() {
       @Override
       public WifiSetupDetailsSubcomponent.Builder get() {
-        return new WifiSetupDetailsFactoryB(self);
+        return new BuildingWifiSetupDetailsFragmentSubcomponentFactory(self);
       }
     };
     // Certificate setup uses its own pair. WifiCertSetupDetailsComponent comes from
@@ -2295,44 +2194,44 @@ public final class AppComponentImpl implements AppComponent {
     this.wifiCertDetailsProviderA = new Provider<WifiCertSetupDetailsComponent.Builder>() {
       @Override
       public WifiCertSetupDetailsComponent.Builder get() {
-        return new WifiCertDetailsFactoryA(self);
+        return new WifiCertSetupDetailsActivitySubcomponentFactory(self);
       }
     };
     this.wifiCertDetailsProviderB = new Provider<WifiSetupDetailsComponent.Builder>() {
       @Override
       public WifiSetupDetailsComponent.Builder get() {
-        return new WifiCertDetailsFactoryB(self);
+        return new WifiCertSetupDetailsFragmentSubcomponentFactory(self);
       }
     };
     // deepLinkProvider supplies the WeWorkAdminActivitySubcomponent builder from DeeplinkFactory.
-    this.deepLinkProvider = new Provider<WeWorkAdminActivitySubcomponent.Builder>() {
+    this.deepLinkProvider = new Provider<WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder>() {
       @Override
-      public WeWorkAdminActivitySubcomponent.Builder get() {
-        return new DeeplinkFactory(self);
+      public WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder get() {
+        return new WeWorkAdminActivitySubcomponentFactory(self);
       }
     };
     this.accountLandingPageViewModelProvider = new Provider<AccountActivitySubcomponent.Builder>() {
       @Override
       public AccountActivitySubcomponent.Builder get() {
-        return new LandingPageAccountFactoryA(self);
+        return new AccountActivitySubcomponentFactory(self);
       }
     };
     this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.Builder>() {
       @Override
       public LandingSubcomponent.Builder get() {
-        return new LandingPageAccountFactoryB(self);
+        return new AccountFragmentSubcomponentFactory(self);
       }
     };
     this.browseEventsFragmentProvider = new Provider<BrowseEventsFragmentInjector.Factory>() {
       @Override
       public BrowseEventsFragmentInjector.Factory get() {
-        return new BrowseEventsFactoryA(self);
+        return new BrowseEventsFragmentSubcomponentFactory(self);
       }
     };
     this.browseEventsProvider = new Provider<BrowseEventsActivityInjector.Factory>() {
       @Override
       public BrowseEventsActivityInjector.Factory get() {
-        return new BrowseEventsFactoryB(self);
+        return new BrowseEventsActivitySubcomponentFactory(self);
       }
     };
     // EventDetailsComponent builders come from EventDetailsFactoryB and EventDetailsView2 builders
@@ -2340,13 +2239,13 @@ public final class AppComponentImpl implements AppComponent {
     this.eventDetailsFragmentProvider = new Provider<EventDetailsComponent.Builder>() {
       @Override
       public EventDetailsComponent.Builder get() {
-        return new EventDetailsFactoryB(self);
+        return new EventDetailsActivitySubcomponentFactory(self);
       }
     };
     this.eventDetailsProvider = new Provider<EventDetailsView2.Builder>() {
       @Override
       public EventDetailsView2.Builder get() {
-        return new EventDetailsFactoryA(self);
+        return new EventDetailsFragmentSubcomponentFactory(self);
       }
     };
     // privateOfficesFragmentProvider supplies PresenterBinder factories and
@@ -2354,13 +2253,13 @@ public final class AppComponentImpl implements AppComponent {
     this.privateOfficesFragmentProvider = new Provider<PresenterBinder.Factory>() {
       @Override
       public PresenterBinder.Factory get() {
-        return new PrivateOfficesLandingFactoryA(self);
+        return new PrivateOfficesFragmentSubcomponentFactory(self);
       }
     };
     this.privateOfficesLandingProviderB = new Provider<ActivityBinder.Factory>() {
       @Override
       public ActivityBinder.Factory get() {
-        return new PrivateOfficesLandingFactoryB(self);
+        return new PrivateOfficesActivitySubcomponentFactory(self);
       }
     };
     // privateOfficeDetailsFragmentProvider supplies details injector factories and
@@ -2369,19 +2268,19 @@ public final class AppComponentImpl implements AppComponent {
     this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeDetailsInjector.Factory>() {
       @Override
       public PrivateOfficeDetailsInjector.Factory get() {
-        return new PrivateOfficesDetailsFactoryA(self);
+        return new PrivateOfficeBookingFragmentSubcomponentFactory(self);
       }
     };
     this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingInjector.Factory>() {
       @Override
       public PrivateOfficeBookingInjector.Factory get() {
-        return new PrivateOfficesDetailsFactoryB(self);
+        return new PrivateOfficeBookingActivitySubcomponentFactory(self);
       }
     };
     this.oneAppMigrationProvider = new Provider<OneAppMigrationActivityComponent.Builder>() {
       @Override
       public OneAppMigrationActivityComponent.Builder get() {
-        return new OneAppMigrationFactory(self);
+        return new OneAppMigrationSubcomponentFactory(self);
       }
     };
     // DoubleCheck.provider memoizes its delegate. The first get() builds SelfSettings through
@@ -2393,7 +2292,6 @@ public final class AppComponentImpl implements AppComponent {
     this.selfSettingsProvider = DoubleCheck.provider(SelfSettingsProvider.create(appModule, applicationProvider = new ApplicationProvider(appComponentParam)));
   }
 
-  private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
 
   private Provider<OnboardingActivityComponent> onboardingActivityComponentProvider;
 
@@ -2914,14 +2812,6 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-	private Provider<CommonService> commonServiceProvider;
-	private Provider<OnboardingService> onboardingServiceProvider;
-	private Provider<KeycardManagerService> keycardManagerServiceProvider;
-	private Provider<MemberListService> memberListServiceProvider;
-	private Provider<AccountService> accountServiceProvider;
-	private Provider<AdminService> adminServiceProvider;
-	private Provider<InvoiceService> invoiceServiceProvider;
-	private Provider<LocationPickerService> locationPickerServiceProvider;
 
 	private static final class AccountFragmentSubcomponent6 implements AccountLandingPageModule.LandingSubcomponent {
 		/**
@@ -3361,7 +3251,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the services store activity with the shared BaseActivity members. No services store
 	 * fragment is handled here.
 	 */
-	private static final class ServicesStoreActivityInjectorImpl implements ServicesStoreBindingModule.ServicesStoreComponent {
+	private static final class ServicesStoreActivityInjectorImpl implements ServicesStoreComponent {
 		private final AppComponentImpl component;
 
 		private ServicesStoreActivityInjectorImpl(final AppComponentImpl component,
@@ -4108,11 +3998,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.invoice.di.InvoiceActivitySubcomponent.Builder> invoiceProvider;
 
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
-    private Provider<com.bralanix.mobile.app.screens.AppScreenSubcomponent.Builder> appScreenProvider;
-    private Provider<lib.mobile.core.features.di.FeatureScreenSubcomponent.Builder> featureScreenProvider;
-    private Provider<lib.mobile.core.features.di.FeatureHostSubcomponent.Builder> featureHostProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
-    private Provider<com.bralanix.mobile.account.di.AccountScreensSubcomponent.Builder> accountScreensProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
     private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
@@ -4586,25 +4472,18 @@ public final class AppComponentImpl implements AppComponent {
    * Every one used below must therefore be assigned before the first inject call, or get() is
    * called on a null field.
    */
-  private Provider<SharedComponent> sharedComponentProvider;
 
-  private Provider<OnboardingComponent> onboardingComponentProvider;
 
-  private Provider<AccountHomeComponent> accountHomeComponentProvider;
 
-  private Provider<AdminComponent> adminComponentProvider;
 
   private Provider<LogoutUtil> logoutUtilProvider;
 
-  private Provider<SupportTicketComponent> supportTicketComponentProvider;
 
   private Provider<SupportTicketRepository> supportTicketHelperProvider;
 
-  private Provider<EditCompanyProfileComponent> editCompanyProfileComponentProvider;
 
   private Provider<NotificationsComponent> notificationsComponentProvider;
 
-  private Provider<InvoiceComponent> invoiceComponentProvider;
 
   private Provider<LocationPickerComponent> locationPickerComponentProvider;
 
@@ -5098,16 +4977,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AuthChallengeSource> billingRepositoryProvider;
     private Provider<RxLocation> rxLocationProvider2;
     private Provider<EmergencyAnnouncementComponent> cardManagerProvider;
-    private Provider<AppDependency> appDependencyProvider;
-    private Provider<ExtrasDependency> extrasDependencyProvider;
-    private Provider<OnboardingDependency> onboardingDependencyProvider;
-    private Provider<MemberListDependency> memberListDependencyProvider;
-    private Provider<AdminDependency> adminDependencyProvider;
-    private Provider<ServicesDependency> servicesDependencyProvider;
-    private Provider<ServicesBinding> servicesBindingProvider;
-    private Provider<NotificationsDependency> notificationsDependencyProvider;
-    private Provider<InvoiceDependency> invoiceDependencyProvider;
-    private Provider<LocationPickerDependency> locationPickerDependencyProvider;
 
     /**
      * Each injector is a static nested class holding the outer component explicitly. As a nested
@@ -5360,7 +5229,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills a LandingPageFragment with the event recorder only.
      */
-    private static final class FirstLandingPageFragmentMembersInjector implements FirstLandingPageFragmentSubcomponent {
+    private static final class FirstLandingPageFragmentMembersInjector implements LandingPageInnerSubcomponent {
         private final AppComponentImpl component;
 
         private FirstLandingPageFragmentMembersInjector(AppComponentImpl component, LandingPageFragment fragment) {
@@ -7220,7 +7089,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builds a fresh OneAppMigrationActivity injector on every create call. Nothing is reused
    * between activities.
    */
-  private static final class OneAppMigrationSubcomponentFactory implements OneAppMigrationActivityInjector.Factory {
+  private static final class OneAppMigrationSubcomponentFactory implements OneAppMigrationActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private OneAppMigrationSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7232,9 +7101,9 @@ public final class AppComponentImpl implements AppComponent {
      * injector supplies comes from the parent component.
      */
     @Override
-    public OneAppMigrationActivityInjector create(OneAppMigrationActivity activity) {
+    public OneAppMigrationActivityComponent create(OneAppMigrationActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new OneAppMigrationActivitySubcomponent(appComponent, activity);
+      return new OneAppMigrationActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7420,7 +7289,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for WeWorkAdminActivity injectors, built the same way as the other activity factories.
    */
-  private static final class WeWorkAdminActivitySubcomponentFactory implements WeWorkAdminActivityInjector.Factory {
+  private static final class WeWorkAdminActivitySubcomponentFactory implements WeWorkAdminActivitySubcomponent.WeWorkAdminActivitySubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private WeWorkAdminActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7428,9 +7297,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public WeWorkAdminActivityInjector create(WeWorkAdminActivity activity) {
+    public WeWorkAdminActivitySubcomponent create(WeWorkAdminActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new WeWorkAdminActivitySubcomponent(appComponent, activity);
+      return new WeWorkAdminActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7648,7 +7517,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for services-store activity injectors.
    */
-  private static final class ServicesStoreActivitySubcomponentFactory implements ServicesStoreActivityInjector.Factory {
+  private static final class ServicesStoreActivitySubcomponentFactory implements ServicesStoreComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private ServicesStoreActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7656,7 +7525,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ServicesStoreActivityInjector create(ServicesStoreActivity activity) {
+    public ServicesStoreComponent create(ServicesStoreActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ServicesStoreActivityInjectorImpl(appComponent, activity);
     }
@@ -8975,7 +8844,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public OnboardingActivityComponent create(OnboardingActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new OnboardingActivityInjector(component, activity);
+      return new OnboardingActivityComponentFactory(component, activity);
     }
   }
 
@@ -9024,7 +8893,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LogoutActivitySubcomponent create(LogoutActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LogoutActivityInjector(component, activity);
+      return new LogoutActivityComponentFactory(component, activity);
     }
   }
 
@@ -9038,7 +8907,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LoginActivitySubcomponent create(LoginActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LoginActivityInjector(component, activity);
+      return new LoginActivityComponentFactory(component, activity);
     }
   }
 
@@ -9046,7 +8915,7 @@ public final class AppComponentImpl implements AppComponent {
    * HomeHostActivity gets a new injector per create call, the same as every other screen. Nothing
    * here caches it between calls.
    */
-  private static final class HomeHostSubcomponentFactory implements HomeHostActivitySubcomponent.Builder {
+  private static final class HomeHostSubcomponentFactory implements HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder {
     private final AppComponentImpl component;
 
     private HomeHostSubcomponentFactory(AppComponentImpl component) {
@@ -9056,7 +8925,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public HomeHostActivitySubcomponent create(HomeHostActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new HomeHostActivityInjector(component, activity);
+      return new HomeHostActivityComponentFactory(component, activity);
     }
   }
 
