@@ -137,8 +137,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
                 .bindModel(getPresenter().createLocationText(state.getLocation()));
     }
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
     }
 
@@ -146,8 +145,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
      * Only successful lookups are cached. A missing root view or an unknown id returns null and
      * caches nothing, so a later call searches again.
      */
-    @Override
-    public View _$_findCachedViewById(int id) {
+        public View _$_findCachedViewById(int id) {
         Map<Integer, View> cache = this.findViewCache;
         View view = cache.get(id);
         if (view == null) {

@@ -47,7 +47,8 @@ class PrivateOfficesViewModel(
     private val locationEffects = AlgoliaLocationEffects(algoliaRepo, spaceRepo)
 
     private val analyticsSideEffect: (Observable<BaseAction>, () -> PrivateOfficesViewState) -> Observable<out BaseAction> =
-        eventRecorder.createAnalyticsSideEffect(
+        createAnalyticsSideEffect(
+            eventRecorder,
             BaseAnalyticsScreenData(
                 ScreenName.EmptyScreen(),
                 NavRoute.OfficesListRoute()
@@ -308,8 +309,8 @@ class PrivateOfficesViewModel(
                 )
 
                 CustomAnalyticsTrackAction(
-                    eventName = "office_detail_tapped",
-                    payload = payload
+                    event = "office_detail_tapped",
+                    properties = payload
                 )
             }
 
@@ -323,7 +324,7 @@ class PrivateOfficesViewModel(
         return actions.ofType(PrivateOfficeLandingAction.Refresh::class.java)
             .map {
                 CustomAnalyticsTrackAction(
-                    eventName = "filters_tapped"
+                    event = "filters_tapped"
                 )
             }
     }
@@ -345,8 +346,8 @@ class PrivateOfficesViewModel(
                 )
 
                 CustomAnalyticsTrackAction(
-                    eventName = "office_results_returned",
-                    payload = payload
+                    event = "office_results_returned",
+                    properties = payload
                 )
             }
     }

@@ -160,8 +160,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         ((FragmentCollapsingToolbarSubtitleRecyclerBinding) getBinding()).subtitleIconText.bindModel(getComponentListCreator().createLocationText(location));
     }
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
     this._$_findViewCache.clear();
     }
 
@@ -169,8 +168,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
      * Caches views by id. It returns null when there is no view or no match, and misses are not
      * cached.
      */
-    @Override
-    public View _$_findCachedViewById(int i2) {
+        public View _$_findCachedViewById(int i2) {
     Map<Integer, View> map = this._$_findViewCache;
     View view = map.get(Integer.valueOf(i2));
     if (view == null) {

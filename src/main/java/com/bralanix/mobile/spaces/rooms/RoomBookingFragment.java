@@ -225,8 +225,7 @@ public final class RoomBookingFragment extends
         actionHandler.launch(action, eventHandler, networkClient, context, fragment, dispatchAction);
     }
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
 
@@ -234,8 +233,7 @@ public final class RoomBookingFragment extends
      * Returns null if there is no view root or the id is not found. Misses are not cached, so a
      * later call searches again.
      */
-    @Override
-    public View _$_findCachedViewById(int id) {
+        public View _$_findCachedViewById(int id) {
         View view = this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();

@@ -92,7 +92,7 @@ public final class GuestConfirmationComponentCreator
         R.dimen.guest_reg_gutter_margin,
         R.dimen.guest_confirmation_header_bottom_margin
     ), null,
-        getDispatch(), null, 80, null
+        getDispatch(), null
     );
   }
 
@@ -111,7 +111,8 @@ public final class GuestConfirmationComponentCreator
     return new BadgeIconImageThreeTextComponent.Model(guest.getId(), null,
         new ImageComponent.Model(
             R.drawable.profile_circle, null,
-            WeDimension.Companion.of(R.dimen.guest_confirmation_avatar_icon_size), null, null, WeImageType.Avatar.INSTANCE, null),
+            WeDimension.Companion.square(R.dimen.guest_confirmation_avatar_icon_size), null, null, WeImageType.Avatar.INSTANCE, null),
+        null,
         new TextComponent.Model(guest.getId() + "-top-text",
             guest.getFirstName() + ' ' + (guest.getLastName() != null?guest.getLastName():""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
             new WeMargin(
@@ -125,7 +126,7 @@ public final class GuestConfirmationComponentCreator
             R.dimen.layout_margin_8dp, R.dimen.guest_confirmation_name_email_top_margin,
             R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_past_bottom_margin
         ), getDispatch(),
-        null, true, 594, null
+        null, null, true
     );
   }
 
@@ -159,7 +160,7 @@ public final class GuestConfirmationComponentCreator
         R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_gutter_half_margin,
         R.dimen.guest_reg_gutter_margin, R.dimen.guest_reg_gutter_half_margin
     ), null,
-        null, 104, null
+        null
     );
   }
 

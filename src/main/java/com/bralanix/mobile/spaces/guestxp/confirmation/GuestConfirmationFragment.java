@@ -238,13 +238,11 @@ public final class GuestConfirmationFragment
     this._$_clearFindViewByIdCache();
   }
 
-  @Override
-  public void _$_clearFindViewByIdCache() {
+    public void _$_clearFindViewByIdCache() {
     this._$_findViewCache.clear();
   }
 
-  @Override
-  public View _$_findCachedViewById(int id) {
+    public View _$_findCachedViewById(int id) {
     Map<Integer, View> cache = this._$_findViewCache;
     View cachedView = cache.get(id);
     if (cachedView == null) {

@@ -136,8 +136,7 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
         this.nextMenuItem = item;
     }
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
@@ -145,8 +144,7 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
      * Only views that are found get cached. Null comes back when there is no root view yet or when
      * the id is absent.
      */
-    @Override
-    public View _$_findCachedViewById(int viewId) {
+        public View _$_findCachedViewById(int viewId) {
         Map<Integer, View> cache = this.viewCache;
         View cached = cache.get(viewId);
         if (cached == null) {

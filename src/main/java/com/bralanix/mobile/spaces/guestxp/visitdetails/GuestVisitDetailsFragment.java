@@ -19,6 +19,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.google.android.material.snackbar.Snackbar;
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
 import com.bralanix.android.lbe.network.event.EventHandler;
+import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBottomButtonBinding;
 import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollBottomButtonFragment;
 import com.bralanix.mobile.components.DatePickerComponent;
@@ -227,7 +228,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
     TypedEpoxyController epoxyController = this.controller;
     VisitDetailsComponentCreator creator = this.componentsCreator;
 
-    List components = creator.toComponents(state);
+    BaseComponentModelList components = creator.toComponents(state);
     epoxyController.setData(components);
     FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
     VisitDetailsComponentCreator footerCreator = this.componentsCreator;
@@ -271,7 +272,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
    * closes the host.
    */
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    LocationSelectionSession.Companion.handleActivityResult(requestCode, resultCode, data);
+    LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, data);
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 203 && resultCode != 0) {
       Activity activity = this.getActivity();

@@ -6,6 +6,8 @@ import app.deeplink.DeepLinkNavigator;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -13,6 +15,23 @@ import okhttp3.OkHttpClient;
  * be set before use.
  */
 public final class GuestVisitDetailsFragmentMembersInjector implements MembersInjector<GuestVisitDetailsFragment> {
+  private final Provider<DeepLinkNavigator> viewModelFactoryProvider;
+  private final Provider<EventHandler> lbeEventHandlerProvider;
+  private final Provider<OkHttpClient> networkClientProvider;
+
+  public GuestVisitDetailsFragmentMembersInjector(Provider<DeepLinkNavigator> viewModelFactoryProvider,
+      Provider<EventHandler> lbeEventHandlerProvider, Provider<OkHttpClient> networkClientProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.lbeEventHandlerProvider = lbeEventHandlerProvider;
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  @Override
+  public void injectMembers(GuestVisitDetailsFragment instance) {
+    setViewModelFactory(instance, viewModelFactoryProvider.get());
+    setLbeEventHandler(instance, lbeEventHandlerProvider.get());
+    setNetworkClient(instance, networkClientProvider.get());
+  }
 
   public static void setViewModelFactory(GuestVisitDetailsFragment instance, DeepLinkNavigator viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

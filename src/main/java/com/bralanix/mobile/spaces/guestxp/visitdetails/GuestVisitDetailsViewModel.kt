@@ -37,7 +37,7 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
     val locationId = roomsLocation.uuid
     val locationName = roomsLocation.name
     val date: ZonedDateTime = ZonedDateTime.now()
-    val time = nearestFutureHalfHour(ZonedDateTime.now())
+    val time = ZonedDateTime.now().nearestFutureHalfHour()
 
     return GuestVisitDetailsState(
       isLoading = false,
@@ -86,15 +86,15 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
       // in the instant but the pattern drops them. A null last name or email is sent as an empty
       // string.
       return guestRepo.updateRegisteredGuest(
-        registrationUUID = state().guestId,
+        registrationId = state().guestId.orEmpty(),
         firstName = state().firstName,
         lastName = state().lastName ?: "",
         email = state().email ?: "",
-        visitDateTime = state().date.withHour(state().time.hour).withMinute(state().time.minute)
+        expectedAt = state().date.withHour(state().time.hour).withMinute(state().time.minute)
                           .withZoneSameInstant(ZoneOffset.UTC)
                           .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
-        locationUuid = state().locationId,
-        organizationUuid = selfRepo.loggedInUser.uuid
+        locationId = state().locationId,
+        hostId = selfRepo.loggedInUser.uuid
       )
         .map { toUpdateSuccessAction(it, state) }
         .onErrorReturn { toUpdateFailureAction(it) }
@@ -107,11 +107,11 @@ class GuestVisitDetailsViewModel(private val selfRepo: SelfRepository,
         firstName = state().firstName,
         lastName = state().lastName ?: "",
         email = state().email ?: "",
-        visitDateTime = state().date.withHour(state().time.hour).withMinute(state().time.minute)
+        expectedAt = state().date.withHour(state().time.hour).withMinute(state().time.minute)
                           .withZoneSameInstant(ZoneOffset.UTC)
                           .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
-        locationUuid = state().locationId,
-        organizationUuid = selfRepo.loggedInUser.uuid
+        locationId = state().locationId,
+        hostId = selfRepo.loggedInUser.uuid
       )
         .map { toRegisterSuccessAction(it, state) }
         .onErrorReturn { toRegisterFailureAction(it) }

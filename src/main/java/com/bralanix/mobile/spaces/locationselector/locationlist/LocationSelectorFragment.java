@@ -304,13 +304,11 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
 
     public Map<Integer, View> cachedViews;
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
 
-    @Override
-    public View _$_findCachedViewById(int i) {
+        public View _$_findCachedViewById(int i) {
         Map<Integer, View> map = this.cachedViews;
         View view = map.get(i);
         // A cached hit skips findViewById. Returns null when there is no view yet or the id is
