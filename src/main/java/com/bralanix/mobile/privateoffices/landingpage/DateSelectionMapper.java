@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime;
  * every caller.
  */
 final class DateSelectionMapper extends FunctionReferenceImpl
-        implements Function1<ZonedDateTime, PrivateOfficeLandingAction.SelectedStartDate> {
+        implements Function1 {
     public static final DateSelectionMapper INSTANCE = new DateSelectionMapper();
 
     DateSelectionMapper() {
@@ -18,7 +18,7 @@ final class DateSelectionMapper extends FunctionReferenceImpl
     }
 
     @Override
-    public final PrivateOfficeLandingAction.SelectedStartDate invoke(ZonedDateTime date) {
-        return new PrivateOfficeLandingAction.SelectedStartDate(date);
+    public final Object invoke(Object date) {
+        return new PrivateOfficeLandingAction.SelectedStartDate((ZonedDateTime) date);
     }
 }

@@ -17,7 +17,7 @@ import app.algolia.epics.LocationSelectionLauncher;
 import app.algolia.epics.LocationSelectionViewAction;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionProvider;
+import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.base.BaseMviViewModel;
 import com.bralanix.mobile.base.databinding.FragmentCollapsingToolbarSubtitleRecyclerBinding;
@@ -112,7 +112,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
         FragmentActivity activity = requireActivity();
         DatePickerComponent datePicker = new DatePickerComponent(activity);
         datePicker.bindModel(
-                getPresenter().getDateSelection(action.getDefaultSelection(), DateSelectionMapper.INSTANCE));
+                getPresenter().createDatePicker(action.getDefaultSelection(), DateSelectionMapper.INSTANCE));
         datePicker.show();
     }
 
@@ -201,7 +201,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        LocationSelectionProvider.Companion.onActivityResult(requestCode, resultCode, data);
+        LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PRIVATE_OFFICES_REQUEST_CODE) {
                 // The booking succeeded: pass its result on and close this screen

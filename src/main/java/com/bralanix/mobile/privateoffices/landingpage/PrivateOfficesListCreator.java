@@ -5,7 +5,7 @@ import android.view.View;
 import app.algolia.epics.LocationSelectionAction;
 import app.deeplink.DeepLinkNavigator;
 import app.res.dimen.ApercuFontIds;
-import app.platform.design.resources.ColorIds;
+import app.ui.core.res.ColorResources;
 import app.res.drawable.DimenIds;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
@@ -40,7 +40,7 @@ import com.bralanix.mobile.components.base.ReloadData;
 import com.bralanix.mobile.models.services.rooms.RoomsLocation;
 import com.bralanix.mobile.models.space.PrivateOffice;
 
-import unnamed.ModelListExtensions;
+import unnamed.ModelListExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a PrivateOfficesState into the screen's component list: the filter header always comes
  * first, then one card per office, then any loader, empty-state or error rows that apply.
  */
-public final class PrivateOfficesListCreator extends BaseComponentListCreator<PrivateOfficesState> {
+public final class PrivateOfficesListCreator extends BaseComponentListCreator<PrivateOfficesViewState> {
     /**
      * Every model built here gets this dispatch function, so taps on the header, cards, error row,
      * location text and date picker all send their actions through it.
@@ -67,7 +67,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      * The filter header is always shown, even while loading or on error, and tapping it dispatches
      * Refresh.
      */
-    private IconTextWithBorderComponent.Model buildFilterDisplayModel(PrivateOfficesState state) {
+    private IconTextWithBorderComponent.Model buildFilterDisplayModel(PrivateOfficesViewState state) {
         return new IconTextWithBorderComponent.Model(
                 "private-offices-filter-display",
                 DrawableResources.ic_filter_toggle_on_16,
@@ -77,9 +77,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                 PrivateOfficeLandingAction.Refresh.INSTANCE,
                 null,
                 new WeMargin(DimenIds.default_gutter_margin, DimenIds.default_row_margin, DimenIds.default_gutter_margin, DimenIds.default_row_margin),
-                false,
-                324,
-                null
+                false
         );
 
     }
@@ -127,7 +125,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
         return new TextResource.ResourceArrayWrapper(
                 StringResources.href,
                 new TextResource.CharSequenceWrapper(
-                        DeepLinkNavigator.DEEP_LINKS.getLink("Room and Desk Bookings", "Room and Desk Bookings")),
+                        DeepLinkNavigator.DEEP_LINKS.supportLink("Room and Desk Bookings", "Room and Desk Bookings")),
                 new TextResource.IntWrapper(StringResources.contact_support_learn_more));
     }
 
@@ -136,7 +134,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      * showing beside the loader or the error row, and keeps the header from switching to its
      * empty-state wording while a load is still running.
      */
-    private boolean isNoOffices(PrivateOfficesState state) {
+    private boolean isNoOffices(PrivateOfficesViewState state) {
         return !state.isLoading() && state.getOffices().isEmpty() && state.getError() == null;
     }
 
@@ -150,7 +148,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                 new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, WeImageType.Default.INSTANCE, null),
                 new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter,
                         new SpanText(new TextResource.IntWrapper(StringResources.space_refresh),
-                                new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
+                                new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))
                 ),
                 getDispatch(),
                 ReloadData.INSTANCE,
@@ -164,9 +162,9 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
      * The template switches to its empty-state wording exactly when isNoOffices holds. In both
      * cases the formatted date is inserted as a span in the primary color.
      */
-    private TextResource.TemplateWrapper buildFilterText(PrivateOfficesState state) {
+    private TextResource.TemplateWrapper buildFilterText(PrivateOfficesViewState state) {
         return new TextResource.TemplateWrapper(isNoOffices(state) ? StringResources.private_offices_filter_empty_state : StringResources.private_offices_filter_text,
-                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getStartDate()), new SpanStyle.ForegroundColor(ColorIds.weColorPrimary))
+                new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getStartDate()), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))
         );
     }
 
@@ -220,29 +218,25 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                             office.getUuid(),
                             getDispatch(),
                             new PrivateOfficeLandingAction.SelectedPrivateOffice(office),
-                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin),
-                            null,
-                            512,
-                            null
-                    )
+                            new WeMargin(DimenIds.default_gutter_margin, 0, DimenIds.default_gutter_margin, DimenIds.default_row_margin), null)
             );
         }
         return destination;
     }
 
     @Override
-    public BaseComponentModelList toComponents(PrivateOfficesState state) {
+    public BaseComponentModelList toComponents(PrivateOfficesViewState state) {
         return modelList(models -> {
             models.add(buildFilterDisplayModel(state));
             // The office cards sit between the header and the status rows. With no offices this
             // adds nothing, and the status rows follow the header directly.
             models.addAll(buildOfficeItems(state.getOffices()));
             // Loader, empty state and error state are only added when their condition holds
-            ModelListExtensions.addIf(models, state.isLoading(), () -> buildLoaderModel());
+            ModelListExtensionsKt.addIf(models, state.isLoading(), () -> buildLoaderModel());
             // Uses the same condition as the header wording, so the header text and the
             // empty-state row always appear together.
-            ModelListExtensions.addIf(models, isNoOffices(state), () -> buildEmptyStateModel());
-            ModelListExtensions.addIf(models, state.getError() != null, () -> buildErrorStateModel());
+            ModelListExtensionsKt.addIf(models, isNoOffices(state), () -> buildEmptyStateModel());
+            ModelListExtensionsKt.addIf(models, state.getError() != null, () -> buildErrorStateModel());
             return Unit.INSTANCE;
         });
     }
@@ -276,7 +270,7 @@ public final class PrivateOfficesListCreator extends BaseComponentListCreator<Pr
                         Integer.valueOf(DimenIds.spacing_12dp)), null, null,
                 new Spacing.Custom(DimenIds.default_gutter_margin, DimenIds.spacing_8dp, DimenIds.default_gutter_margin, DimenIds.spacing_8dp),
                 getDispatch(),
-                LocationSelectionAction.LocationDataLoading.INSTANCE);
+                LocationSelectionAction.LocationDataLoading.instance);
 
     }
 
