@@ -30,7 +30,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
-import com.bralanix.android.lbe.locationselection.result.LocationSelectionResultHandler;
+import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.base.BaseMviViewModel;
@@ -322,7 +322,7 @@ public final class RoomBookingFragment extends
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        LocationSelectionResultHandler.INSTANCE.onActivityResult(requestCode, resultCode, intent);
+        LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Results that are not OK always go to super.
         if (resultCode == -1) {
             // Request code 1198 carries the selected location as a parcelable extra.

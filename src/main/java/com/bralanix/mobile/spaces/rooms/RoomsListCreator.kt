@@ -1,7 +1,7 @@
 package com.bralanix.mobile.spaces.rooms
 
 import android.view.View
-import com.bralanix.mobile.components.base.BaseComponentModel
+import app.list.model.ComponentModel
 import com.bralanix.mobile.api.repositories.NetworkException
 import com.bralanix.mobile.api.utils.extensions.nearestFutureHalfHour
 import com.bralanix.mobile.base.BaseComponentListCreator
@@ -25,7 +25,7 @@ import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.spaces.roombookingfilters.mapping.FilterMappers
 import com.bralanix.mobile.spaces.rooms.reservations.LoadReservations
 import app.algolia.epics.LocationSelectionAction.LocationDataLoading
-import design.system.core.res.ColorResources
+import app.ui.core.res.ColorResources
 import app.res.dimen.DimenResources
 import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
@@ -44,7 +44,7 @@ import app.text.TextResource
 import org.threeten.bp.ZonedDateTime
 import java.util.Locale
 
-class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCreator<RoomsViewState>(dispatch) {
+class RoomsListCreator(dispatch: (BaseAction) -> Unit) : BaseComponentListCreator<RoomsViewState>(dispatch) {
 
     /**
      * One instance per creator, so every room card's interval selector pushes its (view, offset)
@@ -59,7 +59,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
         IconSubtextComponent.Model(
             id = "rooms-list-error-state",
             image = ImageComponent.Model(DrawableResources.refresh_circle),
-            text = TextResource.TemplateWrapper(
+            subtext = TextResource.TemplateWrapper(
                 StringResources.space_error_state_reset_filter,
                 SpanText(
                     TextResource.IntWrapper(
@@ -69,12 +69,12 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = ReloadData
+            clickAction = ReloadData
         )
 
     private fun createLoaderModel() = LoaderComponent.Model(
         "loader",
-        WeMargin.of(DimenResources.default_row_margin)
+        WeMargin.uniform(DimenResources.default_row_margin)
     )
 
     private fun formatDistance(distance: Double?): TextResource.PluralArgsWrapper {
@@ -106,7 +106,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 image = ImageComponent.Model(
                     DrawableResources.location_circle
                 ),
-                text = TextResource.TemplateWrapper(
+                subtext = TextResource.TemplateWrapper(
                     StringResources.space_book_unauthorized,
                     SpanText(
                         TextResource.IntWrapper(
@@ -133,7 +133,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
             image = ImageComponent.Model(
                 DrawableResources.search_circle
             ),
-            text = TextResource.TemplateWrapper(
+            subtext = TextResource.TemplateWrapper(
                 StringResources.space_empty_state_reset_filter, SpanText(
                     TextResource.IntWrapper(
                         StringResources.space_reset_filters
@@ -141,11 +141,11 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.RefreshRooms.INSTANCE
+            clickAction = RoomsAction.RefreshRooms.INSTANCE
         )
     }
 
-    private fun addFilterSummary(state: RoomsViewState, list: ArrayList<BaseComponentModel>) {
+    private fun addFilterSummary(state: RoomsViewState, list: ArrayList<ComponentModel>) {
         // The summary is left out whenever an error is shown, so it never sits above the error
         // state.
         if (state.error == null) {
@@ -160,8 +160,8 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
     private fun createFilterSummaryComponent(state: RoomsViewState) =
         IconTextWithBorderComponent.Model(
             id = "rooms-list-filter-display",
-            iconLeft = DrawableResources.ic_filter_toggle_on,
-            iconRight = DrawableResources.ic_close_gray200,
+            iconStart = DrawableResources.ic_filter_toggle_on,
+            iconEnd = DrawableResources.ic_close_gray200,
             text = TextResource.TemplateWrapper(
                 StringResources.room_filter_text_results,
                 SpanText(
@@ -174,18 +174,18 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
             ),
             dispatch = dispatch,
-            action = RoomsAction.ResetFilters.INSTANCE,
-            displayAction = RoomsAction.RefreshRooms.INSTANCE,
-            margin = WeMargin(
+            actionMain = RoomsAction.ResetFilters.INSTANCE,
+            actionEnd = RoomsAction.RefreshRooms.INSTANCE,
+            weMargin = WeMargin(
                 start = DimenResources.room_details_main_margin,
                 top = DimenResources.rooms_location_bottom_margin,
                 end = DimenResources.room_details_main_margin,
                 bottom = DimenResources.room_details_main_margin
             ),
-            underline = state.filters != RoomsFilters(roomsLocation = state.filters.roomsLocation)
+            showIconEnd = state.filters != RoomsFilters(null, null, 0, null, null, false, state.filters.roomsLocation, 63, null)
         )
 
-    private fun createRoomItem(state: RoomsViewState, room: ConferenceRoom, index: Int): BaseComponentModel {
+    private fun createRoomItem(state: RoomsViewState, room: ConferenceRoom, index: Int): ComponentModel {
         // Written in onAttach and read in onDetach; if the card detaches before it ever attached,
         // this is still null and nothing is disposed.
         var subscription: io.reactivex.disposables.Disposable? = null
@@ -217,29 +217,29 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
         // ["Wifi", "TV"] gives "• Wifi • TV" and [] gives "".
         return SelectorCard.Model(
             id = "${room.uuid}-room-item",
-            imageUrl = room.image_url,
-            title = TextComponent.Model(
+            imgUrl = room.image_url.orEmpty(),
+            topText = TextComponent.Model(
                 id = "${room.uuid}-room-item-name",
                 text = RoomTitles.toRoomTitle(room.name),
-                fontSize = H3Size,
-                fontWeight = FontWeight.Bold,
+                weTextSize = H3Size,
+                weTextWeight = FontWeight.Bold,
                 maxLines = 2
             ),
-            subtitle = TextComponent.Model(
+            topRightText = TextComponent.Model(
                 id = "${room.uuid}-room-distance",
                 text = formatDistance(state.distanceMap[room.uuid]),
-                fontSize = P2Size,
-                textColor = Gray400Color,
+                weTextSize = P2Size,
+                color = Gray400Color,
                 visibility = if (state.filters.isSearchByNearbyLocation && state.distanceMap.containsKey(
                         room.uuid
                     ) && state.distanceMap[room.uuid] != null
                 ) View.VISIBLE else View.GONE
             ),
-            amenities = TextComponent.Model(
+            middleText = TextComponent.Model(
                 id = "${room.uuid}-room-item-amenities",
                 text = "${room.location?.address?.line1}, ${room.floor?.name}",
-                fontSize = P2Size,
-                textColor = Gray400Color
+                weTextSize = P2Size,
+                color = Gray400Color
             ),
             bottomText = TextComponent.Model(
                 id = "${room.uuid}-room-item-bottom-text", text = TextResource.PluralArgsWrapper(
@@ -250,18 +250,18 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                         prefix = if (room.amenity_tag_translations.isNotEmpty()) "• " else "",
                         transform = Amenity::display_name
                     )
-                ), fontSize = P2Size, textColor = Gray400Color
+                ), weTextSize = P2Size, color = Gray400Color
             ),
             intervalSelector = IntervalSelector.Model(
                 id = "${room.uuid}-interval-selector",
-                onScrollListener = { view, position -> scrollSubject.onNext(Pair(view, position)) },
+                onScroll = { view, position -> scrollSubject.onNext(Pair(view, position)) },
                 intervals = TimeIntervalUtils.setIntervals(
                     TimeIntervalUtils.buildIntervalConfig(room),
                     state.reservations[room.uuid],
                     state.currentZonedTime
                 ),
-                selectedStartInterval = if (state.firstIntervalSelectorLoaded) null else createDefaultInterval(),
-                onIntervalClickListener = object : IntervalSelector.OnIntervalClickListener {
+                startInterval = if (state.firstIntervalSelectorLoaded) null else createDefaultInterval(),
+                listener = object : IntervalSelector.OnIntervalClickListener {
                     // The dispatched action carries only the room id and the chosen start;
                     // endInterval is not forwarded.
                     override fun onIntervalSelected(selectedStartInterval: IntervalSelector.TimeInterval, endInterval: Int) {
@@ -271,13 +271,12 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                             )
                         )
                     }
-                },
-                scrollPosition = 0
+                }
             ),
-            roomId = room.uuid,
+            roomUuid = room.uuid,
             dispatch = dispatch,
             action = RoomsAction.SelectedRoom(room.uuid),
-            badge = when {
+            imageBadge = when {
                 // Only private rooms get a badge; other rooms pass null.
                 room.private -> ImageBadge(
                     TextResource.PluralArgsWrapper(StringResources.room_booking_private),
@@ -285,12 +284,12 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                 )
                 else -> null
             },
-            margin = WeMargin(
+            margins = WeMargin(
                 start = DimenResources.default_gutter_margin,
                 end = DimenResources.default_gutter_margin,
                 bottom = DimenResources.default_row_margin
             ),
-            onAttach = { view ->
+            intervalSelectorOnBind = { view ->
                 if (!state.firstIntervalSelectorLoaded) {
                     // Runs on every attach until firstIntervalSelectorLoaded becomes true.
                     dispatch?.invoke(RoomsAction.ExitRooms.INSTANCE)
@@ -321,24 +320,25 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
                         LoadReservations(
                             room.uuid,
                             room.min_interval_in_minutes,
-                            state.currentZonedTime
+                            state.currentZonedTime,
+                            null
                         )
                     )
                 }
             },
-            onDetach = {
+            intervalSelectorOnUnbind = {
                 subscription?.dispose()
             }
         )
     }
 
-    private fun createEmptyFilterModel(): BaseComponentModel {
+    private fun createEmptyFilterModel(): ComponentModel {
         return IconSubtextComponent.Model(
             id = "rooms-list-empty-filter-state",
             image = ImageComponent.Model(
                 DrawableResources.search_circle
             ),
-            text = TextResource.IntWrapper(StringResources.rooms_empty_state),
+            subtext = TextResource.IntWrapper(StringResources.rooms_empty_state),
             dispatch = dispatch
         )
     }
@@ -349,22 +349,22 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
     fun createLocationText(roomsLocation: RoomsLocation): IconTextView.Model {
         return IconTextView.Model(
             id = "rooms-list-location",
-            drawableId = DrawableResources.ic_location_services_active,
-            hasWallpaper = true,
-            size = WeDimension(
+            icon = DrawableResources.ic_location_services_active,
+            touchRipple = true,
+            iconDimension = WeDimension(
                 width = DimenResources.space_location_icon_dimen,
                 height = DimenResources.space_location_icon_dimen
             ),
-            margin = WeMargin(
+            weMargin = WeMargin(
                 start = DimenResources.room_details_main_margin, bottom = DimenResources.room_booked_image_corner_radius
             ),
             text = TextComponent.Model(
                 id = "rooms-list-location-name",
                 text = roomsLocation.name,
-                textColor = PrimaryColor,
-                fontWeight = FontWeight.Regular,
-                fontSize = P2Size,
-                margin = WeMargin(
+                color = PrimaryColor,
+                weTextWeight = FontWeight.Regular,
+                weTextSize = P2Size,
+                weMargin = WeMargin(
                     start = DimenResources.rooms_title_bottom_margin
                 )
             ),
@@ -379,7 +379,7 @@ class RoomsListCreator(dispatch: ((BaseAction) -> Unit)?) : BaseComponentListCre
      */
     override fun toComponents(state: RoomsViewState): BaseComponentModelList {
 
-        val componentList = arrayListOf<BaseComponentModel>()
+        val componentList = arrayListOf<ComponentModel>()
 
         // Header
         if (state.currentZonedTime != TimeIntervalUtils.timeFilterAny()) {

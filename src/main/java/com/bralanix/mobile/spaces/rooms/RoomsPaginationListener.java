@@ -16,7 +16,7 @@ public final class RoomsPaginationListener extends PaginationOnScrollListener {
    final RoomBookingFragment fragment;
 
    RoomsPaginationListener(LinearLayoutManager layoutManager, RoomBookingFragment fragment) {
-      super(layoutManager, 0, 2, (DefaultConstructorMarker)null);
+      super(layoutManager, 3);
       this.fragment = fragment;
    }
 

@@ -31,17 +31,16 @@ import com.bralanix.mobile.spaces.rooms.reservations.ReservationsRefreshed
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import lib.mobile.core.analytics.AnalyticsContext
+import app.analytics.data.BaseAnalyticsScreenData
 import app.analytics.data.EventRecorder
-import lib.mobile.core.analytics.LocationSearchEvent
-import lib.mobile.core.analytics.RoomCardVisibleEventName
-import lib.mobile.core.analytics.RoomsListLoadedEventName
-import lib.mobile.core.analytics.SpaceEvent
-import lib.mobile.core.analytics.values.AnalyticsElement
-import lib.mobile.core.analytics.values.AnalyticsInteraction
-import lib.mobile.core.analytics.values.AnalyticsProduct
-import lib.mobile.core.analytics.values.AnalyticsScreen
-import lib.mobile.core.analytics.values.AnalyticsSection
+import app.analytics.data.GenericSpaceAnalyticsData
+import app.analytics.data.LocationSearchTapAnalyticsData
+import app.analytics.data.ViewAnalyticsEventData
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.NavRoute
+import app.analytics.events.ParameterKey
+import app.analytics.events.ParameterValue
+import app.analytics.events.ScreenName
 import app.spaces.rooms.state.RoomsAction as LoadableAction
 import app.spaces.rooms.state.RoomsFilters
 import app.spaces.rooms.state.RoomsState as RoomsLoaderState
@@ -71,7 +70,7 @@ class RoomsViewModel(
     private val rxBusEventsSideEffect: (Observable<BaseAction>, () -> RoomsViewState) -> Observable<out BaseAction> =
         rxBusSideEffect(
             rxBus,
-            RefreshReservations::class.java, LocationRequestComplete::class.java
+            arrayOf(RefreshReservations::class.java, LocationRequestComplete::class.java)
         ) {
             // Only RefreshReservations and LocationRequestComplete are subscribed. Anything that
             // is not a BaseAction throws here and errors this side effect's stream.
@@ -83,7 +82,7 @@ class RoomsViewModel(
     private val analyticsSideEffect: (Observable<BaseAction>, () -> RoomsViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder,
-            AnalyticsContext(AnalyticsProduct.Rooms(), AnalyticsScreen.RoomsList())
+            BaseAnalyticsScreenData(ScreenName.RoomsScreen(), NavRoute.ConferenceRoomListScreenRoute())
         )
 
     private val reservationsLoader = LoadReservationsEffect(roomsRepo)
@@ -155,7 +154,8 @@ class RoomsViewModel(
                     LoadReservations(
                         it.conferenceRoom.uuid,
                         it.conferenceRoom.min_interval_in_minutes,
-                        state().filters.timeFilter
+                        state().filters.timeFilter,
+                        null
                     )
                 )
                 ReservationsRefreshed
@@ -177,12 +177,9 @@ class RoomsViewModel(
         // The label is the uuid of the filter location at tap time, or null when no location is
         // set.
         val location = state().filters.roomsLocation
-        val locationOrigin = LocationSearchEvent(
-            section = AnalyticsSection.LocationSearch(),
-            eventAction = AnalyticsInteraction.Tap(),
-            eventLabel = location?.uuid,
-            element = AnalyticsElement.LocationSearchBar(),
-            eventProperties = null
+        val locationOrigin = LocationSearchTapAnalyticsData(
+            null, null, ParameterValue.LocationValue(), ParameterKey.LocationUuidKey(),
+            location?.uuid, AnalyticsEvent.SearchLocationChangeStartEvent(), null, 67, null
         )
         return LocationSearchTap(locationOrigin)
     }
@@ -201,14 +198,9 @@ class RoomsViewModel(
      */
     private fun roomCardVisibleToAnalytics(action: RoomsAction.RoomCardVisible): BaseAction {
         val properties = mapOf("list_index" to action.index)
-        val eventName = RoomCardVisibleEventName()
-        val event = SpaceEvent(
-            eventName = eventName,
-            section = AnalyticsSection.RoomsList(),
-            eventAction = AnalyticsInteraction.Impression(),
-            eventLabel = action.uuid,
-            element = AnalyticsElement.RoomCard(),
-            eventProperties = properties
+        val event = GenericSpaceAnalyticsData(
+            ViewAnalyticsEventData(), null, ParameterValue.ConferenceRoomValue(), ParameterKey.ConferenceRoomIdKey(),
+            action.uuid, AnalyticsEvent.RoomsViewRoomCardEvent(), properties, 2, null
         )
         return GenericSpaceAnalyticsAction(event)
     }
@@ -259,13 +251,9 @@ class RoomsViewModel(
      * MoreRoomsLoaded.
      */
     private fun roomsListLoadedToAnalytics(action: LoadableAction.LoadRoomsSuccess): BaseAction {
-        val eventName = RoomsListLoadedEventName()
-        val event = SpaceEvent(
-            eventName = eventName,
-            section = AnalyticsSection.RoomsList(),
-            eventAction = null,
-            eventLabel = null,
-            element = AnalyticsElement.RoomsList()
+        val event = GenericSpaceAnalyticsData(
+            ViewAnalyticsEventData(), null, ParameterValue.ConferenceRoomValue(), null,
+            null, AnalyticsEvent.RoomsStartBookingEvent(), null, 0x42, null
         )
         return GenericSpaceAnalyticsAction(event)
     }
