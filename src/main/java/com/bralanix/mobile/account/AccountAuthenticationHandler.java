@@ -65,7 +65,7 @@ public final class AccountAuthenticationHandler implements com.bralanix.mobile.b
     return authProvider.get()
         .observeAuthState()
         .firstOrError()
-        .flatMapCompletable(it -> logoutUtil.getRepository());
+        .flatMapCompletable(it -> logoutUtil.getLogoutCompletable());
   }
 
   @Override
