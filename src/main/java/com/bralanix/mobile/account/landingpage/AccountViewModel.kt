@@ -113,7 +113,7 @@ class AccountViewModel(
         actions.ofType(AccountLandingAction.TappedUser::class.java)
             .map { action ->
                 AccountViewAction.DisplayUserAction(
-                    DeepLinkNavigator.usersUri(
+                    DeepLinkNavigator.DEEP_LINKS.memberLink(
                         action.userUUID
                     )
                 )
