@@ -53,6 +53,19 @@ public class User implements IsStale, Serializable {
         location_abbreviated = StringUtils.isNotEmpty(member.locationAbbreviated()) ? member.locationAbbreviated() : "";
     }
 
+    /**
+     * The same copy from the legacy feed's Member, which carries the same fields.
+     */
+    public User(com.bralanix.mobile.home.feed.model.Member member) {
+        uuid = member.uuid();
+        title = StringUtils.isNotEmpty(member.title()) ? member.title() : "";
+        company_name = StringUtils.isNotEmpty(member.companyName()) ? member.companyName(): "";
+        avatar = member.imageUrl();
+        name = member.name();
+        location_name = StringUtils.isNotEmpty(member.locationName()) ? member.locationName() : "";
+        location_abbreviated = StringUtils.isNotEmpty(member.locationAbbreviated()) ? member.locationAbbreviated() : "";
+    }
+
     public User(final JSONObject userJson) {
         parseUser(userJson);
     }

@@ -55,6 +55,11 @@ public class UserFull extends User implements IsStale, Serializable {
         bio = userJson.bio();
     }
 
+    public UserFull(com.bralanix.mobile.home.feed.model.Member member) {
+        super(member);
+        bio = member.bio();
+    }
+
     /**
      * fullJsonString keeps the raw input. Each list starts empty, so a missing skills, interests,
      * websites or followers array leaves it empty, not null. companies stays null when there is no
