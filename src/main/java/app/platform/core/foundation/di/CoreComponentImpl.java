@@ -32,6 +32,7 @@ import app.di.gating.OverridesSourceFactory;
 import app.di.gating.WeFeatureFlagsFactory;
 import app.di.network.HttpClientProviderFactory;
 import app.di.notifications.PushNotificationFactory;
+import app.di.services.AnalyticsAdapterFactory;
 import app.di.services.DeviceInfoFactory;
 import app.di.services.EventHandlerFactory;
 import app.di.services.LoggerFactory;
@@ -215,9 +216,9 @@ public final class CoreComponentImpl implements CoreComponent {
     this.packageInfoProvider = DoubleCheck.provider(PackageInfoProvider.create(appModule, applicationProvider));
     // Needs context and package info, so it follows both.
     this.sessionStoreProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider, packageInfoProvider));
-    this.analyticsProvider = DoubleCheck.provider(app.di.services.StorageFactory.create(contextProvider));
+    this.analyticsProvider = DoubleCheck.provider(AnalyticsAdapterFactory.create(contextProvider));
     this.crashReporterProvider = DoubleCheck.provider(LoggerFactory.create());
-    this.pushServiceProvider = DoubleCheck.provider(PushNotificationFactory.getInstance());
+    this.pushServiceProvider = DoubleCheck.provider(PushNotificationFactory.create());
     // Depends on the EventRecorder above.
     this.eventHandlerProvider = DoubleCheck.provider(EventHandlerFactory.create(sessionStoreProvider));
     this.storageProvider = DoubleCheck.provider(HttpClientProviderFactory.create());
