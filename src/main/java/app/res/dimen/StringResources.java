@@ -14,6 +14,8 @@ public final class StringResources {
     public static final int cancel_reservation_alert_content = R.string.cancel_reservation_alert_content;
     public static final int cancel_reservation_alert_header = R.string.cancel_reservation_alert_header;
     public static final int cancel_reservation_positive_text = R.string.cancel_reservation_positive_text;
+    public static final int space_no_events = R.string.space_no_events;
+    public static final int browse_events_title_text = R.string.browse_events_title_text;
     public static final int capacity = R.string.capacity;
     public static final int charged_to_company = R.string.charged_to_company;
     public static final int city_selector_current_title = R.string.city_selector_current_title;

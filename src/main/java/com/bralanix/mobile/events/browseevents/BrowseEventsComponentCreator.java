@@ -1,5 +1,8 @@
 package com.bralanix.mobile.events.browseevents;
 
+import com.bralanix.mobile.components.image.WeImageType;
+import app.text.FontWeight;
+import ui.theme.PrimaryColor;
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.base.delegates.EventsLoadableAction;
@@ -28,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ListExtensions;
 
 /**
  * Turns a BrowseEventsViewState into the list the Epoxy controller renders: one card per event,
@@ -44,7 +46,7 @@ public final class BrowseEventsComponentCreator extends BaseComponentListCreator
   public BaseComponentModelList toComponents(BrowseEventsViewState state) {
     return modelList((List<ComponentModel> models) -> {
       // Cards are added first, so the no-events item, when present, sits below any loaded events.
-      ListExtensions.addAllIfNotNull(models, buildEventCards(this, state.getEvents()));
+      models.addAll(buildEventCards(this, state.getEvents()));
 
       final BrowseEventsErrorState errorState = state.getErrorState();
       // A null error state adds no empty-state item.
@@ -69,10 +71,7 @@ public final class BrowseEventsComponentCreator extends BaseComponentListCreator
    * Empty-state item with a fixed id, so at most one should be in the list at a time.
    */
   private final IconSubtextComponent.Model createNoEventsComponent(BrowseEventsErrorState subtextState) {
-    return new IconSubtextComponent.Model("desks-empty-state",
-        new ImageComponent.Model(subtextState.getImage(), null, null, null, null,
-            null, null, 126, null),
-        subtextState.getSubtext(), getDispatch(), subtextState.getAction(), null, false, 96, null);
+    return new IconSubtextComponent.Model("desks-empty-state", new ImageComponent.Model(subtextState.getImage(), null, null, null, null, WeImageType.Default.INSTANCE, null), subtextState.getSubtext(), getDispatch(), subtextState.getAction(), null, false);
   }
 
   private final List<CardImageHeaderFooterComponent.Model> createEventCards(
@@ -93,58 +92,16 @@ public final class BrowseEventsComponentCreator extends BaseComponentListCreator
       final int background_stroke_size = Dimens.stroke_size_tiny;
 
       final String top_text = eventItemState.getTitleText();
-      final TextComponent.Model top_subheading_text = new TextComponent.Model(
-          Intrinsics.stringPlus(eventItemState.getUuid(), "-subheading-top-text"),
-          eventItemState.getTimeText(),
-          Gray400Color.INSTANCE,
-          null,
-          P2Size.INSTANCE,
-          null,
-          null,
-          null,
-          1,
-          null,
-          false,
-          null,
-          false,
-          null,
-          null,
-          0,
-          false,
-          null,
-          FontResources.apercu_regular,
-          261864,
-          null);
+      final TextComponent.Model top_subheading_text = new TextComponent.Model(Intrinsics.stringPlus(eventItemState.getUuid(), "-subheading-top-text"), eventItemState.getTimeText(), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, 1, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, FontResources.apercu_regular);
 
       // Joins the location name and description with ", ". A null part prints as "null".
-      final TextComponent.Model bottom_subheading_text = new TextComponent.Model(
-          Intrinsics.stringPlus(eventItemState.getUuid(), "-subheading-bottom-text"),
-          eventItemState.getLocationNameText() + ", " + eventItemState.getLocationDescriptionText(),
-          Gray400Color.INSTANCE,
-          null,
-          P2Size.INSTANCE,
-          null,
-          null,
-          null,
-          1,
-          null,
-          false,
-          null,
-          false,
-          null,
-          null,
-          0,
-          false,
-          null,
-          FontResources.apercu_regular,
-          261864,
-          null);
+      final TextComponent.Model bottom_subheading_text = new TextComponent.Model(Intrinsics.stringPlus(eventItemState.getUuid(), "-subheading-bottom-text"), eventItemState.getLocationNameText() + ", " + eventItemState.getLocationDescriptionText(), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, 1, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, FontResources.apercu_regular);
 
       final Function1<BaseAction, Unit> on_card_clicked = getDispatch();
       // A card tap goes through dispatch as Navigate to the event's detail deep link. The fragment
       // routes it in handleViewAction.
       final Navigate on_card_clicked_action = new Navigate(
-          DeepLinkNavigator.DEEP_LINKS.eventDetails(eventItemState.getUuid()));
+          DeepLinkNavigator.DEEP_LINKS.eventLink(eventItemState.getUuid()));
       final String footer_id = Intrinsics.stringPlus(eventItemState.getUuid(), "-feed-event-item-footer-icon");
       // The footer shows one of two icons depending on isAttending. A tap dispatches
       // AttendEventTapped carrying this event.
@@ -156,25 +113,9 @@ public final class BrowseEventsComponentCreator extends BaseComponentListCreator
           DrawableResourceIds.ic_attending,
           DrawableResourceIds.ic_events
       );
-      final WeMargin container_margin_spec = new WeMargin(
-          Dimens.default_gutter_margin, 0, Dimens.default_gutter_margin, Dimens.default_row_margin, 2, null);
+      final WeMargin container_margin_spec = new WeMargin(Dimens.default_gutter_margin, 0, Dimens.default_gutter_margin, Dimens.default_row_margin);
 
-      final CardImageHeaderFooterComponent.Model card_model = new CardImageHeaderFooterComponent.Model(
-          card_id,
-          img_url,
-          top_text,
-          top_subheading_text,
-          bottom_subheading_text,
-          footer_model,
-          corner_radius,
-          null,
-          background_stroke_size,
-          background_tint,
-          container_margin_spec,
-          on_card_clicked,
-          on_card_clicked_action,
-          128,
-          null);
+      final CardImageHeaderFooterComponent.Model card_model = new CardImageHeaderFooterComponent.Model(card_id, img_url, top_text, top_subheading_text, bottom_subheading_text, footer_model, corner_radius, null, background_stroke_size, background_tint, container_margin_spec, on_card_clicked, on_card_clicked_action);
       cards.add(card_model);
     }
     return cards;

@@ -3,6 +3,7 @@ package com.bralanix.mobile.events.browseevents;
 import com.bralanix.mobile.base.BaseErrorState;
 import com.bralanix.mobile.components.base.BaseAction;
 
+import app.res.dimen.StringResources;
 import app.text.TextResource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

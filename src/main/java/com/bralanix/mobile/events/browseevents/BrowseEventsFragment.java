@@ -20,6 +20,7 @@ import com.bralanix.mobile.components.base.Navigate;
 import com.bralanix.mobile.components.base.ViewAction;
 
 import app.deeplink.DeepLinkNavigator;
+import app.res.dimen.StringResources;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +58,6 @@ public final class BrowseEventsFragment
     dagger.android.support.AndroidSupportInjection.inject(this);
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     cachedViews.clear();
   }
@@ -66,7 +66,6 @@ public final class BrowseEventsFragment
    * A view that is not found is not cached. Without a root view, nothing is looked up and null is
    * returned.
    */
-  @Override
   public View _$_findCachedViewById(int i) {
     Map<Integer, View> map = cachedViews;
     View vr = map.get(i);

@@ -74,7 +74,7 @@ class BrowseEventsViewModel(
                 val oldEvent = action.updatedEvent
                 // This return exits reduceEvents itself. The list keeps its length, and the item
                 // whose uuid matches the updated event is swapped in.
-                return replace(it, action.updatedEvent) { it.uuid == oldEvent.uuid }
+                return it.replace(action.updatedEvent) { it.uuid == oldEvent.uuid }
             } ?: state.events
             else -> state.events
         }
@@ -138,7 +138,7 @@ class BrowseEventsViewModel(
     ): Observable<BaseAction> {
         return actions.ofType(LoadInitialData::class.java)
             .switchMap {
-                spaceRepo.currentUser
+                spaceRepo.getCurrentUser()
                     .map { user ->
                         mapUserToLocation(user)
                     }.onErrorReturn { BrowseEventsAction.LoadLocationError(it) }
@@ -158,14 +158,14 @@ class BrowseEventsViewModel(
     ): BrowseEventsViewState {
         // Each field is derived separately from the same previous state and action.
         return BrowseEventsViewState(
-            events = reduceEvents(state, action),
-            currentLocation = reduceLocation(state, action),
-            page = reducePage(state, action),
-            isLoading = reduceLoading(state, action),
-            isLastPageLoaded = reduceEndOfList(state, action),
-            error = extractError(state, action),
-            filters = selectFilters(state, action),
-            errorState = resolveListStatus(state, action)
+            reduceEvents(state, action),
+            reduceLocation(state, action),
+            reducePage(state, action),
+            reduceLoading(state, action),
+            reduceEndOfList(state, action),
+            extractError(state, action),
+            selectFilters(state, action),
+            resolveListStatus(state, action)
         )
     }
 

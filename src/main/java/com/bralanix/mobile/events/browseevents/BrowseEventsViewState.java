@@ -5,6 +5,7 @@ import com.bralanix.mobile.base.delegates.EventsStatePartial;
 import com.bralanix.mobile.models.services.mena.event.EventFiltersV13;
 import com.bralanix.mobile.models.services.mena.event.EventItemState;
 import com.bralanix.mobile.models.services.mena.event.LocationType;
+import com.bralanix.mobile.models.services.mena.event.TimeFilter;
 import com.bralanix.mobile.models.services.rooms.RoomsLocation;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class BrowseEventsViewState implements BaseState, EventsStatePartia
         page, (mask & 8) != 0 ? false : isLoading, (mask &
         16) == 0 ? isLastPageLoaded : false, ((mask & 32) != 0) ? null :
         error, (mask & 64) != 0 ? new
-            EventFiltersV13(LocationType.City, null, 2, null) : filters, (mask & 128) == 0 ? errorState : null);
+            EventFiltersV13(LocationType.City, TimeFilter.AllUpcoming) : filters, (mask & 128) == 0 ? errorState : null);
   }
 
   public final RoomsLocation getCurrentLocation() {

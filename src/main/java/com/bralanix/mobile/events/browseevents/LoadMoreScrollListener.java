@@ -12,7 +12,7 @@ public final class LoadMoreScrollListener
 
   LoadMoreScrollListener(LinearLayoutManager linearLayoutManager,
       BrowseEventsFragment fragment) {
-    super(linearLayoutManager, 0, 2, null);
+    super(linearLayoutManager, 3);
     this.fragment = fragment;
   }
 
@@ -20,7 +20,7 @@ public final class LoadMoreScrollListener
   public void onLoadMore() {
     // Asks for more only when idle, with pages remaining and no error state shown, so repeated
     // scroll callbacks do not stack requests.
-    final BrowseEventsViewState currentState = (BrowseEventsViewState) this.fragment.getViewModel().getState().e();
+    final BrowseEventsViewState currentState = (BrowseEventsViewState) this.fragment.getViewModel().getState().getValue();
     if (currentState != null
         && !currentState.isLoading()
         && !currentState.isLastPageLoaded()
