@@ -2,4 +2,9 @@ package com.bralanix.mobile.base.analytics
 
 import app.analytics.data.ViewSupportAnalyticsData
 
-data class SupportCategoryListViewed(override val analyticsData: ViewSupportAnalyticsData) : AnalyticsAction
+/**
+ * View of the support category list; recorded through trackEvent.
+ */
+data class SupportCategoryListViewed(
+    override val analyticsData: ViewSupportAnalyticsData
+) : AnalyticsAction

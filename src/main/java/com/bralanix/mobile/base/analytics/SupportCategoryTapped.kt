@@ -2,4 +2,9 @@ package com.bralanix.mobile.base.analytics
 
 import app.analytics.data.SupportCategoryTappedAnalyticsData
 
-data class SupportCategoryTapped(override val analyticsData: SupportCategoryTappedAnalyticsData) : AnalyticsAction
+/**
+ * Tap on a support category; recorded through trackEvent.
+ */
+data class SupportCategoryTapped(
+    override val analyticsData: SupportCategoryTappedAnalyticsData
+) : AnalyticsAction
