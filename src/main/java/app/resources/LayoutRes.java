@@ -18,7 +18,11 @@ public final class LayoutRes {
     public static final int activity_member_list = R.layout.activity_member_list;
     public static final int activity_onboarding_with_authenticted_webview = R.layout.activity_onboarding_with_authenticted_webview;
     public static final int activity_print_usage = R.layout.activity_print_usage;
+    public static final int activity_guest_notes = R.layout.activity_guest_notes;
     public static final int activity_support = R.layout.activity_support;
+    public static final int item_simple_text_header_top_margin = R.layout.item_simple_text_header_top_margin;
+    public static final int notification_preference_section_card = R.layout.notification_preference_section_card;
+    public static final int view_v3_notification = R.layout.view_v3_notification;
     public static final int activity_reset_password = R.layout.activity_reset_password;
     public static final int activity_services_store = R.layout.activity_services_store;
     public static final int activity_v2_fragment_host = R.layout.activity_v2_fragment_host;

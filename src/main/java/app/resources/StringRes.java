@@ -10,6 +10,10 @@ public final class StringRes {
     public static final int change_password_good_to_go = R.string.change_password_good_to_go;
     public static final int change_password_reset = R.string.change_password_reset;
     public static final int company_profile_about_us = R.string.company_profile_about_us;
+    public static final int email_cannot_be_emtpy_guest = R.string.email_cannot_be_emtpy_guest;
+    public static final int your_guest_has_been_registered = R.string.your_guest_has_been_registered;
+    public static final int notifications = R.string.notifications;
+    public static final int title_activity_notifications = R.string.title_activity_notifications;
     public static final int company_profile_about_us_cta = R.string.company_profile_about_us_cta;
     public static final int company_profile_about_us_empty_description = R.string.company_profile_about_us_empty_description;
     public static final int company_profile_our_team = R.string.company_profile_our_team;

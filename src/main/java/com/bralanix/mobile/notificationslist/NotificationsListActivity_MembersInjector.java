@@ -8,7 +8,7 @@ import app.analytics.data.EventRecorder;
  * Static setters that write each field of the activity directly. They rely on those fields staying
  * package-private.
  */
-public final class NotificationsListActivity_MembersInjector implements j.a<NotificationsListActivity> {
+public abstract class NotificationsListActivity_MembersInjector implements dagger.MembersInjector<NotificationsListActivity> {
   /**
    * Injects a value into the {@link NotificationsListActivity} {@code instance}'s
    * {@link NotificationsListActivity#rxBus} field.

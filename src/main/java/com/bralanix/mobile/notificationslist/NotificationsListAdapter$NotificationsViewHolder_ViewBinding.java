@@ -19,16 +19,20 @@ public class NotificationsListAdapter$NotificationsViewHolder_ViewBinding implem
     View view;
     // The container is both a bound field and the click target, so a tap anywhere on the row calls
     // onContainerClicked.
-    view = butterknife.b.c.b(source, ViewIds.view_v3_notification_container, "field 'mContainer' and method 'onContainerClicked'");
-    target.mContainer = butterknife.b.c.a(view, ViewIds.view_v3_notification_container, "field 'mContainer'", ConstraintLayout.class);
-    view.setOnClickListener(new butterknife.b.b() {
+    view = butterknife.internal.Utils.findRequiredView(source, ViewIds.view_v3_notification_container, "field 'mContainer' and method 'onContainerClicked'");
+    target.mContainer = butterknife.internal.Utils.castView(view, ViewIds.view_v3_notification_container, "field 'mContainer'", ConstraintLayout.class);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onContainerClicked();
       }
     });
-    target.mAvatar = butterknife.b.c.c(source, ViewIds.view_v3_notification_avatar, "field 'mAvatar'", ImageView.class);
-    target.mContent = butterknife.b.c.c(source, ViewIds.view_v3_notification_content, "field 'mContent'", TextView.class);
-    target.mDate = butterknife.b.c.c(source, ViewIds.view_v3_notification_date, "field 'mDate'", TextView.class);
+    target.mAvatar = butterknife.internal.Utils.findRequiredViewAsType(source, ViewIds.view_v3_notification_avatar, "field 'mAvatar'", ImageView.class);
+    target.mContent = butterknife.internal.Utils.findRequiredViewAsType(source, ViewIds.view_v3_notification_content, "field 'mContent'", TextView.class);
+    target.mDate = butterknife.internal.Utils.findRequiredViewAsType(source, ViewIds.view_v3_notification_date, "field 'mDate'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.Drawable2;
 import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +19,7 @@ import butterknife.OnClick;
 
 import com.bralanix.mobile.base.util.TimeUtils;
 import com.bralanix.mobile.base.util.paging.PagingAdapter;
-import com.bralanix.mobile.deprecated.display.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Notification;
 
 import java.text.ParseException;
@@ -47,19 +48,19 @@ public class NotificationsListAdapter extends PagingAdapter
      * item.
      */
     @SuppressWarnings("ConstantConditions")
-    static class NotificationsViewHolder extends RecyclerView.d0
+    static class NotificationsViewHolder extends RecyclerView.ViewHolder
     {
-        @BindView ConstraintLayout mContainer;
-        @BindView ImageView mAvatar;
-        @BindView TextView mContent;
-        @BindView TextView mDate;
+        @BindView(ViewIds.view_v3_notification_container) ConstraintLayout mContainer;
+        @BindView(ViewIds.view_v3_notification_avatar) ImageView mAvatar;
+        @BindView(ViewIds.view_v3_notification_content) TextView mContent;
+        @BindView(ViewIds.view_v3_notification_date) TextView mDate;
         private final NotificationClickListener listener;
         private Notification notification;
 
         NotificationsViewHolder(NotificationClickListener listener, View itemView) {
             super(itemView);
             this.listener = listener;
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**
@@ -76,7 +77,7 @@ public class NotificationsListAdapter extends PagingAdapter
         void bind(Notification notification) {
             this.notification = notification;
             ImageLoader.with(mContainer.getContext())
-                    .load(notification)
+                    .loadAvatar(notification.userAvatar().avatarUrl())
                     .into(mAvatar);
             mContent.setText(notification.content());
             // If createdAt cannot be parsed, the raw string is shown instead of a relative span.
@@ -84,7 +85,7 @@ public class NotificationsListAdapter extends PagingAdapter
                 mDate.setText(TimeUtils.getRelativeTimeSpan(notification.createdAt()));
             }
             catch(ParseException exception) {
-                i.m.a.f_2.e(exception,"");
+                com.orhanobut.logger.Logger.e(exception,"");
                 mDate.setText(notification.createdAt());
             }
             updateBackground(notification);
@@ -119,7 +120,7 @@ public class NotificationsListAdapter extends PagingAdapter
     }
 
     @Override
-    protected RecyclerView.d0 onBaseCreateViewHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onBaseCreateViewHolder(ViewGroup parent, int viewType) {
         return new NotificationsViewHolder(listener, LayoutInflater.from(parent.getContext()).inflate(LayoutRes.view_v3_notification, parent, false));
     }
 
@@ -129,7 +130,7 @@ public class NotificationsListAdapter extends PagingAdapter
     }
 
     @Override
-    protected void onBaseBindViewHolder(RecyclerView.d0 holder, int position) {
+    protected void onBaseBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Notification notification = notifications.get(position);
         ((NotificationsViewHolder)holder).bind(notification);
     }

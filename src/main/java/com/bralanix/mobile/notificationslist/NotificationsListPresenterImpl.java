@@ -6,12 +6,14 @@ import com.bralanix.mobile.models.Notification;
 
 import java.util.List;
 
-import k.c.s;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 public class NotificationsListPresenterImpl extends PagingRefreshPresenter<Notification, NotificationsListView> implements NotificationsListPresenter {
 
     private NotificationsRepository repository;
-    k.c.z.b disposables = k.c.z.c.b();
+    Disposable disposables = Disposables.empty();
 
     private NotificationsListView view;
 
@@ -23,11 +25,11 @@ public class NotificationsListPresenterImpl extends PagingRefreshPresenter<Notif
     }
 
     @Override
-    public s<List<Notification>> fetchPage(int page) {
+    public Single<List<Notification>> fetchPage(int page) {
         // The page number is passed through unchanged. Only the types in
         // ALLOWED_TYPES_NOTIFICATION_LIST_STRING are requested for this list.
         return repository.getNotificationsList(page,
-                com.bralanix.mobile.models.services.notifications.Notification.ALLOWED_TYPES_NOTIFICATION_LIST_STRING,
+                com.bralanix.mobile.models.services.notifications.Notification.Companion.getALLOWED_TYPES_NOTIFICATION_LIST_STRING(),
                 true);
     }
 

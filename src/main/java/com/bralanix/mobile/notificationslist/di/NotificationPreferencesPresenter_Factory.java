@@ -6,7 +6,7 @@ import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesP
 
 import dagger.internal.Preconditions;
 
-public final class NotificationPreferencesPresenter_Factory implements j.c.d<NotificationPreferencesPresenter> {
+public abstract class NotificationPreferencesPresenter_Factory implements dagger.internal.Factory<NotificationPreferencesPresenter> {
   /**
    * Delegates to the module instance and keeps nothing, so each call returns whatever the module
    * builds, which is a new presenter.

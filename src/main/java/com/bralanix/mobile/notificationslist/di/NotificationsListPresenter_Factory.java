@@ -6,7 +6,7 @@ import com.bralanix.mobile.notificationslist.NotificationsListPresenter;
 
 import dagger.internal.Preconditions;
 
-public final class NotificationsListPresenter_Factory implements j.c.d<NotificationsListPresenter> {
+public abstract class NotificationsListPresenter_Factory implements dagger.internal.Factory<NotificationsListPresenter> {
   /**
    * Delegates to the module instance and caches nothing, so each call yields a new presenter.
    */

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the activity's fields directly, which is why presenter and tracker are package-private
  * rather than private.
  */
-public final class NotificationPreferencesActivity_MembersInjector implements
+public abstract class NotificationPreferencesActivity_MembersInjector implements
     MembersInjector<NotificationPreferencesActivity> {
   public static void injectTracker(NotificationPreferencesActivity instance, EventRecorder tracker
   ) {

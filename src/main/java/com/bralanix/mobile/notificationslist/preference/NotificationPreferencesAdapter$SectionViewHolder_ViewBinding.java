@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.resources.ViewIds;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four SectionViewHolder fields from the card views by ID; the field names and types
@@ -17,32 +17,36 @@ public class NotificationPreferencesAdapter$SectionViewHolder_ViewBinding implem
   public NotificationPreferencesAdapter$SectionViewHolder_ViewBinding(
       NotificationPreferencesAdapter.SectionViewHolder target, View source) {
 target.mTitle =
-    c.c(
+    Utils.findRequiredViewAsType(
         source,
         ViewIds.notification_preference_section_card_title,
 
         "field 'mTitle'",
         TextView.class);
 target.mSubTitle =
-    c.c(
+    Utils.findRequiredViewAsType(
         source,
         ViewIds.notification_preference_section_card_subtitle,
 
         "field 'mSubTitle'",
         TextView.class);
 target.mEmailBox =
-    c.c(
+    Utils.findRequiredViewAsType(
         source,
         ViewIds.notification_preference_section_card_email,
 
         "field 'mEmailBox'",
         CheckBox.class);
 target.mPushBox =
-    c.c(
+    Utils.findRequiredViewAsType(
         source,
         ViewIds.notification_preference_section_card_push,
 
         "field 'mPushBox'",
         CheckBox.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

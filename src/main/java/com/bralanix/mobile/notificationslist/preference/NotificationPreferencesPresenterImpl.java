@@ -7,20 +7,20 @@ import com.bralanix.mobile.models.services.mena.notifications.NotificationPrefer
 import com.bralanix.mobile.models.services.mena.notifications.NotificationPreferencesKind;
 import com.bralanix.mobile.models.services.mena.notifications.NotificationPreferencesType;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 public class NotificationPreferencesPresenterImpl implements NotificationPreferencesPresenter {
 
-  public b loadDisposable = c.b();
-  public b saveDisposable = c.b();
+  public Disposable loadDisposable = Disposables.empty();
+  public Disposable saveDisposable = Disposables.empty();
 
   private NotificationPreferencesView view;
   private NotificationPreferencesRepository repository;
@@ -80,11 +80,11 @@ public class NotificationPreferencesPresenterImpl implements NotificationPrefere
     HashMap parameters = new HashMap();
     parameters.put("settings", preferenceValues);
     saveDisposable = repository.setNotificationPreferences(this.userId, parameters)
-        .c0(a.a())
-        .r0(data -> {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(data -> {
           // do nothing
         }, e -> {
-          f_2.e(e, "");
+          Logger.e((Throwable) e, "");
         });
     // The list is updated without waiting for the save, and a failed save leaves it unchanged, so
     // the checkbox keeps its new state.
@@ -94,7 +94,7 @@ public class NotificationPreferencesPresenterImpl implements NotificationPrefere
   @Override public void loadPreferences() {
     view.showProgress(true);
     loadDisposable = repository.getNotificationPreferences()
-        .Y(response -> {
+        .map(response -> {
           for (NotificationPreferenceSection section : response.notificationSections()) {
             items.add(0, section.title());
             for (NotificationPreferencesKind item : section.kinds()) {
@@ -106,8 +106,8 @@ public class NotificationPreferencesPresenterImpl implements NotificationPrefere
           }
           return items;
         })
-        .c0(a.a())
-        .r0(data -> {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(data -> {
           if(view != null) {
             view.showProgress(false);
             view.showPreferences(data);

@@ -15,4 +15,8 @@ public class GuestNotesActivity_ViewBinding implements Unbinder {
         target.mGuestEmail = Utils.findRequiredViewAsType(source, ViewIds.activity_guest_notes_guestemail, "field 'mGuestEmail'", EditText.class);
         target.mSendNotes = Utils.findRequiredViewAsType(source, ViewIds.activity_guest_notes_button, "field 'mSendNotes'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

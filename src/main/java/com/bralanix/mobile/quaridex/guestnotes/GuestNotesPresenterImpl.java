@@ -22,8 +22,8 @@ class GuestNotesPresenterImpl implements GuestNotesPresenter {
         if (!note.isEmpty()) {
             view.showLoading();
             guestsRepository.sendNotes(guestUuid, note)
-                .o(AndroidSchedulers.mainThread())
-                .s(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     view.hideLoading();
                     view.onGuestRegistered();
                 }, throwable -> {
