@@ -8,6 +8,7 @@ import android.content.Context;
 import com.bralanix.mobile.base.BaseComponentListCreator;
 import com.bralanix.mobile.base.BaseComponentModelList;
 import com.bralanix.mobile.components.IconSubtextComponent;
+import com.bralanix.mobile.components.IconTwoTextSpanView;
 import com.bralanix.mobile.components.ImageComponent;
 import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
@@ -19,11 +20,16 @@ import app.shared.core.res.R.string;
 import ui.theme.WeMargin;
 import app.text.FontWeight;
 import app.text.H1Size;
+import app.text.P1Size;
 import app.text.TextResource;
+
+import com.bralanix.mobile.models.services.notifications.Notification;
+import com.bralanix.mobile.models.services.notifications.Range;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -40,10 +46,32 @@ public final class NotificationsComponentListCreator
         Intrinsics.checkNotNullParameter(state, "state");
         List container = new ArrayList();
 
-        // Whatever the state holds, the list always contains exactly one model: the empty-state
-        // entry.
-        container.add(createEmptyStateComponent());
+        // One row per loaded notification; the empty-state entry only when there is none.
+        for (Notification notification : state.getNotifications()) {
+            container.add(createNotificationComponent(notification));
+        }
+        if (container.isEmpty()) {
+            container.add(createEmptyStateComponent());
+        }
         return new BaseComponentModelList("default-id", container);
+    }
+
+    /**
+     * A row with the sender's avatar, the text (its first formatted range in bold) and the time;
+     * a tap dispatches OpenNotification.
+     */
+    private final IconTwoTextSpanView.Model createNotificationComponent(Notification notification) {
+        List<Range> ranges = notification.getContentFormatting().getRanges();
+        Pair<Integer, Integer> spanRange = ranges.isEmpty() ? null
+                : new Pair<>(ranges.get(0).getStart(), ranges.get(0).getStart() + ranges.get(0).getLength());
+        String uuid = notification.getUuid();
+        return new IconTwoTextSpanView.Model(uuid, uuid, notification.getDeepLink(), spanRange,
+                new TextComponent.Model(uuid + "-content", (CharSequence) notification.getContent(),
+                        BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null),
+                notification.getStandardTemplateValues().getAvatarUrl(), notification.getViewedAt() != null,
+                new TextComponent.Model(uuid + "-date", (CharSequence) notification.getCreatedAt().toLocalDate().toString(),
+                        BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null),
+                null, getDispatch(), new NotificationsAction.OpenNotification(notification), null);
     }
 
     private final IconSubtextComponent.Model createEmptyStateComponent() {
