@@ -7,8 +7,8 @@ import com.bralanix.mobile.base.BaseState
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.models.services.mena.AlgoliaKeyResponse
 import com.bralanix.mobile.models.services.mena.AlgoliaSearchResponse
-import i.b.a.f.d
-import i.b.a.f.f_2
+import com.algolia.search.saas.AlgoliaException
+import com.algolia.search.saas.CompletionHandler
 import io.reactivex.Observable
 import org.json.JSONObject
 
@@ -26,16 +26,16 @@ class AlgoliaEpics<T : BaseState> constructor(
      * Listeners are created once and shared by every search; searchCities and searchLocations both
      * deliver through citySearchListener.
      */
-    private val citySearchListener = f_2 { json, error -> handleCityResponse(json, error) }
+    private val citySearchListener = CompletionHandler { json, error -> handleCityResponse(json, error) }
 
-    private val locationSearchListener = f_2 { json, error -> handleLocationResponse(json, error) }
+    private val locationSearchListener = CompletionHandler { json, error -> handleLocationResponse(json, error) }
 
     /**
      * json and error are checked separately: if both are non-null, both a success and a failure
      * are sent; if both are null, nothing is sent. This handler sends the AlgoliaCitySearch
      * states, and handleCityResponse sends the AlgoliaLocationSearch ones.
      */
-    private fun handleLocationResponse(json: JSONObject?, error: d?) {
+    private fun handleLocationResponse(json: JSONObject?, error: AlgoliaException?) {
         json?.let { response ->
             val results = gson.fromJson(response.toString(), AlgoliaSearchResponse::class.java)
             val locations =
@@ -54,7 +54,7 @@ class AlgoliaEpics<T : BaseState> constructor(
         error?.let { exception -> rxBus.send(AlgoliaSearchState.AlgoliaCitySearchFailure(exception)) }
     }
 
-    private fun handleCityResponse(json: JSONObject?, error: d?) {
+    private fun handleCityResponse(json: JSONObject?, error: AlgoliaException?) {
         json?.let { response ->
             val results = gson.fromJson(response.toString(), AlgoliaSearchResponse::class.java)
             val locations =
@@ -122,7 +122,7 @@ class AlgoliaEpics<T : BaseState> constructor(
             }
             .doOnError {
                 AlgoliaSearchState.AlgoliaLocationSearchFailure(
-                    d(
+                    AlgoliaException(
                         "Http failure",
                         it
                     )
@@ -151,7 +151,7 @@ class AlgoliaEpics<T : BaseState> constructor(
             }
             .doOnError {
                 AlgoliaSearchState.AlgoliaLocationSearchFailure(
-                    d(
+                    AlgoliaException(
                         "Http failure",
                         it
                     )
@@ -177,7 +177,7 @@ class AlgoliaEpics<T : BaseState> constructor(
                 )
             }
             .doOnError {
-                AlgoliaSearchState.AlgoliaLocationSearchFailure(d("Http failure", it))
+                AlgoliaSearchState.AlgoliaLocationSearchFailure(AlgoliaException("Http failure", it))
             }
             .flatMap { Observable.empty<BaseAction>() }
     }
