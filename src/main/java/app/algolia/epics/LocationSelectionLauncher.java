@@ -46,8 +46,8 @@ public final class LocationSelectionLauncher {
         ServiceConfig lbeServiceConfig = new ServiceConfig(eventHandler,
             action.getAlgoliaKey(),
             Intrinsics.areEqual("staging", "production")
-                ? Environment.DevEnvironment.INSTANCE
-                : Environment.ProdEnvironment.INSTANCE,
+                ? Environment.ProdEnvironment.INSTANCE
+                : Environment.DevEnvironment.INSTANCE,
             okHttpClient
         );
 

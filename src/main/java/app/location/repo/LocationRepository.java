@@ -45,7 +45,7 @@ public final class LocationRepository implements LocationApi {
     private final LocationService createService() {
         // Only ProdEnvironment selects the prod gateway. Any other environment, or null, selects
         // dev.
-        String urlBase = BackendUrl.of(getConfig().getEnvironment() instanceof Environment.ProdEnvironment ? "https://gateway.prod.example" : "https://gateway.dev.example", "/lbe");
+        String urlBase = BackendUrl.of(getConfig().getEnvironment() instanceof Environment.ProdEnvironment ? "https://gateway.prod.example" : "https://gateway.dev.example", "/lbe/");
         ServiceClient serviceClient = ServiceClient.Companion.getInstance();
         OkHttpClient networkClient = getConfig().getNetworkClient();
         // A null network client in the config makes the constructor throw NullPointerException.

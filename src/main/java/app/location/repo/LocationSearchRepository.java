@@ -51,7 +51,7 @@ public final class LocationSearchRepository implements LocationSearchApi {
     private final AlgoliaService createService() {
         // Only ProdEnvironment selects the prod gateway. Any other environment, or null, selects
         // dev.
-        String urlBase = BackendUrl.of(getConfig().getEnvironment() instanceof Environment.ProdEnvironment ? "https://gateway.prod.example" : "https://gateway.dev.example", "/lbe");
+        String urlBase = BackendUrl.of(getConfig().getEnvironment() instanceof Environment.ProdEnvironment ? "https://gateway.prod.example" : "https://gateway.dev.example", "/lbe/");
         ServiceClient serviceClient = ServiceClient.Companion.getInstance();
         OkHttpClient networkClient = getConfig().getNetworkClient();
         // The config must carry an OkHttpClient; a null client makes the constructor throw
