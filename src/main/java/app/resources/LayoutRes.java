@@ -10,6 +10,7 @@ public final class LayoutRes {
     public static final int activity_change_password_done = R.layout.activity_change_password_done;
     public static final int activity_company_profile = R.layout.activity_company_profile;
     public static final int activity_edit_company_profile_fireball = R.layout.activity_edit_company_profile_fireball;
+    public static final int activity_location_prompt = R.layout.activity_location_prompt;
     public static final int activity_edit_user_profile_fireball = R.layout.activity_edit_user_profile_fireball;
     public static final int activity_first_landing = R.layout.activity_first_landing;
     public static final int activity_image_cropper = R.layout.activity_image_cropper;

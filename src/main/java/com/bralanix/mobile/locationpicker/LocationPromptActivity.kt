@@ -14,8 +14,8 @@ import dagger.android.AndroidInjection
 
 class LocationPromptActivity : BaseCoordinatorActivity() {
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_location_prompt
+    override fun getLayoutId(): Int =
+        LayoutRes.activity_location_prompt
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
@@ -34,8 +34,8 @@ class LocationPromptActivity : BaseCoordinatorActivity() {
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        supportActionBar!!.z(false)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setHomeButtonEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         findViewById<Button>(ViewIds.location_prompt_button).setOnClickListener { view ->
             openPickerAndFinish(view)

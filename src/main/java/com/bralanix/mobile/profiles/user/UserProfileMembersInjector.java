@@ -7,12 +7,12 @@ import i.t.c.n.featureflags.FeatureFlags;
 import dagger.MembersInjector;
 
 /**
- * Static setters for UserProfileActivity fields. injectAnalytics writes formatter and
+ * Static setters for UserProfileActivity fields. injectAnalytics writes ff and
  * injectTracker writes router.
  */
 public abstract class UserProfileMembersInjector implements MembersInjector<UserProfileActivity> {
   public static void injectAnalytics(UserProfileActivity instance, FeatureFlags analytics) {
-    instance.formatter = analytics;
+    instance.ff = analytics;
   }
 
   public static void injectPresenter(UserProfileActivity instance, ProfilePresenter presenter) {
