@@ -27,6 +27,7 @@ public final class LayoutRes {
     public static final int activity_v2_web_view_in_we_work = R.layout.activity_v2_web_view_in_we_work;
     public static final int activity_welcome_register_keycard = R.layout.activity_welcome_register_keycard;
     public static final int fragment_first_landing = R.layout.fragment_first_landing;
+    public static final int fragment_logout = R.layout.fragment_logout;
     public static final int fragment_keycard_manager = R.layout.fragment_keycard_manager;
     public static final int fragment_v2_login_form = R.layout.fragment_v2_login_form;
     public static final int fragment_v2_login_uploading = R.layout.fragment_v2_login_uploading;

@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 import app.device.AppDataStore;
 import app.analytics.data.EventRecorder;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Activity used to handle logout flow
@@ -22,7 +22,7 @@ public class LogoutActivity extends BaseActivity implements LogoutFragment.Logou
     /**
      * Holds the logout subscription so onDestroy can release it.
      */
-    k.c.z.a disposables = new k.c.z.a();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     SelfRepository selfRepository;
 
@@ -51,15 +51,15 @@ public class LogoutActivity extends BaseActivity implements LogoutFragment.Logou
     @Override
     public void onLogoutConfirmed() {
         showSpinner(true);
-        disposables.b(authenticationHandler.logout(this)
-                .o(k.c.y.b.a.a())
-                .k(() -> showSpinner(false))
-                .s(() -> {
-                            f_2.b("Successfully cleared data, logging out");
+        disposables.add(authenticationHandler.logout(this)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> showSpinner(false))
+                .subscribe(() -> {
+                            Logger.d("Successfully cleared data, logging out");
                             authenticationHandler.signIn(this, null, true);
                             finish();
                         },
-                        throwable -> f_2.e(throwable, "")));
+                        throwable -> Logger.e(throwable, "")));
     }
 
     @Override
@@ -68,14 +68,14 @@ public class LogoutActivity extends BaseActivity implements LogoutFragment.Logou
         setContentView(LayoutRes.activity_v2_fragment_host);
 
         // Hosts LogoutFragment in the container of the generic fragment host layout.
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.b(ViewIds.container, new LogoutFragment());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(ViewIds.container, new LogoutFragment());
+        transaction.commit();
     }
 
     @Override
     protected void onDestroy() {
-        disposables.f();
+        disposables.clear();
         super.onDestroy();
     }
 

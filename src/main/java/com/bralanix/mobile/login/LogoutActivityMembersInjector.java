@@ -5,13 +5,13 @@ import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import app.device.AppDataStore;
 import app.analytics.data.EventRecorder;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * injectAuthenticationHandler fills authenticationEvents. injectEventRecorder fills eventRecorder,
  * which is an AppDataStore.
  */
-public final class LogoutActivityMembersInjector implements a<LogoutActivity> {
+public abstract class LogoutActivityMembersInjector implements MembersInjector<LogoutActivity> {
   public static void injectAuthenticationHandler(LogoutActivity instance,
       EventRecorder authenticationEvents) {
     instance.authenticationEvents = authenticationEvents;

@@ -3,7 +3,7 @@ package com.bralanix.mobile.login;
 import android.view.View;
 
 /**
- * The hosting activity must implement ILogoutFragment, or the cast throws on click.
+ * The hosting activity must implement LogoutFragmentListener, or the cast throws on click.
  */
 class LogoutApproveListener implements View.OnClickListener {
     final LogoutFragment logoutFragment;
@@ -12,7 +12,7 @@ class LogoutApproveListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        LogoutFragment.ILogoutFragment activity = (LogoutFragment.ILogoutFragment)logoutFragment.getActivity();
-        activity.onLogoutApproved();
+        LogoutFragment.LogoutFragmentListener activity = (LogoutFragment.LogoutFragmentListener)logoutFragment.getActivity();
+        activity.onLogoutConfirmed();
     }
 }

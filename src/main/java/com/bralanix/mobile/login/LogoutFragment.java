@@ -13,7 +13,7 @@ import com.bralanix.mobile.base.BaseFragment;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
-import j.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 public class LogoutFragment extends BaseFragment {
 
@@ -26,7 +26,7 @@ public class LogoutFragment extends BaseFragment {
 
     @Override
     protected void injectDependencies() {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.bralanix.mobile.login;
 
 import android.content.SharedPreferences;
 
-import j.a;
+import dagger.MembersInjector;
 
-public final class LogoutFragmentMembersInjector implements a<LogoutFragment> {
+public abstract class LogoutFragmentMembersInjector implements MembersInjector<LogoutFragment> {
   /**
    * Supplies the preferences that hold "logout_cause"; they must be set before the yes button is
    * tapped.
