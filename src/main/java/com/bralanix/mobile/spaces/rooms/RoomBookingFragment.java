@@ -30,7 +30,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
-import com.bralanix.android.lbe.locationselection.result.LocationSelectionResultHandler;
+import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.base.BaseMviViewModel;
@@ -225,8 +225,7 @@ public final class RoomBookingFragment extends
         actionHandler.launch(action, eventHandler, networkClient, context, fragment, dispatchAction);
     }
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
+        public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
 
@@ -234,8 +233,7 @@ public final class RoomBookingFragment extends
      * Returns null if there is no view root or the id is not found. Misses are not cached, so a
      * later call searches again.
      */
-    @Override
-    public View _$_findCachedViewById(int id) {
+        public View _$_findCachedViewById(int id) {
         View view = this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
@@ -324,7 +322,7 @@ public final class RoomBookingFragment extends
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        LocationSelectionResultHandler.INSTANCE.onActivityResult(requestCode, resultCode, intent);
+        LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Results that are not OK always go to super.
         if (resultCode == -1) {
             // Request code 1198 carries the selected location as a parcelable extra.
