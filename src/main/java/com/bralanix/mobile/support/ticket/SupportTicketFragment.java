@@ -27,7 +27,7 @@ import com.bralanix.mobile.support.confirmation.SupportConfirmationActivity;
 
 import app.support.SupportTicketListCreator;
 import app.resources.ids.Drawables2;
-import app.shared.core.resources.Layouts;
+import app.shared.core.resources.R;
 import app.resources.ids.ResourceIds;
 import app.deeplink.DeepLinkNavigator;
 
@@ -52,7 +52,7 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
 
   @Override
   protected int getLayoutId() {
-    return Layouts.fragment_support_ticket;
+    return R.layout.fragment_support_ticket;
   }
 
   @Override
@@ -69,12 +69,10 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
     epoxyController.setData(creator.toComponents(state));
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     viewCache.clear();
   }
 
-  @Override
   public View _$_findCachedViewById(int viewId) {
     // Only views that were found are cached. A missing root or id returns null and is looked up
     // again on the next call.
@@ -173,7 +171,7 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
     // Nothing happens when the fragment is detached. The host activity finishes after starting the
     // confirmation, so the form is gone when the user leaves the confirmation.
     if (activity != null) {
-      Intent intent = SupportConfirmationActivity.Companion.createIntent(activity, supportTicketConfirmation);
+      Intent intent = SupportConfirmationActivity.IntentFactory.createIntent(activity, supportTicketConfirmation);
       intent.addFlags(33554432);
       this.startActivity(intent);
       activity.finish();

@@ -34,7 +34,7 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
    */
   private val categoryKey = "support_category"
 
-  private val analyticsSideEffect = createAnalyticsSideEffect(
+  private val analyticsSideEffect = createAnalyticsSideEffect<SupportTicketViewState>(
     eventRecorder,
     BaseAnalyticsScreenData(
       ScreenName.SupportScreen(),
@@ -66,11 +66,11 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
   ): SupportTicketViewState {
     // Each field is reduced independently from the same previous state and action.
     return SupportTicketViewState(
-      isLoading = reduceSubmitting(state, action),
-      headerLabel = reduceName(state, action),
-      categoryValue = reduceEmail(state, action),
-      isSubmitEnabled = reduceSubmitEnabled(state, action),
-      content = reduceMessage(state, action)
+      reduceSubmitting(state, action),
+      reduceSubmitEnabled(state, action),
+      reduceName(state, action),
+      reduceEmail(state, action),
+      reduceMessage(state, action)
     )
   }
 
@@ -137,10 +137,10 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
       }.onErrorReturn {
         // Turning the error into an action keeps the action stream alive after a failed request;
         // showErrorSideEffect and trackSubmitFailed both react to it.
-        SupportTicketAction.SupportTicketRequestFailed2(it)
+        SupportTicketAction.SupportTicketRequestFailed(it)
       }.doFinally {
         // Runs after both success and failure, so isLoading is cleared on either outcome.
-        dispatch(SupportTicketAction.Reset)
+        dispatch(SupportTicketAction.Reset.INSTANCE)
       }.toObservable()
     }
   }
@@ -149,7 +149,7 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
     actions: Observable<BaseAction>,
     state: () -> SupportTicketViewState
   ): Observable<BaseAction> {
-    return actions.ofType(SupportTicketAction.SupportTicketRequestFailed2::class.java).map {
+    return actions.ofType(SupportTicketAction.SupportTicketRequestFailed::class.java).map {
       ShowError(it.error)
     }
   }
@@ -160,7 +160,7 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
   ): Observable<BaseAction> {
     return actions.ofType(SupportTicketAction.SubmitClicked::class.java).map { action ->
       SupportTicketRequested(
-        supportTicketRequestAnalyticsData = SupportTicketRequestAnalyticsData(
+        SupportTicketRequestAnalyticsData(
           customDimensions = mapOf(
             categoryKey to state().categoryValue
           )
@@ -173,12 +173,12 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
     actions: Observable<BaseAction>,
     state: () -> SupportTicketViewState
   ): Observable<BaseAction> {
-    return actions.ofType(SupportTicketAction.SupportTicketRequestFailed2::class.java).map { action ->
+    return actions.ofType(SupportTicketAction.SupportTicketRequestFailed::class.java).map { action ->
       SupportTicketRequestFailed(
-        supportTicketRequestFailedAnalyticsData = SupportTicketRequestFailedAnalyticsData(
-          customDimensions = mapOf(
+        SupportTicketRequestFailedAnalyticsData(null, null, null, null, null, null,
+          mapOf(
             categoryKey to state().categoryValue
-          )
+          ), 63, null
         )
       )
     }
@@ -194,10 +194,10 @@ class SupportTicketViewModel(supportRepo: SupportRepository, eventRecorder: Even
       .map { action ->
         textEntered = true
         SupportTicketTextEntered(
-          supportTicketEnterTextAnalyticsData = SupportTicketEnterTextAnalyticsData(
-            customDimensions = mapOf(
+          SupportTicketEnterTextAnalyticsData(null, null, null, null, null, null,
+            mapOf(
               categoryKey to state().categoryValue
-            )
+            ), 63, null
           )
         )
       }

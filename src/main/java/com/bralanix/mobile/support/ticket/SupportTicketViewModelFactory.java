@@ -23,10 +23,10 @@ public final class SupportTicketViewModelFactory implements Factory<SupportTicke
     @Override
     public SupportTicketViewModel get() {
         // Both providers are read on every get(), and each call constructs a new view model.
-        a repositories = this.repositoryProvider;
+        Provider<SupportRepository> repositories = this.repositoryProvider;
         Object value = repositories.get();
         SupportRepository repository = (SupportRepository)value;
-        a dependencies = this.dependencyProvider;
+        Provider<EventRecorder> dependencies = this.dependencyProvider;
         value = dependencies.get();
         EventRecorder dependency = (EventRecorder)value;
         return newInstance(repository, dependency);
