@@ -20,14 +20,16 @@ import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter of the location picker: lists the buildings of every market (Mena markets_by_country)
- * and, unless the picker was opened only to pick (MODE_PICK), makes the pick the member's tagged
- * and home location (Mena mobile_update) and announces it on the bus.
+ * Presenter of the location picker: lists the buildings of every market (Mena markets_by_country),
+ * marks the preselected, current or nearest one and, unless the picker was opened only to pick
+ * (MODE_PICK), makes the pick the member's tagged and home location (Mena mobile_update) and
+ * announces it on the bus.
  */
 public class PrivateOfficesActions implements LocationPickerPresenter {
 
     private final LocationPickerActivity view;
     private final RetrofitMenaApi api;
+    private final RxLocation rxLocation;
     private final RxBus rxBus;
     private final int operationMode;
     private final String memberUuid;
@@ -41,6 +43,7 @@ public class PrivateOfficesActions implements LocationPickerPresenter {
                                  String preSelectedBuildingUuid) {
         this.view = view;
         this.api = api;
+        this.rxLocation = rxLocation;
         this.rxBus = rxBus;
         this.operationMode = operationMode;
         this.memberUuid = memberUuid;
@@ -67,7 +70,18 @@ public class PrivateOfficesActions implements LocationPickerPresenter {
                 }
             }
         }
-        view.showLocations(locations, preSelectedBuildingUuid != null ? preSelectedBuildingUuid : currentLocation);
+        String selectedUuid = preSelectedBuildingUuid != null ? preSelectedBuildingUuid : currentLocation;
+        view.showLocations(locations, selectedUuid);
+        if (selectedUuid == null) {
+            // No building yet: mark the one nearest the device, when its last location is known.
+            disposable.set(rxLocation.location().lastLocation()
+                    .flatMapSingleElement(l -> api.getNearestLocations(null, null,
+                            String.valueOf(l.getLatitude()), String.valueOf(l.getLongitude())))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(nearest -> view.showLocations(locations, nearest.currentLocation().uuid()),
+                            throwable -> { }));
+        }
     }
 
     @Override
