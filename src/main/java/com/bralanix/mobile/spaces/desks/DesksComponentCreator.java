@@ -69,7 +69,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
             if (spaceLocation == null || (name = spaceLocation.getName()) == null) {
                 name = "";
             }
-            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), BlackColor.INSTANCE, FontWeight.Bold.instance, H3Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String addressId = desk.getUuid() + "-desk-item-address";
             SpaceLocation location = desk.getLocation();
             if (location != null) {
@@ -81,12 +81,12 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
                     }
                 }
             }
-            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.instance, FontWeight.Regular.INSTANCE, P2Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             // Zero free seats is shown in gray, and any other count in the positive color.
-            ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.instance : PositiveColor.instance;
+            ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.INSTANCE : PositiveColor.INSTANCE;
             // The seat count is both the plural quantity and the format argument, so 1 picks the
             // singular form.
-            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, FontWeight.Regular.INSTANCE, P2Size.instance, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String uuid = desk.getUuid();
             Function1<BaseAction, Unit> dispatch = getDispatch();
             DesksAction.OnDeskCardSelected onDeskCardSelected = new DesksAction.OnDeskCardSelected(desk);
@@ -112,7 +112,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
 
     private final IconTextWithBorderComponent.Model createFilterModel(DesksViewState state) {
         // Shows the current city's date and opens the date picker on that same date when tapped.
-        return new IconTextWithBorderComponent.Model("desks-list-filter-display", R.drawable.ic_filter_toggle_on_16, null, new TextResource.TemplateWrapper(R.string.desk_booking_date_filter, new SpanText[]{new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getCurrentCity().getZonedDateTime()), new SpanStyle.ForegroundColor(R.attr.weColorPrimary))}), getDispatch(), new DesksViewAction.ShowDatePicker(state.getCurrentCity().getZonedDateTime()), null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.rooms_location_bottom_margin, R.dimen.room_details_main_margin, R.dimen.room_details_main_margin), false, 324, null);
+        return new IconTextWithBorderComponent.Model("desks-list-filter-display", R.drawable.ic_filter_toggle_on_16, null, new TextResource.TemplateWrapper(R.string.desk_booking_date_filter, new SpanText[]{new SpanText(LocalDateTimeExtensionsKt.todayTomorrowFormatMedium(state.getCurrentCity().getZonedDateTime()), new SpanStyle.ForegroundColor(R.attr.weColorPrimary))}), getDispatch(), new DesksViewAction.ShowDatePicker(state.getCurrentCity().getZonedDateTime()), null, new WeMargin(R.dimen.room_details_main_margin, R.dimen.rooms_location_bottom_margin, R.dimen.room_details_main_margin, R.dimen.room_details_main_margin), false);
     }
 
     private final ComponentModel createLoaderModel() {
@@ -124,7 +124,7 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
         // Prefers the city and falls back to the location name. If both are null the text is
         // empty.
         String locationName = city == null ? roomsLocation.getName() : city;
-        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.instance, FontWeight.Regular.instance, P2Size.instance, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
+        TextComponent.Model model = new TextComponent.Model("desks-list-location-name", locationName == null ? "" : locationName, PrimaryColor.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, new WeMargin(R.dimen.rooms_title_bottom_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         WeDimension weDimension = new WeDimension(Integer.valueOf(R.dimen.space_location_icon_dimen), Integer.valueOf(R.dimen.space_location_icon_dimen));
         // Tapping dispatches RefreshDesks, which the fragment handles by opening the location
         // selector.
@@ -137,12 +137,12 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
         List<ComponentModel> arrayList = new ArrayList<>();
         arrayList.add(createFilterModel(desksViewState));
         ModelListExtensionsKt.addAllIfNotNull(arrayList, createDeskItems(desksViewState.getDesks()));
-        if (desksViewState.getDesksListError() instanceof DesksListError.ErrorNoDesks) {
-            arrayList.add(createMessageModel("no-desks", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.ErrorNoDesks) desksViewState.getDesksListError()).getAction()));
-        } else if (desksViewState.getDesksListError() instanceof DesksListError.EmptyDesks) {
-            arrayList.add(createMessageModel("empty-no-desksListError", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.EmptyDesks) desksViewState.getDesksListError()).getAction()));
-        } else if (desksViewState.getDesksListError() instanceof DesksListError.ErrorNetworkRefresh) {
-            arrayList.add(createMessageModel("network-error", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksListError.ErrorNetworkRefresh) desksViewState.getDesksListError()).getAction()));
+        if (desksViewState.getDesksListError() instanceof DesksErrorState.ErrorNoDesks) {
+            arrayList.add(createMessageModel("no-desks", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksErrorState.ErrorNoDesks) desksViewState.getDesksListError()).getAction()));
+        } else if (desksViewState.getDesksListError() instanceof DesksErrorState.EmptyDesks) {
+            arrayList.add(createMessageModel("empty-no-desksListError", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksErrorState.EmptyDesks) desksViewState.getDesksListError()).getAction()));
+        } else if (desksViewState.getDesksListError() instanceof DesksErrorState.ErrorNetworkRefresh) {
+            arrayList.add(createMessageModel("network-error", desksViewState.getDesksListError().getImage(), desksViewState.getDesksListError().getSubtext(), ((DesksErrorState.ErrorNetworkRefresh) desksViewState.getDesksListError()).getAction()));
         }
         // The loader is added only while loading, so it sits below any cards already loaded.
         ModelListExtensionsKt.addIf(arrayList, desksViewState.isLoading(), () -> createLoaderModel());

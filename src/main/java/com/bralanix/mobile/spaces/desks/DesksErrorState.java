@@ -3,7 +3,7 @@ package com.bralanix.mobile.spaces.desks;
 import com.bralanix.mobile.base.BaseErrorState;
 import com.bralanix.mobile.components.base.BaseAction;
 
-import app.ui.kit.res.ColorResources;
+import app.ui.core.res.ColorResources;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
 import app.text.SpanStyle;

@@ -93,7 +93,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         }
     }
 
-    private void showDatePicker(DesksViewAction.ShowDatePicker2 action) {
+    private void showDatePicker(DesksViewAction.ShowDatePicker action) {
         DatePickerComponent datePicker = getDatePicker();
         if (datePicker != null) {
             // Each show binds a model with a new random id.
@@ -203,8 +203,8 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         if (viewAction instanceof DesksViewAction.OpenDeskDetails) {
             DesksViewAction.OpenDeskDetails openDeskDetails = (DesksViewAction.OpenDeskDetails) viewAction;
             openDeskBookingDetails(openDeskDetails.getDeskUuid(), openDeskDetails.getDeskDate());
-        } else if (viewAction instanceof DesksViewAction.ShowDatePicker2) {
-            showDatePicker((DesksViewAction.ShowDatePicker2) viewAction);
+        } else if (viewAction instanceof DesksViewAction.ShowDatePicker) {
+            showDatePicker((DesksViewAction.ShowDatePicker) viewAction);
         } else if (viewAction instanceof DesksViewAction.DismissDatePicker) {
             closeScreen();
         } else if (viewAction instanceof DesksViewAction.RefreshDesks) {

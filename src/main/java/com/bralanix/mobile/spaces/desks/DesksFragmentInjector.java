@@ -4,12 +4,10 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 
 import app.deeplink.DeepLinkNavigator;
 
-import dagger.MembersInjector;
-
 /**
  * Static field setters for the injector. The fields they set must stay public.
  */
-public final class DesksFragmentInjector implements MembersInjector<DesksFragment> {
+public final class DesksFragmentInjector {
   public static void injectRxBus(DesksFragment instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }

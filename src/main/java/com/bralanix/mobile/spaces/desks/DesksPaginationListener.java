@@ -14,7 +14,7 @@ public final class DesksPaginationListener extends PaginationOnScrollListener {
     private final DesksFragment fragment;
 
     DesksPaginationListener(LinearLayoutManager layoutManager, DesksFragment fragment) {
-        super(layoutManager, 0, 2, null);
+        super(layoutManager, 3);
         this.fragment = fragment;
     }
 

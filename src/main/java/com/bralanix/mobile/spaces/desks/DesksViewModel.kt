@@ -30,14 +30,14 @@ import io.reactivex.Observable
 import app.algolia.epics.AlgoliaSearchState as AlgoliaAction
 import app.algolia.epics.LocationSearchActions
 import app.algolia.epics.AlgoliaEpics
-import lib.platform.analytics.events.AnalyticsContext
-import lib.platform.analytics.events.CityLocationChangeStartTapDetails
-import lib.platform.analytics.events.DeskCardSelectedDetails
-import lib.platform.analytics.events.DesksFilterTapDetails
-import lib.platform.analytics.events.DesksFilterUpdateDetails
+import app.analytics.data.BaseAnalyticsScreenData
+import app.analytics.data.CityLocationChangeStartData
+import app.analytics.data.DeskCardSelectedData
+import app.analytics.data.DesksFilterTapData
 import app.analytics.data.EventRecorder
-import lib.platform.analytics.events.properties.Feature
-import lib.platform.analytics.events.properties.Screen
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.NavRoute
+import app.analytics.events.ScreenName
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -89,7 +89,7 @@ class DesksViewModel(
     private val analyticsSideEffect: (Observable<BaseAction>, () -> DesksViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder,
-            AnalyticsContext(Feature.Desks(), Screen.DeskList())
+            BaseAnalyticsScreenData(ScreenName.DesksScreen(), NavRoute.DailyDeskListRoute())
         )
 
     override val initialState: DesksViewState
@@ -495,7 +495,7 @@ class DesksViewModel(
             .ofType(DesksAction.TrackOpenCitySelector::class.java)
             .map {
                 CityLocationChangeStartTap(
-                    CityLocationChangeStartTapDetails(marketUuid = state().currentCity.uuid)
+                    CityLocationChangeStartData(null, null, null, null, state().currentCity.uuid, null, null, 111, null)
                 )
             }
 
@@ -511,11 +511,11 @@ class DesksViewModel(
             .ofType(DesksAction.FilterButtonTapped::class.java)
             .map {
                 DesksFilterUpdateAction(
-                    DesksFilterUpdateDetails(
-                        propertiesBag = mapOf(
+                    DesksFilterTapData(
+                        null, null, AnalyticsEvent.DesksFilterUpdateEvent(), null, null, null, mapOf(
                             "date_selected" to state().currentCity.zonedDateTime,
                             "desk_list_length" to state().desks.size
-                        )
+                        ), 59, null
                     )
                 )
             }
@@ -532,12 +532,12 @@ class DesksViewModel(
             .ofType(SelectedDate::class.java)
             .map {
                 DesksFilterTapAction(
-                    DesksFilterTapDetails(
-                        propertiesBag =
+                    DesksFilterTapData(
+                        null, null, null, null, null, null,
                         mapOf(
                             "date_selected" to it.date,
                             "desk_list_length" to state().desks.size
-                        )
+                        ), 63, null
                     )
                 )
             }
@@ -553,14 +553,13 @@ class DesksViewModel(
             .ofType(DesksAction.OnDeskCardSelected::class.java)
             .map {
                 DeskCardSelectedAction(
-                    DeskCardSelectedDetails(
-                        propertiesBag =
+                    DeskCardSelectedData(
+                        null, null, null, null, null, it.desk.uuid,
                         mapOf(
                             "date_selected" to state().currentCity.zonedDateTime,
                             "desk_availability" to it.desk.capacity,
                             "credits_quote" to it.desk.credits
-                        ),
-                        spaceUuid = it.desk.uuid
+                        ), 31, null
                     )
                 )
             }

@@ -2,7 +2,7 @@ package com.bralanix.mobile.spaces.locationselector;
 
 import android.location.Location;
 
-import app.core.algolia.epics.AlgoliaLocation;
+import app.algolia.epics.AlgoliaLocation2;
 
 import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.components.base.NetworkError;
@@ -60,9 +60,9 @@ public abstract class LocationSelectorAction implements BaseAction {
      * reading its payload.
      */
     public static final class TrackRoomBookingLocationChanged extends LocationSelectorAction {
-        private final AlgoliaLocation location;
+        private final AlgoliaLocation2 location;
 
-        public TrackRoomBookingLocationChanged(AlgoliaLocation location) {
+        public TrackRoomBookingLocationChanged(AlgoliaLocation2 location) {
             super();
             this.location = location;
         }
@@ -203,13 +203,13 @@ public abstract class LocationSelectorAction implements BaseAction {
     }
 
     public static final class ProfileLocationChangeRequested extends LocationSelectorAction {
-        private AlgoliaLocation location;
+        private AlgoliaLocation2 location;
 
         protected ProfileLocationChangeRequested() {
             super();
         }
 
-        public final AlgoliaLocation getLocation() {
+        public final AlgoliaLocation2 getLocation() {
             return this.location;
         }
 
@@ -283,31 +283,31 @@ public abstract class LocationSelectorAction implements BaseAction {
      * Results of a city search: locations near the device, plus the same kind of location grouped
      * under string keys.
      */
-    public static final class CitySearchSuccess extends LocationSelectorAction {
-        private final List<AlgoliaLocation> nearbyLocations;
-        private final Map<String, List<AlgoliaLocation>> locationsMap;
+    public static final class LocationsLoaded extends LocationSelectorAction {
+        private final List<AlgoliaLocation2> nearbyLocations;
+        private final Map<String, List<AlgoliaLocation2>> locationsMap;
 
-        public CitySearchSuccess(List<AlgoliaLocation> nearbyLocations, Map<String, ? extends List<AlgoliaLocation>> locationsMap) {
+        public LocationsLoaded(List<AlgoliaLocation2> nearbyLocations, Map<String, ? extends List<AlgoliaLocation2>> locationsMap) {
             super();
             this.nearbyLocations = nearbyLocations;
             // The double cast only drops the wildcard type and makes no copy. This object shares
             // the caller's map instance, and later changes to it show through getLocationsMap().
-            this.locationsMap = (Map<String, List<AlgoliaLocation>>) (Map) locationsMap;
+            this.locationsMap = (Map<String, List<AlgoliaLocation2>>) (Map) locationsMap;
         }
 
-        public final Map<String, List<AlgoliaLocation>> getLocationsMap() {
+        public final Map<String, List<AlgoliaLocation2>> getLocationsMap() {
             return this.locationsMap;
         }
 
-        public final List<AlgoliaLocation> getNearbyLocations() {
+        public final List<AlgoliaLocation2> getNearbyLocations() {
             return this.nearbyLocations;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof CitySearchSuccess) {
-                    LocationSelectorAction.CitySearchSuccess that = (LocationSelectorAction.CitySearchSuccess)other;
+                if (other instanceof LocationsLoaded) {
+                    LocationSelectorAction.LocationsLoaded that = (LocationSelectorAction.LocationsLoaded)other;
                     if (Intrinsics.areEqual(this.nearbyLocations, that.nearbyLocations) && Intrinsics.areEqual(this.locationsMap, that.locationsMap)) {
                         return true;
                     }
@@ -329,7 +329,23 @@ public abstract class LocationSelectorAction implements BaseAction {
 
         @Override
         public String toString() {
-            return "CitySearchSuccess(nearbyLocations=" + this.nearbyLocations + ", locationsMap=" + this.locationsMap + ")";
+            return "LocationsLoaded(nearbyLocations=" + this.nearbyLocations + ", locationsMap=" + this.locationsMap + ")";
+        }
+    }
+
+    /**
+     * Cities found by an Algolia city search.
+     */
+    public static final class CitiesLoaded extends LocationSelectorAction {
+        private final List<AlgoliaLocation2> cities;
+
+        public CitiesLoaded(List<AlgoliaLocation2> cities) {
+            super();
+            this.cities = cities;
+        }
+
+        public final List<AlgoliaLocation2> getCities() {
+            return this.cities;
         }
     }
 
