@@ -62,9 +62,9 @@ import app.analytics.data.LocationSearchTapAnalyticsData
 import app.analytics.data.SupportEntryPointClickedAnalyticsData
 import app.analytics.data.TapAnalyticsEventData
 import app.analytics.data.ViewAnalyticsEventData
-import shared.mobile.core.analytics.events.AnalyticsEvent
-import shared.mobile.core.analytics.events.AnalyticsFeature
-import shared.mobile.core.analytics.events.AnalyticsScreen
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.NavRoute
+import app.analytics.events.ScreenName
 import app.analytics.events.ParameterKey
 import app.analytics.events.ParameterValue
 import i.t.c.n.featureflags.FeatureFlags
@@ -118,9 +118,9 @@ class SpaceViewModel(
     private val analyticsSideEffect: (Observable<BaseAction>, () -> SpaceViewState) -> Observable<out BaseAction> =
         createAnalyticsSideEffect(
             eventRecorder = eventRecorder,
-            analyticsData = BaseAnalyticsScreenData(
-                AnalyticsFeature.Space(),
-                AnalyticsScreen.SpaceTab()
+            screenData = BaseAnalyticsScreenData(
+                ScreenName.HomeScreen(),
+                NavRoute.HomeRoute()
             )
         )
 
@@ -176,7 +176,7 @@ class SpaceViewModel(
             ::trackTapViewAllReservations,
             ::trackLBELocationSelectionEvent
         ) +
-            getEventsLoadableSideEffects() +
+            eventsLoadableSideEffects +
             ReservationSideEffects.SideEffectsBinder.createSideEffects(this)
 
     /**
@@ -193,7 +193,7 @@ class SpaceViewModel(
             spaceMenuItemState = spaceMenuItemsReducer(state.spaceMenuItemState, action),
             openRoomsState = openRoomsReducer(state.openRoomsState, action),
             eventsState = eventsReducer(state.eventsState, action),
-            events = reduceEvents(state, action),
+            events = reduceEvents(state, action).orEmpty(),
             reservationsState = reservationsReducer(state.reservationsState, action),
             isLoadingLBELocationSelection = reduceIsLoadingLBE(state, action),
             announcements = reduceAnnouncements(state.announcements, action),
@@ -319,7 +319,7 @@ class SpaceViewModel(
         // treated as loaded.
         action is EventsLoadableAction.LoadEventsEmpty ||
             action is EventsLoadableAction.LoadEventsError -> emptyList()
-        action is EventsLoadableAction.LoadEventsSuccess -> action.events
+        action is EventsLoadableAction.LoadEventsSuccess -> action.events.orEmpty()
         // Swaps in the updated event where the uuid matches. If no events were loaded, the value
         // stays null.
         action is EventsLoadableAction.AttendEventSuccess -> state.events?.replace(action.updatedEvent) {
@@ -516,14 +516,7 @@ class SpaceViewModel(
             .throttleFirst(VISIBILITY_THROTTLE, TimeUnit.MILLISECONDS)
             .map { action ->
                 GenericSpaceAnalyticsAction(
-                    GenericSpaceAnalyticsData(
-                        eventData = ViewAnalyticsEventData(),
-                        event = AnalyticsEvent.RoomsViewOpenRoomsBookingEvent(),
-                        parameterValue = ParameterValue.ConferenceRoomValue(),
-                        parameterKey = ParameterKey.ConferenceRoomIdKey(),
-                        parameterId = action.uuid,
-                        parameterProperties = mapOf("carousel_index" to action.index)
-                    )
+                    GenericSpaceAnalyticsData(ViewAnalyticsEventData(), null, ParameterValue.ConferenceRoomValue(), ParameterKey.ConferenceRoomIdKey(), action.uuid, AnalyticsEvent.RoomsViewOpenRoomsBookingEvent(), mapOf("carousel_index" to action.index), 2, null)
                 )
             }
 
@@ -533,14 +526,7 @@ class SpaceViewModel(
     ): Observable<BaseAction> =
         actions.ofType(SpaceAction.SelectedOpenRoom::class.java).map { action ->
             GenericSpaceAnalyticsAction(
-                GenericSpaceAnalyticsData(
-                    eventData = ViewAnalyticsEventData(),
-                    event = AnalyticsEvent.RoomsStartOpenRoomsBookingEvent(),
-                    parameterValue = ParameterValue.ConferenceRoomValue(),
-                    parameterKey = ParameterKey.ConferenceRoomIdKey(),
-                    parameterId = action.roomUuid,
-                    parameterProperties = mapOf("carousel_index" to action.index)
-                )
+                GenericSpaceAnalyticsData(ViewAnalyticsEventData(), null, ParameterValue.ConferenceRoomValue(), ParameterKey.ConferenceRoomIdKey(), action.roomUuid, AnalyticsEvent.RoomsStartOpenRoomsBookingEvent(), mapOf("carousel_index" to action.index), 2, null)
             )
         }
 
@@ -550,13 +536,7 @@ class SpaceViewModel(
     ): Observable<BaseAction> =
         actions.ofType(SpaceAction.SelectedViewAllReservations::class.java).map {
             GenericSpaceAnalyticsAction(
-                GenericSpaceAnalyticsData(
-                    eventData = TapAnalyticsEventData(),
-                    event = AnalyticsEvent.SpaceTabSelectViewAllReservationsEvent(),
-                    parameterValue = ParameterValue.ViewAllValue(),
-                    parameterKey = null,
-                    parameterId = null
-                )
+                GenericSpaceAnalyticsData(TapAnalyticsEventData(), null, ParameterValue.ViewAllValue(), null, null, AnalyticsEvent.SpaceTabSelectViewAllReservationsEvent(), null, 66, null)
             )
         }
 
@@ -568,19 +548,13 @@ class SpaceViewModel(
             // Reservations of type "Guest" are logged as registrations; every other type is logged
             // as a reservation.
             val parameterValue =
-                if (it.data.type == "Guest") ParameterValue.RegistrationValue() else ParameterValue.ReservationValue()
+                if (it.rowData.type == "Guest") ParameterValue.RegistrationValue() else ParameterValue.ReservationValue()
 
             val parameterKey =
-                if (it.data.type == "Guest") ParameterKey.RegistrationIdKey() else ParameterKey.ReservationUuidKey()
+                if (it.rowData.type == "Guest") ParameterKey.RegistrationIdKey() else ParameterKey.ReservationUuidKey()
 
             GenericSpaceAnalyticsAction(
-                GenericSpaceAnalyticsData(
-                    eventData = TapAnalyticsEventData(),
-                    event = AnalyticsEvent.SpaceTabSelectMyReservationEvent(),
-                    parameterValue = parameterValue,
-                    parameterKey = parameterKey,
-                    parameterId = null
-                )
+                GenericSpaceAnalyticsData(TapAnalyticsEventData(), null, parameterValue, parameterKey, null, AnalyticsEvent.SpaceTabSelectMyReservationEvent(), null, 66, null)
             )
         }
 
@@ -606,13 +580,7 @@ class SpaceViewModel(
     ): Observable<BaseAction> =
         actions.ofType(SelectedCurrentLocation::class.java).map {
             LocationSearchTap(
-                LocationSearchTapAnalyticsData(
-                    event = AnalyticsEvent.SearchLocationChangeStartEvent(),
-                    parameterKey = ParameterKey.LocationUuidKey(),
-                    parameterId = state().currentLocation?.uuid,
-                    parameterValue = ParameterValue.LocationValue(),
-                    parameterProperties = null
-                )
+                LocationSearchTapAnalyticsData(null, null, ParameterValue.LocationValue(), ParameterKey.LocationUuidKey(), state().currentLocation?.uuid, AnalyticsEvent.SearchLocationChangeStartEvent(), null, 67, null)
             )
         }
 
@@ -628,7 +596,7 @@ class SpaceViewModel(
                     DeskTileClicked(DeskEntryPointClickedAnalyticsData())
                 "bookable_private_office" ->
                     CustomAnalyticsTrackAction(
-                        trackingId = "browse_offices_tapped"
+                        event = "browse_offices_tapped"
                     )
                 else -> NonTrackingNavigationMenuItem
             }
@@ -724,7 +692,7 @@ class SpaceViewModel(
             // Announcements are requested for the single current location. The uuid can be null
             // when no location is held.
             announcementRepo.getAnnouncementsByLocationIds(
-                listOf(state().currentLocation?.uuid)
+                listOfNotNull(state().currentLocation?.uuid).toMutableList()
             )
                 .map<BaseAction> { list -> LoadSpaceAnnouncementsSuccess(list) }
                 .onErrorReturn { LoadSpaceAnnouncementsFailure(it) }
@@ -889,7 +857,7 @@ class SpaceViewModel(
                     // Opens the picker with the fetched key and the user's current location as the
                     // starting point.
                     SpaceViewAction.LaunchLocationSelectionModule(
-                        action.securedApiKey, currentLocationVal
+                        action.algoliaKey, currentLocationVal
                     )
                 }.onErrorReturn {
                     FetchCurrentLocationError(it)
