@@ -2,7 +2,7 @@ package com.bralanix.mobile.spaces.locationselector;
 
 import com.bralanix.mobile.components.base.ViewAction;
 
-import app.core.algolia.epics.AlgoliaLocation;
+import app.algolia.epics.AlgoliaLocation2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,17 +28,17 @@ public abstract class LocationSelectorViewAction implements ViewAction {
     }
 
     /**
-     * Tells the view which AlgoliaLocation was chosen. hashCode requires a non-null location.
+     * Tells the view which AlgoliaLocation2 was chosen. hashCode requires a non-null location.
      */
     public static final class RoomBookingLocationChanged extends LocationSelectorViewAction {
-        private final AlgoliaLocation location;
+        private final AlgoliaLocation2 location;
 
-        public RoomBookingLocationChanged(AlgoliaLocation location) {
+        public RoomBookingLocationChanged(AlgoliaLocation2 location) {
             super();
             this.location = location;
         }
 
-        public final AlgoliaLocation getLocation() {
+        public final AlgoliaLocation2 getLocation() {
             return this.location;
         }
 

@@ -10,7 +10,7 @@ import i.t.c.n.featureflags.FeatureFlags
 import com.bralanix.mobile.api.BuildConfig
 import app.platform.client.resources.R
 import app.deeplink.DeepLinkNavigator
-import app.platform.locations.model.AlgoliaLocation
+import app.algolia.epics.AlgoliaLocation2
 import app.network.client.ServiceConfig
 import app.client.android.sdk.network.env.Environment
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -178,7 +178,7 @@ class SpaceFragment : CollapsingToolbarFragment<SpaceViewState>() {
 
     private fun handleSelectedRoomsLocation(intent: Intent?) {
         // A null intent or a missing extra dispatches nothing.
-        val pickerLocation = intent?.getParcelableExtra<AlgoliaLocation?>("WEWORK_SELECTED_ROOMS_LOCATION")
+        val pickerLocation = intent?.getParcelableExtra<AlgoliaLocation2?>("WEWORK_SELECTED_ROOMS_LOCATION")
         pickerLocation?.let {
             val location = RoomsLocation(
                     it.id,
