@@ -291,7 +291,7 @@ import com.bralanix.mobile.account.di.ResetPasswordComponent;
 import com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent;
 import com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideActivitySubcomponent;
 import com.bralanix.mobile.buildingguide.landingpage.di.LandingPageSubcomponent;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent;
 import com.bralanix.mobile.editprofile.di.EditProfileActivityComponent;
 import com.bralanix.mobile.editprofile.di.EditProfileFragmentComponent;
 import com.bralanix.mobile.imagecropper.di.ImageCropperComponent;
@@ -333,7 +333,7 @@ import lib.shared.feature.profile.di.CompanyProfileSubcomponent;
 import lib.shared.feature.profile.di.UserProfileSubcomponent;
 import lib.shared.feature.spaces.network.di.SpaceView;
 import com.bralanix.android.lbe.network.event.EventHandler;
-import com.bralanix.mobile.account.landingpage.AccountFragment_MembersInjector;
+import com.bralanix.mobile.account.landingpage.AccountFragmentInjector;
 import com.bralanix.mobile.app.deeplink.WeWorkAdminActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseMviFragment_MembersInjector;
@@ -475,8 +475,8 @@ import com.bralanix.mobile.account.landingpage.di.LandingFragmentComponent;
 import com.bralanix.mobile.app.injection.HomeHostActivitySubcomponentBuilder;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivityInjector;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileModule;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfilePresenterFactory;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileModule;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfilePresenterFactory;
 import com.bralanix.mobile.editprofile.EditProfileFragment_MembersInjector;
 import com.bralanix.mobile.imagecropper.ImageCropperActivity_MembersInjector;
 import com.bralanix.mobile.imagecropper.ImageCropperPresenter;
@@ -496,28 +496,26 @@ import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter;
 import com.bralanix.mobile.userprofileedit.di.UserProfileEditModule;
 import com.bralanix.mobile.userprofileedit.di.UserProfileEditModule_ProvidePresenterFactory;
 import i.t.c.k.announcement.AnnouncementDetailsModule;
-import app.core.common.feature.announcement.AnnouncementDetailsModule_ProvidePresenterFactory;
+import i.t.c.k.announcement.AnnouncementDetailsModuleProvidePresenterFactory;
 import i.t.c.k.announcement.EmergencyAnnouncementModule;
-import app.core.common.feature.announcement.EmergencyAnnouncementModule_ProvidePresenterFactory;
+import i.t.c.k.announcement.EmergencyAnnouncementModuleFactory;
 import i.t.c.n.featureflags.FeatureFlagOverrides;
 import com.bralanix.mobile.about.AboutActivity_MembersInjector;
 import com.bralanix.mobile.about.AboutPresenter;
-import com.bralanix.mobile.about.di.AboutModule_ProvidePresenterFactory;
+import com.bralanix.mobile.about.di.AboutPresenterFactory;
 import com.bralanix.mobile.account.ChangePasswordActivityMembersInjector;
 import com.bralanix.mobile.account.ChangePasswordPresenter;
 import com.bralanix.mobile.account.ChangePasswordView;
-import com.bralanix.mobile.account.di.PrintUsageSubcomponent;
-import com.bralanix.mobile.account.di.ResetPasswordSubcomponent;
 import com.bralanix.mobile.account.di.modules.ChangePasswordModule;
-import com.bralanix.mobile.account.di.modules.ChangePasswordModule_ProvideChangePasswordPresenterFactory;
-import com.bralanix.mobile.account.di.modules.ChangePasswordModule_ProvideChangePasswordViewFactory;
+import com.bralanix.mobile.account.di.modules.ChangePasswordPresenterFactory;
+import com.bralanix.mobile.account.di.modules.ChangePasswordViewFactory;
 import com.bralanix.mobile.account.di.modules.PasswordDoneModule;
-import com.bralanix.mobile.account.di.modules.PasswordDoneModule_ProvidePasswordDonePresenterFactory;
+import com.bralanix.mobile.account.di.modules.PasswordDoneModuleProvideFactory;
 import com.bralanix.mobile.account.di.modules.ResetPasswordModule;
-import com.bralanix.mobile.account.di.modules.ResetPasswordModule_ProvideResetPasswordPresenterFactory;
-import com.bralanix.mobile.account.di.modules.ResetPasswordModule_ProvideResetPasswordViewFactory;
+import com.bralanix.mobile.account.di.modules.ResetPasswordPresenterFactory;
+import com.bralanix.mobile.account.di.modules.ResetPasswordViewFactory;
 import com.bralanix.mobile.account.di.printusage.PrintUsageModule;
-import com.bralanix.mobile.account.di.printusage.PrintUsageModule_ProvidePrintUsagePresenterFactory;
+import com.bralanix.mobile.account.di.printusage.PrintUsageModuleProvideFactory;
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity_MembersInjector;
 import com.bralanix.mobile.account.passworddone.PasswordDonePresenter;
 import com.bralanix.mobile.account.printusage.PrintUsageActivity_MembersInjector;
@@ -572,8 +570,6 @@ import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
 import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationActivitySubcomponent;
 import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationFragmentSubcomponent;
 import com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexActivitySubcomponent;
-import com.bralanix.mobile.spaces.reservations.di.ReservationsActivitySubcomponent;
-import com.bralanix.mobile.spaces.reservations.di.ReservationsFragmentSubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
 import com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersActivitySubcomponent;
@@ -723,7 +719,7 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for AboutComponent. It supplies the parent component, a new AboutModule and the
      * activity to AboutSubcomponentImpl.
      */
-    private static final class AboutActivitySubcomponentFactory implements AboutComponent.Factory {
+    private static final class AboutActivitySubcomponentFactory implements AboutComponent.Builder {
         private final AppComponentImpl component;
 
         private AboutActivitySubcomponentFactory(AppComponentImpl component) {
@@ -815,7 +811,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the factory type that AboutActivitySubcomponentFactory implements.
      */
-    private Provider<AboutComponent.Factory> aboutComponentFactoryProvider;
+    private Provider<AboutComponent.Builder> aboutComponentFactoryProvider;
     private Provider<SupportRepository> supportRepositoryProvider;
     private Provider<SelfRepository> selfRepositoryProvider;
     private Provider<SupportViewModel> supportViewModelProvider;
@@ -839,7 +835,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BrowseEventsViewModel> browseEventsViewModelProvider;
     private Provider<i.t.c.n.featureflags.FeatureFlags> featureFlagsProvider;
     private Provider<PrivateOfficeRepository> privateOfficeRepositoryProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
     private Provider<DeepLinkNavigator> routerProvider;
     private Provider<PrivateOfficesViewModel> privateOfficesViewModelProvider;
     private Provider<RetrofitNotifyApi> retrofitNotifyApiProvider;
@@ -1293,7 +1289,7 @@ public final class AppComponentImpl implements AppComponent {
 		mapBuilder.put(AccountViewModel.class, this.accountViewModel);
 		mapBuilder.put(BrowseEventsViewModel.class, this.browseEventsViewModel);
 		// Also built with no inputs, so its position in the map does not matter.
-		mapBuilder.put(EditProfileViewModel.class, com.bralanix.mobile.editprofile.EditProfileViewModel_Factory.create());
+		mapBuilder.put(EditProfileViewModel.class, com.bralanix.mobile.editprofile.EditProfileViewModel_Factory.getInstance());
 		mapBuilder.put(PrivateOfficesViewModel.class, this.privateOfficesViewModel);
 		mapBuilder.put(PrivateOfficeBookingViewModel.class, this.privateOfficeBookingViewModelProvider);
 		// The map must be built after all thirty puts; entries added later would not be seen by
@@ -2538,7 +2534,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       // The fragment's own router is set after the base members, from a fresh get() on the router
       // provider.
-      AccountFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
+      AccountFragmentInjector.setRouter(instance, appComponent.router.get());
       return instance;
     }
   }
@@ -3467,7 +3463,7 @@ public final class AppComponentImpl implements AppComponent {
       // BaseMviFragment's. When adding a fragment, pick the injector that matches its actual base
       // class.
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.weViewModelFactoryProvider.get());
-      AccountFragment_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
+      AccountFragmentInjector.setRouter(instance, appComponentImpl.router.get());
       return instance;
     }
 
@@ -3978,7 +3974,7 @@ public final class AppComponentImpl implements AppComponent {
       // MemberListActivity declares a router of its own besides BaseActivity's. Both are filled
       // from the router provider through separate get() calls, so they match only if that provider
       // returns one instance.
-      MemberListActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
+      MemberListActivity_MembersInjector.injectEventTracker(instance, appComponentImpl.router.get());
       // The presenter is injected last, after both router fields are set.
       MemberListActivity_MembersInjector.injectPresenter(instance, createMemberListPresenter());
       return instance;
@@ -4000,7 +3996,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
 
     /**
@@ -5127,7 +5123,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
-            ReservationsFragmentMembersInjector.injectRouter(fragment, component.router.get());
+            com.bralanix.mobile.spaces.reservations.ReservationsFragmentMembersInjector.injectRouter(fragment, component.router.get());
             return fragment;
         }
     }
@@ -5916,7 +5912,7 @@ public final class AppComponentImpl implements AppComponent {
      * every call.
      */
     private EmergencyAnnouncementPresenter providePresenterProxy() {
-      return EmergencyAnnouncementModule_ProvidePresenterFactory.proxyProvidePresenter(module,
+      return EmergencyAnnouncementModuleFactory.providePresenterProxy(module,
           emergencyAnnouncementActivity, component.announcementRepositoryProvider.get());
     }
 
@@ -5983,7 +5979,7 @@ public final class AppComponentImpl implements AppComponent {
       AnnouncementRepository repository = component.announcementRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(eventRecorder);
-      return AnnouncementDetailsModule_ProvidePresenterFactory.proxyProvidePresenter(module,
+      return AnnouncementDetailsModuleProvidePresenterFactory.providePresenterProxy(module,
           announcementDetailsActivity, repository, eventRecorder);
     }
 
@@ -6048,7 +6044,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      FeatureFlagsActivityMembersInjector.injectViewModel(instance, provideFeatureFlagsPresenter());
+      FeatureFlagsActivityMembersInjector.injectPresenter(instance, provideFeatureFlagsPresenter());
       return instance;
     }
 
@@ -6068,7 +6064,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for one PrintUsageActivity. Its presenter is built from the account repository.
    */
-  private static final class PrintUsageSubcomponentImpl implements PrintUsageSubcomponent {
+  private static final class PrintUsageSubcomponentImpl implements PrintUsageComponent {
     private final AppComponentImpl component;
 
     private final PrintUsageModule module;
@@ -6091,7 +6087,7 @@ public final class AppComponentImpl implements AppComponent {
      * Reads the account repository provider on every call.
      */
     private PrintUsagePresenter providePrintUsagePresenterProxy() {
-      return PrintUsageModule_ProvidePrintUsagePresenterFactory.proxyProvidePrintUsagePresenter(module, printUsageActivity, component.accountRepository.get());
+      return PrintUsageModuleProvideFactory.proxyProvidePrintUsagePresenter(module, printUsageActivity, component.accountRepository.get());
     }
 
     private PrintUsageActivity injectPrintUsageActivity(PrintUsageActivity instance) {
@@ -6110,7 +6106,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      PrintUsageActivity_MembersInjector.injectViewModel(instance, providePrintUsagePresenterProxy());
+      PrintUsageActivity_MembersInjector.injectPresenter(instance, providePrintUsagePresenterProxy());
       return instance;
     }
   }
@@ -6142,7 +6138,7 @@ public final class AppComponentImpl implements AppComponent {
      * is passed.
      */
     private PasswordDonePresenter providePasswordDonePresenterProxy() {
-      return PasswordDoneModule_ProvidePasswordDonePresenterFactory.proxyProvidePasswordDonePresenter(module, passwordDoneActivity);
+      return PasswordDoneModuleProvideFactory.proxyProvidePasswordDonePresenter(module, passwordDoneActivity);
     }
 
     private PasswordDoneActivity injectPasswordDoneActivity(PasswordDoneActivity instance) {
@@ -6161,7 +6157,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      PasswordDoneActivity_MembersInjector.injectViewModel(instance, providePasswordDonePresenterProxy());
+      PasswordDoneActivity_MembersInjector.injectPresenter(instance, providePasswordDonePresenterProxy());
       return instance;
     }
   }
@@ -6198,14 +6194,14 @@ public final class AppComponentImpl implements AppComponent {
       ChangePasswordRepository repository = component.changePasswordRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(eventRecorder);
-      return ChangePasswordModule_ProvideChangePasswordPresenterFactory.proxyProvideChangePasswordPresenter(module, view, repository, eventRecorder);
+      return ChangePasswordPresenterFactory.proxyProvideChangePasswordPresenter(module, view, repository, eventRecorder);
     }
 
     /**
      * Wraps the activity captured at construction, not the one passed to inject.
      */
     private ChangePasswordView provideChangePasswordViewProxy() {
-      return ChangePasswordModule_ProvideChangePasswordViewFactory.proxyProvideChangePasswordView(module, changePasswordActivity);
+      return ChangePasswordViewFactory.proxyProvideChangePasswordView(module, changePasswordActivity);
     }
 
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
@@ -6224,7 +6220,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      ChangePasswordActivityMembersInjector.injectViewModel(instance, provideChangePasswordPresenterProxy());
+      ChangePasswordActivityMembersInjector.injectPresenter(instance, provideChangePasswordPresenterProxy());
       return instance;
     }
   }
@@ -6233,7 +6229,7 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one ResetPasswordActivity. Its presenter is assigned through injectPresenter,
    * where the other screens use injectViewModel.
    */
-  private static final class ResetPasswordSubcomponentImpl implements ResetPasswordSubcomponent {
+  private static final class ResetPasswordSubcomponentImpl implements ResetPasswordComponent {
     private final ResetPasswordModule module;
 
     private final AppComponentImpl component;
@@ -6257,11 +6253,11 @@ public final class AppComponentImpl implements AppComponent {
      * unlike that presenter, takes no EventRecorder.
      */
     private ResetPasswordPresenter provideResetPasswordPresenterProxy() {
-      return ResetPasswordModule_ProvideResetPasswordPresenterFactory.proxyProvideResetPasswordPresenter(module, provideResetPasswordViewProxy(), component.changePasswordRepositoryProvider.get());
+      return ResetPasswordPresenterFactory.proxyProvideResetPasswordPresenter(module, provideResetPasswordViewProxy(), component.changePasswordRepositoryProvider.get());
     }
 
     private ResetPasswordView provideResetPasswordViewProxy() {
-      return ResetPasswordModule_ProvideResetPasswordViewFactory.proxyProvideResetPasswordView(module, resetPasswordActivity);
+      return ResetPasswordViewFactory.proxyProvideResetPasswordView(module, resetPasswordActivity);
     }
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
@@ -6314,7 +6310,7 @@ public final class AppComponentImpl implements AppComponent {
     private AboutPresenter providePresenterProxy() {
       PackageInfo packageInfo = component.appComponent.packageInfo();
       Preconditions.checkNotNullFromComponent(packageInfo);
-      return AboutModule_ProvidePresenterFactory.proxyProvidePresenter(module, activity, packageInfo);
+      return AboutPresenterFactory.create(module, activity, packageInfo);
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
@@ -6333,7 +6329,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      AboutActivity_MembersInjector.injectViewModel(instance, providePresenterProxy());
+      AboutActivity_MembersInjector.injectPresenter(instance, providePresenterProxy());
       return instance;
     }
   }
@@ -6910,7 +6906,7 @@ public final class AppComponentImpl implements AppComponent {
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      AccountFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      AccountFragmentInjector.setRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
     }
 
@@ -8365,7 +8361,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class ReservationsActivitySubcomponentBuilder implements ReservationsActivitySubcomponent.Factory {
+  private static final class ReservationsActivitySubcomponentBuilder implements ReservationsActivityInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private ReservationsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8373,13 +8369,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReservationsActivitySubcomponent create(ReservationsActivity reservationsActivity) {
+    public ReservationsActivityInjector create(ReservationsActivity reservationsActivity) {
       Preconditions.checkNotNull(reservationsActivity);
       return new ReservationsActivityMembersInjector(appComponentImpl, reservationsActivity);
     }
   }
 
-  private static final class ReservationsFragmentSubcomponentBuilder implements ReservationsFragmentSubcomponent.Factory {
+  private static final class ReservationsFragmentSubcomponentBuilder implements ReservationsFragmentInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private ReservationsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8387,7 +8383,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReservationsFragmentSubcomponent create(ReservationsFragment reservationsFragment) {
+    public ReservationsFragmentInjector create(ReservationsFragment reservationsFragment) {
       Preconditions.checkNotNull(reservationsFragment);
       return new ReservationsFragmentMembersInjector(appComponentImpl, reservationsFragment);
     }
