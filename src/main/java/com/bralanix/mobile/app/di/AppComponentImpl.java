@@ -389,11 +389,7 @@ import com.bralanix.mobile.startup.StartupPresenter;
 import com.bralanix.mobile.startup.di.StartupPresenterModule;
 import com.bralanix.mobile.startup.di.StartupPresenterFactory;
 import com.bralanix.mobile.support.categories.SupportFragmentMembersInjector;
-import com.bralanix.mobile.support.categories.di.SupportActivitySubComponent;
-import com.bralanix.mobile.support.categories.di.SupportCategoriesFragmentSubComponent;
 import com.bralanix.mobile.support.confirmation.SupportConfirmationFragmentInjector;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivitySubComponent;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationFragmentSubComponent;
 import com.bralanix.mobile.support.ticket.SupportTicketFragmentInjector;
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivitySubComponent;
 import com.bralanix.mobile.support.ticket.di.SupportTicketFragmentSubComponent;
@@ -539,7 +535,6 @@ import com.bralanix.mobile.login.LogoutActivityMembersInjector;
 import com.bralanix.mobile.onboarding.OnboardingActivity_MembersInjector;
 import io.mobile.auth.client.login.AuthClient;
 import app.analytics.AnalyticsLogger;
-import com.bralanix.mobile.account.landingpage.di.AccountActivityInjector;
 import com.bralanix.mobile.app.deeplink.WeWorkAdminActivityInjector;
 import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationActivityInjector;
 import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationFragmentInjector;
@@ -560,25 +555,16 @@ import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingFragmen
 import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesActivityInjector;
 import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesFragmentInjector;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivityInjector;
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivityInjector;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
 import com.bralanix.mobile.notifications.di.NotificationsSubcomponent;
 import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
-import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationActivitySubcomponent;
-import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationFragmentSubcomponent;
-import com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
-import com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersActivitySubcomponent;
-import com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersFragmentSubcomponent;
 import com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent;
 import com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent;
-import com.bralanix.mobile.support.categories.SupportCategoriesFragment;
-import com.bralanix.mobile.support.categories.di.SupportActivitySubcomponent;
-import com.bralanix.mobile.support.categories.di.SupportCategoriesFragmentSubcomponent;
 import platform.mobile.common.feature.di.FeatureSubcomponent;
 import platform.mobile.common.spaces.space.di.SpaceFragmentSubcomponent;
 import app.platform.core.foundation.di.CoreComponent;
@@ -701,7 +687,7 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for the AccountActivity subcomponent. Like the other factories here, it holds only
      * the parent component and builds a new subcomponent for each activity it is given.
      */
-    private static final class AccountActivitySubcomponentFactory implements com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder {
+    private static final class AccountActivitySubcomponentFactory implements com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.Builder {
         private final AppComponentImpl component;
 
         private AccountActivitySubcomponentFactory(AppComponentImpl component) {
@@ -711,7 +697,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent create(AccountActivity activity) {
             Preconditions.checkNotNull(activity);
-            return new AccountActivitySubcomponent(component, activity);
+            return new AccountActivitySubcomponentImpl(component, activity);
         }
     }
 
@@ -761,7 +747,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the builder type that AccountActivitySubcomponentFactory implements.
      */
-    private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder> accountActivitySubcomponentBuilderProvider;
+    private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.Builder> accountActivitySubcomponentBuilderProvider;
     private Provider<SpaceViewModel> spaceViewModelProvider;
     /**
      * Holds the builder type that AccountFragmentSubcomponentFactory implements, so
@@ -1415,7 +1401,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to AccountActivity. accountLandingFragmentProvider serves AccountFragment.
    */
-  private Provider<AccountActivitySubcomponent.Factory> accountLandingPageViewModelProvider;
+  private Provider<AccountActivitySubcomponent.Builder> accountLandingPageViewModelProvider;
 
   private Provider<RoomBookingFiltersActivityComponent.ActivityComponentBuilder> roomBookingFiltersProvider;
 
@@ -1445,9 +1431,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<QuariDexStateInjector.QuariDexStateInjectorFactory> quariDexFragmentProvider;
 
-  private Provider<VisitDetailsActivityInjector.Builder> guestVisitDetailsProvider;
+  private Provider<VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder> guestVisitDetailsProvider;
 
-  private Provider<VisitDetailsFragmentInjector.Builder> guestVisitDetailsFragmentProvider;
+  private Provider<VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder> guestVisitDetailsFragmentProvider;
 
   private Provider<GuestConfirmationActivityComponent.Builder> guestConfirmationProvider;
 
@@ -1913,21 +1899,21 @@ public final class AppComponentImpl implements AppComponent {
         return new QuariDexActivitySubcomponentBuilder(self);
       }
     };
-    this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.Factory>() {
+    this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.QuariDexStateInjectorFactory>() {
       @Override
-      public QuariDexStateInjector.Factory get() {
+      public QuariDexStateInjector.QuariDexStateInjectorFactory get() {
         return new QuariDexFragmentSubcomponentBuilder(self);
       }
     };
-    this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.Builder>() {
+    this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder>() {
       @Override
-      public VisitDetailsActivityInjector.Builder get() {
+      public VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder get() {
         return new GuestVisitDetailsActivitySubcomponentBuilder(self);
       }
     };
-    this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.Builder>() {
+    this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder>() {
       @Override
-      public VisitDetailsFragmentInjector.Builder get() {
+      public VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder get() {
         return new GuestVisitDetailsFragmentSubcomponentBuilder(self);
       }
     };
@@ -3481,7 +3467,7 @@ public final class AppComponentImpl implements AppComponent {
    * Activity subcomponent for SupportActivity. It sets only the shared BaseActivity fields and
    * adds nothing screen-specific.
    */
-  private static final class SupportActivitySubcomponentImpl implements SupportActivitySubComponent {
+  private static final class SupportActivitySubcomponentImpl implements com.bralanix.mobile.support.categories.contract.SupportActivityContract {
     private final AppComponentImpl appComponentImpl;
 
     private SupportActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3528,7 +3514,7 @@ public final class AppComponentImpl implements AppComponent {
    * Same three-field fragment wiring as AccountFragment, with SupportFragment's own injector
    * supplying the router.
    */
-  private static final class SupportCategoriesFragmentSubcomponentImpl implements SupportCategoriesFragmentSubComponent {
+  private static final class SupportCategoriesFragmentSubcomponentImpl implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract {
     private final AppComponentImpl appComponentImpl;
 
     private SupportCategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3618,7 +3604,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * SupportConfirmationActivity gets only the shared BaseActivity block.
    */
-  private static final class SupportConfirmationActivitySubcomponentImpl implements SupportConfirmationActivitySubComponent {
+  private static final class SupportConfirmationActivitySubcomponentImpl implements com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector {
     private final AppComponentImpl appComponentImpl;
 
     private SupportConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3656,7 +3642,7 @@ public final class AppComponentImpl implements AppComponent {
    * SupportConfirmationFragment gets the same three-field fragment wiring, with the router set
    * through SupportConfirmationFragmentInjector.
    */
-  private static final class SupportConfirmationFragmentSubcomponentImpl implements SupportConfirmationFragmentSubComponent {
+  private static final class SupportConfirmationFragmentSubcomponentImpl implements com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector {
     private final AppComponentImpl appComponentImpl;
 
     private SupportConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -7268,7 +7254,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for account activity injectors. The activity passed in is forwarded to the new
    * injector.
    */
-  private static final class AccountActivitySubcomponentFactory14 implements AccountActivityInjector.Factory {
+  private static final class AccountActivitySubcomponentFactory14 implements AccountActivitySubcomponent.Builder {
     private final AppComponentImpl appComponent;
 
     private AccountActivitySubcomponentFactory14(AppComponentImpl appComponent) {
@@ -7276,9 +7262,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AccountActivityInjector create(AccountActivity activity) {
+    public AccountActivitySubcomponent create(AccountActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new AccountActivitySubcomponent(appComponent, activity);
+      return new AccountActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7606,7 +7592,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-confirmation activity injectors.
    */
-  private static final class SupportConfirmationActivitySubcomponentFactory implements SupportConfirmationActivityInjector.Factory {
+  private static final class SupportConfirmationActivitySubcomponentFactory implements com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector.ActivityMembersInjectorFactory {
     private final AppComponentImpl appComponent;
 
     private SupportConfirmationActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7614,7 +7600,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportConfirmationActivityInjector create(SupportConfirmationActivity activity) {
+    public com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector create(SupportConfirmationActivity activity) {
       Preconditions.checkNotNull(activity);
       return new SupportConfirmationActivitySubcomponentImpl(appComponent, activity);
     }
@@ -7623,7 +7609,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-confirmation fragment injectors.
    */
-  private static final class SupportConfirmationFragmentSubcomponentFactory implements SupportConfirmationFragmentInjector.Factory {
+  private static final class SupportConfirmationFragmentSubcomponentFactory implements com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector.FragmentMembersInjectorFactory {
     private final AppComponentImpl appComponent;
 
     private SupportConfirmationFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7631,7 +7617,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportConfirmationFragmentInjector create(SupportConfirmationFragment fragment) {
+    public com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector create(SupportConfirmationFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SupportConfirmationFragmentSubcomponentImpl(appComponent, fragment);
     }
@@ -7710,14 +7696,14 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for SupportCategoriesFragment. It keeps only a reference to the parent component.
    * Every dependency is read from the parent when inject runs, not when this object is built.
    */
-  private static final class SupportCategoriesFragmentSubcomponentImpl15 implements SupportCategoriesFragmentSubcomponent {
+  private static final class SupportCategoriesFragmentSubcomponentImpl15 implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract {
     private final AppComponentImpl appComponentImpl;
 
     /**
      * By the time this constructor runs, the builder has already rejected a null fragment.
      */
     private SupportCategoriesFragmentSubcomponentImpl15(AppComponentImpl appComponentImpl,
-        SupportCategoriesFragment supportCategoriesFragmentParam) {
+        SupportFragment supportCategoriesFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
@@ -7726,8 +7712,8 @@ public final class AppComponentImpl implements AppComponent {
      * recorder for BaseFragment, then the view model factory for BaseMviFragment, then the router.
      * The instance is returned so the call can be chained.
      */
-    private SupportCategoriesFragment injectSupportCategoriesFragment(
-        SupportCategoriesFragment instance) {
+    private SupportFragment injectSupportCategoriesFragment(
+        SupportFragment instance) {
       // checkNotNullFromComponent throws NullPointerException if coreDependencies returns null
       // from eventRecorder(). A missing recorder therefore fails here, during injection, and not
       // later when the fragment first records an event.
@@ -7746,7 +7732,7 @@ public final class AppComponentImpl implements AppComponent {
      * they passed in.
      */
     @Override
-    public void inject(SupportCategoriesFragment fragment) {
+    public void inject(SupportFragment fragment) {
       // Delegates to the private helper and ignores the instance it returns.
       injectSupportCategoriesFragment(fragment);
     }
@@ -7810,7 +7796,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for GuestConfirmationFragment. It takes the binding-style base members plus a router,
    * which is set through GuestConfirmationInjector.
    */
-  private static final class GuestConfirmationFragmentInjector implements GuestConfirmationFragmentSubcomponent {
+  private static final class GuestConfirmationFragmentInjector implements GuestConfirmationFragmentComponent {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationFragmentInjector(AppComponentImpl appComponentImpl,
@@ -7864,7 +7850,7 @@ public final class AppComponentImpl implements AppComponent {
    * from checkNotNull, then returns a new injector tied to the parent. Nothing is cached, so each
    * create call yields a separate object.
    */
-  private static final class SupportCategoriesFragmentSubcomponentBuilder implements SupportCategoriesFragmentSubcomponent.Builder {
+  private static final class SupportCategoriesFragmentSubcomponentBuilder implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private SupportCategoriesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -7872,14 +7858,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportCategoriesFragmentSubcomponent create(SupportCategoriesFragment blankFragment) {
+    public com.bralanix.mobile.support.categories.contract.SupportCategoriesContract create(SupportFragment blankFragment) {
       // A null fragment fails here, before any injector exists, rather than later inside inject.
       Preconditions.checkNotNull(blankFragment);
       return new SupportCategoriesFragmentSubcomponentImpl15(appComponentImpl, blankFragment);
     }
   }
 
-  private static final class SupportActivitySubcomponentBuilder implements SupportActivitySubcomponent.Factory {
+  private static final class SupportActivitySubcomponentBuilder implements com.bralanix.mobile.support.categories.contract.SupportActivityContract.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private SupportActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -7887,7 +7873,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportActivitySubcomponent create(SupportActivity supportActivity) {
+    public com.bralanix.mobile.support.categories.contract.SupportActivityContract create(SupportActivity supportActivity) {
       Preconditions.checkNotNull(supportActivity);
       return new SupportActivitySubcomponentImpl(appComponentImpl, supportActivity);
     }
@@ -8145,7 +8131,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class GuestConfirmationFragmentSubcomponentBuilder implements GuestConfirmationFragmentSubcomponent.Builder {
+  private static final class GuestConfirmationFragmentSubcomponentBuilder implements GuestConfirmationFragmentComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8153,13 +8139,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GuestConfirmationFragmentSubcomponent create(GuestConfirmationFragment guestConfirmationFragment) {
+    public GuestConfirmationFragmentComponent create(GuestConfirmationFragment guestConfirmationFragment) {
       Preconditions.checkNotNull(guestConfirmationFragment);
       return new GuestConfirmationFragmentInjector(appComponentImpl, guestConfirmationFragment);
     }
   }
 
-  private static final class GuestConfirmationActivitySubcomponentBuilder implements GuestConfirmationActivitySubcomponent.Builder {
+  private static final class GuestConfirmationActivitySubcomponentBuilder implements GuestConfirmationActivityComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8167,7 +8153,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GuestConfirmationActivitySubcomponent create(GuestConfirmationActivity guestConfirmationActivity) {
+    public GuestConfirmationActivityComponent create(GuestConfirmationActivity guestConfirmationActivity) {
       Preconditions.checkNotNull(guestConfirmationActivity);
       return new GuestConfirmationActivityInjector(appComponentImpl, guestConfirmationActivity);
     }
@@ -8177,7 +8163,7 @@ public final class AppComponentImpl implements AppComponent {
    * Callers receive the VisitDetailsFragmentInjector interface, not the concrete
    * GuestVisitDetailsFragmentInjector.
    */
-  private static final class GuestVisitDetailsFragmentSubcomponentBuilder implements VisitDetailsFragmentInjector.Builder {
+  private static final class GuestVisitDetailsFragmentSubcomponentBuilder implements VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestVisitDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8192,7 +8178,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class GuestVisitDetailsActivitySubcomponentBuilder implements VisitDetailsActivityInjector.Builder {
+  private static final class GuestVisitDetailsActivitySubcomponentBuilder implements VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestVisitDetailsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8220,11 +8206,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public QuariDexStateInjector create(QuariDexFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new QuariDexFragmentInjector(appComponentImpl, fragment);
+      return new QuariDexStateInjectorImpl(appComponentImpl, fragment);
     }
   }
 
-  private static final class QuariDexActivitySubcomponentBuilder implements QuariDexActivitySubcomponent.Factory {
+  private static final class QuariDexActivitySubcomponentBuilder implements QuariDexActivityInjector.QuariDexActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
     private QuariDexActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8232,10 +8218,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public QuariDexActivitySubcomponent create(
+    public QuariDexActivityInjector create(
         QuariDexActivity quariDexActivity) {
       Preconditions.checkNotNull(quariDexActivity);
-      return new QuariDexActivityInjector(appComponentImpl, quariDexActivity);
+      return new QuariDexActivityInjectorImpl(appComponentImpl, quariDexActivity);
     }
   }
 
@@ -8301,7 +8287,7 @@ public final class AppComponentImpl implements AppComponent {
    * The interface here is ActivityComponentBuilder. The fragment counterpart below uses
    * FragmentComponentBuilder, so the two are not interchangeable.
    */
-  private static final class RoomBookingFiltersActivitySubcomponentBuilder implements RoomBookingFiltersActivitySubcomponent.ActivityComponentBuilder {
+  private static final class RoomBookingFiltersActivitySubcomponentBuilder implements RoomBookingFiltersActivityComponent.ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingFiltersActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8309,13 +8295,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingFiltersActivitySubcomponent create(RoomBookingFiltersActivity roomBookingFiltersActivity) {
+    public RoomBookingFiltersActivityComponent create(RoomBookingFiltersActivity roomBookingFiltersActivity) {
       Preconditions.checkNotNull(roomBookingFiltersActivity);
       return new RoomBookingFiltersActivityInjector(appComponentImpl, roomBookingFiltersActivity);
     }
   }
 
-  private static final class RoomBookingFiltersFragmentSubcomponentBuilder implements RoomBookingFiltersFragmentSubcomponent.FragmentComponentBuilder {
+  private static final class RoomBookingFiltersFragmentSubcomponentBuilder implements RoomBookingFiltersFragmentComponent.FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingFiltersFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8323,7 +8309,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingFiltersFragmentSubcomponent create(RoomBookingFiltersFragment roomBookingFiltersFragment) {
+    public RoomBookingFiltersFragmentComponent create(RoomBookingFiltersFragment roomBookingFiltersFragment) {
       Preconditions.checkNotNull(roomBookingFiltersFragment);
       return new RoomBookingFiltersFragmentInjector(appComponentImpl, roomBookingFiltersFragment);
     }
