@@ -11,7 +11,6 @@ import com.bralanix.mobile.about.di.AboutComponent;
 import com.bralanix.mobile.about.di.AboutModule;
 import com.bralanix.mobile.account.landingpage.AccountActivity;
 import com.bralanix.mobile.account.landingpage.AccountFragment;
-import com.bralanix.mobile.account.landingpage.AccountFragmentInjector;
 import com.bralanix.mobile.account.landingpage.AccountViewModel;
 import com.bralanix.mobile.account.landingpage.di.LandingSubcomponent;
 import com.bralanix.mobile.api.repositories.access.GuestsRepository;
@@ -757,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PackageInfo> packageInfoProvider;
     private Provider<HomeHostViewModel> homeHostViewModelProvider;
     private Provider<EventDetailsRepository> eventDetailsRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Factory> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
+    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Builder> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
     private Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
     private Provider<RoomsPusherService> roomsPusherServiceProvider;
     private Provider<DesksViewModel> desksViewModelProvider;
@@ -1405,7 +1404,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<RoomBookingFiltersActivityComponent.ActivityComponentBuilder> roomBookingFiltersProvider;
 
-  private Provider<LandingSubcomponent.Factory> accountLandingFragmentProvider;
+  private Provider<LandingSubcomponent.LandingSubcomponentBuilder> accountLandingFragmentProvider;
 
   private Provider<RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder> roomBookingDetailsProvider;
 
@@ -1615,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), i.i.c.b.m_2.l());
   }
 
-  private Provider<QuariDexActivityInjector.Factory> quariDexActivityInjectorProvider;
+  private Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory> quariDexActivityInjectorProvider;
 
   // Creates the providers of the subcomponent factories and the application-scoped settings.
   private void initialize(final AppModule appModule, final ServiceModule serviceModule,
@@ -1650,9 +1649,9 @@ public final class AppComponentImpl implements AppComponent {
         return new LegacyQuariDexSubcomponentFactory(self);
       }
     };
-    this.analyticsProvider = new Provider<GuestNotesRouter.Builder>() {
+    this.analyticsProvider = new Provider<GuestNotesRouter.GuestNotesRouterBuilder>() {
       @Override
-      public GuestNotesRouter.Builder get() {
+      public GuestNotesRouter.GuestNotesRouterBuilder get() {
         return new GuestNotesSubcomponentFactory(self);
       }
     };
@@ -1718,15 +1717,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ImageCropperSubcomponentFactory(self);
       }
     };
-    this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.Builder>() {
+    this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.EditProfileFragmentComponentBuilder>() {
       @Override
-      public EditProfileFragmentComponent.Builder get() {
+      public EditProfileFragmentComponent.EditProfileFragmentComponentBuilder get() {
         return new EditProfileFragmentSubcomponentFactory(self);
       }
     };
-    this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.Builder>() {
+    this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.EditProfileActivityComponentBuilder>() {
       @Override
-      public EditProfileActivityComponent.Builder get() {
+      public EditProfileActivityComponent.EditProfileActivityComponentBuilder get() {
         return new EditProfileSubcomponentFactory(self);
       }
     };
@@ -1893,9 +1892,9 @@ public final class AppComponentImpl implements AppComponent {
         return new SpaceBookingConfirmationActivitySubcomponentBuilder(self);
       }
     };
-    this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.Factory>() {
+    this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory>() {
       @Override
-      public QuariDexActivityInjector.Factory get() {
+      public QuariDexActivityInjector.QuariDexActivityInjectorFactory get() {
         return new QuariDexActivitySubcomponentBuilder(self);
       }
     };
@@ -2198,9 +2197,9 @@ public final class AppComponentImpl implements AppComponent {
         return new AccountActivitySubcomponentFactory(self);
       }
     };
-    this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.Builder>() {
+    this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.LandingSubcomponentBuilder>() {
       @Override
-      public LandingSubcomponent.Builder get() {
+      public LandingSubcomponent.LandingSubcomponentBuilder get() {
         return new AccountFragmentSubcomponentFactory(self);
       }
     };
@@ -6876,7 +6875,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Injector for AccountFragment. The constructor's fragment argument is not kept.
    */
-  private static final class AccountFragmentSubcomponent14 implements AccountFragmentInjector {
+  private static final class AccountFragmentSubcomponent14 implements LandingSubcomponent {
     private final AppComponentImpl appComponent;
 
     private AccountFragmentSubcomponent14(
@@ -7236,7 +7235,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Creates the AccountFragment injector above, one per create call.
    */
-  private static final class AccountFragmentSubcomponentFactory14 implements AccountFragmentInjector.Factory {
+  private static final class AccountFragmentSubcomponentFactory14 implements LandingSubcomponent.LandingSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private AccountFragmentSubcomponentFactory14(AppComponentImpl appComponent) {
@@ -7244,7 +7243,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AccountFragmentInjector create(AccountFragment fragment) {
+    public LandingSubcomponent create(AccountFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new AccountFragmentSubcomponent14(appComponent, fragment);
     }
@@ -8654,7 +8653,7 @@ public final class AppComponentImpl implements AppComponent {
    * Passes no module. The created subcomponent works only from the outer component and the
    * activity.
    */
-  private static final class EditProfileSubcomponentFactory implements EditProfileActivityComponent.Builder {
+  private static final class EditProfileSubcomponentFactory implements EditProfileActivityComponent.EditProfileActivityComponentBuilder {
     private final AppComponentImpl component;
 
     private EditProfileSubcomponentFactory(AppComponentImpl component) {
@@ -8672,7 +8671,7 @@ public final class AppComponentImpl implements AppComponent {
    * Pairs with EditProfileFragmentSubcomponentImpl above. Like the notifications factory, it
    * passes no module.
    */
-  private static final class EditProfileFragmentSubcomponentFactory implements EditProfileFragmentComponent.Builder {
+  private static final class EditProfileFragmentSubcomponentFactory implements EditProfileFragmentComponent.EditProfileFragmentComponentBuilder {
     private final AppComponentImpl component;
 
     private EditProfileFragmentSubcomponentFactory(AppComponentImpl component) {
