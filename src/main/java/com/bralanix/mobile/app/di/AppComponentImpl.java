@@ -2721,10 +2721,10 @@ public final class AppComponentImpl implements AppComponent {
       // straight from the core component and pass the same check before being handed over.
       EventHandler handler = appComponent.appComponent.eventHandler();
       Preconditions.checkNotNullFromComponent(handler);
-      PrivateOfficesFragment_MembersInjector.injectEventHandler(instance, handler);
+      PrivateOfficesFragment_MembersInjector.injectLbeEventHandler(instance, handler);
       OkHttpClient httpClient = appComponent.appComponent.okHttpClient();
       Preconditions.checkNotNullFromComponent(httpClient);
-      PrivateOfficesFragment_MembersInjector.injectHttpClient(instance, httpClient);
+      PrivateOfficesFragment_MembersInjector.injectNetworkClient(instance, httpClient);
       return instance;
     }
   }
@@ -3424,7 +3424,7 @@ public final class AppComponentImpl implements AppComponent {
    * and the router. Fragments never receive the activity-level set of bus, repositories, logout
    * util, feature flags and shared preferences.
    */
-  private static final class AccountFragmentSubcomponentImpl7 implements AccountFragmentSubcomponent {
+  private static final class AccountFragmentSubcomponentImpl7 implements LandingSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -4542,7 +4542,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      GuestConfirmationInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      GuestConfirmationInjector.injectViewModelFactory(instance, appComponentImpl.routerProvider.get());
       return instance;
     }
 
@@ -4614,17 +4614,17 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      GuestVisitDetailsFragmentMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      GuestVisitDetailsFragmentMembersInjector.setViewModelFactory(instance, appComponentImpl.routerProvider.get());
       // The event handler comes from the core component, not from a provider field, so it is
       // checked here.
       EventHandler eventHandler = appComponentImpl.appComponent.eventHandler();
       Preconditions.checkNotNull(eventHandler);
-      GuestVisitDetailsFragmentMembersInjector.injectEventHandler(instance, eventHandler);
+      GuestVisitDetailsFragmentMembersInjector.setLbeEventHandler(instance, eventHandler);
       // okHttpClient returns an OkHttpClient, and it is checked like the other core values before it
       // goes into the fragment.
       OkHttpClient httpClient = appComponentImpl.appComponent.okHttpClient();
       Preconditions.checkNotNull(httpClient);
-      GuestVisitDetailsFragmentMembersInjector.injectHttpClient(instance, httpClient);
+      GuestVisitDetailsFragmentMembersInjector.setNetworkClient(instance, httpClient);
       return instance;
     }
 
@@ -4694,7 +4694,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      RegistrationFragmentMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      RegistrationFragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.routerProvider.get());
       return instance;
     }
 
@@ -4957,7 +4957,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<AuthChallengeSource> billingRepositoryProvider;
     private Provider<RxLocation> rxLocationProvider2;
-    private Provider<EmergencyAnnouncementComponent> cardManagerProvider;
+    private Provider<EmergencyAnnouncementComponent.Builder> cardManagerProvider;
 
     /**
      * Each injector is a static nested class holding the outer component explicitly. As a nested
@@ -5277,7 +5277,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             // The presenter is built after the event recorder is set. The fragment's own members
             // are not passed to it.
-            LoginFormFragmentMembersInjector.injectPresenter(fragment, createLoginPresenter());
+            com.bralanix.mobile.login.LoginFormFragmentMembersInjector.injectPresenter(fragment, createLoginPresenter());
             return fragment;
         }
 
@@ -5459,7 +5459,7 @@ public final class AppComponentImpl implements AppComponent {
       AccountRepository accountRepository = component.accountRepository.get();
       RxPermission rxPermission = component.appComponent.rxPermission();
       Preconditions.checkNotNullFromComponent(rxPermission);
-      return InvoicePresenterProvider.providePresenter(module, activity, accountRepository, rxPermission);
+      return InvoicePresenterProvider.proxyProvidePresenter(module, activity, accountRepository, rxPermission);
     }
   }
 
@@ -6387,7 +6387,7 @@ public final class AppComponentImpl implements AppComponent {
       // The deep-link navigator slot is filled from routerProvider, the same source as the base
       // router.
       OnboardingActivity_MembersInjector.injectDeepLinkNavigator(instance, appComponentImpl.routerProvider.get());
-      OnboardingActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
+      OnboardingActivity_MembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       return instance;
     }
 
@@ -6525,16 +6525,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.globalSharedPreferencesProvider.get());
       LoginActivityMembersInjector.injectSelfRepository(instance, appComponentImpl.selfRepositoryProvider.get());
-      LoginActivityMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
+      LoginActivityMembersInjector.injectAuthSettings(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       // The auth client provider is used by this injector alone.
       LoginActivityMembersInjector.injectAuthClient(instance, appComponentImpl.authClientProvider.get());
-      LoginActivityMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      LoginActivityMembersInjector.injectSessionStore(instance, appComponentImpl.routerProvider.get());
       LoginActivityMembersInjector.injectPermissionsRepository(instance, appComponentImpl.permissionsRepositoryProvider.get());
       // These are the login preferences, not the global ones injected above.
       LoginActivityMembersInjector.injectPreferences(instance, appComponentImpl.loginPreferencesProvider.get());
       // The analytics logger comes from the common component and throws NullPointerException if it
       // is absent.
-      LoginActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.analyticsLogger()));
+      LoginActivityMembersInjector.injectDevEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.analyticsLogger()));
       return instance;
     }
 
@@ -7809,7 +7809,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       // This router comes from the same parent Provider that the support categories fragment
       // reads.
-      GuestConfirmationInjector.injectRouter(instance, appComponentImpl.router.get());
+      GuestConfirmationInjector.injectViewModelFactory(instance, appComponentImpl.router.get());
       return instance;
     }
 
