@@ -11,7 +11,6 @@ import com.bralanix.mobile.about.di.AboutComponent;
 import com.bralanix.mobile.about.di.AboutModule;
 import com.bralanix.mobile.account.landingpage.AccountActivity;
 import com.bralanix.mobile.account.landingpage.AccountFragment;
-import com.bralanix.mobile.account.landingpage.AccountFragmentInjector;
 import com.bralanix.mobile.account.landingpage.AccountViewModel;
 import com.bralanix.mobile.account.landingpage.di.LandingSubcomponent;
 import com.bralanix.mobile.api.repositories.access.GuestsRepository;
@@ -291,7 +290,7 @@ import com.bralanix.mobile.account.di.ResetPasswordComponent;
 import com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent;
 import com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideActivitySubcomponent;
 import com.bralanix.mobile.buildingguide.landingpage.di.LandingPageSubcomponent;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent;
 import com.bralanix.mobile.editprofile.di.EditProfileActivityComponent;
 import com.bralanix.mobile.editprofile.di.EditProfileFragmentComponent;
 import com.bralanix.mobile.imagecropper.di.ImageCropperComponent;
@@ -333,7 +332,7 @@ import lib.shared.feature.profile.di.CompanyProfileSubcomponent;
 import lib.shared.feature.profile.di.UserProfileSubcomponent;
 import lib.shared.feature.spaces.network.di.SpaceView;
 import com.bralanix.android.lbe.network.event.EventHandler;
-import com.bralanix.mobile.account.landingpage.AccountFragment_MembersInjector;
+import com.bralanix.mobile.account.landingpage.AccountFragmentInjector;
 import com.bralanix.mobile.app.deeplink.WeWorkAdminActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseMviFragment_MembersInjector;
@@ -389,11 +388,7 @@ import com.bralanix.mobile.startup.StartupPresenter;
 import com.bralanix.mobile.startup.di.StartupPresenterModule;
 import com.bralanix.mobile.startup.di.StartupPresenterFactory;
 import com.bralanix.mobile.support.categories.SupportFragmentMembersInjector;
-import com.bralanix.mobile.support.categories.di.SupportActivitySubComponent;
-import com.bralanix.mobile.support.categories.di.SupportCategoriesFragmentSubComponent;
 import com.bralanix.mobile.support.confirmation.SupportConfirmationFragmentInjector;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivitySubComponent;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationFragmentSubComponent;
 import com.bralanix.mobile.support.ticket.SupportTicketFragmentInjector;
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivitySubComponent;
 import com.bralanix.mobile.support.ticket.di.SupportTicketFragmentSubComponent;
@@ -475,8 +470,8 @@ import com.bralanix.mobile.account.landingpage.di.LandingFragmentComponent;
 import com.bralanix.mobile.app.injection.HomeHostActivitySubcomponentBuilder;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivityInjector;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileModule;
-import com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfilePresenterFactory;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileModule;
+import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfilePresenterFactory;
 import com.bralanix.mobile.editprofile.EditProfileFragment_MembersInjector;
 import com.bralanix.mobile.imagecropper.ImageCropperActivity_MembersInjector;
 import com.bralanix.mobile.imagecropper.ImageCropperPresenter;
@@ -496,28 +491,26 @@ import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter;
 import com.bralanix.mobile.userprofileedit.di.UserProfileEditModule;
 import com.bralanix.mobile.userprofileedit.di.UserProfileEditModule_ProvidePresenterFactory;
 import i.t.c.k.announcement.AnnouncementDetailsModule;
-import app.core.common.feature.announcement.AnnouncementDetailsModule_ProvidePresenterFactory;
+import i.t.c.k.announcement.AnnouncementDetailsModuleProvidePresenterFactory;
 import i.t.c.k.announcement.EmergencyAnnouncementModule;
-import app.core.common.feature.announcement.EmergencyAnnouncementModule_ProvidePresenterFactory;
+import i.t.c.k.announcement.EmergencyAnnouncementModuleFactory;
 import i.t.c.n.featureflags.FeatureFlagOverrides;
 import com.bralanix.mobile.about.AboutActivity_MembersInjector;
 import com.bralanix.mobile.about.AboutPresenter;
-import com.bralanix.mobile.about.di.AboutModule_ProvidePresenterFactory;
+import com.bralanix.mobile.about.di.AboutPresenterFactory;
 import com.bralanix.mobile.account.ChangePasswordActivityMembersInjector;
 import com.bralanix.mobile.account.ChangePasswordPresenter;
 import com.bralanix.mobile.account.ChangePasswordView;
-import com.bralanix.mobile.account.di.PrintUsageSubcomponent;
-import com.bralanix.mobile.account.di.ResetPasswordSubcomponent;
 import com.bralanix.mobile.account.di.modules.ChangePasswordModule;
-import com.bralanix.mobile.account.di.modules.ChangePasswordModule_ProvideChangePasswordPresenterFactory;
-import com.bralanix.mobile.account.di.modules.ChangePasswordModule_ProvideChangePasswordViewFactory;
+import com.bralanix.mobile.account.di.modules.ChangePasswordPresenterFactory;
+import com.bralanix.mobile.account.di.modules.ChangePasswordViewFactory;
 import com.bralanix.mobile.account.di.modules.PasswordDoneModule;
-import com.bralanix.mobile.account.di.modules.PasswordDoneModule_ProvidePasswordDonePresenterFactory;
+import com.bralanix.mobile.account.di.modules.PasswordDoneModuleProvideFactory;
 import com.bralanix.mobile.account.di.modules.ResetPasswordModule;
-import com.bralanix.mobile.account.di.modules.ResetPasswordModule_ProvideResetPasswordPresenterFactory;
-import com.bralanix.mobile.account.di.modules.ResetPasswordModule_ProvideResetPasswordViewFactory;
+import com.bralanix.mobile.account.di.modules.ResetPasswordPresenterFactory;
+import com.bralanix.mobile.account.di.modules.ResetPasswordViewFactory;
 import com.bralanix.mobile.account.di.printusage.PrintUsageModule;
-import com.bralanix.mobile.account.di.printusage.PrintUsageModule_ProvidePrintUsagePresenterFactory;
+import com.bralanix.mobile.account.di.printusage.PrintUsageModuleProvideFactory;
 import com.bralanix.mobile.account.passworddone.PasswordDoneActivity_MembersInjector;
 import com.bralanix.mobile.account.passworddone.PasswordDonePresenter;
 import com.bralanix.mobile.account.printusage.PrintUsageActivity_MembersInjector;
@@ -541,7 +534,6 @@ import com.bralanix.mobile.login.LogoutActivityMembersInjector;
 import com.bralanix.mobile.onboarding.OnboardingActivity_MembersInjector;
 import io.mobile.auth.client.login.AuthClient;
 import app.analytics.AnalyticsLogger;
-import com.bralanix.mobile.account.landingpage.di.AccountActivityInjector;
 import com.bralanix.mobile.app.deeplink.WeWorkAdminActivityInjector;
 import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationActivityInjector;
 import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationFragmentInjector;
@@ -562,27 +554,16 @@ import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingFragmen
 import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesActivityInjector;
 import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesFragmentInjector;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
-import com.bralanix.mobile.support.confirmation.di.SupportConfirmationActivityInjector;
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivityInjector;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
 import com.bralanix.mobile.notifications.di.NotificationsSubcomponent;
 import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
-import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationActivitySubcomponent;
-import com.bralanix.mobile.spaces.guestxp.confirmation.di.GuestConfirmationFragmentSubcomponent;
-import com.bralanix.mobile.spaces.guestxp.registration.di.QuariDexActivitySubcomponent;
-import com.bralanix.mobile.spaces.reservations.di.ReservationsActivitySubcomponent;
-import com.bralanix.mobile.spaces.reservations.di.ReservationsFragmentSubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
-import com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersActivitySubcomponent;
-import com.bralanix.mobile.spaces.roombookingfilters.di.RoomBookingFiltersFragmentSubcomponent;
 import com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent;
 import com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent;
-import com.bralanix.mobile.support.categories.SupportCategoriesFragment;
-import com.bralanix.mobile.support.categories.di.SupportActivitySubcomponent;
-import com.bralanix.mobile.support.categories.di.SupportCategoriesFragmentSubcomponent;
 import platform.mobile.common.feature.di.FeatureSubcomponent;
 import platform.mobile.common.spaces.space.di.SpaceFragmentSubcomponent;
 import app.platform.core.foundation.di.CoreComponent;
@@ -705,7 +686,7 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for the AccountActivity subcomponent. Like the other factories here, it holds only
      * the parent component and builds a new subcomponent for each activity it is given.
      */
-    private static final class AccountActivitySubcomponentFactory implements com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder {
+    private static final class AccountActivitySubcomponentFactory implements com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.Builder {
         private final AppComponentImpl component;
 
         private AccountActivitySubcomponentFactory(AppComponentImpl component) {
@@ -715,7 +696,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent create(AccountActivity activity) {
             Preconditions.checkNotNull(activity);
-            return new AccountActivitySubcomponent(component, activity);
+            return new AccountActivitySubcomponentImpl(component, activity);
         }
     }
 
@@ -723,7 +704,7 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for AboutComponent. It supplies the parent component, a new AboutModule and the
      * activity to AboutSubcomponentImpl.
      */
-    private static final class AboutActivitySubcomponentFactory implements AboutComponent.Factory {
+    private static final class AboutActivitySubcomponentFactory implements AboutComponent.Builder {
         private final AppComponentImpl component;
 
         private AboutActivitySubcomponentFactory(AppComponentImpl component) {
@@ -765,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the builder type that AccountActivitySubcomponentFactory implements.
      */
-    private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.AccountActivitySubcomponentBuilder> accountActivitySubcomponentBuilderProvider;
+    private Provider<com.bralanix.mobile.account.landingpage.di.AccountActivitySubcomponent.Builder> accountActivitySubcomponentBuilderProvider;
     private Provider<SpaceViewModel> spaceViewModelProvider;
     /**
      * Holds the builder type that AccountFragmentSubcomponentFactory implements, so
@@ -775,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PackageInfo> packageInfoProvider;
     private Provider<HomeHostViewModel> homeHostViewModelProvider;
     private Provider<EventDetailsRepository> eventDetailsRepositoryProvider;
-    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Factory> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
+    private Provider<com.bralanix.mobile.spaces.spacebookingconfirmation.di.SpaceBookingConfirmationActivitySubcomponent.Builder> spaceBookingConfirmationActivitySubcomponentFactoryProvider;
     private Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
     private Provider<RoomsPusherService> roomsPusherServiceProvider;
     private Provider<DesksViewModel> desksViewModelProvider;
@@ -815,7 +796,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the factory type that AboutActivitySubcomponentFactory implements.
      */
-    private Provider<AboutComponent.Factory> aboutComponentFactoryProvider;
+    private Provider<AboutComponent.Builder> aboutComponentFactoryProvider;
     private Provider<SupportRepository> supportRepositoryProvider;
     private Provider<SelfRepository> selfRepositoryProvider;
     private Provider<SupportViewModel> supportViewModelProvider;
@@ -839,7 +820,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BrowseEventsViewModel> browseEventsViewModelProvider;
     private Provider<i.t.c.n.featureflags.FeatureFlags> featureFlagsProvider;
     private Provider<PrivateOfficeRepository> privateOfficeRepositoryProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Factory> editCompanyProfileSubcomponentFactoryProvider;
     private Provider<DeepLinkNavigator> routerProvider;
     private Provider<PrivateOfficesViewModel> privateOfficesViewModelProvider;
     private Provider<RetrofitNotifyApi> retrofitNotifyApiProvider;
@@ -1293,7 +1274,7 @@ public final class AppComponentImpl implements AppComponent {
 		mapBuilder.put(AccountViewModel.class, this.accountViewModel);
 		mapBuilder.put(BrowseEventsViewModel.class, this.browseEventsViewModel);
 		// Also built with no inputs, so its position in the map does not matter.
-		mapBuilder.put(EditProfileViewModel.class, com.bralanix.mobile.editprofile.EditProfileViewModel_Factory.create());
+		mapBuilder.put(EditProfileViewModel.class, com.bralanix.mobile.editprofile.EditProfileViewModel_Factory.getInstance());
 		mapBuilder.put(PrivateOfficesViewModel.class, this.privateOfficesViewModel);
 		mapBuilder.put(PrivateOfficeBookingViewModel.class, this.privateOfficeBookingViewModelProvider);
 		// The map must be built after all thirty puts; entries added later would not be seen by
@@ -1419,11 +1400,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Keyed to AccountActivity. accountLandingFragmentProvider serves AccountFragment.
    */
-  private Provider<AccountActivitySubcomponent.Factory> accountLandingPageViewModelProvider;
+  private Provider<AccountActivitySubcomponent.Builder> accountLandingPageViewModelProvider;
 
   private Provider<RoomBookingFiltersActivityComponent.ActivityComponentBuilder> roomBookingFiltersProvider;
 
-  private Provider<LandingSubcomponent.Factory> accountLandingFragmentProvider;
+  private Provider<LandingSubcomponent.LandingSubcomponentBuilder> accountLandingFragmentProvider;
 
   private Provider<RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder> roomBookingDetailsProvider;
 
@@ -1449,9 +1430,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<QuariDexStateInjector.QuariDexStateInjectorFactory> quariDexFragmentProvider;
 
-  private Provider<VisitDetailsActivityInjector.Builder> guestVisitDetailsProvider;
+  private Provider<VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder> guestVisitDetailsProvider;
 
-  private Provider<VisitDetailsFragmentInjector.Builder> guestVisitDetailsFragmentProvider;
+  private Provider<VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder> guestVisitDetailsFragmentProvider;
 
   private Provider<GuestConfirmationActivityComponent.Builder> guestConfirmationProvider;
 
@@ -1633,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), i.i.c.b.m_2.l());
   }
 
-  private Provider<QuariDexActivityInjector.Factory> quariDexActivityInjectorProvider;
+  private Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory> quariDexActivityInjectorProvider;
 
   // Creates the providers of the subcomponent factories and the application-scoped settings.
   private void initialize(final AppModule appModule, final ServiceModule serviceModule,
@@ -1668,9 +1649,9 @@ public final class AppComponentImpl implements AppComponent {
         return new LegacyQuariDexSubcomponentFactory(self);
       }
     };
-    this.analyticsProvider = new Provider<GuestNotesRouter.Builder>() {
+    this.analyticsProvider = new Provider<GuestNotesRouter.GuestNotesRouterBuilder>() {
       @Override
-      public GuestNotesRouter.Builder get() {
+      public GuestNotesRouter.GuestNotesRouterBuilder get() {
         return new GuestNotesSubcomponentFactory(self);
       }
     };
@@ -1736,15 +1717,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ImageCropperSubcomponentFactory(self);
       }
     };
-    this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.Builder>() {
+    this.editProfileRepositoryProvider = new Provider<EditProfileFragmentComponent.EditProfileFragmentComponentBuilder>() {
       @Override
-      public EditProfileFragmentComponent.Builder get() {
+      public EditProfileFragmentComponent.EditProfileFragmentComponentBuilder get() {
         return new EditProfileFragmentSubcomponentFactory(self);
       }
     };
-    this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.Builder>() {
+    this.editProfileViewModelProvider = new Provider<EditProfileActivityComponent.EditProfileActivityComponentBuilder>() {
       @Override
-      public EditProfileActivityComponent.Builder get() {
+      public EditProfileActivityComponent.EditProfileActivityComponentBuilder get() {
         return new EditProfileSubcomponentFactory(self);
       }
     };
@@ -1911,27 +1892,27 @@ public final class AppComponentImpl implements AppComponent {
         return new SpaceBookingConfirmationActivitySubcomponentBuilder(self);
       }
     };
-    this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.Factory>() {
+    this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory>() {
       @Override
-      public QuariDexActivityInjector.Factory get() {
+      public QuariDexActivityInjector.QuariDexActivityInjectorFactory get() {
         return new QuariDexActivitySubcomponentBuilder(self);
       }
     };
-    this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.Factory>() {
+    this.quariDexFragmentProvider = new Provider<QuariDexStateInjector.QuariDexStateInjectorFactory>() {
       @Override
-      public QuariDexStateInjector.Factory get() {
+      public QuariDexStateInjector.QuariDexStateInjectorFactory get() {
         return new QuariDexFragmentSubcomponentBuilder(self);
       }
     };
-    this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.Builder>() {
+    this.guestVisitDetailsProvider = new Provider<VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder>() {
       @Override
-      public VisitDetailsActivityInjector.Builder get() {
+      public VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder get() {
         return new GuestVisitDetailsActivitySubcomponentBuilder(self);
       }
     };
-    this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.Builder>() {
+    this.guestVisitDetailsFragmentProvider = new Provider<VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder>() {
       @Override
-      public VisitDetailsFragmentInjector.Builder get() {
+      public VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder get() {
         return new GuestVisitDetailsFragmentSubcomponentBuilder(self);
       }
     };
@@ -2216,9 +2197,9 @@ public final class AppComponentImpl implements AppComponent {
         return new AccountActivitySubcomponentFactory(self);
       }
     };
-    this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.Builder>() {
+    this.accountLandingFragmentProvider = new Provider<LandingSubcomponent.LandingSubcomponentBuilder>() {
       @Override
-      public LandingSubcomponent.Builder get() {
+      public LandingSubcomponent.LandingSubcomponentBuilder get() {
         return new AccountFragmentSubcomponentFactory(self);
       }
     };
@@ -2538,7 +2519,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       // The fragment's own router is set after the base members, from a fresh get() on the router
       // provider.
-      AccountFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
+      AccountFragmentInjector.setRouter(instance, appComponent.router.get());
       return instance;
     }
   }
@@ -2740,10 +2721,10 @@ public final class AppComponentImpl implements AppComponent {
       // straight from the core component and pass the same check before being handed over.
       EventHandler handler = appComponent.appComponent.eventHandler();
       Preconditions.checkNotNullFromComponent(handler);
-      PrivateOfficesFragment_MembersInjector.injectEventHandler(instance, handler);
+      PrivateOfficesFragment_MembersInjector.injectLbeEventHandler(instance, handler);
       OkHttpClient httpClient = appComponent.appComponent.okHttpClient();
       Preconditions.checkNotNullFromComponent(httpClient);
-      PrivateOfficesFragment_MembersInjector.injectHttpClient(instance, httpClient);
+      PrivateOfficesFragment_MembersInjector.injectNetworkClient(instance, httpClient);
       return instance;
     }
   }
@@ -3443,7 +3424,7 @@ public final class AppComponentImpl implements AppComponent {
    * and the router. Fragments never receive the activity-level set of bus, repositories, logout
    * util, feature flags and shared preferences.
    */
-  private static final class AccountFragmentSubcomponentImpl7 implements AccountFragmentSubcomponent {
+  private static final class AccountFragmentSubcomponentImpl7 implements LandingSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -3467,7 +3448,7 @@ public final class AppComponentImpl implements AppComponent {
       // BaseMviFragment's. When adding a fragment, pick the injector that matches its actual base
       // class.
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.weViewModelFactoryProvider.get());
-      AccountFragment_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
+      AccountFragmentInjector.setRouter(instance, appComponentImpl.router.get());
       return instance;
     }
 
@@ -3485,7 +3466,7 @@ public final class AppComponentImpl implements AppComponent {
    * Activity subcomponent for SupportActivity. It sets only the shared BaseActivity fields and
    * adds nothing screen-specific.
    */
-  private static final class SupportActivitySubcomponentImpl implements SupportActivitySubComponent {
+  private static final class SupportActivitySubcomponentImpl implements com.bralanix.mobile.support.categories.contract.SupportActivityContract {
     private final AppComponentImpl appComponentImpl;
 
     private SupportActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3532,7 +3513,7 @@ public final class AppComponentImpl implements AppComponent {
    * Same three-field fragment wiring as AccountFragment, with SupportFragment's own injector
    * supplying the router.
    */
-  private static final class SupportCategoriesFragmentSubcomponentImpl implements SupportCategoriesFragmentSubComponent {
+  private static final class SupportCategoriesFragmentSubcomponentImpl implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract {
     private final AppComponentImpl appComponentImpl;
 
     private SupportCategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3622,7 +3603,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * SupportConfirmationActivity gets only the shared BaseActivity block.
    */
-  private static final class SupportConfirmationActivitySubcomponentImpl implements SupportConfirmationActivitySubComponent {
+  private static final class SupportConfirmationActivitySubcomponentImpl implements com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector {
     private final AppComponentImpl appComponentImpl;
 
     private SupportConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3660,7 +3641,7 @@ public final class AppComponentImpl implements AppComponent {
    * SupportConfirmationFragment gets the same three-field fragment wiring, with the router set
    * through SupportConfirmationFragmentInjector.
    */
-  private static final class SupportConfirmationFragmentSubcomponentImpl implements SupportConfirmationFragmentSubComponent {
+  private static final class SupportConfirmationFragmentSubcomponentImpl implements com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector {
     private final AppComponentImpl appComponentImpl;
 
     private SupportConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3978,7 +3959,7 @@ public final class AppComponentImpl implements AppComponent {
       // MemberListActivity declares a router of its own besides BaseActivity's. Both are filled
       // from the router provider through separate get() calls, so they match only if that provider
       // returns one instance.
-      MemberListActivity_MembersInjector.injectRouter(instance, appComponentImpl.router.get());
+      MemberListActivity_MembersInjector.injectEventTracker(instance, appComponentImpl.router.get());
       // The presenter is injected last, after both router fields are set.
       MemberListActivity_MembersInjector.injectPresenter(instance, createMemberListPresenter());
       return instance;
@@ -4000,7 +3981,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.di.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
 
     /**
@@ -4561,7 +4542,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      GuestConfirmationInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      GuestConfirmationInjector.injectViewModelFactory(instance, appComponentImpl.routerProvider.get());
       return instance;
     }
 
@@ -4633,17 +4614,17 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      GuestVisitDetailsFragmentMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      GuestVisitDetailsFragmentMembersInjector.setViewModelFactory(instance, appComponentImpl.routerProvider.get());
       // The event handler comes from the core component, not from a provider field, so it is
       // checked here.
       EventHandler eventHandler = appComponentImpl.appComponent.eventHandler();
       Preconditions.checkNotNull(eventHandler);
-      GuestVisitDetailsFragmentMembersInjector.injectEventHandler(instance, eventHandler);
+      GuestVisitDetailsFragmentMembersInjector.setLbeEventHandler(instance, eventHandler);
       // okHttpClient returns an OkHttpClient, and it is checked like the other core values before it
       // goes into the fragment.
       OkHttpClient httpClient = appComponentImpl.appComponent.okHttpClient();
       Preconditions.checkNotNull(httpClient);
-      GuestVisitDetailsFragmentMembersInjector.injectHttpClient(instance, httpClient);
+      GuestVisitDetailsFragmentMembersInjector.setNetworkClient(instance, httpClient);
       return instance;
     }
 
@@ -4713,7 +4694,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNull(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      RegistrationFragmentMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      RegistrationFragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.routerProvider.get());
       return instance;
     }
 
@@ -4976,7 +4957,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<AuthChallengeSource> billingRepositoryProvider;
     private Provider<RxLocation> rxLocationProvider2;
-    private Provider<EmergencyAnnouncementComponent> cardManagerProvider;
+    private Provider<EmergencyAnnouncementComponent.Builder> cardManagerProvider;
 
     /**
      * Each injector is a static nested class holding the outer component explicitly. As a nested
@@ -5127,7 +5108,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
-            ReservationsFragmentMembersInjector.injectRouter(fragment, component.router.get());
+            com.bralanix.mobile.spaces.reservations.ReservationsFragmentMembersInjector.injectRouter(fragment, component.router.get());
             return fragment;
         }
     }
@@ -5296,7 +5277,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             // The presenter is built after the event recorder is set. The fragment's own members
             // are not passed to it.
-            LoginFormFragmentMembersInjector.injectPresenter(fragment, createLoginPresenter());
+            com.bralanix.mobile.login.LoginFormFragmentMembersInjector.injectPresenter(fragment, createLoginPresenter());
             return fragment;
         }
 
@@ -5478,7 +5459,7 @@ public final class AppComponentImpl implements AppComponent {
       AccountRepository accountRepository = component.accountRepository.get();
       RxPermission rxPermission = component.appComponent.rxPermission();
       Preconditions.checkNotNullFromComponent(rxPermission);
-      return InvoicePresenterProvider.providePresenter(module, activity, accountRepository, rxPermission);
+      return InvoicePresenterProvider.proxyProvidePresenter(module, activity, accountRepository, rxPermission);
     }
   }
 
@@ -5916,7 +5897,7 @@ public final class AppComponentImpl implements AppComponent {
      * every call.
      */
     private EmergencyAnnouncementPresenter providePresenterProxy() {
-      return EmergencyAnnouncementModule_ProvidePresenterFactory.proxyProvidePresenter(module,
+      return EmergencyAnnouncementModuleFactory.providePresenterProxy(module,
           emergencyAnnouncementActivity, component.announcementRepositoryProvider.get());
     }
 
@@ -5983,7 +5964,7 @@ public final class AppComponentImpl implements AppComponent {
       AnnouncementRepository repository = component.announcementRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(eventRecorder);
-      return AnnouncementDetailsModule_ProvidePresenterFactory.proxyProvidePresenter(module,
+      return AnnouncementDetailsModuleProvidePresenterFactory.providePresenterProxy(module,
           announcementDetailsActivity, repository, eventRecorder);
     }
 
@@ -6048,7 +6029,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      FeatureFlagsActivityMembersInjector.injectViewModel(instance, provideFeatureFlagsPresenter());
+      FeatureFlagsActivityMembersInjector.injectPresenter(instance, provideFeatureFlagsPresenter());
       return instance;
     }
 
@@ -6068,7 +6049,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for one PrintUsageActivity. Its presenter is built from the account repository.
    */
-  private static final class PrintUsageSubcomponentImpl implements PrintUsageSubcomponent {
+  private static final class PrintUsageSubcomponentImpl implements PrintUsageComponent {
     private final AppComponentImpl component;
 
     private final PrintUsageModule module;
@@ -6091,7 +6072,7 @@ public final class AppComponentImpl implements AppComponent {
      * Reads the account repository provider on every call.
      */
     private PrintUsagePresenter providePrintUsagePresenterProxy() {
-      return PrintUsageModule_ProvidePrintUsagePresenterFactory.proxyProvidePrintUsagePresenter(module, printUsageActivity, component.accountRepository.get());
+      return PrintUsageModuleProvideFactory.proxyProvidePrintUsagePresenter(module, printUsageActivity, component.accountRepository.get());
     }
 
     private PrintUsageActivity injectPrintUsageActivity(PrintUsageActivity instance) {
@@ -6110,7 +6091,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      PrintUsageActivity_MembersInjector.injectViewModel(instance, providePrintUsagePresenterProxy());
+      PrintUsageActivity_MembersInjector.injectPresenter(instance, providePrintUsagePresenterProxy());
       return instance;
     }
   }
@@ -6142,7 +6123,7 @@ public final class AppComponentImpl implements AppComponent {
      * is passed.
      */
     private PasswordDonePresenter providePasswordDonePresenterProxy() {
-      return PasswordDoneModule_ProvidePasswordDonePresenterFactory.proxyProvidePasswordDonePresenter(module, passwordDoneActivity);
+      return PasswordDoneModuleProvideFactory.proxyProvidePasswordDonePresenter(module, passwordDoneActivity);
     }
 
     private PasswordDoneActivity injectPasswordDoneActivity(PasswordDoneActivity instance) {
@@ -6161,7 +6142,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      PasswordDoneActivity_MembersInjector.injectViewModel(instance, providePasswordDonePresenterProxy());
+      PasswordDoneActivity_MembersInjector.injectPresenter(instance, providePasswordDonePresenterProxy());
       return instance;
     }
   }
@@ -6198,14 +6179,14 @@ public final class AppComponentImpl implements AppComponent {
       ChangePasswordRepository repository = component.changePasswordRepositoryProvider.get();
       EventRecorder eventRecorder = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(eventRecorder);
-      return ChangePasswordModule_ProvideChangePasswordPresenterFactory.proxyProvideChangePasswordPresenter(module, view, repository, eventRecorder);
+      return ChangePasswordPresenterFactory.proxyProvideChangePasswordPresenter(module, view, repository, eventRecorder);
     }
 
     /**
      * Wraps the activity captured at construction, not the one passed to inject.
      */
     private ChangePasswordView provideChangePasswordViewProxy() {
-      return ChangePasswordModule_ProvideChangePasswordViewFactory.proxyProvideChangePasswordView(module, changePasswordActivity);
+      return ChangePasswordViewFactory.proxyProvideChangePasswordView(module, changePasswordActivity);
     }
 
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
@@ -6224,7 +6205,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      ChangePasswordActivityMembersInjector.injectViewModel(instance, provideChangePasswordPresenterProxy());
+      ChangePasswordActivityMembersInjector.injectPresenter(instance, provideChangePasswordPresenterProxy());
       return instance;
     }
   }
@@ -6233,7 +6214,7 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one ResetPasswordActivity. Its presenter is assigned through injectPresenter,
    * where the other screens use injectViewModel.
    */
-  private static final class ResetPasswordSubcomponentImpl implements ResetPasswordSubcomponent {
+  private static final class ResetPasswordSubcomponentImpl implements ResetPasswordComponent {
     private final ResetPasswordModule module;
 
     private final AppComponentImpl component;
@@ -6257,11 +6238,11 @@ public final class AppComponentImpl implements AppComponent {
      * unlike that presenter, takes no EventRecorder.
      */
     private ResetPasswordPresenter provideResetPasswordPresenterProxy() {
-      return ResetPasswordModule_ProvideResetPasswordPresenterFactory.proxyProvideResetPasswordPresenter(module, provideResetPasswordViewProxy(), component.changePasswordRepositoryProvider.get());
+      return ResetPasswordPresenterFactory.proxyProvideResetPasswordPresenter(module, provideResetPasswordViewProxy(), component.changePasswordRepositoryProvider.get());
     }
 
     private ResetPasswordView provideResetPasswordViewProxy() {
-      return ResetPasswordModule_ProvideResetPasswordViewFactory.proxyProvideResetPasswordView(module, resetPasswordActivity);
+      return ResetPasswordViewFactory.proxyProvideResetPasswordView(module, resetPasswordActivity);
     }
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
@@ -6314,7 +6295,7 @@ public final class AppComponentImpl implements AppComponent {
     private AboutPresenter providePresenterProxy() {
       PackageInfo packageInfo = component.appComponent.packageInfo();
       Preconditions.checkNotNullFromComponent(packageInfo);
-      return AboutModule_ProvidePresenterFactory.proxyProvidePresenter(module, activity, packageInfo);
+      return AboutPresenterFactory.create(module, activity, packageInfo);
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
@@ -6333,7 +6314,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      AboutActivity_MembersInjector.injectViewModel(instance, providePresenterProxy());
+      AboutActivity_MembersInjector.injectPresenter(instance, providePresenterProxy());
       return instance;
     }
   }
@@ -6406,7 +6387,7 @@ public final class AppComponentImpl implements AppComponent {
       // The deep-link navigator slot is filled from routerProvider, the same source as the base
       // router.
       OnboardingActivity_MembersInjector.injectDeepLinkNavigator(instance, appComponentImpl.routerProvider.get());
-      OnboardingActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
+      OnboardingActivity_MembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       return instance;
     }
 
@@ -6544,16 +6525,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.globalSharedPreferencesProvider.get());
       LoginActivityMembersInjector.injectSelfRepository(instance, appComponentImpl.selfRepositoryProvider.get());
-      LoginActivityMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
+      LoginActivityMembersInjector.injectAuthSettings(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       // The auth client provider is used by this injector alone.
       LoginActivityMembersInjector.injectAuthClient(instance, appComponentImpl.authClientProvider.get());
-      LoginActivityMembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
+      LoginActivityMembersInjector.injectSessionStore(instance, appComponentImpl.routerProvider.get());
       LoginActivityMembersInjector.injectPermissionsRepository(instance, appComponentImpl.permissionsRepositoryProvider.get());
       // These are the login preferences, not the global ones injected above.
       LoginActivityMembersInjector.injectPreferences(instance, appComponentImpl.loginPreferencesProvider.get());
       // The analytics logger comes from the common component and throws NullPointerException if it
       // is absent.
-      LoginActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.analyticsLogger()));
+      LoginActivityMembersInjector.injectDevEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.analyticsLogger()));
       return instance;
     }
 
@@ -6894,7 +6875,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Injector for AccountFragment. The constructor's fragment argument is not kept.
    */
-  private static final class AccountFragmentSubcomponent14 implements AccountFragmentInjector {
+  private static final class AccountFragmentSubcomponent14 implements LandingSubcomponent {
     private final AppComponentImpl appComponent;
 
     private AccountFragmentSubcomponent14(
@@ -6910,7 +6891,7 @@ public final class AppComponentImpl implements AppComponent {
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      AccountFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      AccountFragmentInjector.setRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
     }
 
@@ -7254,7 +7235,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Creates the AccountFragment injector above, one per create call.
    */
-  private static final class AccountFragmentSubcomponentFactory14 implements AccountFragmentInjector.Factory {
+  private static final class AccountFragmentSubcomponentFactory14 implements LandingSubcomponent.LandingSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private AccountFragmentSubcomponentFactory14(AppComponentImpl appComponent) {
@@ -7262,7 +7243,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AccountFragmentInjector create(AccountFragment fragment) {
+    public LandingSubcomponent create(AccountFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new AccountFragmentSubcomponent14(appComponent, fragment);
     }
@@ -7272,7 +7253,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for account activity injectors. The activity passed in is forwarded to the new
    * injector.
    */
-  private static final class AccountActivitySubcomponentFactory14 implements AccountActivityInjector.Factory {
+  private static final class AccountActivitySubcomponentFactory14 implements AccountActivitySubcomponent.Builder {
     private final AppComponentImpl appComponent;
 
     private AccountActivitySubcomponentFactory14(AppComponentImpl appComponent) {
@@ -7280,9 +7261,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AccountActivityInjector create(AccountActivity activity) {
+    public AccountActivitySubcomponent create(AccountActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new AccountActivitySubcomponent(appComponent, activity);
+      return new AccountActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7610,7 +7591,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-confirmation activity injectors.
    */
-  private static final class SupportConfirmationActivitySubcomponentFactory implements SupportConfirmationActivityInjector.Factory {
+  private static final class SupportConfirmationActivitySubcomponentFactory implements com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector.ActivityMembersInjectorFactory {
     private final AppComponentImpl appComponent;
 
     private SupportConfirmationActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7618,7 +7599,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportConfirmationActivityInjector create(SupportConfirmationActivity activity) {
+    public com.bralanix.mobile.support.confirmation.injection.ActivityMembersInjector create(SupportConfirmationActivity activity) {
       Preconditions.checkNotNull(activity);
       return new SupportConfirmationActivitySubcomponentImpl(appComponent, activity);
     }
@@ -7627,7 +7608,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-confirmation fragment injectors.
    */
-  private static final class SupportConfirmationFragmentSubcomponentFactory implements SupportConfirmationFragmentInjector.Factory {
+  private static final class SupportConfirmationFragmentSubcomponentFactory implements com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector.FragmentMembersInjectorFactory {
     private final AppComponentImpl appComponent;
 
     private SupportConfirmationFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7635,7 +7616,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportConfirmationFragmentInjector create(SupportConfirmationFragment fragment) {
+    public com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjector create(SupportConfirmationFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SupportConfirmationFragmentSubcomponentImpl(appComponent, fragment);
     }
@@ -7714,14 +7695,14 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for SupportCategoriesFragment. It keeps only a reference to the parent component.
    * Every dependency is read from the parent when inject runs, not when this object is built.
    */
-  private static final class SupportCategoriesFragmentSubcomponentImpl15 implements SupportCategoriesFragmentSubcomponent {
+  private static final class SupportCategoriesFragmentSubcomponentImpl15 implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract {
     private final AppComponentImpl appComponentImpl;
 
     /**
      * By the time this constructor runs, the builder has already rejected a null fragment.
      */
     private SupportCategoriesFragmentSubcomponentImpl15(AppComponentImpl appComponentImpl,
-        SupportCategoriesFragment supportCategoriesFragmentParam) {
+        SupportFragment supportCategoriesFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
@@ -7730,8 +7711,8 @@ public final class AppComponentImpl implements AppComponent {
      * recorder for BaseFragment, then the view model factory for BaseMviFragment, then the router.
      * The instance is returned so the call can be chained.
      */
-    private SupportCategoriesFragment injectSupportCategoriesFragment(
-        SupportCategoriesFragment instance) {
+    private SupportFragment injectSupportCategoriesFragment(
+        SupportFragment instance) {
       // checkNotNullFromComponent throws NullPointerException if coreDependencies returns null
       // from eventRecorder(). A missing recorder therefore fails here, during injection, and not
       // later when the fragment first records an event.
@@ -7750,7 +7731,7 @@ public final class AppComponentImpl implements AppComponent {
      * they passed in.
      */
     @Override
-    public void inject(SupportCategoriesFragment fragment) {
+    public void inject(SupportFragment fragment) {
       // Delegates to the private helper and ignores the instance it returns.
       injectSupportCategoriesFragment(fragment);
     }
@@ -7814,7 +7795,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for GuestConfirmationFragment. It takes the binding-style base members plus a router,
    * which is set through GuestConfirmationInjector.
    */
-  private static final class GuestConfirmationFragmentInjector implements GuestConfirmationFragmentSubcomponent {
+  private static final class GuestConfirmationFragmentInjector implements GuestConfirmationFragmentComponent {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationFragmentInjector(AppComponentImpl appComponentImpl,
@@ -7828,7 +7809,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       // This router comes from the same parent Provider that the support categories fragment
       // reads.
-      GuestConfirmationInjector.injectRouter(instance, appComponentImpl.router.get());
+      GuestConfirmationInjector.injectViewModelFactory(instance, appComponentImpl.router.get());
       return instance;
     }
 
@@ -7868,7 +7849,7 @@ public final class AppComponentImpl implements AppComponent {
    * from checkNotNull, then returns a new injector tied to the parent. Nothing is cached, so each
    * create call yields a separate object.
    */
-  private static final class SupportCategoriesFragmentSubcomponentBuilder implements SupportCategoriesFragmentSubcomponent.Builder {
+  private static final class SupportCategoriesFragmentSubcomponentBuilder implements com.bralanix.mobile.support.categories.contract.SupportCategoriesContract.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private SupportCategoriesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -7876,14 +7857,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportCategoriesFragmentSubcomponent create(SupportCategoriesFragment blankFragment) {
+    public com.bralanix.mobile.support.categories.contract.SupportCategoriesContract create(SupportFragment blankFragment) {
       // A null fragment fails here, before any injector exists, rather than later inside inject.
       Preconditions.checkNotNull(blankFragment);
       return new SupportCategoriesFragmentSubcomponentImpl15(appComponentImpl, blankFragment);
     }
   }
 
-  private static final class SupportActivitySubcomponentBuilder implements SupportActivitySubcomponent.Factory {
+  private static final class SupportActivitySubcomponentBuilder implements com.bralanix.mobile.support.categories.contract.SupportActivityContract.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private SupportActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -7891,7 +7872,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportActivitySubcomponent create(SupportActivity supportActivity) {
+    public com.bralanix.mobile.support.categories.contract.SupportActivityContract create(SupportActivity supportActivity) {
       Preconditions.checkNotNull(supportActivity);
       return new SupportActivitySubcomponentImpl(appComponentImpl, supportActivity);
     }
@@ -8149,7 +8130,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class GuestConfirmationFragmentSubcomponentBuilder implements GuestConfirmationFragmentSubcomponent.Builder {
+  private static final class GuestConfirmationFragmentSubcomponentBuilder implements GuestConfirmationFragmentComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8157,13 +8138,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GuestConfirmationFragmentSubcomponent create(GuestConfirmationFragment guestConfirmationFragment) {
+    public GuestConfirmationFragmentComponent create(GuestConfirmationFragment guestConfirmationFragment) {
       Preconditions.checkNotNull(guestConfirmationFragment);
       return new GuestConfirmationFragmentInjector(appComponentImpl, guestConfirmationFragment);
     }
   }
 
-  private static final class GuestConfirmationActivitySubcomponentBuilder implements GuestConfirmationActivitySubcomponent.Builder {
+  private static final class GuestConfirmationActivitySubcomponentBuilder implements GuestConfirmationActivityComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestConfirmationActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8171,7 +8152,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public GuestConfirmationActivitySubcomponent create(GuestConfirmationActivity guestConfirmationActivity) {
+    public GuestConfirmationActivityComponent create(GuestConfirmationActivity guestConfirmationActivity) {
       Preconditions.checkNotNull(guestConfirmationActivity);
       return new GuestConfirmationActivityInjector(appComponentImpl, guestConfirmationActivity);
     }
@@ -8181,7 +8162,7 @@ public final class AppComponentImpl implements AppComponent {
    * Callers receive the VisitDetailsFragmentInjector interface, not the concrete
    * GuestVisitDetailsFragmentInjector.
    */
-  private static final class GuestVisitDetailsFragmentSubcomponentBuilder implements VisitDetailsFragmentInjector.Builder {
+  private static final class GuestVisitDetailsFragmentSubcomponentBuilder implements VisitDetailsFragmentInjector.VisitDetailsFragmentInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestVisitDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8196,7 +8177,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class GuestVisitDetailsActivitySubcomponentBuilder implements VisitDetailsActivityInjector.Builder {
+  private static final class GuestVisitDetailsActivitySubcomponentBuilder implements VisitDetailsActivityInjector.VisitDetailsActivityInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private GuestVisitDetailsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8224,11 +8205,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public QuariDexStateInjector create(QuariDexFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new QuariDexFragmentInjector(appComponentImpl, fragment);
+      return new QuariDexStateInjectorImpl(appComponentImpl, fragment);
     }
   }
 
-  private static final class QuariDexActivitySubcomponentBuilder implements QuariDexActivitySubcomponent.Factory {
+  private static final class QuariDexActivitySubcomponentBuilder implements QuariDexActivityInjector.QuariDexActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
     private QuariDexActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8236,10 +8217,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public QuariDexActivitySubcomponent create(
+    public QuariDexActivityInjector create(
         QuariDexActivity quariDexActivity) {
       Preconditions.checkNotNull(quariDexActivity);
-      return new QuariDexActivityInjector(appComponentImpl, quariDexActivity);
+      return new QuariDexActivityInjectorImpl(appComponentImpl, quariDexActivity);
     }
   }
 
@@ -8305,7 +8286,7 @@ public final class AppComponentImpl implements AppComponent {
    * The interface here is ActivityComponentBuilder. The fragment counterpart below uses
    * FragmentComponentBuilder, so the two are not interchangeable.
    */
-  private static final class RoomBookingFiltersActivitySubcomponentBuilder implements RoomBookingFiltersActivitySubcomponent.ActivityComponentBuilder {
+  private static final class RoomBookingFiltersActivitySubcomponentBuilder implements RoomBookingFiltersActivityComponent.ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingFiltersActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8313,13 +8294,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingFiltersActivitySubcomponent create(RoomBookingFiltersActivity roomBookingFiltersActivity) {
+    public RoomBookingFiltersActivityComponent create(RoomBookingFiltersActivity roomBookingFiltersActivity) {
       Preconditions.checkNotNull(roomBookingFiltersActivity);
       return new RoomBookingFiltersActivityInjector(appComponentImpl, roomBookingFiltersActivity);
     }
   }
 
-  private static final class RoomBookingFiltersFragmentSubcomponentBuilder implements RoomBookingFiltersFragmentSubcomponent.FragmentComponentBuilder {
+  private static final class RoomBookingFiltersFragmentSubcomponentBuilder implements RoomBookingFiltersFragmentComponent.FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingFiltersFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8327,7 +8308,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingFiltersFragmentSubcomponent create(RoomBookingFiltersFragment roomBookingFiltersFragment) {
+    public RoomBookingFiltersFragmentComponent create(RoomBookingFiltersFragment roomBookingFiltersFragment) {
       Preconditions.checkNotNull(roomBookingFiltersFragment);
       return new RoomBookingFiltersFragmentInjector(appComponentImpl, roomBookingFiltersFragment);
     }
@@ -8365,7 +8346,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class ReservationsActivitySubcomponentBuilder implements ReservationsActivitySubcomponent.Factory {
+  private static final class ReservationsActivitySubcomponentBuilder implements ReservationsActivityInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private ReservationsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8373,13 +8354,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReservationsActivitySubcomponent create(ReservationsActivity reservationsActivity) {
+    public ReservationsActivityInjector create(ReservationsActivity reservationsActivity) {
       Preconditions.checkNotNull(reservationsActivity);
       return new ReservationsActivityMembersInjector(appComponentImpl, reservationsActivity);
     }
   }
 
-  private static final class ReservationsFragmentSubcomponentBuilder implements ReservationsFragmentSubcomponent.Factory {
+  private static final class ReservationsFragmentSubcomponentBuilder implements ReservationsFragmentInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private ReservationsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8387,7 +8368,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReservationsFragmentSubcomponent create(ReservationsFragment reservationsFragment) {
+    public ReservationsFragmentInjector create(ReservationsFragment reservationsFragment) {
       Preconditions.checkNotNull(reservationsFragment);
       return new ReservationsFragmentMembersInjector(appComponentImpl, reservationsFragment);
     }
@@ -8672,7 +8653,7 @@ public final class AppComponentImpl implements AppComponent {
    * Passes no module. The created subcomponent works only from the outer component and the
    * activity.
    */
-  private static final class EditProfileSubcomponentFactory implements EditProfileActivityComponent.Builder {
+  private static final class EditProfileSubcomponentFactory implements EditProfileActivityComponent.EditProfileActivityComponentBuilder {
     private final AppComponentImpl component;
 
     private EditProfileSubcomponentFactory(AppComponentImpl component) {
@@ -8690,7 +8671,7 @@ public final class AppComponentImpl implements AppComponent {
    * Pairs with EditProfileFragmentSubcomponentImpl above. Like the notifications factory, it
    * passes no module.
    */
-  private static final class EditProfileFragmentSubcomponentFactory implements EditProfileFragmentComponent.Builder {
+  private static final class EditProfileFragmentSubcomponentFactory implements EditProfileFragmentComponent.EditProfileFragmentComponentBuilder {
     private final AppComponentImpl component;
 
     private EditProfileFragmentSubcomponentFactory(AppComponentImpl component) {
