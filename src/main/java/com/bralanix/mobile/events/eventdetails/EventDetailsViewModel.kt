@@ -17,7 +17,7 @@ import com.bralanix.mobile.events.eventdetails.EventDetailsAction.FetchEventSucc
 import com.bralanix.mobile.events.eventdetails.EventDetailsAction.Initialize2
 import com.bralanix.mobile.events.eventdetails.EventDetailsAction.RequestedEventDetails
 import com.bralanix.mobile.models.services.mena.community.EventFeedItem
-import app.logging.util.Logger
+import app.logging.Logger
 import app.analytics.data.BaseAnalyticsScreenData
 import app.analytics.data.EventDetailsViewAnalyticsData
 import app.analytics.data.EventOpenLinkTapAnalyticsData
@@ -34,7 +34,7 @@ class EventDetailsViewModel(
     eventRecorder: EventRecorder
 ) : BaseMviViewModel<EventDetailsState>() {
 
-    override fun getInitialState() =
+    override val initialState get() =
         EventDetailsState(
             userUuid
         )
@@ -62,7 +62,7 @@ class EventDetailsViewModel(
 
     private fun reduceEventUuid(state: EventDetailsState, action: BaseAction): String? {
         return when (action) {
-            is RequestedEventDetails -> action.uuid
+            is RequestedEventDetails -> action.eventId
             is FetchEvent -> action.uuid
             else -> state.eventId
         }
@@ -75,7 +75,7 @@ class EventDetailsViewModel(
     private fun reduceAttending(state: EventDetailsState, action: BaseAction): Boolean =
         when (action) {
             is FetchEventSuccess -> action.event.data.isAttending
-            is AttendEvent -> action.isAttending
+            is AttendEvent -> action.willAttend
             is EventDetailsViewAction.AttendingEventTapped -> action.isAttending
             else -> state.isAttending
         }
@@ -183,7 +183,7 @@ class EventDetailsViewModel(
         .onErrorReturn { toFetchEventFailedAction(it) }
         .toObservable()
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<EventDetailsState>(
         eventRecorder, BaseAnalyticsScreenData(
             ScreenName.CommunityScreen(),
             NavRoute.EventDetailRoute()
@@ -200,21 +200,21 @@ class EventDetailsViewModel(
             // The uuid comes from the event in state at emit time, not from the success action
             // passed in.
             return state().event?.let { item ->
-                EventDetailsView(EventDetailsViewAnalyticsData(objectUuid = item.uuid))
+                EventDetailsView(EventDetailsViewAnalyticsData(null, null, null, null, null, item.uuid, null, 95, null))
             } ?: Observable.empty<BaseAction>() as BaseAction
         }
 
         private fun toEventOpenLinkTap(state: () -> EventDetailsState, action: LinkMentionAction): BaseAction? {
             return state().event?.let { item ->
-                EventOpenLinkTap(EventOpenLinkTapAnalyticsData(objectUuid = item.uuid))
+                EventOpenLinkTap(EventOpenLinkTapAnalyticsData(null, null, null, null, null, item.uuid, null, 95, null))
             }
         }
 
         private fun toFetchEventAction(requested: RequestedEventDetails): BaseAction =
-            requested.uuid?.let {
+            requested.eventId?.let {
                 FetchEvent(it)
             } ?: ShowError(Throwable(NullPointerException()).also {
-                Logger.e(it, "Reservation UUID is null")
+                Logger.error(it, "Reservation UUID is null")
             })
 
         private fun toEventLoadedAction(feedItem: EventFeedItem): BaseAction =
