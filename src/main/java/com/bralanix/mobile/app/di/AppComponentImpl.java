@@ -304,10 +304,6 @@ import com.bralanix.mobile.notifications.di.NotificationsComponent;
 import com.bralanix.mobile.notificationslist.di.NotificationPreferencesComponent;
 import com.bralanix.mobile.notificationslist.di.NotificationsListComponent;
 import com.bralanix.mobile.onboarding.injection.OnboardingActivityComponent;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingInjector;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeDetailsInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.ActivityBinder;
-import com.bralanix.mobile.privateoffices.landingpage.di.PresenterBinder;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreComponent;
 import com.bralanix.mobile.signup.injection.SignUpActivityComponent;
 import com.bralanix.mobile.spaces.locationselector.di.LocationSelectorActivityInjector;
@@ -548,11 +544,8 @@ import com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDe
 import com.bralanix.mobile.buildingguide.wifisetupdetails.di.WifiSetupDetailsFragmentInjector;
 import com.bralanix.mobile.events.eventdetails.di.EventDetailsActivityInjector;
 import com.bralanix.mobile.oneappmigration.di.OneAppMigrationActivityInjector;
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingFragment;
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingFragment_MembersInjector;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingFragmentInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesActivityInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesFragmentInjector;
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragment;
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivityInjector;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
@@ -1616,6 +1609,39 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory> quariDexActivityInjectorProvider;
 
+  // Providers that initialize assigns and activityInjectorMap reads.
+  private Provider<LogoutActivitySubcomponent.Factory> loginRepositoryHelperProvider;
+  private Provider<AboutComponent.Builder> aboutActivityViewModelProvider;
+  private Provider<ResetPasswordComponent.Builder> accountCheckProvider;
+  private Provider<PrintUsageComponent.Builder> accountHelperProvider;
+  private Provider<EditProfileFragmentComponent.EditProfileFragmentComponentBuilder> editProfileRepositoryProvider;
+  private Provider<EditProfileActivityComponent.EditProfileActivityComponentBuilder> editProfileViewModelProvider;
+  private Provider<UserProfileSubcomponent.Builder> profileEditTrackerProvider;
+  private Provider<CompanyProfileSubcomponent.Builder> uploadTrackerProvider;
+  private Provider<UserProfileEditComponent.Builder> userProfileEditTrackerProvider;
+  private Provider<LocationPickerComponent.Builder> locationPickerProvider2;
+  private Provider<WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder> spaceHistoryViewModelProvider;
+  private Provider<RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder> spaceHistoryRepositoryProvider;
+  private Provider<RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder> spaceHistoryDetailsViewModelProvider;
+  private Provider<KeycardManagerActivitySubcomponent.Builder> keycardManagerRepositoryProvider;
+  private Provider<KeycardManagerFragmentInjector.Builder> keycardManager;
+  private Provider<SignUpActivityComponent.Builder> signupRepositoryProvider;
+  private Provider<MemberListComponent.Builder> memberListProvider;
+  private Provider<NotificationsListComponent.Builder> notificationsListRepositoryProvider;
+  private Provider<NotificationPreferencesComponent.Builder> notificationsListDetailsRepositoryProvider;
+  private Provider<SupportActivityContract.Builder> supportCategoriesRepositoryProvider;
+  private Provider<SupportCategoriesContract.Builder> supportCategoriesViewModelProvider;
+  private Provider<SupportTicketFragmentComponent.Builder> supportTicketRepositoryProvider;
+  private Provider<FragmentMembersInjector.FragmentMembersInjectorFactory> supportConfirmationHelperProvider;
+  private Provider<ActivityMembersInjector.ActivityMembersInjectorFactory> supportConfirmationRepositoryProvider;
+  private Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory> genericWebActivityFactoryProvider;
+  private Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory> myCheckWebActivityFactoryProvider;
+  private Provider<LocationSelectorFragmentInjector.Factory> locationSelectorRepositoryProvider;
+  private Provider<LocationSelectorActivityInjector.Factory> locationSelectorHelperProvider;
+  private Provider<ServicesStoreComponent.Builder> servicesStoreProvider;
+  private Provider<BuildingGuideActivitySubcomponent.Builder> buildingGuideLandingViewModelProvider;
+  private Provider<LandingPageSubcomponent.Builder> buildingGuideLandingRepositoryProvider;
+
   // Creates the providers of the subcomponent factories and the application-scoped settings.
   private void initialize(final AppModule appModule, final ServiceModule serviceModule,
       final CoreComponent appComponentParam) {
@@ -2231,30 +2257,30 @@ public final class AppComponentImpl implements AppComponent {
     };
     // privateOfficesFragmentProvider supplies PresenterBinder factories and
     // privateOfficesLandingProviderB supplies ActivityBinder factories.
-    this.privateOfficesFragmentProvider = new Provider<PresenterBinder.Factory>() {
+    this.privateOfficesFragmentProvider = new Provider<PrivateOfficesPresenterBinder.PresenterBinderFactory>() {
       @Override
-      public PresenterBinder.Factory get() {
+      public PrivateOfficesPresenterBinder.PresenterBinderFactory get() {
         return new PrivateOfficesFragmentSubcomponentFactory(self);
       }
     };
-    this.privateOfficesLandingProviderB = new Provider<ActivityBinder.Factory>() {
+    this.privateOfficesLandingProviderB = new Provider<PrivateOfficesActivityBinder.ActivityBinderFactory>() {
       @Override
-      public ActivityBinder.Factory get() {
+      public PrivateOfficesActivityBinder.ActivityBinderFactory get() {
         return new PrivateOfficesActivitySubcomponentFactory(self);
       }
     };
     // privateOfficeDetailsFragmentProvider supplies details injector factories and
     // privateOfficeBookingProvider supplies booking injector factories, from
     // PrivateOfficesDetailsFactoryA and PrivateOfficesDetailsFactoryB.
-    this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeDetailsInjector.Factory>() {
+    this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeLandingInjector.Factory>() {
       @Override
-      public PrivateOfficeDetailsInjector.Factory get() {
+      public PrivateOfficeLandingInjector.Factory get() {
         return new PrivateOfficeBookingFragmentSubcomponentFactory(self);
       }
     };
-    this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingInjector.Factory>() {
+    this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingActivityInjector.Factory>() {
       @Override
-      public PrivateOfficeBookingInjector.Factory get() {
+      public PrivateOfficeBookingActivityInjector.Factory get() {
         return new PrivateOfficeBookingActivitySubcomponentFactory(self);
       }
     };
@@ -6803,7 +6829,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for one PrivateOfficeBookingFragment. The fragment passed to the constructor is not
    * stored, because every value injected comes from the parent component.
    */
-  private static final class PrivateOfficeBookingFragmentSubcomponent implements PrivateOfficeBookingFragmentInjector {
+  private static final class PrivateOfficeBookingFragmentSubcomponent implements PrivateOfficeLandingInjector {
     private final AppComponentImpl appComponent;
 
     /**
@@ -6812,7 +6838,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateOfficeBookingFragmentSubcomponent(
         AppComponentImpl appComponent,
-        PrivateOfficeBookingFragment fragmentParam) {
+        PrivateOfficeDetailsFragment fragmentParam) {
       this.appComponent = appComponent;
     }
 
@@ -6821,7 +6847,7 @@ public final class AppComponentImpl implements AppComponent {
      * from the top down. None of the three calls reads another's result, so the order carries no
      * data dependency.
      */
-    private PrivateOfficeBookingFragment injectPrivateOfficeBookingFragment(PrivateOfficeBookingFragment instance) {
+    private PrivateOfficeDetailsFragment injectPrivateOfficeBookingFragment(PrivateOfficeDetailsFragment instance) {
       // The event recorder is fetched from the core component on each injection, not cached here.
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // This fragment takes its factory through the BaseMviBindingFragment injector. The
@@ -6829,7 +6855,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
       // The cast throws ClassCastException at injection time if the router provider ever yields
       // something other than a Router.
-      PrivateOfficeBookingFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      PrivateOfficeDetailsFragmentInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
     }
 
@@ -6837,7 +6863,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns nothing. The instance is changed in place, so callers keep their own reference.
      */
     @Override
-    public void inject(PrivateOfficeBookingFragment instance) {
+    public void inject(PrivateOfficeDetailsFragment instance) {
       injectPrivateOfficeBookingFragment(instance);
     }
   }
@@ -7109,7 +7135,7 @@ public final class AppComponentImpl implements AppComponent {
    * Creates the booking-fragment injector defined above. Each create returns a new instance tied
    * to the same parent.
    */
-  private static final class PrivateOfficeBookingFragmentSubcomponentFactory implements PrivateOfficeBookingFragmentInjector.Factory {
+  private static final class PrivateOfficeBookingFragmentSubcomponentFactory implements PrivateOfficeLandingInjector.Factory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficeBookingFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7121,7 +7147,7 @@ public final class AppComponentImpl implements AppComponent {
      * not keep it.
      */
     @Override
-    public PrivateOfficeBookingFragmentInjector create(PrivateOfficeBookingFragment fragment) {
+    public PrivateOfficeLandingInjector create(PrivateOfficeDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PrivateOfficeBookingFragmentSubcomponent(appComponent, fragment);
     }
@@ -7131,7 +7157,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the private-offices landing activity injector. Every injector shares this
    * factory's parent component.
    */
-  private static final class PrivateOfficesActivitySubcomponentFactory implements PrivateOfficesActivityInjector.Factory {
+  private static final class PrivateOfficesActivitySubcomponentFactory implements PrivateOfficesActivityBinder.ActivityBinderFactory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficesActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7139,7 +7165,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PrivateOfficesActivityInjector create(PrivateOfficesActivity activity) {
+    public PrivateOfficesActivityBinder create(PrivateOfficesActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PrivateOfficesActivitySubcomponent(appComponent, activity);
     }
@@ -7149,7 +7175,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the private-offices landing fragment. The same parent is passed to every injector
    * it builds.
    */
-  private static final class PrivateOfficesFragmentSubcomponentFactory implements PrivateOfficesFragmentInjector.Factory {
+  private static final class PrivateOfficesFragmentSubcomponentFactory implements PrivateOfficesPresenterBinder.PresenterBinderFactory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficesFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7157,7 +7183,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PrivateOfficesFragmentInjector create(PrivateOfficesFragment fragment) {
+    public PrivateOfficesPresenterBinder create(PrivateOfficesFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PrivateOfficesFragmentSubcomponent(appComponent, fragment);
     }
