@@ -844,6 +844,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AppComponentImpl(AppModule appModule, i.c.v.a dependencies, CoreComponent appComponent) {
         this.appComponent = appComponent;
+        this.coreComponent = appComponent;
+        this.commonComponent = appComponent;
         initialize(appModule, dependencies, appComponent);
         initializeDependencies(appModule, dependencies, appComponent);
     }
@@ -7742,7 +7744,7 @@ public final class AppComponentImpl implements AppComponent {
       // checkNotNullFromComponent throws NullPointerException if coreDependencies returns null
       // from eventRecorder(). A missing recorder therefore fails here, during injection, and not
       // later when the fragment first records an event.
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       // The view model factory is requested from its Provider on every injection. Whether two
       // fragments share one factory depends on how that binding is scoped, not on this call.
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
@@ -7778,7 +7780,7 @@ public final class AppComponentImpl implements AppComponent {
     private KeycardManagerFragment injectKeycardManagerFragment(KeycardManagerFragment instance) {
       // Same check as in the support fragment. A null event recorder from coreDependencies aborts
       // injection of this fragment with a NullPointerException.
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       return instance;
     }
@@ -7804,7 +7806,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DeskBookingDetailsFragment injectDeskBookingDetailsFragment(
         DeskBookingDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       // The event recorder goes in before the view model factory, the same base-first order used
       // by every fragment injector here.
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
@@ -7831,7 +7833,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private GuestConfirmationFragment injectGuestConfirmationFragment(
         GuestConfirmationFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       // This router comes from the same parent Provider that the support categories fragment
       // reads.
@@ -7859,7 +7861,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private RoomBookingDetailsFragment injectRoomBookingDetailsFragment(
         RoomBookingDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       return instance;
     }
