@@ -547,7 +547,6 @@ import com.bralanix.mobile.oneappmigration.di.OneAppMigrationActivityInjector;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragment;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
-import com.bralanix.mobile.support.ticket.di.SupportTicketActivityInjector;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
 import com.bralanix.mobile.notifications.di.NotificationsSubcomponent;
 import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent;
@@ -555,8 +554,6 @@ import com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
-import com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent;
-import com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent;
 import platform.mobile.common.feature.di.FeatureSubcomponent;
 import platform.mobile.common.spaces.space.di.SpaceFragmentSubcomponent;
 import app.platform.core.foundation.di.CoreComponent;
@@ -1379,11 +1376,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<WifiCertSetupDetailsComponent.Builder> wifiCertDetailsProviderA;
 
-  private Provider<RoomsActivityComponent.Builder> roomsProvider;
+  private Provider<RoomsActivityComponent.RoomsActivityComponentBuilder> roomsProvider;
 
   private Provider<WifiSetupDetailsComponent.Builder> wifiCertDetailsProviderB;
 
-  private Provider<RoomsFragmentComponent.Builder> roomsFragmentProvider;
+  private Provider<RoomsFragmentComponent.RoomsFragmentComponentBuilder> roomsFragmentProvider;
 
   /**
    * Keyed to WeWorkAdminActivity.
@@ -1866,15 +1863,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ReservationsActivitySubcomponentBuilder(self);
       }
     };
-    this.roomsProvider = new Provider<RoomsActivityComponent.Builder>() {
+    this.roomsProvider = new Provider<RoomsActivityComponent.RoomsActivityComponentBuilder>() {
       @Override
-      public RoomsActivityComponent.Builder get() {
+      public RoomsActivityComponent.RoomsActivityComponentBuilder get() {
         return new RoomsActivitySubcomponentBuilder(self);
       }
     };
-    this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.Builder>() {
+    this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.RoomsFragmentComponentBuilder>() {
       @Override
-      public RoomsFragmentComponent.Builder get() {
+      public RoomsFragmentComponent.RoomsFragmentComponentBuilder get() {
         return new RoomsFragmentSubcomponentBuilder(self);
       }
     };
@@ -4009,7 +4006,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Factory> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
 
     /**
@@ -7653,7 +7650,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-ticket activity injectors.
    */
-  private static final class SupportTicketActivitySubcomponentFactory implements SupportTicketActivityInjector.Factory {
+  private static final class SupportTicketActivitySubcomponentFactory implements com.bralanix.mobile.support.ticket.di.SupportTicketActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private SupportTicketActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7661,7 +7658,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportTicketActivityInjector create(SupportTicketActivity activity) {
+    public com.bralanix.mobile.support.ticket.di.SupportTicketActivityComponent create(SupportTicketActivity activity) {
       Preconditions.checkNotNull(activity);
       return new SupportTicketActivitySubcomponentImpl(appComponent, activity);
     }
@@ -7671,7 +7668,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for support-ticket fragment injectors. Like every factory here, it holds only the
    * parent component and keeps no per-fragment state.
    */
-  private static final class SupportTicketFragmentSubcomponentFactory implements SupportTicketFragmentInjector.Factory {
+  private static final class SupportTicketFragmentSubcomponentFactory implements com.bralanix.mobile.support.ticket.di.SupportTicketFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private SupportTicketFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7679,7 +7676,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportTicketFragmentInjector create(SupportTicketFragment fragment) {
+    public com.bralanix.mobile.support.ticket.di.SupportTicketFragmentComponent create(SupportTicketFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SupportTicketFragmentSubcomponentImpl(appComponent, fragment);
     }
@@ -7716,7 +7713,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SupportTicketFragmentComponent.Builder>
       supportTicketFragmentComponentBuilderProvider;
 
-  private Provider<LocationPickerComponent.Factory>
+  private Provider<LocationPickerComponent.Builder>
       locationPickerFactoryProvider;
 
   /**
@@ -8342,7 +8339,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class RoomsFragmentSubcomponentBuilder implements RoomsFragmentSubcomponent.RoomsFragmentComponentBuilder {
+  private static final class RoomsFragmentSubcomponentBuilder implements RoomsFragmentComponent.RoomsFragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8350,17 +8347,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * RoomsFragmentSubcomponent is created from a RoomBookingFragment. The parameter type decides
+     * RoomsFragmentComponent is created from a RoomBookingFragment. The parameter type decides
      * which fragment this injector serves.
      */
     @Override
-    public RoomsFragmentSubcomponent create(RoomBookingFragment roomBookingFragment) {
+    public RoomsFragmentComponent create(RoomBookingFragment roomBookingFragment) {
       Preconditions.checkNotNull(roomBookingFragment);
       return new RoomsFragmentInjector(appComponentImpl, roomBookingFragment);
     }
   }
 
-  private static final class RoomsActivitySubcomponentBuilder implements RoomsActivitySubcomponent.RoomsActivityComponentBuilder {
+  private static final class RoomsActivitySubcomponentBuilder implements RoomsActivityComponent.RoomsActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8368,7 +8365,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomsActivitySubcomponent create(RoomsActivity roomsActivity) {
+    public RoomsActivityComponent create(RoomsActivity roomsActivity) {
       Preconditions.checkNotNull(roomsActivity);
       return new RoomsActivityMembersInjector(appComponentImpl, roomsActivity);
     }
