@@ -304,10 +304,6 @@ import com.bralanix.mobile.notifications.di.NotificationsComponent;
 import com.bralanix.mobile.notificationslist.di.NotificationPreferencesComponent;
 import com.bralanix.mobile.notificationslist.di.NotificationsListComponent;
 import com.bralanix.mobile.onboarding.injection.OnboardingActivityComponent;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingInjector;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeDetailsInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.ActivityBinder;
-import com.bralanix.mobile.privateoffices.landingpage.di.PresenterBinder;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreComponent;
 import com.bralanix.mobile.signup.injection.SignUpActivityComponent;
 import com.bralanix.mobile.spaces.locationselector.di.LocationSelectorActivityInjector;
@@ -548,13 +544,9 @@ import com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDe
 import com.bralanix.mobile.buildingguide.wifisetupdetails.di.WifiSetupDetailsFragmentInjector;
 import com.bralanix.mobile.events.eventdetails.di.EventDetailsActivityInjector;
 import com.bralanix.mobile.oneappmigration.di.OneAppMigrationActivityInjector;
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingFragment;
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingFragment_MembersInjector;
-import com.bralanix.mobile.privateoffices.details.di.PrivateOfficeBookingFragmentInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesActivityInjector;
-import com.bralanix.mobile.privateoffices.landingpage.di.PrivateOfficesFragmentInjector;
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragment;
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
 import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
-import com.bralanix.mobile.support.ticket.di.SupportTicketActivityInjector;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
 import com.bralanix.mobile.notifications.di.NotificationsSubcomponent;
 import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent;
@@ -562,8 +554,6 @@ import com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent;
 import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
 import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
-import com.bralanix.mobile.spaces.rooms.di.RoomsActivitySubcomponent;
-import com.bralanix.mobile.spaces.rooms.di.RoomsFragmentSubcomponent;
 import platform.mobile.common.feature.di.FeatureSubcomponent;
 import platform.mobile.common.spaces.space.di.SpaceFragmentSubcomponent;
 import app.platform.core.foundation.di.CoreComponent;
@@ -851,6 +841,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AppComponentImpl(AppModule appModule, i.c.v.a dependencies, CoreComponent appComponent) {
         this.appComponent = appComponent;
+        this.coreComponent = appComponent;
+        this.commonComponent = appComponent;
         initialize(appModule, dependencies, appComponent);
         initializeDependencies(appModule, dependencies, appComponent);
     }
@@ -1384,11 +1376,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<WifiCertSetupDetailsComponent.Builder> wifiCertDetailsProviderA;
 
-  private Provider<RoomsActivityComponent.Builder> roomsProvider;
+  private Provider<RoomsActivityComponent.RoomsActivityComponentBuilder> roomsProvider;
 
   private Provider<WifiSetupDetailsComponent.Builder> wifiCertDetailsProviderB;
 
-  private Provider<RoomsFragmentComponent.Builder> roomsFragmentProvider;
+  private Provider<RoomsFragmentComponent.RoomsFragmentComponentBuilder> roomsFragmentProvider;
 
   /**
    * Keyed to WeWorkAdminActivity.
@@ -1616,6 +1608,39 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory> quariDexActivityInjectorProvider;
 
+  // Providers that initialize assigns and activityInjectorMap reads.
+  private Provider<LogoutActivitySubcomponent.Factory> loginRepositoryHelperProvider;
+  private Provider<AboutComponent.Builder> aboutActivityViewModelProvider;
+  private Provider<ResetPasswordComponent.Builder> accountCheckProvider;
+  private Provider<PrintUsageComponent.Builder> accountHelperProvider;
+  private Provider<EditProfileFragmentComponent.EditProfileFragmentComponentBuilder> editProfileRepositoryProvider;
+  private Provider<EditProfileActivityComponent.EditProfileActivityComponentBuilder> editProfileViewModelProvider;
+  private Provider<UserProfileSubcomponent.Builder> profileEditTrackerProvider;
+  private Provider<CompanyProfileSubcomponent.Builder> uploadTrackerProvider;
+  private Provider<UserProfileEditComponent.Builder> userProfileEditTrackerProvider;
+  private Provider<LocationPickerComponent.Builder> locationPickerProvider2;
+  private Provider<WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder> spaceHistoryViewModelProvider;
+  private Provider<RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder> spaceHistoryRepositoryProvider;
+  private Provider<RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder> spaceHistoryDetailsViewModelProvider;
+  private Provider<KeycardManagerActivitySubcomponent.Builder> keycardManagerRepositoryProvider;
+  private Provider<KeycardManagerFragmentInjector.Builder> keycardManager;
+  private Provider<SignUpActivityComponent.Builder> signupRepositoryProvider;
+  private Provider<MemberListComponent.Builder> memberListProvider;
+  private Provider<NotificationsListComponent.Builder> notificationsListRepositoryProvider;
+  private Provider<NotificationPreferencesComponent.Builder> notificationsListDetailsRepositoryProvider;
+  private Provider<SupportActivityContract.Builder> supportCategoriesRepositoryProvider;
+  private Provider<SupportCategoriesContract.Builder> supportCategoriesViewModelProvider;
+  private Provider<SupportTicketFragmentComponent.Builder> supportTicketRepositoryProvider;
+  private Provider<FragmentMembersInjector.FragmentMembersInjectorFactory> supportConfirmationHelperProvider;
+  private Provider<ActivityMembersInjector.ActivityMembersInjectorFactory> supportConfirmationRepositoryProvider;
+  private Provider<ViewsBindingModule_ContributeGenericWebActivity.GenericWebActivitySubcomponent.Factory> genericWebActivityFactoryProvider;
+  private Provider<ViewsBindingModule_ContributeMyCheckWebActivity.MyCheckWebViewSubcomponent.Factory> myCheckWebActivityFactoryProvider;
+  private Provider<LocationSelectorFragmentInjector.Factory> locationSelectorRepositoryProvider;
+  private Provider<LocationSelectorActivityInjector.Factory> locationSelectorHelperProvider;
+  private Provider<ServicesStoreComponent.Builder> servicesStoreProvider;
+  private Provider<BuildingGuideActivitySubcomponent.Builder> buildingGuideLandingViewModelProvider;
+  private Provider<LandingPageSubcomponent.Builder> buildingGuideLandingRepositoryProvider;
+
   // Creates the providers of the subcomponent factories and the application-scoped settings.
   private void initialize(final AppModule appModule, final ServiceModule serviceModule,
       final CoreComponent appComponentParam) {
@@ -1838,15 +1863,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ReservationsActivitySubcomponentBuilder(self);
       }
     };
-    this.roomsProvider = new Provider<RoomsActivityComponent.Builder>() {
+    this.roomsProvider = new Provider<RoomsActivityComponent.RoomsActivityComponentBuilder>() {
       @Override
-      public RoomsActivityComponent.Builder get() {
+      public RoomsActivityComponent.RoomsActivityComponentBuilder get() {
         return new RoomsActivitySubcomponentBuilder(self);
       }
     };
-    this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.Builder>() {
+    this.roomsFragmentProvider = new Provider<RoomsFragmentComponent.RoomsFragmentComponentBuilder>() {
       @Override
-      public RoomsFragmentComponent.Builder get() {
+      public RoomsFragmentComponent.RoomsFragmentComponentBuilder get() {
         return new RoomsFragmentSubcomponentBuilder(self);
       }
     };
@@ -2231,30 +2256,30 @@ public final class AppComponentImpl implements AppComponent {
     };
     // privateOfficesFragmentProvider supplies PresenterBinder factories and
     // privateOfficesLandingProviderB supplies ActivityBinder factories.
-    this.privateOfficesFragmentProvider = new Provider<PresenterBinder.Factory>() {
+    this.privateOfficesFragmentProvider = new Provider<PrivateOfficesPresenterBinder.PresenterBinderFactory>() {
       @Override
-      public PresenterBinder.Factory get() {
+      public PrivateOfficesPresenterBinder.PresenterBinderFactory get() {
         return new PrivateOfficesFragmentSubcomponentFactory(self);
       }
     };
-    this.privateOfficesLandingProviderB = new Provider<ActivityBinder.Factory>() {
+    this.privateOfficesLandingProviderB = new Provider<PrivateOfficesActivityBinder.ActivityBinderFactory>() {
       @Override
-      public ActivityBinder.Factory get() {
+      public PrivateOfficesActivityBinder.ActivityBinderFactory get() {
         return new PrivateOfficesActivitySubcomponentFactory(self);
       }
     };
     // privateOfficeDetailsFragmentProvider supplies details injector factories and
     // privateOfficeBookingProvider supplies booking injector factories, from
     // PrivateOfficesDetailsFactoryA and PrivateOfficesDetailsFactoryB.
-    this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeDetailsInjector.Factory>() {
+    this.privateOfficeDetailsFragmentProvider = new Provider<PrivateOfficeLandingInjector.Factory>() {
       @Override
-      public PrivateOfficeDetailsInjector.Factory get() {
+      public PrivateOfficeLandingInjector.Factory get() {
         return new PrivateOfficeBookingFragmentSubcomponentFactory(self);
       }
     };
-    this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingInjector.Factory>() {
+    this.privateOfficeBookingProvider = new Provider<PrivateOfficeBookingActivityInjector.Factory>() {
       @Override
-      public PrivateOfficeBookingInjector.Factory get() {
+      public PrivateOfficeBookingActivityInjector.Factory get() {
         return new PrivateOfficeBookingActivitySubcomponentFactory(self);
       }
     };
@@ -3981,7 +4006,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
     private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
     private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
-    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Builder> editCompanyProfileProvider;
+    private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Factory> editCompanyProfileProvider;
     private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
 
     /**
@@ -6803,7 +6828,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for one PrivateOfficeBookingFragment. The fragment passed to the constructor is not
    * stored, because every value injected comes from the parent component.
    */
-  private static final class PrivateOfficeBookingFragmentSubcomponent implements PrivateOfficeBookingFragmentInjector {
+  private static final class PrivateOfficeBookingFragmentSubcomponent implements PrivateOfficeLandingInjector {
     private final AppComponentImpl appComponent;
 
     /**
@@ -6812,7 +6837,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateOfficeBookingFragmentSubcomponent(
         AppComponentImpl appComponent,
-        PrivateOfficeBookingFragment fragmentParam) {
+        PrivateOfficeDetailsFragment fragmentParam) {
       this.appComponent = appComponent;
     }
 
@@ -6821,7 +6846,7 @@ public final class AppComponentImpl implements AppComponent {
      * from the top down. None of the three calls reads another's result, so the order carries no
      * data dependency.
      */
-    private PrivateOfficeBookingFragment injectPrivateOfficeBookingFragment(PrivateOfficeBookingFragment instance) {
+    private PrivateOfficeDetailsFragment injectPrivateOfficeBookingFragment(PrivateOfficeDetailsFragment instance) {
       // The event recorder is fetched from the core component on each injection, not cached here.
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // This fragment takes its factory through the BaseMviBindingFragment injector. The
@@ -6829,7 +6854,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
       // The cast throws ClassCastException at injection time if the router provider ever yields
       // something other than a Router.
-      PrivateOfficeBookingFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      PrivateOfficeDetailsFragmentInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
       return instance;
     }
 
@@ -6837,7 +6862,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns nothing. The instance is changed in place, so callers keep their own reference.
      */
     @Override
-    public void inject(PrivateOfficeBookingFragment instance) {
+    public void inject(PrivateOfficeDetailsFragment instance) {
       injectPrivateOfficeBookingFragment(instance);
     }
   }
@@ -7109,7 +7134,7 @@ public final class AppComponentImpl implements AppComponent {
    * Creates the booking-fragment injector defined above. Each create returns a new instance tied
    * to the same parent.
    */
-  private static final class PrivateOfficeBookingFragmentSubcomponentFactory implements PrivateOfficeBookingFragmentInjector.Factory {
+  private static final class PrivateOfficeBookingFragmentSubcomponentFactory implements PrivateOfficeLandingInjector.Factory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficeBookingFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7121,7 +7146,7 @@ public final class AppComponentImpl implements AppComponent {
      * not keep it.
      */
     @Override
-    public PrivateOfficeBookingFragmentInjector create(PrivateOfficeBookingFragment fragment) {
+    public PrivateOfficeLandingInjector create(PrivateOfficeDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PrivateOfficeBookingFragmentSubcomponent(appComponent, fragment);
     }
@@ -7131,7 +7156,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the private-offices landing activity injector. Every injector shares this
    * factory's parent component.
    */
-  private static final class PrivateOfficesActivitySubcomponentFactory implements PrivateOfficesActivityInjector.Factory {
+  private static final class PrivateOfficesActivitySubcomponentFactory implements PrivateOfficesActivityBinder.ActivityBinderFactory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficesActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7139,7 +7164,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PrivateOfficesActivityInjector create(PrivateOfficesActivity activity) {
+    public PrivateOfficesActivityBinder create(PrivateOfficesActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PrivateOfficesActivitySubcomponent(appComponent, activity);
     }
@@ -7149,7 +7174,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for the private-offices landing fragment. The same parent is passed to every injector
    * it builds.
    */
-  private static final class PrivateOfficesFragmentSubcomponentFactory implements PrivateOfficesFragmentInjector.Factory {
+  private static final class PrivateOfficesFragmentSubcomponentFactory implements PrivateOfficesPresenterBinder.PresenterBinderFactory {
     private final AppComponentImpl appComponent;
 
     private PrivateOfficesFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7157,7 +7182,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PrivateOfficesFragmentInjector create(PrivateOfficesFragment fragment) {
+    public PrivateOfficesPresenterBinder create(PrivateOfficesFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PrivateOfficesFragmentSubcomponent(appComponent, fragment);
     }
@@ -7625,7 +7650,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for support-ticket activity injectors.
    */
-  private static final class SupportTicketActivitySubcomponentFactory implements SupportTicketActivityInjector.Factory {
+  private static final class SupportTicketActivitySubcomponentFactory implements com.bralanix.mobile.support.ticket.di.SupportTicketActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private SupportTicketActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7633,7 +7658,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportTicketActivityInjector create(SupportTicketActivity activity) {
+    public com.bralanix.mobile.support.ticket.di.SupportTicketActivityComponent create(SupportTicketActivity activity) {
       Preconditions.checkNotNull(activity);
       return new SupportTicketActivitySubcomponentImpl(appComponent, activity);
     }
@@ -7643,7 +7668,7 @@ public final class AppComponentImpl implements AppComponent {
    * Factory for support-ticket fragment injectors. Like every factory here, it holds only the
    * parent component and keeps no per-fragment state.
    */
-  private static final class SupportTicketFragmentSubcomponentFactory implements SupportTicketFragmentInjector.Factory {
+  private static final class SupportTicketFragmentSubcomponentFactory implements com.bralanix.mobile.support.ticket.di.SupportTicketFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private SupportTicketFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7651,7 +7676,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SupportTicketFragmentInjector create(SupportTicketFragment fragment) {
+    public com.bralanix.mobile.support.ticket.di.SupportTicketFragmentComponent create(SupportTicketFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SupportTicketFragmentSubcomponentImpl(appComponent, fragment);
     }
@@ -7688,7 +7713,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SupportTicketFragmentComponent.Builder>
       supportTicketFragmentComponentBuilderProvider;
 
-  private Provider<LocationPickerComponent.Factory>
+  private Provider<LocationPickerComponent.Builder>
       locationPickerFactoryProvider;
 
   /**
@@ -7716,7 +7741,7 @@ public final class AppComponentImpl implements AppComponent {
       // checkNotNullFromComponent throws NullPointerException if coreDependencies returns null
       // from eventRecorder(). A missing recorder therefore fails here, during injection, and not
       // later when the fragment first records an event.
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       // The view model factory is requested from its Provider on every injection. Whether two
       // fragments share one factory depends on how that binding is scoped, not on this call.
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
@@ -7752,7 +7777,7 @@ public final class AppComponentImpl implements AppComponent {
     private KeycardManagerFragment injectKeycardManagerFragment(KeycardManagerFragment instance) {
       // Same check as in the support fragment. A null event recorder from coreDependencies aborts
       // injection of this fragment with a NullPointerException.
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       return instance;
     }
@@ -7778,7 +7803,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DeskBookingDetailsFragment injectDeskBookingDetailsFragment(
         DeskBookingDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       // The event recorder goes in before the view model factory, the same base-first order used
       // by every fragment injector here.
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
@@ -7805,7 +7830,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private GuestConfirmationFragment injectGuestConfirmationFragment(
         GuestConfirmationFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       // This router comes from the same parent Provider that the support categories fragment
       // reads.
@@ -7833,7 +7858,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private RoomBookingDetailsFragment injectRoomBookingDetailsFragment(
         RoomBookingDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreDependencies.eventRecorder()));
+      BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.appComponent.eventRecorder()));
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory.get());
       return instance;
     }
@@ -8314,7 +8339,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class RoomsFragmentSubcomponentBuilder implements RoomsFragmentSubcomponent.RoomsFragmentComponentBuilder {
+  private static final class RoomsFragmentSubcomponentBuilder implements RoomsFragmentComponent.RoomsFragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8322,17 +8347,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * RoomsFragmentSubcomponent is created from a RoomBookingFragment. The parameter type decides
+     * RoomsFragmentComponent is created from a RoomBookingFragment. The parameter type decides
      * which fragment this injector serves.
      */
     @Override
-    public RoomsFragmentSubcomponent create(RoomBookingFragment roomBookingFragment) {
+    public RoomsFragmentComponent create(RoomBookingFragment roomBookingFragment) {
       Preconditions.checkNotNull(roomBookingFragment);
       return new RoomsFragmentInjector(appComponentImpl, roomBookingFragment);
     }
   }
 
-  private static final class RoomsActivitySubcomponentBuilder implements RoomsActivitySubcomponent.RoomsActivityComponentBuilder {
+  private static final class RoomsActivitySubcomponentBuilder implements RoomsActivityComponent.RoomsActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8340,7 +8365,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomsActivitySubcomponent create(RoomsActivity roomsActivity) {
+    public RoomsActivityComponent create(RoomsActivity roomsActivity) {
       Preconditions.checkNotNull(roomsActivity);
       return new RoomsActivityMembersInjector(appComponentImpl, roomsActivity);
     }
