@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.x;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -27,18 +27,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.h_2;
-import kotlin.i_2;
-import kotlin.y;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWifiSetupState> {
 
     private final BuildingWifiSetupController controller = new BuildingWifiSetupController();
 
     // The list creator is built on first use and forwards its actions to dispatch.
-    private final h_2 creatorLazy = i_2.b(() -> new PlatformListCreator(action -> {
+    private final Lazy<PlatformListCreator> creatorLazy = LazyKt.lazy(() -> new PlatformListCreator(action -> {
         dispatch(action);
-        return y.a;
+        return Unit.INSTANCE;
     }));
     public DeepLinkNavigator router;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
@@ -51,7 +51,6 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
      * Only views that were found are cached; a miss, or a call with no root view, returns null and
      * is looked up again on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> findViewCache = this._$_findViewCache;
         View view = findViewCache.get(id);
@@ -70,7 +69,6 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this._$_findViewCache.clear();
     }
@@ -81,7 +79,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
 
     @Override
     public BaseMviViewModel<BuildingWifiSetupState> buildViewModel() {
-        x viewModel = z.a(this, this.getViewModelFactory()).a(BuildingWifiSetupViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(BuildingWifiSetupViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor…tupViewModel::class.java)");
         return (BaseMviViewModel) viewModel;
     }
@@ -132,7 +130,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
         }));
         // The view model is attached to the lifecycle and the recycler gets its controller before
         // the initial load is dispatched, so the first state has somewhere to render.
-        this.getLifecycle().a(this.getViewModel());
+        this.getLifecycle().addObserver(this.getViewModel());
         this.setupRecyclerView();
         this.dispatch(LoadInitialData.INSTANCE);
     }

@@ -18,8 +18,8 @@ class BuildingWifiSetupViewModel(
      */
     override fun reducer(state: BuildingWifiSetupState, action: BaseAction): BuildingWifiSetupState {
         return BuildingWifiSetupState(
-                isLoading = isLoading(state, action),
-                platforms = reduceIds(state, action)
+                isLoading(state, action),
+                reduceIds(state, action)
         )
     }
 
@@ -45,9 +45,8 @@ class BuildingWifiSetupViewModel(
         }
     }
 
-    override fun getInitialState(): BuildingWifiSetupState {
-        return BuildingWifiSetupState()
-    }
+    override val initialState: BuildingWifiSetupState
+        get() = BuildingWifiSetupState()
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> BuildingWifiSetupState) -> Observable<out BaseAction>> {
         return listOf(
@@ -61,7 +60,7 @@ class BuildingWifiSetupViewModel(
         }
 
         private fun navigateToPlatform(action: BuildingWifiSetupAction.SelectedPlatform): BaseAction {
-            return Navigate(DeepLinkNavigator.wifiPlatformDeepLink(action.platformId))
+            return Navigate(DeepLinkNavigator.DEEP_LINKS.wifiSetupLink(action.platformId))
         }
     }
 

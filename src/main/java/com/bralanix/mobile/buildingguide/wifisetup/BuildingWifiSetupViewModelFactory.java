@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each call to get builds a new view model, and the repository is fetched from the provider at
  * that moment, not when the factory is constructed.
  */
-public final class BuildingWifiSetupViewModelFactory implements j.c.d<BuildingWifiSetupViewModel> {
+public final class BuildingWifiSetupViewModelFactory implements dagger.internal.Factory<BuildingWifiSetupViewModel> {
 
     private final Provider<BuildingGuideRepository> repositoryProvider;
 

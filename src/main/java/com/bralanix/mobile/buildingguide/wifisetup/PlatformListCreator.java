@@ -8,7 +8,10 @@ import com.bralanix.mobile.components.TextComponent;
 import com.bralanix.mobile.components.base.BaseAction;
 
 import app.resources.drawable.Dimens;
+import ui.theme.BlackColor;
+import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
+import app.text.FontWeight;
 import app.text.P1Size;
 import app.text.TextResource;
 import unnamed.ModelListExtensionsKt;
@@ -16,13 +19,13 @@ import unnamed.ModelListExtensionsKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
+import kotlin.Unit;
 
 /**
  * Creates a collection of list items from a list state.
  */
 public final class PlatformListCreator extends BaseComponentListCreator<BuildingWifiSetupState> {
-    public PlatformListCreator(Function1<? super BaseAction, y> dispatch) {
+    public PlatformListCreator(Function1<? super BaseAction, Unit> dispatch) {
         super(dispatch);
     }
 
@@ -31,7 +34,7 @@ public final class PlatformListCreator extends BaseComponentListCreator<Building
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         return modelList(components -> {
             components.addAll(modelsFor(this, state.getPlatforms()));
-            return y.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -55,31 +58,27 @@ public final class PlatformListCreator extends BaseComponentListCreator<Building
         return new TextComponent.Model(
                 index + "-row",
                 new TextResource.IntWrapper(index),
-                null,
-                null,
+                BlackColor.INSTANCE,
+                FontWeight.Regular.INSTANCE,
                 P1Size.INSTANCE,
                 null,
                 new Spacing.Custom(
                         Dimens.default_gutter_margin,
                         Dimens.default_row_margin,
                         0,
-                        Dimens.default_row_margin,
-                        4,
-                        null),
+                        Dimens.default_row_margin),
                 null,
                 null,
                 null,
                 null,
                 false,
-                false,
-                null,
+                true,
+                PrimaryColor.INSTANCE,
                 getDispatch(),
                 new BuildingWifiSetupAction.SelectedPlatform(index),
                 0,
                 false,
                 null,
-                null,
-                999340,
                 null
         );
     }
@@ -93,7 +92,7 @@ public final class PlatformListCreator extends BaseComponentListCreator<Building
             for (Integer item : list) {
                 components.addAll(ModelListExtensionsKt.withCutDivider(rowModelFor(this, item)));
             }
-            return y.a;
+            return Unit.INSTANCE;
         }).getComponents();
     }
 }
