@@ -96,12 +96,10 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         View findViewById;
         Map<Integer, View> map = this.cachedViews;
@@ -161,7 +159,7 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
         setupRecycler();
         loadBlockFromArguments();
     }

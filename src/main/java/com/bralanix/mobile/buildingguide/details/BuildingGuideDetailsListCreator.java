@@ -8,7 +8,9 @@ import com.bralanix.mobile.components.base.BaseAction;
 
 import app.shared.core.R;
 import ui.theme.BlackColor;
-import app.shared.core.ui.ComponentMargin;
+import ui.theme.WeMargin;
+import ui.theme.WhiteColor;
+import app.text.FontWeight;
 import ui.theme.PrimaryColor;
 import app.text.P1Size;
 import app.text.TextResource;
@@ -52,10 +54,10 @@ public final class BuildingGuideDetailsListCreator extends BaseComponentListCrea
             P1Size p1Size = P1Size.INSTANCE;
             int i = R.dimen.default_row_margin;
             int i2 = R.dimen.default_gutter_margin;
-            ComponentMargin margin = new ComponentMargin(i2, i, i2, 0, 8, null);
+            WeMargin margin = new WeMargin(i2, i, i2, 0);
             BlackColor blackColor = BlackColor.INSTANCE;
             PrimaryColor primaryColor = PrimaryColor.INSTANCE;
-            model = new TextComponent.Model("details_text", str, blackColor, null, p1Size, margin, null, null, null, null, true, primaryColor, false, null, null, 0, false, null, null, 521160, null);
+            model = new TextComponent.Model("details_text", str, blackColor, FontWeight.Regular.INSTANCE, p1Size, margin, null, null, null, null, true, primaryColor, true, null, null, 0, false, null, null);
         }
         return model;
     }
@@ -75,7 +77,7 @@ public final class BuildingGuideDetailsListCreator extends BaseComponentListCrea
         if (state.getButtonText() != null && state.getButtonUri() != null) {
             TextResource.CharSequenceWrapper buttonText = new TextResource.CharSequenceWrapper(state.getButtonText());
             Function1<BaseAction, Unit> dispatch = getDispatch();
-            model = new FooterButton.Model("footer_button", null, false, buttonText, 0, null, dispatch, new BuildingGuideDetailsAction.ButtonTapped(state.getButtonUri()), null, false, false, false, 3890, null);
+            model = new FooterButton.Model("footer_button", WhiteColor.INSTANCE, false, buttonText, 0, null, dispatch, new BuildingGuideDetailsAction.ButtonTapped(state.getButtonUri()), null, false, true, true);
         }
         return model;
     }

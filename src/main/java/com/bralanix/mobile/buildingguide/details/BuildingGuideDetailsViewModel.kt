@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction2
 
 class BuildingGuideDetailsViewModel : BaseMviViewModel<BuildingGuideDetailsState>() {
 
-    override fun getInitialState(): BuildingGuideDetailsState =
+    override val initialState: BuildingGuideDetailsState get() =
         BuildingGuideDetailsState()
 
     /**
@@ -23,7 +23,7 @@ class BuildingGuideDetailsViewModel : BaseMviViewModel<BuildingGuideDetailsState
     Side effects
      */
     private fun buttonTappedSideEffect(actions: Observable<BaseAction>, getState: () -> BuildingGuideDetailsState): Observable<BaseAction> =
-        actions.ofType(BuildingGuideDetailsActions.ButtonTapped::class.java)
+        actions.ofType(BuildingGuideDetailsAction.ButtonTapped::class.java)
             .map { Navigate(it.uri) }
 
     /*
@@ -43,19 +43,19 @@ class BuildingGuideDetailsViewModel : BaseMviViewModel<BuildingGuideDetailsState
      */
     private fun selectDeepLinkName(state: BuildingGuideDetailsState, action: BaseAction) =
         when {
-            action is BuildingGuideDetailsActions.Loaded -> action.block.deepLinkName
+            action is BuildingGuideDetailsAction.Loaded -> action.block.deepLinkName
             else -> state.buttonText
         }
 
     private fun selectDeepLinkUrl(state: BuildingGuideDetailsState, action: BaseAction) =
         when {
-            action is BuildingGuideDetailsActions.Loaded -> action.block.deepLinkUrl
-            else -> state.buttonText
+            action is BuildingGuideDetailsAction.Loaded -> action.block.deepLinkUrl
+            else -> state.buttonUri
         }
 
     private fun selectRawBody(state: BuildingGuideDetailsState, action: BaseAction) =
         when {
-            action is BuildingGuideDetailsActions.Loaded -> action.block.rawBody
+            action is BuildingGuideDetailsAction.Loaded -> action.block.rawBody
             else -> state.details
         }
 
