@@ -11,7 +11,6 @@ import com.bralanix.mobile.api.utils.extensions.getLocationForDisplay
 import com.bralanix.mobile.api.utils.extensions.getTimeRangeForDisplay
 import com.bralanix.mobile.base.BaseComponentListCreator
 import com.bralanix.mobile.base.BaseComponentModelList
-import com.bralanix.mobile.components.DividerComponent
 import com.bralanix.mobile.components.IconSubtextComponent
 import com.bralanix.mobile.components.IconTextView
 import com.bralanix.mobile.components.ImageComponent
@@ -25,6 +24,7 @@ import com.bralanix.mobile.events.browseevents.Dimens
 import com.bralanix.mobile.events.browseevents.DrawableResourceIds
 import com.bralanix.mobile.events.browseevents.StringResources
 import com.bralanix.mobile.models.services.mena.community.EventFeedItem
+import unnamed.ModelListExtensionsKt
 
 /**
  * Builds the event details screen from EventDetailsState. Every tappable component sends its
@@ -64,7 +64,7 @@ class EventDetailsComponentCreator(dispatch: (BaseAction) -> Unit) : BaseCompone
                 list.add(createSubhead(item))
                 // Uses addAll because withCutDivider yields several models, the attend row
                 // followed by its divider.
-                list.addAll(createAttendIcon(isAttending).withCutDivider())
+                list.addAll(ModelListExtensionsKt.withCutDivider(createAttendIcon(isAttending)))
                 // A null description gives a null model, which is then left out.
                 createDescription(it.data.description)?.let { list.add(it) }
             }.components
@@ -153,15 +153,4 @@ class EventDetailsComponentCreator(dispatch: (BaseAction) -> Unit) : BaseCompone
             isAttending = state.isAttending
         )?.let { list.addAll(it) }
     }
-
-    /**
-     * The row followed by a divider cut to the gutter margins.
-     */
-    private fun IconTextView.Model.withCutDivider() = listOf(
-        this,
-        DividerComponent.Model(
-            id = "$id-divider",
-            weMargin = WeMargin(start = Dimens.default_gutter_margin, end = Dimens.default_gutter_margin)
-        )
-    )
 }
