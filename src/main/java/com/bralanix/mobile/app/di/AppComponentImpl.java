@@ -85,7 +85,6 @@ import app.deeplink.DeepLinkNavigator;
 import java.util.Map;
 import com.google.gson.Gson;
 import com.patloew.rxlocation.RxLocation;
-import com.bralanix.mobile.account.settings.data.AccountSettings;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.app.GlobalApplicationInjector;
 import com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsViewModel;
@@ -93,7 +92,6 @@ import com.bralanix.mobile.buildingguide.landingpage.BuildingGuideViewModelFacto
 import com.bralanix.mobile.core.dagger.viewmodel.WeViewModelFactory_Factory;
 import com.bralanix.mobile.editprofile.EditProfileViewModel;
 import com.bralanix.mobile.keycardmanager.viewmodel.KeycardManagerViewModel_Factory;
-import com.bralanix.mobile.locationpicker.data.source.LocationPickerDataSource;
 import com.bralanix.mobile.spaces.space.viewmodel.SpaceViewModel_Factory;
 import app.repositories.di.AccountRepositoryFactory;
 import app.repositories.di.AlgoliaSearchRepoFactory;
@@ -104,34 +102,22 @@ import app.repositories.di.EventDetailsRepositoryFactory;
 import app.repositories.di.EventRepositoryFactory;
 import app.repositories.di.GuestsRepositoryFactory;
 import app.repositories.di.IRoomsRepositoryFactory;
-import app.repositories.ImageUploadRepositoryFactory;
+import app.repositories.di.ImageUploadRepositoryFactory;
 import app.repositories.di.MemberRepositoryFactory;
 import app.repositories.di.NotificationPreferencesRepositoryFactory;
-import app.repositories.NotificationsRepositoryFactory;
+import app.repositories.di.NotificationsRepositoryFactory;
 import app.repositories.di.PermissionsRepositoryFactory;
 import app.repositories.di.PrivateOfficeRepositoryFactory;
 import app.repositories.di.ProfileRepositoryFactory;
 import app.repositories.di.RegisterKeycardRepositoryFactory;
 import app.repositories.di.SelfRepositoryFactory;
-import app.repositories.SpaceRepositoryFactory;
-import app.repositories.SupportRepositoryFactory;
+import app.repositories.di.SpaceRepositoryFactory;
+import app.repositories.di.SupportRepositoryFactory;
 import app.repositories.modules.ActivityFactory;
 import app.repositories.modules.ActivityModule;
 import app.repositories.modules.ApiProviderFactory;
 import app.repositories.modules.DeviceInfoFactory;
 import app.repositories.modules.LocalStorageFactory;
-import app.toolkit.base.device.DeviceInfo;
-import app.toolkit.base.services.ApiProvider;
-import app.toolkit.base.services.analytics.AnalyticsSideEffect;
-import app.toolkit.base.storage.LocalStorage;
-import app.toolkit.common.analytics.Analytics;
-import app.toolkit.common.app.services.analytics.AnalyticsTracker;
-import app.toolkit.common.app.services.config.ApiConfig;
-import app.toolkit.common.errors.ApiErrorHandler;
-import app.toolkit.common.location.AuthStateObserverProvider;
-import app.toolkit.common.location.LocationTracker;
-import app.toolkit.common.routing.Router;
-import app.toolkit.common.time.DateTimeProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -288,15 +274,12 @@ import com.bralanix.mobile.account.di.PasswordDoneComponent;
 import com.bralanix.mobile.account.di.PrintUsageComponent;
 import com.bralanix.mobile.account.di.ResetPasswordComponent;
 import com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent;
-import com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideActivitySubcomponent;
-import com.bralanix.mobile.buildingguide.landingpage.di.LandingPageSubcomponent;
 import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent;
 import com.bralanix.mobile.editprofile.di.EditProfileActivityComponent;
 import com.bralanix.mobile.editprofile.di.EditProfileFragmentComponent;
 import com.bralanix.mobile.imagecropper.di.ImageCropperComponent;
 import com.bralanix.mobile.invoice.di.InvoiceActivitySubcomponent;
 import com.bralanix.mobile.keycardmanager.di.KeycardManagerActivitySubcomponent;
-import com.bralanix.mobile.app.di.KeycardManagerFragmentInjector;
 import com.bralanix.mobile.locationpicker.presenters.LocationPickerComponent;
 import com.bralanix.mobile.login.di.LogoutActivitySubcomponent;
 import com.bralanix.mobile.memberlist.di.MemberListComponent;
@@ -316,7 +299,6 @@ import com.bralanix.mobile.support.confirmation.injection.FragmentMembersInjecto
 import com.bralanix.mobile.support.ticket.di.SupportTicketActivityComponent;
 import com.bralanix.mobile.support.ticket.di.SupportTicketFragmentComponent;
 import com.bralanix.mobile.userprofileedit.di.UserProfileEditComponent;
-import lib.core.modules.ServiceModule;
 import i.t.c.k.announcement.AnnouncementDetailsComponent;
 import i.t.c.k.announcement.EmergencyAnnouncementComponent;
 import app.quaridex.routing.GuestNotesRouter;
@@ -324,49 +306,24 @@ import app.quaridex.routing.LegacyQuariDexRouter;
 import app.registerkeycard.injection.RegisterKeycardCodeInjector;
 import app.registerkeycard.injection.RegisterKeycardFinalInjector;
 import app.registerkeycard.injection.WelcomeRegisterKeycardInjector;
-import lib.shared.feature.profile.di.CompanyProfileSubcomponent;
-import lib.shared.feature.profile.di.UserProfileSubcomponent;
-import lib.shared.feature.spaces.network.di.SpaceView;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.account.landingpage.AccountFragmentInjector;
 import com.bralanix.mobile.app.deeplink.WeWorkAdminActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseActivity_MembersInjector;
 import com.bralanix.mobile.base.BaseMviFragment_MembersInjector;
 import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsFragmentMembersInjector;
-import com.bralanix.mobile.events.browseevents.BrowseEventsFragment_MembersInjector;
-import com.bralanix.mobile.app.di.BrowseEventsActivitySubcomponent;
-import com.bralanix.mobile.app.di.BrowseEventsFragmentSubcomponent;
 import com.bralanix.mobile.events.eventdetails.EventDetailsFragmentInjector;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
 import com.bralanix.mobile.privateoffices.landingpage.PrivateOfficesFragment_MembersInjector;
 import i.t.c.n.featureflags.FeatureFlags;
 import app.device.AppDataStore;
-import app.shared.core.screens.common.injection.ScreenInjectorFactory;
 import okhttp3.OkHttpClient;
 import com.patloew.rxlocation.RxLocation;
-import com.bralanix.mobile.account.data.service.AccountService;
-import com.bralanix.mobile.account.landingpage.AccountLandingPageModule;
-import com.bralanix.mobile.app.admin.data.service.AdminService;
 import com.bralanix.mobile.buildingguide.buildinginformation.BuildingInformationFragment_MembersInjector;
-import com.bralanix.mobile.buildingguide.buildinginformation.BuildingInformationModule;
 import com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsFragmentInjector;
-import com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsModule;
-import com.bralanix.mobile.buildingguide.landingpage.BuildingGuideLandingModule;
 import com.bralanix.mobile.buildingguide.landingpage.LandingPageMembersInjector;
 import com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupFragmentMembersInjector;
-import com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupModule;
-import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsModule;
 import com.bralanix.mobile.buildingguide.wifisetupdetails.WifiSetupDetailsFragmentMembersInjector;
-import com.bralanix.mobile.invoice.data.service.InvoiceService;
-import com.bralanix.mobile.keycardmanager.data.service.KeycardManagerService;
-import com.bralanix.mobile.locationpicker.data.service.LocationPickerService;
-import com.bralanix.mobile.memberlist.data.service.MemberListService;
-import com.bralanix.mobile.onboarding.data.service.OnboardingService;
-import com.bralanix.mobile.servicesstore.ServicesStoreBindingModule;
-import com.bralanix.mobile.spaces.locationselector.LocationSelectorModule;
-import app.shared.core.base.data.session.LogoutUtil;
-import app.shared.core.common.data.service.CommonService;
-import com.bralanix.mobile.app.di.AccountFragmentSubcomponent;
 import com.bralanix.mobile.memberlist.MemberListActivity_MembersInjector;
 import com.bralanix.mobile.memberlist.MemberListPresenter;
 import com.bralanix.mobile.memberlist.di.MemberListModule;
@@ -374,9 +331,7 @@ import com.bralanix.mobile.memberlist.di.MemberListModule_ProvidePresenterFactor
 import com.bralanix.mobile.notificationslist.NotificationsListActivity_MembersInjector;
 import com.bralanix.mobile.notificationslist.NotificationsListPresenter;
 import com.bralanix.mobile.notificationslist.di.NotificationPreferencesModule;
-import com.bralanix.mobile.notificationslist.di.NotificationPreferencesModule_ProvidePreferencesPresenterFactory;
 import com.bralanix.mobile.notificationslist.di.NotificationsListModule;
-import com.bralanix.mobile.notificationslist.di.NotificationsListModule_ProvideNotificationsListPresenterFactory;
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesActivity_MembersInjector;
 import com.bralanix.mobile.notificationslist.preference.NotificationPreferencesPresenter;
 import com.bralanix.mobile.startup.StartupActivityMembersInjector;
@@ -386,22 +341,13 @@ import com.bralanix.mobile.startup.di.StartupPresenterFactory;
 import com.bralanix.mobile.support.categories.SupportFragmentMembersInjector;
 import com.bralanix.mobile.support.confirmation.SupportConfirmationFragmentInjector;
 import com.bralanix.mobile.support.ticket.SupportTicketFragmentInjector;
-import com.bralanix.mobile.support.ticket.di.SupportTicketActivitySubComponent;
-import com.bralanix.mobile.support.ticket.di.SupportTicketFragmentSubComponent;
 import app.device.ConnectivityChecker;
-import com.bralanix.mobile.account.landingpage.di.AccountSubcomponent;
-import com.bralanix.mobile.keycardmanager.di.FragmentSubcomponent;
 import com.bralanix.mobile.registerkeycard.finalstep.FinalStepMembersInjector;
 import com.bralanix.mobile.registerkeycard.finalstep.FinalStepPresenter;
 import com.bralanix.mobile.registerkeycard.keycardcode.KeycardCodeMembersInjector;
 import com.bralanix.mobile.registerkeycard.keycardcode.KeycardCodePresenter;
 import com.bralanix.mobile.registerkeycard.welcome.WelcomeRegisterKeycardMembersInjector;
 import com.bralanix.mobile.registerkeycard.welcome.WelcomeRegisterKeycardPresenter;
-import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityComponent;
-import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentSubcomponent;
-import com.bralanix.mobile.spaces.desks.DesksFragmentMembersInjector;
-import com.bralanix.mobile.spaces.desks.di.DesksActivityComponent;
-import com.bralanix.mobile.spaces.desks.di.DesksFragmentComponent;
 import com.bralanix.mobile.spaces.space.view.SpaceViewMembersInjector;
 import app.netverify.NetverifyWrapper;
 import app.registerkeycard.injection.NetverifyWrapperProvider;
@@ -411,50 +357,29 @@ import app.registerkeycard.injection.RegisterKeycardFinalModule;
 import app.registerkeycard.injection.RegisterKeycardFinalPresenterProvider;
 import app.registerkeycard.injection.WelcomeRegisterKeycardModule;
 import app.registerkeycard.injection.WelcomeRegisterKeycardPresenterProvider;
-import lib.mobile.core.spaces.space.di.SpaceViewFragmentSubcomponent;
-import com.bralanix.foundation.shared.di.component.SharedComponent;
-import com.bralanix.foundation.spaces.space.di.SpaceActivitySubcomponent;
-import com.bralanix.mobile.account.di.home.AccountHomeComponent;
-import com.bralanix.mobile.app.admin.di.component.AdminComponent;
 import com.bralanix.mobile.base.BaseMviActivity_MembersInjector;
-import com.bralanix.mobile.editcompanyprofile.di.component.EditCompanyProfileComponent;
-import com.bralanix.mobile.invoice.di.component.InvoiceComponent;
-import com.bralanix.mobile.onboarding.di.component.OnboardingComponent;
 import com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationInjector;
 import com.bralanix.mobile.spaces.guestxp.registration.RegistrationFragmentMembersInjector;
 import com.bralanix.mobile.spaces.guestxp.visitdetails.GuestVisitDetailsFragmentMembersInjector;
 import com.bralanix.mobile.spaces.space.view.SpaceActivityMembersInjector;
 import com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationFragmentMembersInjector;
-import com.bralanix.mobile.support.ticket.di.component.SupportTicketComponent;
-import com.bralanix.mobile.support.ticket.di.repository.SupportTicketRepository;
-import com.bralanix.mobile.app.admin.di.source.AdminDependency;
-import com.bralanix.mobile.app.data.source.AppDependency;
-import com.bralanix.mobile.invoice.di.source.InvoiceDependency;
 import com.bralanix.mobile.locationpicker.LocationPickerActivity_MembersInjector;
 import com.bralanix.mobile.locationpicker.LocationPickerPresenter;
 import com.bralanix.mobile.locationpicker.presenters.LocationPickerModule;
 import com.bralanix.mobile.locationpicker.presenters.LocationPickerPresenterFactory;
-import com.bralanix.mobile.locationpicker.di.source.LocationPickerDependency;
 import com.bralanix.mobile.login.FirstLandingPageActivity.LandingPageFragment;
 import com.bralanix.mobile.login.LoginFormFragmentMembersInjector;
 import com.bralanix.mobile.login.LoginFormPresenter;
 import com.bralanix.mobile.login.LogoutFragmentMembersInjector;
-import com.bralanix.mobile.login.di.FirstLandingPageFragmentSubcomponent;
 import com.bralanix.mobile.login.di.LoginPresenterFactory;
 import com.bralanix.mobile.login.di.LoginPresenterModule;
 import com.bralanix.mobile.marketpicker.MarketPickerActivity_MembersInjector;
 import com.bralanix.mobile.marketpicker.MarketPickerPresenter;
 import com.bralanix.mobile.marketpicker.di.MarketPickerModule;
 import com.bralanix.mobile.marketpicker.di.MarketPickerModule_ProvidePresenterFactory;
-import com.bralanix.mobile.memberlist.di.source.MemberListDependency;
-import com.bralanix.mobile.notifications.di.source.NotificationsDependency;
-import com.bralanix.mobile.onboarding.di.source.OnboardingDependency;
 import com.bralanix.mobile.spaces.reservations.ReservationsFragmentMembersInjector;
 import app.auth.challenge.AuthChallengeSource;
-import app.shared.core.extras.di.source.ExtrasDependency;
-import app.shared.core.services.di.binding.ServicesBinding;
-import app.shared.core.services.di.source.ServicesDependency;
-import app.quaridex.routing.GuestNotesRouterBuilder;
+import app.quaridex.routing.GuestNotesRouter.GuestNotesRouterBuilder;
 import app.profile.injection.CompanyProfileInjector;
 import app.profile.injection.CompanyProfileModule;
 import app.profile.injection.CompanyProfilePresenterProvider;
@@ -462,8 +387,7 @@ import app.profile.injection.UserProfileInjector;
 import app.profile.injection.UserProfileModule;
 import app.profile.injection.UserProfilePresenterProvider;
 import com.vanniktech.rxpermission.RxPermission;
-import com.bralanix.mobile.account.landingpage.di.LandingFragmentComponent;
-import com.bralanix.mobile.app.injection.HomeHostActivitySubcomponentBuilder;
+import com.bralanix.mobile.app.injection.HomeHostActivitySubcomponent.HomeHostActivitySubcomponentBuilder;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivityInjector;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
 import com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileModule;
@@ -516,7 +440,6 @@ import com.bralanix.mobile.account.resetpassword.ResetPasswordPresenter;
 import com.bralanix.mobile.account.resetpassword.ResetPasswordView;
 import com.bralanix.mobile.announcement.announcementdetails.AnnouncementDetailsMembersInjector;
 import com.bralanix.mobile.announcement.announcementdetails.AnnouncementDetailsPresenter;
-import com.bralanix.mobile.announcement.emergency.EmergencyAnnouncementMembersInjector;
 import com.bralanix.mobile.announcement.emergency.EmergencyAnnouncementPresenter;
 import com.bralanix.mobile.app.admin.FeatureFlagsActivityMembersInjector;
 import com.bralanix.mobile.app.admin.FeatureFlagsPresenter;
@@ -528,35 +451,23 @@ import com.bralanix.mobile.quaridex.guestnotes.GuestNotesActivity_MembersInjecto
 import com.bralanix.mobile.login.LoginActivityMembersInjector;
 import com.bralanix.mobile.login.LogoutActivityMembersInjector;
 import com.bralanix.mobile.onboarding.OnboardingActivity_MembersInjector;
-import io.mobile.auth.client.login.AuthClient;
+import app.auth.AuthClient;
 import app.analytics.AnalyticsLogger;
-import com.bralanix.mobile.app.deeplink.WeWorkAdminActivityInjector;
-import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationActivityInjector;
-import com.bralanix.mobile.buildingguide.buildinginformation.di.BuildingInformationFragmentInjector;
-import com.bralanix.mobile.buildingguide.details.di.BuildingGuideDetailsActivityInjector;
 import com.bralanix.mobile.buildingguide.landingpage.inject.BuildingGuideActivityInjector;
-import com.bralanix.mobile.buildingguide.landingpage.di.BuildingGuideFragmentInjector;
 import com.bralanix.mobile.buildingguide.wifisetup.BuildingWifiSetupFragmentMembersInjector;
-import com.bralanix.mobile.buildingguide.wifisetup.di.BuildingWifiSetupFragmentInjector;
-import com.bralanix.mobile.buildingguide.wifisetupcertdetails.di.WifiCertSetupDetailsActivityInjector;
-import com.bralanix.mobile.buildingguide.wifisetupcertdetails.di.WifiCertSetupDetailsFragmentInjector;
-import com.bralanix.mobile.buildingguide.wifisetupdetails.di.BuildingWifiSetupDetailsActivityInjector;
-import com.bralanix.mobile.buildingguide.wifisetupdetails.di.WifiSetupDetailsFragmentInjector;
-import com.bralanix.mobile.events.eventdetails.di.EventDetailsActivityInjector;
-import com.bralanix.mobile.oneappmigration.di.OneAppMigrationActivityInjector;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragment;
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeDetailsFragmentInjector;
-import com.bralanix.mobile.servicesstore.di.ServicesStoreActivityInjector;
-import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
-import com.bralanix.mobile.notifications.di.NotificationsSubcomponent;
-import com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivitySubcomponent;
-import com.bralanix.mobile.spaces.desks.di.DesksActivitySubcomponent;
-import com.bralanix.mobile.spaces.desks.di.DesksFragmentSubcomponent;
-import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsActivitySubcomponent;
-import com.bralanix.mobile.spaces.roombookingdetails.di.RoomBookingDetailsFragmentSubcomponent;
-import platform.mobile.common.feature.di.FeatureSubcomponent;
-import platform.mobile.common.spaces.space.di.SpaceFragmentSubcomponent;
 import app.platform.core.foundation.di.CoreComponent;
+import app.auth.AuthSdk;
+import app.auth.AuthStateObserver;
+import i.t.b.user.UserProvider;
+import i.t.b.t.wifi.WiFiCredentialsProvider;
+import app.zalbetia.ZalbetiaSurveyLauncher;
+import app.zalbetia.ZalbetiaSurveyLauncherFactory;
+import app.profile.ProfileSyncController;
+import com.google.common.collect.ImmutableMap;
+import com.bralanix.mobile.buildingguide.landingpage.inject.LandingPageInjector;
+import com.bralanix.mobile.keycardmanager.di.KeycardManagerFragmentSubcomponent;
 
 /**
  * Dagger component that holds the application's providers and the factories of its subcomponents.
@@ -839,14 +750,14 @@ public final class AppComponentImpl implements AppComponent {
      * CoreComponent rather than null. The constructor is private, so instances can only be created
      * from inside this class.
      */
-    private AppComponentImpl(AppModule appModule, i.c.v.a dependencies, CoreComponent appComponent) {
+    private AppComponentImpl(AppModule appModule, ActivityModule dependencies, CoreComponent appComponent) {
         this.appComponent = appComponent;
         this.coreComponent = appComponent;
         this.commonComponent = appComponent;
         initialize(appModule, dependencies, appComponent);
         initializeDependencies(appModule, dependencies, appComponent);
     }
-	private Provider<LocationPickerDataSource> locationPickerProvider;
+	private Provider<LocationPromptComponent.Builder> locationPickerProvider;
 	private Provider<SharedPreferences> loginSharedPreferences;
 	private Provider<ICurrentSettings> currentSettings;
 	private Provider<DatabaseHelper> databaseHelper;
@@ -856,21 +767,20 @@ public final class AppComponentImpl implements AppComponent {
 	private Provider<PushNotificationService> pushNotificationService;
 	private Provider<MemberRepository> memberRepository;
 	private Provider<RxBus> rxBus;
-	private Provider<Analytics> analyticsProvider2;
+	private Provider<AnalyticsLogger> analyticsProvider2;
 	private Provider<SelfRepository> selfRepository;
-	private Provider<DateTimeProvider> dateTimeProvider;
+	private Provider<ProfileSyncController> dateTimeProvider;
 	private Provider<Cache> httpCache;
-	private Provider<AnalyticsTracker> analyticsTracker;
-	private Provider<ApiProvider> apiProvider;
-	private Provider<DeviceInfo> deviceInfo;
+	private Provider<AuthStateObserver> apiProvider;
+	private Provider<UserProvider> deviceInfo;
 	private Provider<AuthenticationHandler> authenticationHandler;
 	private Provider<RetrofitAnnouncementApi> announcementApiProvider;
-	private Provider<ApiConfig> apiConfig;
-	private Provider<LocationTracker> locationTracker;
-	private Provider<Router> router;
+	private Provider<FeatureFlags> apiConfig;
+	private Provider<ZalbetiaSurveyLauncher> locationTracker;
+	private Provider<DeepLinkNavigator> router;
 	private Provider<RetrofitNotifyApi> notifyApiProvider;
 	private Provider<NotificationsRepository> notificationsRepository;
-	private Provider<LocalStorage> localStorage;
+	private Provider<WiFiCredentialsProvider> localStorage;
 	private Provider<ProfileRepository> profileRepository;
 	private Provider<RetrofitRoomsApi> retrofitRoomsApi;
 	private Provider<RetrofitS3Api> retrofitS3Api;
@@ -881,7 +791,7 @@ public final class AppComponentImpl implements AppComponent {
 	private Provider<SpaceRepository> spaceRepository;
 	private Provider<EventRepository> eventRepository;
 	private Provider<String> appVersion;
-	private Provider<ApiErrorHandler> apiErrorHandler;
+	private Provider<EventRecorder> apiErrorHandler;
 	private Provider<SpaceViewModel> spaceViewModel;
 	private Provider<HomeHostViewModel> homeHostViewModel;
 	private Provider<NotificationsViewModel> notificationsViewModel;
@@ -915,7 +825,7 @@ public final class AppComponentImpl implements AppComponent {
 	private Provider<AccountViewModel> accountViewModel;
 	private Provider<BrowseEventsViewModel> browseEventsViewModel;
 	private Provider<PrivateOfficesViewModel> privateOfficesViewModel;
-	private Provider<AnalyticsSideEffect> analyticsSideEffect;
+	private Provider<AuthSdk> analyticsSideEffect;
 
 	/**
 	 * Builds every provider once. Order matters: a factory's create() captures the provider fields
@@ -926,7 +836,7 @@ public final class AppComponentImpl implements AppComponent {
 	private void initializeDependencies(AppModule appModule, ActivityModule activityModule, CoreComponent dependencies) {
 		// Login preferences, cached once. Kept apart from the core component's default preferences
 		// and the app preferences below; selfRepository is given this one.
-		this.loginSharedPreferences = DoubleCheck.provider((Provider<SharedPreferences>) LoginUserPreferencesProvider.create(
+		this.loginPreferencesProvider = this.loginSharedPreferences = DoubleCheck.provider((Provider<SharedPreferences>) LoginUserPreferencesProvider.create(
 				appModule,
 				applicationProvider
 		));
@@ -940,16 +850,16 @@ public final class AppComponentImpl implements AppComponent {
 		this.retrofitMenaApi = new RetrofitMenaApiProvider(dependencies);
 		this.defaultSharedPreferences = new SharedPreferencesProvider(dependencies);
 		// Needs retrofitMenaApi and defaultSharedPreferences, assigned on the two lines above.
-		this.permissionsRepository = DoubleCheck.provider((Provider<PermissionsRepository>) PermissionsRepositoryFactory.create(this.retrofitMenaApi, this.defaultSharedPreferences));
+		this.permissionsRepositoryProvider = this.permissionsRepository = DoubleCheck.provider((Provider<PermissionsRepository>) PermissionsRepositoryFactory.create(this.retrofitMenaApi, this.defaultSharedPreferences));
 		this.pushNotificationService = new PushNotificationServiceProvider(dependencies);
 		// Reads databaseHelper, so it must follow its assignment.
 		this.memberRepository = DoubleCheck.provider((Provider<MemberRepository>) MemberRepositoryFactory.create(this.databaseHelper));
 		this.rxBus = new RxBusProvider(dependencies);
-		this.analyticsProvider2 = new AnalyticsProvider(dependencies);
+		this.analyticsProvider2 = new SessionProvider(dependencies);
 		// Takes ten providers, so it sits after every one of them that is assigned here. Cached,
 		// so the same SelfRepository reaches the date-time provider, authentication handler, view
 		// models and the application.
-		this.selfRepository = DoubleCheck.provider((Provider<SelfRepository>) SelfRepositoryFactory.create(this.selfSettingsProvider,
+		this.selfRepositoryProvider = this.selfRepository = DoubleCheck.provider((Provider<SelfRepository>) SelfRepositoryFactory.create(this.selfSettingsProvider,
 				this.loginSharedPreferences,
 				this.currentSettings,
 				this.databaseHelper,
@@ -961,7 +871,7 @@ public final class AppComponentImpl implements AppComponent {
 				this.analyticsProvider2
 		));
 		// Depends on selfRepository, so it must come after it.
-		this.dateTimeProvider = DoubleCheck.provider((Provider<DateTimeProvider>) DateTimeProviderFactory.create(
+		this.dateTimeProvider = DoubleCheck.provider((Provider<ProfileSyncController>) DataSyncManagerProvider.create(
 				appModule,
 				this.context,
 				this.selfRepository,
@@ -972,31 +882,33 @@ public final class AppComponentImpl implements AppComponent {
 		// read it.
 		this.cacheInvalidationHooks = DoubleCheck.provider((Provider<CacheInvalidationHooks>) CacheInvalidationHooksProvider.create(
 				appModule,
-				httpCache = new HttpCacheProvider(dependencies),
+				httpCache = new SettingsProvider(dependencies),
 				this.rxBus
 		));
 		// Shares the single databaseHelper and the core analytics provider; the cached tracker is
 		// also what the authentication handler and the application receive.
-		this.analyticsTracker = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTrackerProvider.create(
+		this.logoutUtilProvider = this.logoutUtil = DoubleCheck.provider((Provider<AppDataStore>) LogoutUtilProvider.create(
 				appModule,
 				this.context,
 				this.databaseHelper,
 				this.analyticsProvider2
 		));
 		// Built from activityModule and the application provider rather than the core component.
-		this.apiProvider = DoubleCheck.provider((Provider<ApiProvider>) ApiProviderFactory.create(
+		this.apiProvider = DoubleCheck.provider((Provider<AuthStateObserver>) ApiProviderFactory.create(
 				activityModule,
 				applicationProvider
 		));
-		this.deviceInfo = DoubleCheck.provider((Provider<DeviceInfo>) DeviceInfoFactory.create(
+		this.deviceInfo = DoubleCheck.provider((Provider<UserProvider>) DeviceInfoFactory.create(
 				activityModule,
 				this.context
 		));
+		// One challenge source for the login screen and its form presenter.
+		this.authClientProvider = this.billingRepositoryProvider = DoubleCheck.provider((Provider<AuthChallengeSource>) () -> activityModule.provideAuthChallengeSource(this.context.get()));
 		// Needs analyticsTracker, apiProvider, selfRepository and deviceInfo, all assigned above,
 		// so it stays after deviceInfo.
-		this.authenticationHandler = DoubleCheck.provider((Provider<AuthenticationHandler>) AuthenticationHandlerProvider.create(
+		this.authenticationHandlerProvider = this.authenticationHandler = DoubleCheck.provider((Provider<AuthenticationHandler>) AuthenticationHandlerProvider.create(
 				appModule,
-				this.analyticsTracker,
+				this.logoutUtil,
 				this.apiProvider,
 				this.selfRepository,
 				this.deviceInfo
@@ -1011,10 +923,10 @@ public final class AppComponentImpl implements AppComponent {
 		// the same value.
 		this.booleanProvider = DoubleCheck.provider((Provider<Boolean>) IsProductionProvider.create(appModule));
 		// Not cached: each get() yields a new tracker built over the shared rxBus.
-		this.locationTracker = AuthStateObserverProvider.create(this.rxBus);
+		this.locationTracker = ZalbetiaSurveyLauncherFactory.create(this.rxBus);
 		// Router needs seven providers, including authenticationHandler and the announcement
 		// repository, so it must follow all of them.
-		this.router = DoubleCheck.provider((Provider<Router>) DeepLinkHandlerProvider.create(
+		this.routerProvider = this.router = DoubleCheck.provider((Provider<DeepLinkNavigator>) DeepLinkHandlerProvider.create(
 				appModule,
 				this.authenticationHandler,
 				this.announcementRepositoryProvider,
@@ -1025,12 +937,12 @@ public final class AppComponentImpl implements AppComponent {
 		));
 		// notifyApiProvider is assigned inline here and read again by the notification preferences
 		// repository at the end, so this line has to stay before that one.
-		this.notificationsRepository = DoubleCheck.provider((Provider<NotificationsRepository>) NotificationsRepositoryFactory.create(this.notifyApiProvider = new NotifyApiProvider(dependencies)));
-		this.appSharedPreferences = DoubleCheck.provider((Provider<SharedPreferences>) DefaultSharedPreferencesProvider.create(
+		this.notificationsRepositoryProvider = this.notificationsRepository = DoubleCheck.provider((Provider<NotificationsRepository>) NotificationsRepositoryFactory.create(this.notifyApiProvider = new NotifyApiProvider(dependencies)));
+		this.globalSharedPreferencesProvider = this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) DefaultSharedPreferencesProvider.create(
 				appModule,
 				applicationProvider
 		));
-		this.localStorage = DoubleCheck.provider((Provider<LocalStorage>) LocalStorageFactory.create(
+		this.localStorage = DoubleCheck.provider((Provider<WiFiCredentialsProvider>) LocalStorageFactory.create(
 				activityModule,
 				this.context
 		));
@@ -1053,8 +965,8 @@ public final class AppComponentImpl implements AppComponent {
 		// Gson, app version and error handler come from the core component and are read by most
 		// view models, so they must be assigned before the first view model factory.
 		this.gsonProvider = new GsonProvider(dependencies);
-		this.appVersion = new StringProvider(dependencies);
-		this.apiErrorHandler = new SessionProvider(dependencies);
+		this.appVersion = () -> Preconditions.checkNotNullFromComponent(dependencies.userUuid());
+		this.apiErrorHandler = new EventRecorderProvider(dependencies);
 		// View model providers are not cached: each get() builds a new view model, which the view
 		// model machinery then keeps for its owner.
 		this.spaceViewModel = SpaceViewModel_Factory.create(this.selfRepository,
@@ -1145,7 +1057,7 @@ public final class AppComponentImpl implements AppComponent {
 		);
 		// Guests repository is backed by the Welkio API and shared by the guest flows and
 		// reservations.
-		this.guestsRepository = DoubleCheck.provider((Provider<GuestsRepository>) GuestsRepositoryFactory.create(this.retrofitWelkioApi));
+		this.guestsRepositoryProvider = this.guestsRepository = DoubleCheck.provider((Provider<GuestsRepository>) GuestsRepositoryFactory.create(this.retrofitWelkioApi));
 		// Not cached: the rooms location is derived from selfRepository again on every get(), so
 		// it follows changes to the current user.
 		this.roomsLocation = RoomsLocationProvider.create(appModule, this.selfRepository);
@@ -1262,7 +1174,7 @@ public final class AppComponentImpl implements AppComponent {
 		mapBuilder.put(WifiCertSetupDetailsViewModel.class, this.wifiCertSetupDetailsViewModel);
 		mapBuilder.put(BuildingInformationViewModel.class, this.buildingInformationViewModel);
 		// This factory takes no inputs, so it does not depend on any field assigned above.
-		mapBuilder.put(BuildingGuideDetailsViewModel.class, com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsViewModelFactory.create());
+		mapBuilder.put(BuildingGuideDetailsViewModel.class, com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsViewModelFactory.getInstance());
 		mapBuilder.put(AccountViewModel.class, this.accountViewModel);
 		mapBuilder.put(BrowseEventsViewModel.class, this.browseEventsViewModel);
 		// Also built with no inputs, so its position in the map does not matter.
@@ -1273,7 +1185,7 @@ public final class AppComponentImpl implements AppComponent {
 		// the factory.
 		this.viewModelProviderMap = mapBuilder.build();
 		// Cached, so every screen shares one factory over the same provider map.
-		this.viewModelFactory = DoubleCheck.provider(WeViewModelFactory_Factory.create(this.viewModelProviderMap));
+		this.viewModelFactoryProvider = this.weViewModelFactoryProvider = this.viewModelFactory = DoubleCheck.provider(WeViewModelFactory_Factory.create(this.viewModelProviderMap));
 		// Analytics side effect is built from activityModule and the application provider, and
 		// cached.
 		this.analyticsSideEffect = DoubleCheck.provider(ActivityFactory.create(
@@ -1302,23 +1214,23 @@ public final class AppComponentImpl implements AppComponent {
 	 */
 	private GlobalApplication injectApplication(GlobalApplication instance) {
 		GlobalApplicationInjector.injectAndroidInjector(instance, injector());
-		GlobalApplicationInjector.injectNetworkProvider(instance,Preconditions.checkNotNullFromComponent(this.appComponent.httpClientProvider()));
+		GlobalApplicationInjector.injectAppComponent(instance,Preconditions.checkNotNullFromComponent(this.appComponent.httpClientProvider()));
 		// Resolving selfRepository here also builds its preferences, database, permissions and
 		// member dependencies.
 		GlobalApplicationInjector.injectSelfRepository(instance,this.selfRepository.get());
 		GlobalApplicationInjector.injectCurrentSettings(instance,Preconditions.checkNotNullFromComponent(this.appComponent.currentSettings()));
-		GlobalApplicationInjector.injectSessionStore(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventRecorder()));
+		GlobalApplicationInjector.injectTracker(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventRecorder()));
 		GlobalApplicationInjector.injectEventHandler(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventHandler()));
-		GlobalApplicationInjector.injectCrashReporter(instance,Preconditions.checkNotNullFromComponent(this.appComponent.crashReporter()));
+		GlobalApplicationInjector.injectSessionManager(instance,Preconditions.checkNotNullFromComponent(this.appComponent.crashReporter()));
 		GlobalApplicationInjector.injectPushNotificationService(instance,Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationService()));
 		// The date-time provider is built after selfRepository has already been resolved on the
 		// line above.
-		GlobalApplicationInjector.injectDateTimeProvider(instance,this.dateTimeProvider.get());
+		GlobalApplicationInjector.injectStartupManager(instance,this.dateTimeProvider.get());
 		GlobalApplicationInjector.injectCacheInvalidationHooks(instance,this.cacheInvalidationHooks.get());
-		GlobalApplicationInjector.injectAnalyticsTracker(instance,this.analyticsTracker.get());
-		GlobalApplicationInjector.injectAuthHttpClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient()));
-		GlobalApplicationInjector.injectHttpClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.basicOkHttpClient()));
-		GlobalApplicationInjector.injectAnalytics(instance,Preconditions.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+		GlobalApplicationInjector.injectAppDataManager(instance,this.logoutUtil.get());
+		GlobalApplicationInjector.injectOkHttpClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient()));
+		GlobalApplicationInjector.injectGlideClient(instance,Preconditions.checkNotNullFromComponent(this.appComponent.basicOkHttpClient()));
+		GlobalApplicationInjector.injectLogger(instance,Preconditions.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
 		return instance;
 	}
 
@@ -1444,9 +1356,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DesksDetailNavigator.DesksDetailNavigatorFactory> desksFragmentProvider;
 
-  private Provider<DeskBookingDetailsActivityInjector.Factory> deskBookingDetailsProvider;
+  private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector.Factory> deskBookingDetailsProvider;
 
-  private Provider<DeskBookingDetailsFragmentInjector.Factory> deskBookingDetailsFragmentProvider;
+  private Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector.Factory> deskBookingDetailsFragmentProvider;
 
   /**
    * Keyed to HomeHostActivity.
@@ -1474,121 +1386,121 @@ public final class AppComponentImpl implements AppComponent {
     // A new builder is made on every call, so the map holds the provider fields as they are at
     // call time. They need to be assigned before injector() is first used, or the entries pick up
     // whatever the fields held then.
-    i.i.c.b.m_2.b builder = i.i.c.b.m_2.a();
+    ImmutableMap.Builder builder = ImmutableMap.builder();
     // Each key is an exact Class object, and two Class objects are equal only when they are the
     // same class. A subclass of a listed screen is therefore a different key and needs its own
     // line. Every class appears once below, and a Map keeps one value per key, so a second line
     // for the same class could not keep both providers.
-    builder.c(HomeHostActivity.class, appProvider);
-    builder.c(LoginActivity.class, loginProvider);
-    builder.c(LogoutActivity.class, loginRepositoryHelperProvider);
-    builder.c(LegacyQuariDexActivity.class, cacheProvider);
-    builder.c(GuestNotesActivity.class, analyticsProvider);
-    builder.c(OnboardingActivity.class, onboardingProvider);
-    builder.c(AboutActivity.class, aboutActivityViewModelProvider);
-    builder.c(ResetPasswordActivity.class, accountCheckProvider);
-    builder.c(ChangePasswordActivity.class, accountProvider);
-    builder.c(PasswordDoneActivity.class, accountComponent);
-    builder.c(PrintUsageActivity.class, accountHelperProvider);
-    builder.c(FeatureFlagsActivity.class, adminProvider);
-    builder.c(AnnouncementDetailsActivity.class, announcementDetailsSubcomponentBuilderProvider);
-    builder.c(EmergencyAnnouncementActivity.class, cardManagerProvider);
-    builder.c(ImageCropperActivity.class, imageCropperSubcomponentBuilderProvider);
-    builder.c(EditProfileFragment.class, editProfileRepositoryProvider);
-    builder.c(EditProfileActivity.class, editProfileViewModelProvider);
-    builder.c(UserProfileActivity.class, profileEditTrackerProvider);
-    builder.c(CompanyProfileActivity.class, uploadTrackerProvider);
-    builder.c(EditUserProfileActivity.class, userProfileEditTrackerProvider);
-    builder.c(EditCompanyProfileActivity.class, editCompanyProfileProvider);
-    builder.c(NotificationsFragment.class, notificationsProvider);
-    builder.c(InvoiceActivity.class, invoiceProvider);
+    builder.put(HomeHostActivity.class, appProvider);
+    builder.put(LoginActivity.class, loginProvider);
+    builder.put(LogoutActivity.class, loginRepositoryHelperProvider);
+    builder.put(LegacyQuariDexActivity.class, cacheProvider);
+    builder.put(GuestNotesActivity.class, analyticsProvider);
+    builder.put(OnboardingActivity.class, onboardingProvider);
+    builder.put(AboutActivity.class, aboutActivityViewModelProvider);
+    builder.put(ResetPasswordActivity.class, accountCheckProvider);
+    builder.put(ChangePasswordActivity.class, accountProvider);
+    builder.put(PasswordDoneActivity.class, accountComponent);
+    builder.put(PrintUsageActivity.class, accountHelperProvider);
+    builder.put(FeatureFlagsActivity.class, adminProvider);
+    builder.put(AnnouncementDetailsActivity.class, announcementDetailsSubcomponentBuilderProvider);
+    builder.put(EmergencyAnnouncementActivity.class, cardManagerProvider);
+    builder.put(ImageCropperActivity.class, imageCropperSubcomponentBuilderProvider);
+    builder.put(EditProfileFragment.class, editProfileRepositoryProvider);
+    builder.put(EditProfileActivity.class, editProfileViewModelProvider);
+    builder.put(UserProfileActivity.class, profileEditTrackerProvider);
+    builder.put(CompanyProfileActivity.class, uploadTrackerProvider);
+    builder.put(EditUserProfileActivity.class, userProfileEditTrackerProvider);
+    builder.put(EditCompanyProfileActivity.class, editCompanyProfileProvider);
+    builder.put(NotificationsFragment.class, notificationsProvider);
+    builder.put(InvoiceActivity.class, invoiceProvider);
     // The two location screens cross over by name. LocationPickerActivity takes
     // locationPickerProvider2, and LocationPromptActivity takes locationPickerProvider, whose type
     // is LocationPromptComponent.Builder.
-    builder.c(LocationPickerActivity.class, locationPickerProvider2);
-    builder.c(LocationPromptActivity.class, locationPickerProvider);
-    builder.c(LoginFormFragment.class, loginFormFragmentProvider);
-    builder.c(FirstLandingPageActivity.class, firstLandingPageProvider);
+    builder.put(LocationPickerActivity.class, locationPickerProvider2);
+    builder.put(LocationPromptActivity.class, locationPickerProvider);
+    builder.put(LoginFormFragment.class, loginFormFragmentProvider);
+    builder.put(FirstLandingPageActivity.class, firstLandingPageProvider);
     // A nested class has its own Class object, so this fragment needs an entry separate from
     // FirstLandingPageActivity on the line above.
-    builder.c(FirstLandingPageActivity.LandingPageFragment.class, firstLandingPageNestedProvider);
-    builder.c(UploadingFragment.class, loginPasswordViewModelProvider);
-    builder.c(LogoutFragment.class, loginForgotViewModelProvider);
-    builder.c(MarketPickerActivity.class, marketPickerProvider);
-    builder.c(ReservationsFragment.class, reservationsFragmentProvider);
-    builder.c(ReservationsActivity.class, reservationsProvider);
-    builder.c(RoomsActivity.class, roomsProvider);
-    builder.c(RoomBookingFragment.class, roomsFragmentProvider);
-    builder.c(RoomBookingFiltersFragment.class, roomBookingFiltersFragmentProvider);
-    builder.c(RoomBookingFiltersActivity.class, roomBookingFiltersProvider);
-    builder.c(RoomBookingDetailsActivity.class, roomBookingDetailsProvider);
-    builder.c(RoomBookingDetailsFragment.class, roomBookingDetailsFragmentProvider);
-    builder.c(SpaceBookingConfirmationFragment.class, spaceBookingConfirmationFragmentProvider);
-    builder.c(SpaceBookingConfirmationActivity.class, spaceBookingConfirmationProvider);
-    builder.c(QuariDexActivity.class, quariDexActivityProvider);
-    builder.c(QuariDexFragment.class, quariDexFragmentProvider);
-    builder.c(GuestVisitDetailsActivity.class, guestVisitDetailsProvider);
-    builder.c(GuestVisitDetailsFragment.class, guestVisitDetailsFragmentProvider);
-    builder.c(GuestConfirmationActivity.class, guestConfirmationProvider);
-    builder.c(GuestConfirmationFragment.class, guestConfirmationFragmentProvider);
+    builder.put(FirstLandingPageActivity.LandingPageFragment.class, firstLandingPageNestedProvider);
+    builder.put(UploadingFragment.class, loginPasswordViewModelProvider);
+    builder.put(LogoutFragment.class, loginForgotViewModelProvider);
+    builder.put(MarketPickerActivity.class, marketPickerProvider);
+    builder.put(ReservationsFragment.class, reservationsFragmentProvider);
+    builder.put(ReservationsActivity.class, reservationsProvider);
+    builder.put(RoomsActivity.class, roomsProvider);
+    builder.put(RoomBookingFragment.class, roomsFragmentProvider);
+    builder.put(RoomBookingFiltersFragment.class, roomBookingFiltersFragmentProvider);
+    builder.put(RoomBookingFiltersActivity.class, roomBookingFiltersProvider);
+    builder.put(RoomBookingDetailsActivity.class, roomBookingDetailsProvider);
+    builder.put(RoomBookingDetailsFragment.class, roomBookingDetailsFragmentProvider);
+    builder.put(SpaceBookingConfirmationFragment.class, spaceBookingConfirmationFragmentProvider);
+    builder.put(SpaceBookingConfirmationActivity.class, spaceBookingConfirmationProvider);
+    builder.put(QuariDexActivity.class, quariDexActivityProvider);
+    builder.put(QuariDexFragment.class, quariDexFragmentProvider);
+    builder.put(GuestVisitDetailsActivity.class, guestVisitDetailsProvider);
+    builder.put(GuestVisitDetailsFragment.class, guestVisitDetailsFragmentProvider);
+    builder.put(GuestConfirmationActivity.class, guestConfirmationProvider);
+    builder.put(GuestConfirmationFragment.class, guestConfirmationFragmentProvider);
     // networkProviderA and networkProviderB are typed with the Callback of SpaceActivityObserver
     // and SpaceViewObserver, but here they are keyed to the space activity and fragment. Moving
     // either line changes which screen gets which provider.
-    builder.c(SpaceActivity.class, networkProviderA);
-    builder.c(SpaceFragment.class, networkProviderB);
-    builder.c(DesksActivity.class, desksFilterViewModelProvider);
-    builder.c(DesksFragment.class, desksFragmentProvider);
-    builder.c(DeskBookingDetailsActivity.class, deskBookingDetailsProvider);
-    builder.c(DeskBookingDetailsFragment.class, deskBookingDetailsFragmentProvider);
-    builder.c(WelcomeRegisterKeycardActivity.class, spaceHistoryViewModelProvider);
-    builder.c(RegisterKeycardCodeActivity.class, spaceHistoryRepositoryProvider);
-    builder.c(RegisterKeycardFinalActivity.class, spaceHistoryDetailsViewModelProvider);
-    builder.c(KeycardManagerActivity.class, keycardManagerRepositoryProvider);
-    builder.c(KeycardManagerFragment.class, keycardManager);
-    builder.c(SignUpActivity.class, signupRepositoryProvider);
-    builder.c(MemberListActivity.class, memberListProvider);
-    builder.c(NotificationsListActivity.class, notificationsListRepositoryProvider);
-    builder.c(NotificationPreferencesActivity.class, notificationsListDetailsRepositoryProvider);
-    builder.c(StartupActivity.class, startupProvider);
-    builder.c(SupportActivity.class, supportCategoriesRepositoryProvider);
-    builder.c(SupportFragment.class, supportCategoriesViewModelProvider);
-    builder.c(SupportTicketFragment.class, supportTicketRepositoryProvider);
-    builder.c(SupportTicketActivity.class, supportTicketHelperProvider);
-    builder.c(SupportConfirmationFragment.class, supportConfirmationHelperProvider);
-    builder.c(SupportConfirmationActivity.class, supportConfirmationRepositoryProvider);
-    builder.c(GenericWebActivity.class, genericWebActivityFactoryProvider);
-    builder.c(MyCheckWebView.class, myCheckWebActivityFactoryProvider);
-    builder.c(LocationSelectorFragment.class, locationSelectorRepositoryProvider);
-    builder.c(LocationSelectorActivity.class, locationSelectorHelperProvider);
-    builder.c(ServicesStoreActivity.class, servicesStoreProvider);
-    builder.c(BuildingGuideActivity.class, buildingGuideLandingViewModelProvider);
-    builder.c(BuildingGuideFragment.class, buildingGuideLandingRepositoryProvider);
+    builder.put(SpaceActivity.class, networkProviderA);
+    builder.put(SpaceFragment.class, networkProviderB);
+    builder.put(DesksActivity.class, desksFilterViewModelProvider);
+    builder.put(DesksFragment.class, desksFragmentProvider);
+    builder.put(DeskBookingDetailsActivity.class, deskBookingDetailsProvider);
+    builder.put(DeskBookingDetailsFragment.class, deskBookingDetailsFragmentProvider);
+    builder.put(WelcomeRegisterKeycardActivity.class, spaceHistoryViewModelProvider);
+    builder.put(RegisterKeycardCodeActivity.class, spaceHistoryRepositoryProvider);
+    builder.put(RegisterKeycardFinalActivity.class, spaceHistoryDetailsViewModelProvider);
+    builder.put(KeycardManagerActivity.class, keycardManagerRepositoryProvider);
+    builder.put(KeycardManagerFragment.class, keycardManager);
+    builder.put(SignUpActivity.class, signupRepositoryProvider);
+    builder.put(MemberListActivity.class, memberListProvider);
+    builder.put(NotificationsListActivity.class, notificationsListRepositoryProvider);
+    builder.put(NotificationPreferencesActivity.class, notificationsListDetailsRepositoryProvider);
+    builder.put(StartupActivity.class, startupProvider);
+    builder.put(SupportActivity.class, supportCategoriesRepositoryProvider);
+    builder.put(SupportFragment.class, supportCategoriesViewModelProvider);
+    builder.put(SupportTicketFragment.class, supportTicketRepositoryProvider);
+    builder.put(SupportTicketActivity.class, supportTicketHelperProvider);
+    builder.put(SupportConfirmationFragment.class, supportConfirmationHelperProvider);
+    builder.put(SupportConfirmationActivity.class, supportConfirmationRepositoryProvider);
+    builder.put(GenericWebActivity.class, genericWebActivityFactoryProvider);
+    builder.put(MyCheckWebView.class, myCheckWebActivityFactoryProvider);
+    builder.put(LocationSelectorFragment.class, locationSelectorRepositoryProvider);
+    builder.put(LocationSelectorActivity.class, locationSelectorHelperProvider);
+    builder.put(ServicesStoreActivity.class, servicesStoreProvider);
+    builder.put(BuildingGuideActivity.class, buildingGuideLandingViewModelProvider);
+    builder.put(BuildingGuideFragment.class, buildingGuideLandingRepositoryProvider);
     // For the building guide, building information and wifi certificate screens, the A field goes
     // with the activity and the B field with the fragment. PrivateOfficesActivity below does not
     // follow this pattern.
-    builder.c(BuildingGuideDetailsActivity.class, buildingDetailsProviderA);
-    builder.c(BuildingGuideDetailsFragment.class, buildingDetailsProviderB);
-    builder.c(BuildingInformationActivity.class, buildingInfoProviderA);
-    builder.c(BuildingInformationFragment.class, buildingInfoProviderB);
-    builder.c(BuildingWifiSetupActivity.class, buildingWifiSetupProvider);
-    builder.c(BuildingWifiSetupFragment.class, buildingWifiSetupFragmentProvider);
-    builder.c(BuildingWifiSetupDetailsActivity.class, wifiSetupDetailsProvider);
-    builder.c(WifiSetupDetailsFragment.class, buildingWifiSetupDetailsFragmentProvider);
-    builder.c(WifiCertSetupDetailsActivity.class, wifiCertDetailsProviderA);
-    builder.c(WifiCertSetupDetailsFragment.class, wifiCertDetailsProviderB);
-    builder.c(WeWorkAdminActivity.class, deepLinkProvider);
-    builder.c(AccountActivity.class, accountLandingPageViewModelProvider);
-    builder.c(AccountFragment.class, accountLandingFragmentProvider);
-    builder.c(BrowseEventsFragment.class, browseEventsFragmentProvider);
-    builder.c(BrowseEventsActivity.class, browseEventsProvider);
-    builder.c(EventDetailsFragment.class, eventDetailsFragmentProvider);
-    builder.c(EventDetailsActivity.class, eventDetailsProvider);
-    builder.c(PrivateOfficesFragment.class, privateOfficesFragmentProvider);
-    builder.c(PrivateOfficesActivity.class, privateOfficesLandingProviderB);
-    builder.c(PrivateOfficeDetailsFragment.class, privateOfficeDetailsFragmentProvider);
-    builder.c(PrivateOfficeBookingActivity.class, privateOfficeBookingProvider);
-    builder.c(OneAppMigrationActivity.class, oneAppMigrationProvider);
-    return builder.a();
+    builder.put(BuildingGuideDetailsActivity.class, buildingDetailsProviderA);
+    builder.put(BuildingGuideDetailsFragment.class, buildingDetailsProviderB);
+    builder.put(BuildingInformationActivity.class, buildingInfoProviderA);
+    builder.put(BuildingInformationFragment.class, buildingInfoProviderB);
+    builder.put(BuildingWifiSetupActivity.class, buildingWifiSetupProvider);
+    builder.put(BuildingWifiSetupFragment.class, buildingWifiSetupFragmentProvider);
+    builder.put(BuildingWifiSetupDetailsActivity.class, wifiSetupDetailsProvider);
+    builder.put(WifiSetupDetailsFragment.class, buildingWifiSetupDetailsFragmentProvider);
+    builder.put(WifiCertSetupDetailsActivity.class, wifiCertDetailsProviderA);
+    builder.put(WifiCertSetupDetailsFragment.class, wifiCertDetailsProviderB);
+    builder.put(WeWorkAdminActivity.class, deepLinkProvider);
+    builder.put(AccountActivity.class, accountLandingPageViewModelProvider);
+    builder.put(AccountFragment.class, accountLandingFragmentProvider);
+    builder.put(BrowseEventsFragment.class, browseEventsFragmentProvider);
+    builder.put(BrowseEventsActivity.class, browseEventsProvider);
+    builder.put(EventDetailsFragment.class, eventDetailsFragmentProvider);
+    builder.put(EventDetailsActivity.class, eventDetailsProvider);
+    builder.put(PrivateOfficesFragment.class, privateOfficesFragmentProvider);
+    builder.put(PrivateOfficesActivity.class, privateOfficesLandingProviderB);
+    builder.put(PrivateOfficeDetailsFragment.class, privateOfficeDetailsFragmentProvider);
+    builder.put(PrivateOfficeBookingActivity.class, privateOfficeBookingProvider);
+    builder.put(OneAppMigrationActivity.class, oneAppMigrationProvider);
+    return builder.build();
   }
 
   /**
@@ -1603,7 +1515,7 @@ public final class AppComponentImpl implements AppComponent {
     // Nothing is cached here. Each call runs activityInjectorMap() again and builds a new map and
     // injector from the current field values, so a provider field changed between calls shows up
     // only in injectors built afterwards.
-    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), i.i.c.b.m_2.l());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
   }
 
   private Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory> quariDexActivityInjectorProvider;
@@ -1615,15 +1527,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PrintUsageComponent.Builder> accountHelperProvider;
   private Provider<EditProfileFragmentComponent.EditProfileFragmentComponentBuilder> editProfileRepositoryProvider;
   private Provider<EditProfileActivityComponent.EditProfileActivityComponentBuilder> editProfileViewModelProvider;
-  private Provider<UserProfileSubcomponent.Builder> profileEditTrackerProvider;
-  private Provider<CompanyProfileSubcomponent.Builder> uploadTrackerProvider;
+  private Provider<UserProfileInjector.UserProfileSubcomponentBuilder> profileEditTrackerProvider;
+  private Provider<CompanyProfileInjector.CompanyProfileSubcomponentBuilder> uploadTrackerProvider;
   private Provider<UserProfileEditComponent.Builder> userProfileEditTrackerProvider;
   private Provider<LocationPickerComponent.Builder> locationPickerProvider2;
   private Provider<WelcomeRegisterKeycardInjector.WelcomeRegisterKeycardSubcomponentBuilder> spaceHistoryViewModelProvider;
   private Provider<RegisterKeycardCodeInjector.RegisterKeycardCodeSubcomponentBuilder> spaceHistoryRepositoryProvider;
   private Provider<RegisterKeycardFinalInjector.RegisterKeycardFinalSubcomponentBuilder> spaceHistoryDetailsViewModelProvider;
   private Provider<KeycardManagerActivitySubcomponent.Builder> keycardManagerRepositoryProvider;
-  private Provider<KeycardManagerFragmentInjector.Builder> keycardManager;
+  private Provider<KeycardManagerFragmentSubcomponent.Builder> keycardManager;
   private Provider<SignUpActivityComponent.Builder> signupRepositoryProvider;
   private Provider<MemberListComponent.Builder> memberListProvider;
   private Provider<NotificationsListComponent.Builder> notificationsListRepositoryProvider;
@@ -1638,11 +1550,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<LocationSelectorFragmentInjector.Factory> locationSelectorRepositoryProvider;
   private Provider<LocationSelectorActivityInjector.Factory> locationSelectorHelperProvider;
   private Provider<ServicesStoreComponent.Builder> servicesStoreProvider;
-  private Provider<BuildingGuideActivitySubcomponent.Builder> buildingGuideLandingViewModelProvider;
-  private Provider<LandingPageSubcomponent.Builder> buildingGuideLandingRepositoryProvider;
+  private Provider<BuildingGuideActivityInjector.BuildingGuideActivitySubcomponentBuilder> buildingGuideLandingViewModelProvider;
+  private Provider<LandingPageInjector.LandingPageSubcomponentBuilder> buildingGuideLandingRepositoryProvider;
 
   // Creates the providers of the subcomponent factories and the application-scoped settings.
-  private void initialize(final AppModule appModule, final ServiceModule serviceModule,
+  private void initialize(final AppModule appModule, final ActivityModule serviceModule,
       final CoreComponent appComponentParam) {
     // Each provider below returns a new factory on every get() call and captures only self.
     // Creating a provider builds no subcomponent, and no provider reads another field. Their
@@ -1668,9 +1580,9 @@ public final class AppComponentImpl implements AppComponent {
     };
     // cacheProvider and analyticsProvider supply the router builders for legacy guest registration
     // and guest notes. The types, not the field names, define what they produce.
-    this.cacheProvider = new Provider<LegacyQuariDexRouter.Builder>() {
+    this.cacheProvider = new Provider<LegacyQuariDexRouter.LegacyQuariDexRouterBuilder>() {
       @Override
-      public LegacyQuariDexRouter.Builder get() {
+      public LegacyQuariDexRouter.LegacyQuariDexRouterBuilder get() {
         return new LegacyQuariDexSubcomponentFactory(self);
       }
     };
@@ -1756,15 +1668,15 @@ public final class AppComponentImpl implements AppComponent {
     };
     // profileEditTrackerProvider and uploadTrackerProvider supply the user profile and company
     // profile subcomponent builders, from UploadFactoryA and UploadFactoryB.
-    this.profileEditTrackerProvider = new Provider<UserProfileSubcomponent.Builder>() {
+    this.profileEditTrackerProvider = new Provider<UserProfileInjector.UserProfileSubcomponentBuilder>() {
       @Override
-      public UserProfileSubcomponent.Builder get() {
+      public UserProfileInjector.UserProfileSubcomponentBuilder get() {
         return new UserProfileSubcomponentFactory(self);
       }
     };
-    this.uploadTrackerProvider = new Provider<CompanyProfileSubcomponent.Builder>() {
+    this.uploadTrackerProvider = new Provider<CompanyProfileInjector.CompanyProfileSubcomponentBuilder>() {
       @Override
-      public CompanyProfileSubcomponent.Builder get() {
+      public CompanyProfileInjector.CompanyProfileSubcomponentBuilder get() {
         return new CompanyProfileSubcomponentFactory(self);
       }
     };
@@ -1893,14 +1805,14 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder get(
           ) {
-        return new RoomDetailsFactoryA(self);
+        return new RoomBookingDetailsActivitySubcomponentBuilder(self);
       }
     };
     this.roomBookingDetailsFragmentProvider = new Provider<RoomBookingDetailsFragmentComponent.RoomBookingDetailsFragmentComponentBuilder>() {
       @Override
       public RoomBookingDetailsFragmentComponent.RoomBookingDetailsFragmentComponentBuilder get(
           ) {
-        return new RoomDetailsFactoryB(self);
+        return new RoomBookingDetailsFragmentSubcomponentBuilder(self);
       }
     };
     // The screen builder comes from SpaceConfirmationFactoryB and the activity builder from
@@ -1917,7 +1829,7 @@ public final class AppComponentImpl implements AppComponent {
         return new SpaceBookingConfirmationActivitySubcomponentBuilder(self);
       }
     };
-    this.quariDexActivityInjectorProvider = new Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory>() {
+    this.quariDexActivityProvider = new Provider<QuariDexActivityInjector.QuariDexActivityInjectorFactory>() {
       @Override
       public QuariDexActivityInjector.QuariDexActivityInjectorFactory get() {
         return new QuariDexActivitySubcomponentBuilder(self);
@@ -1956,9 +1868,9 @@ public final class AppComponentImpl implements AppComponent {
     // Each get() returns a new callback object. A caller that registers a callback and later
     // removes it must keep the instance it registered, because a second get() yields a different
     // one.
-    this.networkProviderA = new Provider<SpaceView.Callback>() {
+    this.networkProviderA = new Provider<SpaceActivityObserver.Callback>() {
       @Override
-      public SpaceView.Callback get() {
+      public SpaceActivityObserver.Callback get() {
         return new SpaceActivitySubcomponentBuilder(self);
       }
     };
@@ -1968,27 +1880,27 @@ public final class AppComponentImpl implements AppComponent {
         return new SpaceFragmentSubcomponentBuilder(self);
       }
     };
-    this.desksFilterViewModelProvider = new Provider<DesksActivityNavigator.Factory>() {
+    this.desksFilterViewModelProvider = new Provider<DesksActivityNavigator.DesksActivityNavigatorFactory>() {
       @Override
-      public DesksActivityNavigator.Factory get() {
+      public DesksActivityNavigator.DesksActivityNavigatorFactory get() {
         return new DesksActivitySubcomponentBuilder(self);
       }
     };
-    this.desksFragmentProvider = new Provider<DesksDetailNavigator.Factory>() {
+    this.desksFragmentProvider = new Provider<DesksDetailNavigator.DesksDetailNavigatorFactory>() {
       @Override
-      public DesksDetailNavigator.Factory get() {
+      public DesksDetailNavigator.DesksDetailNavigatorFactory get() {
         return new DesksFragmentSubcomponentBuilder(self);
       }
     };
-    this.deskBookingDetailsProvider = new Provider<DeskBookingDetailsActivityInjector.Factory>() {
+    this.deskBookingDetailsProvider = new Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector.Factory>() {
       @Override
-      public DeskBookingDetailsActivityInjector.Factory get() {
+      public com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector.Factory get() {
         return new DeskBookingDetailsActivitySubcomponentBuilder(self);
       }
     };
-    this.deskBookingDetailsFragmentProvider = new Provider<DeskBookingDetailsFragmentInjector.Factory>() {
+    this.deskBookingDetailsFragmentProvider = new Provider<com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector.Factory>() {
       @Override
-      public DeskBookingDetailsFragmentInjector.Factory get() {
+      public com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector.Factory get() {
         return new DeskBookingDetailsFragmentSubcomponentBuilder(self);
       }
     };
@@ -2020,9 +1932,9 @@ public final class AppComponentImpl implements AppComponent {
         return new KeycardManagerActivitySubcomponentBuilder(self);
       }
     };
-    this.keycardManager = new Provider<KeycardManagerFragmentInjector.Builder>() {
+    this.keycardManager = new Provider<KeycardManagerFragmentSubcomponent.Builder>() {
       @Override
-      public KeycardManagerFragmentInjector.Builder get() {
+      public KeycardManagerFragmentSubcomponent.Builder get() {
         return new KeycardManagerFragmentSubcomponentBuilder(self);
       }
     };
@@ -2131,15 +2043,15 @@ public final class AppComponentImpl implements AppComponent {
     };
     // buildingGuideLandingViewModelProvider supplies the activity builder and
     // buildingGuideLandingRepositoryProvider the landing page builder.
-    this.buildingGuideLandingViewModelProvider = new Provider<BuildingGuideActivitySubcomponent.Builder>() {
+    this.buildingGuideLandingViewModelProvider = new Provider<BuildingGuideActivityInjector.BuildingGuideActivitySubcomponentBuilder>() {
       @Override
-      public BuildingGuideActivitySubcomponent.Builder get() {
+      public BuildingGuideActivityInjector.BuildingGuideActivitySubcomponentBuilder get() {
         return new BuildingGuideActivitySubcomponentFactory(self);
       }
     };
-    this.buildingGuideLandingRepositoryProvider = new Provider<LandingPageSubcomponent.Builder>() {
+    this.buildingGuideLandingRepositoryProvider = new Provider<LandingPageInjector.LandingPageSubcomponentBuilder>() {
       @Override
-      public LandingPageSubcomponent.Builder get() {
+      public LandingPageInjector.LandingPageSubcomponentBuilder get() {
         return new BuildingGuideFragmentSubcomponentFactory(self);
       }
     };
@@ -2245,13 +2157,13 @@ public final class AppComponentImpl implements AppComponent {
     this.eventDetailsFragmentProvider = new Provider<EventDetailsComponent.Builder>() {
       @Override
       public EventDetailsComponent.Builder get() {
-        return new EventDetailsActivitySubcomponentFactory(self);
+        return new EventDetailsFragmentSubcomponentFactory(self);
       }
     };
     this.eventDetailsProvider = new Provider<EventDetailsView2.Builder>() {
       @Override
       public EventDetailsView2.Builder get() {
-        return new EventDetailsFragmentSubcomponentFactory(self);
+        return new EventDetailsActivitySubcomponentFactory(self);
       }
     };
     // privateOfficesFragmentProvider supplies PresenterBinder factories and
@@ -2311,7 +2223,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(GlobalApplication application) {
-    injectGlobalApplication(application);
+    injectApplication(application);
   }
 
   @Override
