@@ -841,7 +841,7 @@ public final class AppComponentImpl implements AppComponent {
 				applicationProvider
 		));
 		this.currentSettings = new CurrentSettingsProvider(dependencies);
-		// Assigning context inline makes it available to dateTimeProvider, analyticsTracker,
+		// Assigning context inline makes it available to dateTimeProvider, logoutUtil,
 		// deviceInfo, localStorage and imageUploadRepository further down.
 		this.databaseHelper = DoubleCheck.provider((Provider<DatabaseHelper>) DatabaseHelperProvider.create(
 				appModule,
@@ -885,7 +885,7 @@ public final class AppComponentImpl implements AppComponent {
 				httpCache = new SettingsProvider(dependencies),
 				this.rxBus
 		));
-		// Shares the single databaseHelper and the core analytics provider; the cached tracker is
+		// Shares the single databaseHelper and the core analytics provider; the cached logout util is
 		// also what the authentication handler and the application receive.
 		this.logoutUtilProvider = this.logoutUtil = DoubleCheck.provider((Provider<AppDataStore>) LogoutUtilProvider.create(
 				appModule,
@@ -904,7 +904,7 @@ public final class AppComponentImpl implements AppComponent {
 		));
 		// One challenge source for the login screen and its form presenter.
 		this.authClientProvider = this.billingRepositoryProvider = DoubleCheck.provider((Provider<AuthChallengeSource>) () -> activityModule.provideAuthChallengeSource(this.context.get()));
-		// Needs analyticsTracker, apiProvider, selfRepository and deviceInfo, all assigned above,
+		// Needs logoutUtil, apiProvider, selfRepository and deviceInfo, all assigned above,
 		// so it stays after deviceInfo.
 		this.authenticationHandlerProvider = this.authenticationHandler = DoubleCheck.provider((Provider<AuthenticationHandler>) AuthenticationHandlerProvider.create(
 				appModule,
@@ -922,7 +922,7 @@ public final class AppComponentImpl implements AppComponent {
 		// Cached, so the production flag is computed once per component and every consumer sees
 		// the same value.
 		this.booleanProvider = DoubleCheck.provider((Provider<Boolean>) IsProductionProvider.create(appModule));
-		// Not cached: each get() yields a new tracker built over the shared rxBus.
+		// Not cached: each get() yields a new survey launcher built over the shared rxBus.
 		this.locationTracker = ZalbetiaSurveyLauncherFactory.create(this.rxBus);
 		// Router needs seven providers, including authenticationHandler and the announcement
 		// repository, so it must follow all of them.
@@ -962,7 +962,7 @@ public final class AppComponentImpl implements AppComponent {
 		));
 		this.eventRepository = DoubleCheck.provider((Provider<EventRepository>) EventRepositoryFactory.create(this.retrofitMenaApi));
 		this.algoliaSearchRepoProvider = DoubleCheck.provider((Provider<AlgoliaSearchRepo>) AlgoliaSearchRepoFactory.create(this.retrofitMenaApi));
-		// Gson, app version and error handler come from the core component and are read by most
+		// Gson, the user uuid and the event recorder come from the core component and are read by most
 		// view models, so they must be assigned before the first view model factory.
 		this.gsonProvider = new GsonProvider(dependencies);
 		this.appVersion = () -> Preconditions.checkNotNullFromComponent(dependencies.userUuid());
