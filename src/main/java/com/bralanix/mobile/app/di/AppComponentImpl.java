@@ -857,7 +857,7 @@ public final class AppComponentImpl implements AppComponent {
 		this.rxBus = new RxBusProvider(dependencies);
 		this.analyticsProvider2 = new SessionProvider(dependencies);
 		// Takes ten providers, so it sits after every one of them that is assigned here. Cached,
-		// so the same SelfRepository reaches the date-time provider, authentication handler, view
+		// so the same SelfRepository reaches the profile sync controller, authentication handler, view
 		// models and the application.
 		this.selfRepositoryProvider = this.selfRepository = DoubleCheck.provider((Provider<SelfRepository>) SelfRepositoryFactory.create(this.selfSettingsProvider,
 				this.loginSharedPreferences,
@@ -1223,7 +1223,7 @@ public final class AppComponentImpl implements AppComponent {
 		GlobalApplicationInjector.injectEventHandler(instance,Preconditions.checkNotNullFromComponent(this.appComponent.eventHandler()));
 		GlobalApplicationInjector.injectSessionManager(instance,Preconditions.checkNotNullFromComponent(this.appComponent.crashReporter()));
 		GlobalApplicationInjector.injectPushNotificationService(instance,Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationService()));
-		// The date-time provider is built after selfRepository has already been resolved on the
+		// The profile sync controller is built after selfRepository has already been resolved on the
 		// line above.
 		GlobalApplicationInjector.injectStartupManager(instance,this.dateTimeProvider.get());
 		GlobalApplicationInjector.injectCacheInvalidationHooks(instance,this.cacheInvalidationHooks.get());
