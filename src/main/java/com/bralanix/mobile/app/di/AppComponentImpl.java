@@ -2552,7 +2552,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Gives BrowseEventsActivity the standard base-activity members only.
    */
-  private static final class BrowseEventsActivitySubcomponentImpl implements BrowseEventsActivitySubcomponent {
+  private static final class BrowseEventsActivitySubcomponentImpl implements BrowseEventsActivityInjector {
     private final AppComponentImpl appComponent;
 
     private BrowseEventsActivitySubcomponentImpl(AppComponentImpl appComponent,
@@ -2588,7 +2588,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Injects BrowseEventsFragment with the shared fragment sequence, ending with its own router.
    */
-  private static final class BrowseEventsFragmentSubcomponentImpl implements BrowseEventsFragmentSubcomponent {
+  private static final class BrowseEventsFragmentSubcomponentImpl implements BrowseEventsFragmentInjector {
     private final AppComponentImpl appComponent;
 
     private BrowseEventsFragmentSubcomponentImpl(AppComponentImpl appComponent,
@@ -2606,7 +2606,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(eventRecorder);
       BaseFragment_MembersInjector.injectEventRecorder(instance, eventRecorder);
       BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-      BrowseEventsFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
+      com.bralanix.mobile.events.browseevents.BrowseEventsFragmentInjector.injectRouter(instance, appComponent.router.get());
       return instance;
     }
   }
@@ -2819,7 +2819,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-	private static final class AccountFragmentSubcomponent6 implements AccountLandingPageModule.LandingSubcomponent {
+	private static final class AccountFragmentSubcomponent6 implements LandingSubcomponent {
 		/**
 		 * Back-reference to the outer component. The nested classes are static, so this field is
 		 * their only route to its providers.
@@ -2865,7 +2865,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the wifi setup details fragment: event recorder and view model factory from the base
 	 * classes, then the router.
 	 */
-	private static final class WifiSetupDetailsFragmentInjectorImpl implements BuildingWifiSetupDetailsModule.WifiSetupDetailsSubcomponent {
+	private static final class WifiSetupDetailsFragmentInjectorImpl implements WifiSetupDetailsSubcomponent {
 		private final AppComponentImpl component;
 
 		private WifiSetupDetailsFragmentInjectorImpl(final AppComponentImpl component,
@@ -2897,7 +2897,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the wifi setup details activity with the shared BaseActivity members only; it adds
 	 * nothing screen-specific.
 	 */
-	private static final class WifiSetupDetailsActivityInjectorImpl implements BuildingWifiSetupDetailsModule.BuildingWifiSetupDetailsSubcomponent {
+	private static final class WifiSetupDetailsActivityInjectorImpl implements BuildingWifiSetupDetailsSubcomponent {
 		private final AppComponentImpl component;
 
 		private WifiSetupDetailsActivityInjectorImpl(final AppComponentImpl component,
@@ -2953,7 +2953,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the wifi setup fragment: base members, then the router through its own members
 	 * injector.
 	 */
-	private static final class WifiSetupFragmentInjectorImpl implements BuildingWifiSetupModule.WifiSetupFragmentInjector {
+	private static final class WifiSetupFragmentInjectorImpl implements WifiSetupFragmentInjector {
 		private final AppComponentImpl component;
 
 		private WifiSetupFragmentInjectorImpl(final AppComponentImpl component,
@@ -2983,7 +2983,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the wifi setup activity with the shared BaseActivity members.
 	 */
-	private static final class WifiSetupActivityInjectorImpl implements BuildingWifiSetupModule.BuildingWifiSetupActivityInjector {
+	private static final class WifiSetupActivityInjectorImpl implements BuildingWifiSetupActivityInjector {
 		private final AppComponentImpl component;
 
 		private WifiSetupActivityInjectorImpl(final AppComponentImpl component,
@@ -3027,7 +3027,7 @@ public final class AppComponentImpl implements AppComponent {
 	}
 
 	//  buildingInformation
-	private static final class BuildingInformationFragmentInjectorImpl implements BuildingInformationModule.BuildingInformationFragmentComponent {
+	private static final class BuildingInformationFragmentInjectorImpl implements BuildingInformationFragmentComponent {
 		private final AppComponentImpl component;
 
 		private BuildingInformationFragmentInjectorImpl(final AppComponentImpl component,
@@ -3058,7 +3058,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the building information activity with the shared BaseActivity members.
 	 */
-	private static final class BuildingInformationActivityInjectorImpl implements BuildingInformationModule.BuildingInformationActivityComponent {
+	private static final class BuildingInformationActivityInjectorImpl implements BuildingInformationActivityComponent {
 		private final AppComponentImpl component;
 
 		private BuildingInformationActivityInjectorImpl(final AppComponentImpl component,
@@ -3102,7 +3102,7 @@ public final class AppComponentImpl implements AppComponent {
 	}
 
 	// buildingGuideDetails
-	private static final class BuildingGuideDetailsFragmentInjectorImpl implements BuildingGuideDetailsModule.BuildingGuideDetailsFragmentComponent {
+	private static final class BuildingGuideDetailsFragmentInjectorImpl implements BuildingGuideDetailsFragmentComponent {
 		private final AppComponentImpl component;
 
 		private BuildingGuideDetailsFragmentInjectorImpl(final AppComponentImpl component,
@@ -3133,7 +3133,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the building guide details activity with the shared BaseActivity members.
 	 */
-	private static final class BuildingGuideDetailsActivityInjectorImpl implements BuildingGuideDetailsModule.BuildingGuideDetailsActivityComponent {
+	private static final class BuildingGuideDetailsActivityInjectorImpl implements BuildingGuideDetailsActivityComponent {
 		private final AppComponentImpl component;
 
 		private BuildingGuideDetailsActivityInjectorImpl(final AppComponentImpl component,
@@ -3180,7 +3180,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * Injects the building guide landing fragment. It uses the binding-fragment factory injector,
 	 * like the account fragment.
 	 */
-	private static final class BuildingGuideLandingFragmentInjectorImpl implements BuildingGuideLandingModule.LandingPageInjector {
+	private static final class BuildingGuideLandingFragmentInjectorImpl implements com.bralanix.mobile.buildingguide.landingpage.inject.LandingPageInjector {
 		private final AppComponentImpl component;
 
 		private BuildingGuideLandingFragmentInjectorImpl(final AppComponentImpl component,
@@ -3210,7 +3210,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the building guide landing activity with the shared BaseActivity members.
 	 */
-	private static final class BuildingGuideActivityInjectorImpl implements BuildingGuideLandingModule.BuildingGuideActivityInjector {
+	private static final class BuildingGuideActivityInjectorImpl implements com.bralanix.mobile.buildingguide.landingpage.inject.BuildingGuideActivityInjector {
 		private final AppComponentImpl component;
 
 		private BuildingGuideActivityInjectorImpl(final AppComponentImpl component,
@@ -3303,7 +3303,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the location selector activity with the shared BaseActivity members.
 	 */
-	private static final class LocationSelectorActivityInjectorImpl implements LocationSelectorModule.LocationSelectorActivityInjector {
+	private static final class LocationSelectorActivityInjectorImpl implements LocationSelectorActivityInjector {
 		private final AppComponentImpl component;
 
 		private LocationSelectorActivityInjectorImpl(final AppComponentImpl component,
@@ -3349,7 +3349,7 @@ public final class AppComponentImpl implements AppComponent {
 	/**
 	 * Injects the location selector fragment with base fragment members only.
 	 */
-	private static final class LocationSelectorFragmentInjectorImpl implements LocationSelectorModule.LocationSelectorFragmentInjector {
+	private static final class LocationSelectorFragmentInjectorImpl implements LocationSelectorFragmentInjector {
 		private final AppComponentImpl component;
 
 		private LocationSelectorFragmentInjectorImpl(final AppComponentImpl component,
@@ -3565,7 +3565,7 @@ public final class AppComponentImpl implements AppComponent {
    * SupportTicketActivity gets only the shared BaseActivity block, in the same order as
    * SupportActivity.
    */
-  private static final class SupportTicketActivitySubcomponentImpl implements SupportTicketActivitySubComponent {
+  private static final class SupportTicketActivitySubcomponentImpl implements SupportTicketActivityComponent {
     private final AppComponentImpl appComponentImpl;
 
     private SupportTicketActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3602,7 +3602,7 @@ public final class AppComponentImpl implements AppComponent {
    * SupportTicketFragment gets the same three-field fragment wiring, with the router set through
    * SupportTicketFragmentInjector.
    */
-  private static final class SupportTicketFragmentSubcomponentImpl implements SupportTicketFragmentSubComponent {
+  private static final class SupportTicketFragmentSubcomponentImpl implements SupportTicketFragmentComponent {
     private final AppComponentImpl appComponentImpl;
 
     private SupportTicketFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -3826,7 +3826,7 @@ public final class AppComponentImpl implements AppComponent {
      * notifications repository.
      */
     private NotificationsListPresenter createNotificationsListPresenter() {
-      return NotificationsListModule_ProvideNotificationsListPresenterFactory.proxyProvideNotificationsListPresenter(notificationslistModule, notificationsListActivity, appComponentImpl.notificationsRepository.get());
+      return com.bralanix.mobile.notificationslist.di.NotificationsListPresenter_Factory.proxyProvideNotificationsListPresenter(notificationslistModule, notificationsListActivity, appComponentImpl.notificationsRepository.get());
     }
 
     private NotificationsListActivity injectNotificationsListActivity(
@@ -3893,14 +3893,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The user agent is a String taken from coreComponent and passed through Preconditions.checkNotNullFromComponent before the
-     * presenter is built. Argument order is module, user agent, activity, then preferences
+     * The member uuid is a String taken from coreComponent and passed through Preconditions.checkNotNullFromComponent before the
+     * presenter is built. Argument order is module, member uuid, activity, then preferences
      * repository.
      */
     private NotificationPreferencesPresenter createNotificationPreferencesPresenter() {
-      String userAgent = appComponentImpl.coreComponent.userAgent();
-      Preconditions.checkNotNullFromComponent(userAgent);
-      return NotificationPreferencesModule_ProvidePreferencesPresenterFactory.proxyProvidePreferencesPresenter(notificationPreferencesModule, userAgent, notificationPreferencesActivity, appComponentImpl.notificationPreferencesRepositoryProvider.get());
+      String userUuid = appComponentImpl.coreComponent.userUuid();
+      Preconditions.checkNotNullFromComponent(userUuid);
+      return com.bralanix.mobile.notificationslist.di.NotificationPreferencesPresenter_Factory.proxyProvidePreferencesPresenter(notificationPreferencesModule, userUuid, notificationPreferencesActivity, appComponentImpl.notificationPreferencesRepositoryProvider.get());
     }
 
     private NotificationPreferencesActivity injectNotificationPreferencesActivity(
@@ -4004,10 +4004,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.bralanix.mobile.invoice.di.InvoiceActivitySubcomponent.Builder> invoiceProvider;
 
     private Provider<com.bralanix.mobile.app.admin.di.FeatureFlagsActivitySubcomponent.Builder> adminProvider;
-    private Provider<com.bralanix.mobile.onboarding.di.OnboardingSubcomponent.Builder> onboardingProvider;
-    private Provider<com.bralanix.mobile.startup.di.StartupSubcomponent.Builder> startupProvider;
+    private Provider<com.bralanix.mobile.onboarding.injection.OnboardingActivityComponent.Builder> onboardingProvider;
+    private Provider<com.bralanix.mobile.startup.di.StartupActivitySubcomponent.Builder> startupProvider;
     private Provider<com.bralanix.mobile.editcompanyprofile.inject.EditCompanyProfileSubcomponent.Factory> editCompanyProfileProvider;
-    private Provider<com.bralanix.mobile.notifications.di.NotificationsSubcomponent.Builder> notificationsProvider;
+    private Provider<com.bralanix.mobile.notifications.di.NotificationsComponent.Builder> notificationsProvider;
 
     /**
      * Injects KeycardManagerActivity with the shared base-activity members only; it has no
@@ -4090,7 +4090,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private static final class KeycardManagerFragmentInjector implements FragmentSubcomponent {
+    private static final class KeycardManagerFragmentInjector implements KeycardManagerFragmentSubcomponent {
         private final AppComponentImpl appComponent;
 
         private KeycardManagerFragmentInjector(AppComponentImpl appComponent, KeycardManagerFragment instance){
@@ -4118,7 +4118,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private static final class SpaceFragmentSubcomponentImpl implements SpaceViewFragmentSubcomponent {
+    private static final class SpaceFragmentSubcomponentImpl implements SpaceViewObserver {
         private final AppComponentImpl component;
 
         private SpaceFragmentSubcomponentImpl(AppComponentImpl component, SpaceFragment instance){
@@ -4136,16 +4136,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
             EventHandler eventHandler = component.appComponent.eventHandler();
             Preconditions.checkNotNullFromComponent(eventHandler);
-            SpaceViewMembersInjector.injectEventHandler(instance, eventHandler);
+            SpaceViewMembersInjector.injectLbeEventHandler(instance, eventHandler);
             SpaceViewMembersInjector.injectNavigator(instance, component.router.get());
             // The client returned by getAuthHttpClient is what the fragment receives as its
             // session state.
             OkHttpClient httpClient = component.appComponent.okHttpClient();
             Preconditions.checkNotNullFromComponent(httpClient);
-            SpaceViewMembersInjector.injectSessionState(instance, httpClient);
+            SpaceViewMembersInjector.injectNetworkClient(instance, httpClient);
             FeatureFlags featureFlags = component.appComponent.featureFlags();
             Preconditions.checkNotNullFromComponent(featureFlags);
-            SpaceViewMembersInjector.injectFeatureFlags(instance, featureFlags);
+            SpaceViewMembersInjector.injectTrackingHelper(instance, featureFlags);
             return instance;
         }
 
@@ -4155,7 +4155,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private static final class DesksFragmentInjector implements DesksFragmentComponent {
+    private static final class DesksFragmentInjector implements DesksDetailNavigator {
         private final AppComponentImpl component;
 
         private DesksFragmentInjector(AppComponentImpl component, DesksFragment instance){
@@ -4173,8 +4173,8 @@ public final class AppComponentImpl implements AppComponent {
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
             RxBus bus = component.appComponent.rxBus();
             Preconditions.checkNotNullFromComponent(bus);
-            DesksFragmentMembersInjector.injectRxBus(instance, bus);
-            DesksFragmentMembersInjector.injectAnalytics(instance, component.router.get());
+            com.bralanix.mobile.spaces.desks.DesksFragmentInjector.injectRxBus(instance, bus);
+            com.bralanix.mobile.spaces.desks.DesksFragmentInjector.injectDeeplinkNavigator(instance, component.router.get());
             return instance;
         }
 
@@ -4187,7 +4187,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DesksActivity with the shared base-activity members only.
      */
-    private static final class DesksActivityInjector implements DesksActivityComponent {
+    private static final class DesksActivityInjector implements DesksActivityNavigator {
         private final AppComponentImpl component;
 
         private DesksActivityInjector(AppComponentImpl component, DesksActivity instance){
@@ -4220,7 +4220,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private static final class AccountFragmentSubcomponent8 implements AccountSubcomponent {
+    private static final class AccountFragmentSubcomponent8 implements LandingSubcomponent {
         private final AppComponentImpl component;
 
         private AccountFragmentSubcomponent8(AppComponentImpl component,
@@ -4251,7 +4251,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DeskBookingDetailsActivity with the shared base-activity members only.
      */
-    private static final class DeskBookingDetailsActivityInjector implements DeskBookingDetailsActivityComponent {
+    private static final class DeskBookingDetailsActivityInjector implements com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector {
         private final AppComponentImpl component;
 
         private DeskBookingDetailsActivityInjector(AppComponentImpl component, DeskBookingDetailsActivity instance){
@@ -4451,20 +4451,20 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * A new presenter is built on every injection. Feature flags are read from the core
          * component a second time here instead of reusing the value just injected into the base
-         * activity. The user agent string also comes straight from the core component.
+         * activity. The member uuid also comes straight from the core component.
          */
         private WelcomeRegisterKeycardPresenter provideWelcomePresenter() {
             RegisterKeycardRepository repository = component.registerKeycardRepositoryProvider.get();
             AccountRepository accountRepository = component.accountRepository.get();
             FeatureFlags featureFlags = component.appComponent.featureFlags();
             Preconditions.checkNotNullFromComponent(featureFlags);
-            String userAgent = component.appComponent.userAgent();
-            Preconditions.checkNotNullFromComponent(userAgent);
+            String userUuid = component.appComponent.userUuid();
+            Preconditions.checkNotNullFromComponent(userUuid);
             return WelcomeRegisterKeycardPresenterProvider.providePresenter(module,
                 activity, repository,
                 accountRepository,
                 featureFlags,
-                userAgent);
+                userUuid);
         }
 
         @Override
@@ -4482,10 +4482,10 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-  private Provider<LogoutUtil> logoutUtilProvider;
+  private Provider<AppDataStore> logoutUtilProvider;
 
 
-  private Provider<SupportTicketRepository> supportTicketHelperProvider;
+  private Provider<SupportTicketActivityComponent.Builder> supportTicketHelperProvider;
 
 
   private Provider<NotificationsComponent> notificationsComponentProvider;
@@ -4499,7 +4499,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injects a SpaceActivity with BaseActivity members, BaseMviActivity members and its own router
    * field.
    */
-  private static final class SpaceActivitySubcomponentImpl implements SpaceActivitySubcomponent {
+  private static final class SpaceActivitySubcomponentImpl implements SpaceActivityObserver {
     private final AppComponentImpl appComponentImpl;
 
     private SpaceActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SpaceActivity activity) {
@@ -4537,7 +4537,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseMviActivity_MembersInjector.injectBus(activity, mviBus);
       // The router is set twice, once into the BaseActivity field and once into SpaceActivity's
       // own field. Each comes from its own routerProvider.get() call.
-      SpaceActivityMembersInjector.injectRouter(activity, appComponentImpl.routerProvider.get());
+      SpaceActivityMembersInjector.injectNavigator(activity, appComponentImpl.routerProvider.get());
       return activity;
     }
 
@@ -4988,7 +4988,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each injector is a static nested class holding the outer component explicitly. As a nested
      * class it can still read that component's private provider fields directly.
      */
-    private static final class AccountFragmentSubcomponent10 implements LandingPageInnerSubcomponent {
+    private static final class AccountFragmentSubcomponent10 implements LandingSubcomponent {
         private final AppComponentImpl component;
 
         private AccountFragmentSubcomponent10(AppComponentImpl component, AccountFragment fragment) {
@@ -5034,17 +5034,17 @@ public final class AppComponentImpl implements AppComponent {
             BaseFragment_MembersInjector.injectEventRecorder(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventRecorder()));
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
-            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.setRxBus(
+            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.injectRxBus(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()));
-            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.setRouter(
+            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.injectRouter(
                     fragment, component.router.get());
             // The analytics tracker comes from getLocalDataSource. Every activity here also gets
             // its feature flags from that getter, so changing what it returns affects both roles.
-            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.setAnalyticsTracker(
+            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.injectAnalyticsTracker(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.featureFlags()));
-            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.setLbeEventHandler(
+            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.injectLbeEventHandler(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.eventHandler()));
-            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.setNetworkClient(
+            com.bralanix.mobile.spaces.rooms.RoomBookingFragmentMembersInjector.injectNetworkClient(
                     fragment, Preconditions.checkNotNullFromComponent(component.appComponent.okHttpClient()));
             return fragment;
         }
@@ -5403,13 +5403,13 @@ public final class AppComponentImpl implements AppComponent {
                     Preconditions.checkNotNullFromComponent(component.appComponent.menaApi()),
                     Preconditions.checkNotNullFromComponent(component.appComponent.rxLocation()),
                     Preconditions.checkNotNullFromComponent(component.appComponent.rxBus()),
-                    Preconditions.checkNotNullFromComponent(component.appComponent.userAgent()));
+                    Preconditions.checkNotNullFromComponent(component.appComponent.userUuid()));
         }
 
         private final LocationPickerModule module;
         private final LocationPickerActivity activity;
     }
-  private Provider<GuestNotesRouterBuilder> analyticsProvider;
+  private Provider<GuestNotesRouter.GuestNotesRouterBuilder> analyticsProvider;
 
   private Provider<ChangePasswordComponent.Builder> accountProvider;
 
@@ -5604,7 +5604,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(rxBus);
       FeatureFlags featureFlags = component.appComponent.featureFlags();
       Preconditions.checkNotNullFromComponent(featureFlags);
-      return UserProfileEditModule_ProvidePresenterFactory.providePresenter(module, activity, profileRepository, sessionStore, imageUploadRepository, rxBus,
+      return UserProfileEditModule_ProvidePresenterFactory.provideNewPresenter(module, activity, profileRepository, sessionStore, imageUploadRepository, rxBus,
           featureFlags);
     }
   }
@@ -5706,18 +5706,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The user agent is a String from the parent component. A null there throws here instead of
+     * The member uuid is a String from the parent component. A null there throws here instead of
      * reaching the presenter.
      */
     private CompanyProfilePresenter providePresenter() {
       ProfileRepository profileRepository = component.profileRepository.get();
-      String userAgent = component.appComponent.userAgent();
-      Preconditions.checkNotNullFromComponent(userAgent);
+      String userUuid = component.appComponent.userUuid();
+      Preconditions.checkNotNullFromComponent(userUuid);
       RxBus rxBus = component.appComponent.rxBus();
       Preconditions.checkNotNullFromComponent(rxBus);
       EventRecorder sessionStore = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(sessionStore);
-      return CompanyProfilePresenterProvider.provideCompanyProfilePresenter(module, activity, profileRepository, userAgent, rxBus, sessionStore);
+      return CompanyProfilePresenterProvider.provideCompanyProfilePresenter(module, activity, profileRepository, userUuid, rxBus, sessionStore);
     }
   }
 
@@ -5777,13 +5777,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ProfilePresenter providePresenter() {
       ProfileRepository profileRepository = component.profileRepository.get();
-      String userAgent = component.appComponent.userAgent();
-      Preconditions.checkNotNullFromComponent(userAgent);
+      String userUuid = component.appComponent.userUuid();
+      Preconditions.checkNotNullFromComponent(userUuid);
       EventRecorder sessionStore = component.appComponent.eventRecorder();
       Preconditions.checkNotNullFromComponent(sessionStore);
       RxBus rxBus = component.appComponent.rxBus();
       Preconditions.checkNotNullFromComponent(rxBus);
-      return UserProfilePresenterProvider.providePresenter(module, activity, profileRepository, userAgent, sessionStore, rxBus);
+      return UserProfilePresenterProvider.providePresenter(module, activity, profileRepository, userUuid, sessionStore, rxBus);
     }
   }
 
@@ -5863,7 +5863,7 @@ public final class AppComponentImpl implements AppComponent {
    * Same three-step sequence as the edit-profile fragment. Here the router is set through
    * AccountFragmentInjector.setRouter.
    */
-  private static final class AccountFragmentSubcomponentImpl11 implements LandingFragmentComponent {
+  private static final class AccountFragmentSubcomponentImpl11 implements LandingSubcomponent {
     private final AppComponentImpl component;
 
     private AccountFragmentSubcomponentImpl11(final AppComponentImpl componentParam,
@@ -5953,7 +5953,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      EmergencyAnnouncementMembersInjector.injectViewModel(instance, providePresenterProxy());
+      com.bralanix.mobile.announcement.emergency.EmergencyAnnouncementActivityMembersInjector.injectPresenter(instance, providePresenterProxy());
       return instance;
     }
   }
@@ -6010,7 +6010,7 @@ public final class AppComponentImpl implements AppComponent {
       Preconditions.checkNotNullFromComponent(featureFlags);
       BaseActivity_MembersInjector.injectFeatureFlags(instance, featureFlags);
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, component.sharedPreferencesProvider.get());
-      AnnouncementDetailsMembersInjector.injectViewModel(instance, providePresenterProxy());
+      AnnouncementDetailsMembersInjector.injectPresenter(instance, providePresenterProxy());
       return instance;
     }
   }
@@ -6343,7 +6343,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-  private Provider<AuthClient> authClientProvider;
+  private Provider<AuthChallengeSource> authClientProvider;
 
   /**
    * One of two SharedPreferences providers. Only LoginActivity receives this one; every activity
@@ -6515,10 +6515,10 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.globalSharedPreferencesProvider.get());
       LogoutActivityMembersInjector.injectSelfRepository(instance, appComponentImpl.selfRepositoryProvider.get());
-      LogoutActivityMembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.eventRecorder()));
+      LogoutActivityMembersInjector.injectAuthenticationHandler(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.eventRecorder()));
       // logoutUtilProvider is asked again here. Sharing one instance with the base member depends
       // on that provider's binding.
-      LogoutActivityMembersInjector.injectLogoutUtil(instance, appComponentImpl.logoutUtilProvider.get());
+      LogoutActivityMembersInjector.injectEventRecorder(instance, appComponentImpl.logoutUtilProvider.get());
       return instance;
     }
 
@@ -6552,7 +6552,7 @@ public final class AppComponentImpl implements AppComponent {
       LoginActivityMembersInjector.injectSelfRepository(instance, appComponentImpl.selfRepositoryProvider.get());
       LoginActivityMembersInjector.injectAuthSettings(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       // The auth client provider is used by this injector alone.
-      LoginActivityMembersInjector.injectAuthClient(instance, appComponentImpl.authClientProvider.get());
+      LoginActivityMembersInjector.injectWeAuthHeadless(instance, appComponentImpl.authClientProvider.get());
       LoginActivityMembersInjector.injectSessionStore(instance, appComponentImpl.routerProvider.get());
       LoginActivityMembersInjector.injectPermissionsRepository(instance, appComponentImpl.permissionsRepositoryProvider.get());
       // These are the login preferences, not the global ones injected above.
@@ -6592,7 +6592,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectGlobalSharedPreferences(instance, appComponentImpl.globalSharedPreferencesProvider.get());
       // This is the same viewModelFactoryProvider the account fragment uses.
       HomeHostActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
-      HomeHostActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
+      HomeHostActivity_MembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.commonComponent.featureFlags()));
       HomeHostActivity_MembersInjector.injectRouter(instance, appComponentImpl.routerProvider.get());
       return instance;
     }
@@ -6615,7 +6615,7 @@ public final class AppComponentImpl implements AppComponent {
     public RetrofitS3Api get() {
       // Each get() calls back into the common component; nothing is cached in this wrapper. A null
       // result throws NullPointerException at the time of the call.
-      return Preconditions.checkNotNullFromComponent(commonComponent.getS3Api());
+      return Preconditions.checkNotNullFromComponent(commonComponent.s3Api());
     }
   }
 

@@ -13,13 +13,13 @@ public abstract class ViewsBindingModule_ContributeGenericWebActivity {
       GenericWebActivitySubcomponent.Factory builder);
 
   public interface GenericWebActivitySubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<com.bralanix.mobile.base.views.GenericWebActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.bralanix.mobile.base.views.GenericWebActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.bralanix.mobile.base.views.GenericWebActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<com.bralanix.mobile.base.views.GenericWebActivity> create(com.bralanix.mobile.base.views.GenericWebActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class ViewsBindingModule_ContributeMyCheckWebActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MyCheckWebViewSubcomponent.Factory builder);
 
-  public interface MyCheckWebViewSubcomponent extends AndroidInjector {
+  public interface MyCheckWebViewSubcomponent extends AndroidInjector<com.bralanix.mobile.base.util.MyCheckWebView> {
     @Override
-    void inject(Object instance);
+    void inject(com.bralanix.mobile.base.util.MyCheckWebView instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.bralanix.mobile.base.util.MyCheckWebView> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<com.bralanix.mobile.base.util.MyCheckWebView> create(com.bralanix.mobile.base.util.MyCheckWebView instance);
     }
   }
 }
