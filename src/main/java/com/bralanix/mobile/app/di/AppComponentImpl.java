@@ -6772,7 +6772,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class SettingsProvider implements Provider<n.d> {
+  private static final class SettingsProvider implements Provider<okhttp3.Cache> {
     private final CoreComponent commonComponent;
 
     SettingsProvider(CoreComponent commonComponent) {
@@ -6780,7 +6780,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public n.d get() {
+    public okhttp3.Cache get() {
       // This returns the result of getCache() from the common component, checked for null.
       return Preconditions.checkNotNullFromComponent(commonComponent.cache());
     }
@@ -6851,10 +6851,10 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // This fragment takes its factory through the BaseMviBindingFragment injector. The
       // wifi-setup and building-information fragments below use the BaseMviFragment one instead.
-      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
+      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
       // The cast throws ClassCastException at injection time if the router provider ever yields
       // something other than a Router.
-      PrivateOfficeDetailsFragmentInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      PrivateOfficeDetailsFragmentInjector.injectRouter(instance, appComponent.router.get());
       return instance;
     }
 
@@ -6886,8 +6886,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private BrowseEventsFragment injectBrowseEventsFragment(BrowseEventsFragment instance) {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
-      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      BrowseEventsFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+      com.bralanix.mobile.events.browseevents.BrowseEventsFragmentInjector.injectRouter(instance, appComponent.router.get());
       return instance;
     }
 
@@ -6915,8 +6915,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
-      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      AccountFragmentInjector.setRouter(instance, (Router) appComponent.routerProvider.get());
+      BaseMviBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+      AccountFragmentInjector.setRouter(instance, appComponent.router.get());
       return instance;
     }
 
@@ -6927,10 +6927,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Despite its name, this class implements BuildingWifiSetupFragmentInjector.
+   * Despite its name, this class implements WifiSetupFragmentInjector.
    * WifiSetupFragmentSubcomponentFactory is what creates it.
    */
-  private static final class WifiSetupFragmentInjectorImpl14 implements BuildingWifiSetupFragmentInjector {
+  private static final class WifiSetupFragmentInjectorImpl14 implements WifiSetupFragmentInjector {
     private final AppComponentImpl appComponent;
 
     private WifiSetupFragmentInjectorImpl14(
@@ -6947,8 +6947,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // Uses BaseMviFragment's injector, matching this fragment's base class, not the binding
       // variant used by the three fragments above.
-      BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      BuildingWifiSetupFragmentMembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+      BuildingWifiSetupFragmentMembersInjector.injectRouter(instance, appComponent.router.get());
       return instance;
     }
 
@@ -6962,7 +6962,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for BuildingInformationFragment. It is built by
    * BuildingInformationFragmentSubcomponentFactory.
    */
-  private static final class BuildingInformationFragmentInjectorImpl14 implements BuildingInformationFragmentInjector {
+  private static final class BuildingInformationFragmentInjectorImpl14 implements BuildingInformationFragmentComponent {
     private final AppComponentImpl appComponent;
 
     private BuildingInformationFragmentInjectorImpl14(
@@ -6975,8 +6975,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectEventRecorder(instance, Preconditions.checkNotNullFromComponent(appComponent.coreComponent.eventRecorder()));
       // Like the wifi-setup fragment, this goes through BaseMviFragment's injector for the
       // view-model factory.
-      BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.weViewModelFactoryProvider.get());
-      BuildingInformationFragment_MembersInjector.injectRouter(instance, (Router) appComponent.routerProvider.get());
+      BaseMviFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+      BuildingInformationFragment_MembersInjector.injectRouter(instance, appComponent.router.get());
       return instance;
     }
 
@@ -7126,7 +7126,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PrivateOfficeBookingActivityInjector create(PrivateOfficeBookingActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new PrivateOfficeBookingActivitySubcomponent(appComponent, activity);
+      return new PrivateOfficeBookingActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7166,7 +7166,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PrivateOfficesActivityBinder create(PrivateOfficesActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new PrivateOfficesActivitySubcomponent(appComponent, activity);
+      return new PrivateOfficesActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7184,14 +7184,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PrivateOfficesPresenterBinder create(PrivateOfficesFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new PrivateOfficesFragmentSubcomponent(appComponent, fragment);
+      return new PrivateOfficesFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
 
   /**
    * Factory for event-details activity injectors. A new injector is built per create call.
    */
-  private static final class EventDetailsActivitySubcomponentFactory implements EventDetailsActivityInjector.Factory {
+  private static final class EventDetailsActivitySubcomponentFactory implements EventDetailsView2.Builder {
     private final AppComponentImpl appComponent;
 
     private EventDetailsActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7199,16 +7199,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public EventDetailsActivityInjector create(EventDetailsActivity activity) {
+    public EventDetailsView2 create(EventDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new EventDetailsActivitySubcomponent(appComponent, activity);
+      return new EventDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
   /**
    * Factory for event-details fragment injectors. A new injector is built per create call.
    */
-  private static final class EventDetailsFragmentSubcomponentFactory implements EventDetailsFragmentInjector.Factory {
+  private static final class EventDetailsFragmentSubcomponentFactory implements EventDetailsComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private EventDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7216,9 +7216,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public EventDetailsFragmentInjector create(EventDetailsFragment fragment) {
+    public EventDetailsComponent create(EventDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new EventDetailsFragmentSubcomponent(appComponent, fragment);
+      return new EventDetailsFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
 
@@ -7235,7 +7235,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public BrowseEventsActivityInjector create(BrowseEventsActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new BrowseEventsActivitySubcomponent(appComponent, activity);
+      return new BrowseEventsActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7312,7 +7312,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for the wifi-certificate setup details fragment.
    */
-  private static final class WifiCertSetupDetailsFragmentSubcomponentFactory implements WifiCertSetupDetailsFragmentInjector.Factory {
+  private static final class WifiCertSetupDetailsFragmentSubcomponentFactory implements WifiSetupDetailsComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private WifiCertSetupDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7320,16 +7320,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public WifiCertSetupDetailsFragmentInjector create(WifiCertSetupDetailsFragment fragment) {
+    public WifiSetupDetailsComponent create(WifiCertSetupDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new WifiCertSetupDetailsFragmentSubcomponent(appComponent, fragment);
+      return new WifiCertSetupDetailsFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
 
   /**
    * Factory for the wifi-certificate setup details activity.
    */
-  private static final class WifiCertSetupDetailsActivitySubcomponentFactory implements WifiCertSetupDetailsActivityInjector.Factory {
+  private static final class WifiCertSetupDetailsActivitySubcomponentFactory implements WifiCertSetupDetailsComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private WifiCertSetupDetailsActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7337,17 +7337,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public WifiCertSetupDetailsActivityInjector create(WifiCertSetupDetailsActivity activity) {
+    public WifiCertSetupDetailsComponent create(WifiCertSetupDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new WifiCertSetupDetailsActivitySubcomponent(appComponent, activity);
+      return new WifiCertSetupDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
   /**
-   * Implements WifiSetupDetailsFragmentInjector.Factory. The class name says
+   * Implements WifiSetupDetailsSubcomponent.Builder. The class name says
    * BuildingWifiSetupDetails, but the interface and argument type are what callers bind against.
    */
-  private static final class BuildingWifiSetupDetailsFragmentSubcomponentFactory implements WifiSetupDetailsFragmentInjector.Factory {
+  private static final class BuildingWifiSetupDetailsFragmentSubcomponentFactory implements WifiSetupDetailsSubcomponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingWifiSetupDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7355,7 +7355,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public WifiSetupDetailsFragmentInjector create(WifiSetupDetailsFragment fragment) {
+    public WifiSetupDetailsSubcomponent create(WifiSetupDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       // Returns WifiSetupDetailsFragmentInjectorImpl, not a class named like this factory.
       return new WifiSetupDetailsFragmentInjectorImpl(appComponent, fragment);
@@ -7363,9 +7363,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Creates BuildingWifiSetupDetailsActivityInjectorImpl for each activity passed in.
+   * Creates WifiSetupDetailsActivityInjectorImpl for each activity passed in.
    */
-  private static final class BuildingWifiSetupDetailsActivitySubcomponentFactory implements BuildingWifiSetupDetailsActivityInjector.Factory {
+  private static final class BuildingWifiSetupDetailsActivitySubcomponentFactory implements BuildingWifiSetupDetailsSubcomponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingWifiSetupDetailsActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7373,17 +7373,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingWifiSetupDetailsActivityInjector create(BuildingWifiSetupDetailsActivity activity) {
+    public BuildingWifiSetupDetailsSubcomponent create(BuildingWifiSetupDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new BuildingWifiSetupDetailsActivityInjectorImpl(appComponent, activity);
+      return new WifiSetupDetailsActivityInjectorImpl(appComponent, activity);
     }
   }
 
   /**
-   * Implements BuildingWifiSetupFragmentInjector.Factory and pairs with
+   * Implements WifiSetupFragmentInjector.Builder and pairs with
    * WifiSetupFragmentInjectorImpl14 above.
    */
-  private static final class WifiSetupFragmentSubcomponentFactory implements BuildingWifiSetupFragmentInjector.Factory {
+  private static final class WifiSetupFragmentSubcomponentFactory implements WifiSetupFragmentInjector.Builder {
     private final AppComponentImpl appComponent;
 
     private WifiSetupFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7391,7 +7391,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingWifiSetupFragmentInjector create(BuildingWifiSetupFragment fragment) {
+    public WifiSetupFragmentInjector create(BuildingWifiSetupFragment fragment) {
       Preconditions.checkNotNull(fragment);
       // Every call produces a separate injector. Two fragments never share one, though they share
       // the parent's providers.
@@ -7400,9 +7400,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Implements BuildingWifiSetupActivityInjector.Factory but builds WifiSetupActivityInjectorImpl.
+   * Implements BuildingWifiSetupActivityInjector.Builder but builds WifiSetupActivityInjectorImpl.
    */
-  private static final class BuildingWifiSetupActivitySubcomponentFactory implements BuildingWifiSetupActivityInjector.Factory {
+  private static final class BuildingWifiSetupActivitySubcomponentFactory implements BuildingWifiSetupActivityInjector.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingWifiSetupActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7420,7 +7420,7 @@ public final class AppComponentImpl implements AppComponent {
    * Creates the BuildingInformationFragment injector above, which takes its view-model factory
    * through BaseMviFragment.
    */
-  private static final class BuildingInformationFragmentSubcomponentFactory implements BuildingInformationFragmentInjector.Factory {
+  private static final class BuildingInformationFragmentSubcomponentFactory implements BuildingInformationFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingInformationFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7428,7 +7428,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingInformationFragmentInjector create(BuildingInformationFragment fragment) {
+    public BuildingInformationFragmentComponent create(BuildingInformationFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BuildingInformationFragmentInjectorImpl14(appComponent, fragment);
     }
@@ -7437,7 +7437,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for building-information activity injectors.
    */
-  private static final class BuildingInformationActivitySubcomponentFactory implements BuildingInformationActivityInjector.Factory {
+  private static final class BuildingInformationActivitySubcomponentFactory implements BuildingInformationActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingInformationActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7445,7 +7445,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingInformationActivityInjector create(BuildingInformationActivity activity) {
+    public BuildingInformationActivityComponent create(BuildingInformationActivity activity) {
       Preconditions.checkNotNull(activity);
       return new BuildingInformationActivityInjectorImpl(appComponent, activity);
     }
@@ -7454,7 +7454,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for building-guide details fragment injectors.
    */
-  private static final class BuildingGuideDetailsFragmentSubcomponentFactory implements BuildingGuideDetailsFragmentInjector.Factory {
+  private static final class BuildingGuideDetailsFragmentSubcomponentFactory implements BuildingGuideDetailsFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingGuideDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7462,7 +7462,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingGuideDetailsFragmentInjector create(BuildingGuideDetailsFragment fragment) {
+    public BuildingGuideDetailsFragmentComponent create(BuildingGuideDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BuildingGuideDetailsFragmentInjectorImpl(appComponent, fragment);
     }
@@ -7471,7 +7471,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for building-guide details activity injectors.
    */
-  private static final class BuildingGuideDetailsActivitySubcomponentFactory implements BuildingGuideDetailsActivityInjector.Factory {
+  private static final class BuildingGuideDetailsActivitySubcomponentFactory implements BuildingGuideDetailsActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private BuildingGuideDetailsActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7479,17 +7479,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingGuideDetailsActivityInjector create(BuildingGuideDetailsActivity activity) {
+    public BuildingGuideDetailsActivityComponent create(BuildingGuideDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
       return new BuildingGuideDetailsActivityInjectorImpl(appComponent, activity);
     }
   }
 
   /**
-   * Implements BuildingGuideFragmentInjector.Factory. The injector it returns is named
+   * Implements LandingPageInjector.LandingPageSubcomponentBuilder. The injector it returns is named
    * BuildingGuideLandingFragmentInjectorImpl.
    */
-  private static final class BuildingGuideFragmentSubcomponentFactory implements BuildingGuideFragmentInjector.Factory {
+  private static final class BuildingGuideFragmentSubcomponentFactory implements com.bralanix.mobile.buildingguide.landingpage.inject.LandingPageInjector.LandingPageSubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private BuildingGuideFragmentSubcomponentFactory(AppComponentImpl appComponent) {
@@ -7497,7 +7497,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public BuildingGuideFragmentInjector create(BuildingGuideFragment fragment) {
+    public com.bralanix.mobile.buildingguide.landingpage.inject.LandingPageInjector create(BuildingGuideFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BuildingGuideLandingFragmentInjectorImpl(appComponent, fragment);
     }
@@ -7506,7 +7506,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Factory for building-guide landing activity injectors.
    */
-  private static final class BuildingGuideActivitySubcomponentFactory implements BuildingGuideActivityInjector.Factory {
+  private static final class BuildingGuideActivitySubcomponentFactory implements BuildingGuideActivityInjector.BuildingGuideActivitySubcomponentBuilder {
     private final AppComponentImpl appComponent;
 
     private BuildingGuideActivitySubcomponentFactory(AppComponentImpl appComponent) {
@@ -7701,9 +7701,6 @@ public final class AppComponentImpl implements AppComponent {
    * Some of these Providers yield a Factory and others a Builder. The field's type fixes which
    * interface callers work against, so changing it means changing every caller.
    */
-  private Provider<FeatureSubcomponent.Factory>
-      featureSubcomponentFactoryProvider;
-
   private Provider<SupportTicketActivityComponent.Builder>
       supportTicketActivityComponentBuilderProvider;
 
@@ -7793,7 +7790,7 @@ public final class AppComponentImpl implements AppComponent {
    * BaseMviBindingFragment's injector, not BaseMviFragment's. A fragment moved between those base
    * classes must switch to the matching injector call.
    */
-  private static final class DeskBookingDetailsFragmentInjector implements DeskBookingDetailsFragmentSubcomponent {
+  private static final class DeskBookingDetailsFragmentInjector implements com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector {
     private final AppComponentImpl appComponentImpl;
 
     private DeskBookingDetailsFragmentInjector(AppComponentImpl appComponentImpl,
@@ -7848,7 +7845,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for RoomBookingDetailsFragment. It uses the same two binding-style base members as
    * the desk booking details fragment and nothing fragment-specific.
    */
-  private static final class RoomBookingDetailsFragmentInjector implements RoomBookingDetailsFragmentSubcomponent {
+  private static final class RoomBookingDetailsFragmentInjector implements RoomBookingDetailsFragmentComponent {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingDetailsFragmentInjector(AppComponentImpl appComponentImpl,
@@ -8062,7 +8059,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class DeskBookingDetailsFragmentSubcomponentBuilder implements DeskBookingDetailsFragmentSubcomponent.Factory {
+  private static final class DeskBookingDetailsFragmentSubcomponentBuilder implements com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private DeskBookingDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8070,14 +8067,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DeskBookingDetailsFragmentSubcomponent create(
+    public com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsFragmentInjector create(
         DeskBookingDetailsFragment deskBookingDetailsFragment) {
       Preconditions.checkNotNull(deskBookingDetailsFragment);
       return new DeskBookingDetailsFragmentInjector(appComponentImpl, deskBookingDetailsFragment);
     }
   }
 
-  private static final class DeskBookingDetailsActivitySubcomponentBuilder implements DeskBookingDetailsActivitySubcomponent.Factory {
+  private static final class DeskBookingDetailsActivitySubcomponentBuilder implements com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private DeskBookingDetailsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8085,14 +8082,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DeskBookingDetailsActivitySubcomponent create(
+    public com.bralanix.mobile.spaces.deskBookingDetails.di.DeskBookingDetailsActivityInjector create(
         DeskBookingDetailsActivity deskBookingDetailsActivity) {
       Preconditions.checkNotNull(deskBookingDetailsActivity);
       return new DeskBookingDetailsActivityInjector(appComponentImpl, deskBookingDetailsActivity);
     }
   }
 
-  private static final class DesksFragmentSubcomponentBuilder implements DesksFragmentSubcomponent.Factory {
+  private static final class DesksFragmentSubcomponentBuilder implements DesksDetailNavigator.DesksDetailNavigatorFactory {
     private final AppComponentImpl appComponentImpl;
 
     private DesksFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8100,13 +8097,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DesksFragmentSubcomponent create(DesksFragment desksFragment) {
+    public DesksDetailNavigator create(DesksFragment desksFragment) {
       Preconditions.checkNotNull(desksFragment);
       return new DesksFragmentInjector(appComponentImpl, desksFragment);
     }
   }
 
-  private static final class DesksActivitySubcomponentBuilder implements DesksActivitySubcomponent.Factory {
+  private static final class DesksActivitySubcomponentBuilder implements DesksActivityNavigator.DesksActivityNavigatorFactory {
     private final AppComponentImpl appComponentImpl;
 
     private DesksActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8114,16 +8111,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DesksActivitySubcomponent create(DesksActivity desksActivity) {
+    public DesksActivityNavigator create(DesksActivity desksActivity) {
       Preconditions.checkNotNull(desksActivity);
       return new DesksActivityInjector(appComponentImpl, desksActivity);
     }
   }
 
   /**
-   * Implements SpaceFragmentSubcomponent.Callback. create is the only method this class overrides.
+   * Implements SpaceViewObserver.Callback. create is the only method this class overrides.
    */
-  private static final class SpaceFragmentSubcomponentBuilder implements SpaceFragmentSubcomponent.Callback {
+  private static final class SpaceFragmentSubcomponentBuilder implements SpaceViewObserver.Callback {
     private final AppComponentImpl appComponentImpl;
 
     private SpaceFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8131,17 +8128,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SpaceFragmentSubcomponent create(SpaceFragment spaceFragment) {
+    public SpaceViewObserver create(SpaceFragment spaceFragment) {
       Preconditions.checkNotNull(spaceFragment);
       return new SpaceFragmentSubcomponentImpl(appComponentImpl, spaceFragment);
     }
   }
 
   /**
-   * Implements SpaceActivitySubcomponent.Callback for the activity that hosts SpaceFragment. The
+   * Implements SpaceActivityObserver.Callback for the activity that hosts SpaceFragment. The
    * fragment has its own callback above.
    */
-  private static final class SpaceActivitySubcomponentBuilder implements SpaceActivitySubcomponent.Callback {
+  private static final class SpaceActivitySubcomponentBuilder implements SpaceActivityObserver.Callback {
     private final AppComponentImpl appComponentImpl;
 
     private SpaceActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8149,9 +8146,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SpaceActivitySubcomponent create(SpaceActivity spaceActivity) {
+    public SpaceActivityObserver create(SpaceActivity spaceActivity) {
       Preconditions.checkNotNull(spaceActivity);
-      return new SpaceActivityInjector(appComponentImpl, spaceActivity);
+      return new SpaceActivitySubcomponentImpl(appComponentImpl, spaceActivity);
     }
   }
 
@@ -8260,7 +8257,7 @@ public final class AppComponentImpl implements AppComponent {
     public SpaceBookingConfirmationActivitySubcomponent create(
         SpaceBookingConfirmationActivity spaceBookingConfirmationActivity) {
       Preconditions.checkNotNull(spaceBookingConfirmationActivity);
-      return new SpaceBookingConfirmationActivityInjector(appComponentImpl, spaceBookingConfirmationActivity);
+      return new SpaceBookingConfirmationActivitySubcomponentImpl(appComponentImpl, spaceBookingConfirmationActivity);
     }
   }
 
@@ -8275,11 +8272,11 @@ public final class AppComponentImpl implements AppComponent {
     public SpaceBookingConfirmationScreenSubcomponent create(
         SpaceBookingConfirmationFragment spaceBookingConfirmationFragment) {
       Preconditions.checkNotNull(spaceBookingConfirmationFragment);
-      return new SpaceBookingConfirmationFragmentInjector(appComponentImpl, spaceBookingConfirmationFragment);
+      return new SpaceBookingConfirmationScreenSubcomponentImpl(appComponentImpl, spaceBookingConfirmationFragment);
     }
   }
 
-  private static final class RoomBookingDetailsFragmentSubcomponentBuilder implements RoomBookingDetailsFragmentSubcomponent.Builder {
+  private static final class RoomBookingDetailsFragmentSubcomponentBuilder implements RoomBookingDetailsFragmentComponent.RoomBookingDetailsFragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8287,13 +8284,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingDetailsFragmentSubcomponent create(RoomBookingDetailsFragment roomBookingDetailsFragment) {
+    public RoomBookingDetailsFragmentComponent create(RoomBookingDetailsFragment roomBookingDetailsFragment) {
       Preconditions.checkNotNull(roomBookingDetailsFragment);
       return new RoomBookingDetailsFragmentInjector(appComponentImpl, roomBookingDetailsFragment);
     }
   }
 
-  private static final class RoomBookingDetailsActivitySubcomponentBuilder implements RoomBookingDetailsActivitySubcomponent.Builder {
+  private static final class RoomBookingDetailsActivitySubcomponentBuilder implements RoomBookingDetailsActivityComponent.RoomBookingDetailsActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private RoomBookingDetailsActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -8301,9 +8298,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public RoomBookingDetailsActivitySubcomponent create(RoomBookingDetailsActivity roomBookingDetailsActivity) {
+    public RoomBookingDetailsActivityComponent create(RoomBookingDetailsActivity roomBookingDetailsActivity) {
       Preconditions.checkNotNull(roomBookingDetailsActivity);
-      return new RoomBookingDetailsActivityInjector(appComponentImpl, roomBookingDetailsActivity);
+      return new RoomBookingDetailsActivityComponentImpl(appComponentImpl, roomBookingDetailsActivity);
     }
   }
 
@@ -8321,7 +8318,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RoomBookingFiltersActivityComponent create(RoomBookingFiltersActivity roomBookingFiltersActivity) {
       Preconditions.checkNotNull(roomBookingFiltersActivity);
-      return new RoomBookingFiltersActivityInjector(appComponentImpl, roomBookingFiltersActivity);
+      return new RoomBookingFiltersActivityComponentImpl(appComponentImpl, roomBookingFiltersActivity);
     }
   }
 
@@ -8335,7 +8332,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RoomBookingFiltersFragmentComponent create(RoomBookingFiltersFragment roomBookingFiltersFragment) {
       Preconditions.checkNotNull(roomBookingFiltersFragment);
-      return new RoomBookingFiltersFragmentInjector(appComponentImpl, roomBookingFiltersFragment);
+      return new RoomBookingFiltersFragmentComponentImpl(appComponentImpl, roomBookingFiltersFragment);
     }
   }
 
@@ -8353,7 +8350,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public RoomsFragmentComponent create(RoomBookingFragment roomBookingFragment) {
       Preconditions.checkNotNull(roomBookingFragment);
-      return new RoomsFragmentInjector(appComponentImpl, roomBookingFragment);
+      return new RoomsFragmentMembersInjector(appComponentImpl, roomBookingFragment);
     }
   }
 
@@ -8868,7 +8865,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public GuestNotesRouter create(GuestNotesActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new GuestNotesActivityInjector(component, activity);
+      return new GuestNotesActivityComponentFactory(component, activity);
     }
   }
 
@@ -8885,7 +8882,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LegacyQuariDexRouter create(LegacyQuariDexActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LegacyQuariDexActivityInjector(component, activity);
+      return new LegacyQuariDexActivityComponentFactory(component, activity);
     }
   }
 
@@ -8943,7 +8940,7 @@ public final class AppComponentImpl implements AppComponent {
   public static final class AppComponentBuilder {
     private AppModule appModule;
 
-    private i.c.v.a serviceModule;
+    private ActivityModule serviceModule;
 
     private CoreComponent coreModule;
 
@@ -8953,7 +8950,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builds a new AppComponentImpl on every call. The module defaults are written back into the
      * builder's fields, so a second build() on the same builder reuses the same AppModule and
-     * i.c.v.a instances rather than creating new ones.
+     * ActivityModule instances rather than creating new ones.
      */
     public AppComponent build() {
       // No setter on this builder assigns appModule, so the first build() always creates a new
@@ -8964,7 +8961,7 @@ public final class AppComponentImpl implements AppComponent {
       // No setter on this builder assigns serviceModule either, so it is always defaulted the same
       // way on the first build().
       if (serviceModule == null) {
-        this.serviceModule = new i.c.v.a();
+        this.serviceModule = new ActivityModule();
       }
       // CoreComponent has no default: if setCoreModule was never called, Dagger's
       // checkBuilderRequirement throws an IllegalStateException naming CoreComponent, and no
