@@ -17,5 +17,6 @@ public final class Layouts {
     public static final int text_chip_chip_row = R.layout.text_chip_chip_row;
     public static final int text_pill = R.layout.text_pill;
     public static final int toolbar = R.layout.toolbar;
+    public static final int view_snackbar = R.layout.view_snackbar;
     public static final int view_nearby_loading = R.layout.view_nearby_loading;
 }

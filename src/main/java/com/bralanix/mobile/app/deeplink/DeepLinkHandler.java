@@ -15,7 +15,7 @@ import com.bralanix.mobile.app.admin.FeatureFlagsActivity;
 import com.bralanix.mobile.app.home.HomeHostActivity;
 import com.bralanix.mobile.base.AuthenticationHandler;
 import com.bralanix.mobile.base.util.MyCheckWebView;
-import com.bralanix.mobile.base.util.kotlin.IntentExtensionsKt;
+import com.bralanix.mobile.base.util.kotlin.IntentExtensionsKtKt;
 import com.bralanix.mobile.base.views.GenericWebActivity;
 import com.bralanix.mobile.buildingguide.buildinginformation.BuildingInformationActivity;
 import com.bralanix.mobile.buildingguide.landingpage.BuildingGuideActivity;
@@ -75,7 +75,7 @@ import kotlin.text.StringsKt;
  * while logged out is sent to the landing page instead, in toIntent.
  */
 public final class DeepLinkHandler implements DeepLinkNavigator {
-    private static final KClass<? extends Object>[] loginExemptActivities = {Reflection.getOrCreateKotlinClass(StartupActivity.class),
+    private static final KClass<?>[] loginExemptActivities = {Reflection.getOrCreateKotlinClass(StartupActivity.class),
             Reflection.getOrCreateKotlinClass(FeatureFlagsActivity.class)};
     /**
      * The login action has to stay exempt, or a logged-out user opening a login link would be
@@ -199,14 +199,14 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case -1960312721:
                     if (host.equals("keycard_id_verification")) {
-                        intent = WelcomeRegisterKeycardActivity.Companion.newIntent(this.appContext);
+                        intent = WelcomeRegisterKeycardActivity.Launcher.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
                     break;
                 case -1949145912:
                     if (host.equals("book_conference_room")) {
-                        intent = RoomsActivity.Companion.newIntent(this.appContext);
+                        intent = RoomsActivity.IntentFactory.newIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -233,7 +233,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case -1798352133:
                     if (host.equals("guides_welkio")) {
-                        intent = BuildingGuideActivity.Companion.newIntent(this.appContext);
+                        intent = BuildingGuideActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -248,14 +248,14 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case -1634568159:
                     if (host.equals("building_information")) {
-                        intent = BuildingInformationActivity.Companion.newIntent(this.appContext);
+                        intent = BuildingInformationActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
                     break;
                 case -1438837246:
                     if (host.equals("room_booking_filter")) {
-                        intent = RoomBookingFiltersActivity.Companion.newIntent(this.appContext, null);
+                        intent = RoomBookingFiltersActivity.IntentFactory.newIntent(this.appContext, null);
                         break;
                     }
                     intent = null;
@@ -272,10 +272,10 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                         // With no path segment, the fragment is null and the intent falls back to
                         // the event list below.
                         fragment = uri.getLastPathSegment();
-                        intent = fragment != null ? EventDetailsActivity.Companion.newIntent(this.appContext, fragment) : null;
+                        intent = fragment != null ? EventDetailsActivity.Companion.createIntent(this.appContext, fragment) : null;
 
                         if (intent == null) {
-                            intent = BrowseEventsActivity.Companion.newIntent(this.appContext);
+                            intent = BrowseEventsActivity.Companion.createIntent(this.appContext);
                             break;
                         }
                         break;
@@ -284,14 +284,14 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case -1234885385:
                     if (host.equals("guides")) {
-                        intent = BuildingGuideActivity.Companion.newIntent(this.appContext);
+                        intent = BuildingGuideActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
                     break;
                 case -1210894809:
                     if (host.equals("reservations")) {
-                        intent = ReservationsActivity.Companion.newIntent(this.appContext);
+                        intent = ReservationsActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -325,7 +325,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                 case -358597962:
                     if (host.equals("desk_booking_details")) {
                         // The last segment may be null here and is passed through as is.
-                        intent = DeskBookingDetailsActivity.Companion.newIntent(this.appContext, uri.getLastPathSegment());
+                        intent = DeskBookingDetailsActivity.Launcher.createIntent(this.appContext, uri.getLastPathSegment());
                         break;
                     }
                     intent = null;
@@ -380,7 +380,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 3208415:
                     if (host.equals("home")) {
-                        intent = HomeHostActivity.Companion.newIntent(this.appContext);
+                        intent = HomeHostActivity.Navigator.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -420,7 +420,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                 case 92668751:
                     if (host.equals("admin")) {
                         // Non-admin users get null, the same result as an unknown host.
-                        intent = this.isAdmin ? WeWorkAdminActivity.Companion.newIntent(this.appContext) : null;
+                        intent = this.isAdmin ? WeWorkAdminActivity.Navigator.createIntent(this.appContext) : null;
                         break;
                     }
                     intent = null;
@@ -436,14 +436,14 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 108698360:
                     if (host.equals("rooms")) {
-                        intent = RoomsActivity.Companion.newIntent(this.appContext);
+                        intent = RoomsActivity.IntentFactory.newIntent(this.appContext);
                         break;
                     }
                     intent = null;
                     break;
                 case 109637894:
                     if (host.equals("space")) {
-                        intent = SpaceActivity.Companion.newIntent(this.appContext);
+                        intent = SpaceActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -496,7 +496,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 486271187:
                     if (host.equals("wifi_setup")) {
-                        intent = BuildingWifiSetupActivity.Companion.newIntent(this.appContext);
+                        intent = BuildingWifiSetupActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -526,7 +526,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     if (host.equals("room_booking_details")) {
                         // The last segment may be null and is passed into the configuration
                         // unchanged.
-                        intent = RoomBookingDetailsActivity.Companion.createIntent(new RoomBookingDetailsConfiguration(this.appContext, uri.getLastPathSegment(), null, null, 8, null));
+                        intent = RoomBookingDetailsActivity.IntentFactory.createDetailsIntent(new RoomBookingDetailsConfiguration(this.appContext, uri.getLastPathSegment(), null, null));
                         break;
                     }
                     intent = null;
@@ -566,7 +566,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 1400682766:
                     if (host.equals("wifi_cert")) {
-                        intent = WifiCertSetupDetailsActivity.Companion.newIntent(this.appContext);
+                        intent = WifiCertSetupDetailsActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -581,7 +581,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 1707875033:
                     if (host.equals("browse_events_host")) {
-                        intent = BrowseEventsActivity.Companion.newIntent(this.appContext);
+                        intent = BrowseEventsActivity.Companion.createIntent(this.appContext);
                         break;
                     }
                     intent = null;
@@ -721,7 +721,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         if (this.authHandler.isLoggedIn()) {
             return false;
         }
-        KClass<? extends Object>[] exemptActivities = loginExemptActivities;
+        KClass<?>[] exemptActivities = loginExemptActivities;
         int length = exemptActivities.length;
         boolean exempt = false;
         int i = 0;
@@ -731,7 +731,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
             }
             // Matches the Intent's component class against each exempt screen. The first match
             // ends the loop.
-            if (IntentExtensionsKt.isComponentClass(intent, exemptActivities[i])) {
+            if (IntentExtensionsKtKt.isComponentClass(intent, exemptActivities[i])) {
                 exempt = true;
                 break;
             }
@@ -749,7 +749,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                 exempt = false;
                 break;
             }
-            if (IntentExtensionsKt.isComponentAction(intent, exemptActions[j])) {
+            if (IntentExtensionsKtKt.isComponentAction(intent, exemptActions[j])) {
                 exempt = true;
                 break;
             }
@@ -773,7 +773,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         } else if (Intrinsics.areEqual(scheme, this.webScheme)) {
             resolveWebHostIntent = resolveWebHostIntent(uri);
         } else {
-            Logger.warn("unresolved scheme for uri: %s", uri);
+            Logger.Companion.warn("unresolved scheme for uri: %s", uri);
             resolveWebHostIntent = null;
         }
         return resolveWebHostIntent;
