@@ -63,7 +63,7 @@ internal class MapFragment : BaseMapFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The Mapbox instance must exist before the layout containing the MapView is inflated.
-        Mapbox.getInstance(requireContext(), MapHolder.accessToken)
+        Mapbox.getInstance(requireContext(), MapHolder.initializer.mapboxToken)
         return inflater.inflate(R.layout.map_view, container, false)
     }
 
@@ -119,7 +119,7 @@ internal class MapFragment : BaseMapFragment() {
     }
 
     override fun moveCamera(center: LatLng, zoom: Double) {
-        mapBoxMap.i(
+        mapBoxMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 com.mapbox.mapboxsdk.geometry.LatLng(
                     center.lat,
@@ -130,7 +130,7 @@ internal class MapFragment : BaseMapFragment() {
     }
 
     override fun fitBounds(bound: LatLngBound, left: Int, top: Int, right: Int, bottom: Int) {
-        mapBoxMap.i(
+        mapBoxMap.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 LatLngBounds.from(
                     bound.northEast.lat,
@@ -145,12 +145,12 @@ internal class MapFragment : BaseMapFragment() {
 
     override fun setLocationEnabled(enabled: Boolean) {
         val settings = mapBoxMap.uiSettings
-        settings.D0(enabled)
+        settings.setScrollGesturesEnabled(enabled)
     }
 
     override fun setCompassEnabled(enabled: Boolean) {
         val settings = mapBoxMap.uiSettings
-        settings.H0(enabled)
+        settings.setZoomGesturesEnabled(enabled)
     }
 
     override fun setLoadingVisible(visible: Boolean) {
@@ -188,11 +188,11 @@ internal class MapFragment : BaseMapFragment() {
                     // whichever one fires.
                     mapBoxMap.locationComponent
                         .setCameraMode(24, 150, 12.0, null, null, object : OnLocationCameraTransitionListener {
-                            override fun a(reason: Int) {
+                            override fun onLocationCameraTransitionCanceled(reason: Int) {
                                 mapBoxMap.locationComponent.setCameraMode(8)
                             }
 
-                            override fun b(reason: Int) {
+                            override fun onLocationCameraTransitionFinished(reason: Int) {
                                 mapBoxMap.locationComponent.setCameraMode(8)
                             }
                         })
@@ -224,41 +224,41 @@ internal class MapFragment : BaseMapFragment() {
         }
     }
 
-    override val center: LatLng
-        get() = LatLng(mapBoxMap.cameraPosition.target.latitude, mapBoxMap.cameraPosition.target.longitude)
+    override fun getCenter(): LatLng =
+        LatLng(mapBoxMap.cameraPosition.target.latitude, mapBoxMap.cameraPosition.target.longitude)
 
-    override val zoomLevel: Double
-        get() = mapBoxMap.cameraPosition.zoom
+    override fun getZoomLevel(): Double =
+        mapBoxMap.cameraPosition.zoom
 
     override fun selectAnnotation(offset: Int) {
         mapBoxMap.uiSettings.run {
-            j0(d(), f(), e(), -offset)
-            A0(q(), s(), r(), -offset)
+            setAttributionMargins(attributionMarginLeft, attributionMarginTop, attributionMarginRight, -offset)
+            setLogoMargins(logoMarginLeft, logoMarginTop, logoMarginRight, -offset)
         }
     }
 
     private fun loadMapConfig() {
         // Falls back to a default StyleConfig when the holder has none.
-        mapConfig = MapHolder.MapConfigProvider.mapConfig ?: StyleConfig.Builder(requireContext()).build()
+        mapConfig = MapHolder.getMapConfig() ?: StyleConfig.Builder(requireContext()).build()
         // Throws if styles is null or not a ProviderPair.
-        assetManager = mapConfig.styles!! as ProviderPair
+        assetManager = mapConfig.bundle!! as ProviderPair
         theme = mapConfig.theme
     }
 
     private fun setupMap() {
         mapBoxMap.uiSettings.apply {
-            h0(true)
-            y0(true)
-            l0(
+            setAttributionEnabled(true)
+            setLogoEnabled(true)
+            setAttributionTintColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    mapConfig.theme.palette.text.primary.colorRes
+                    mapConfig.theme.metricSet.firstGroup.second.value
                 )
             )
         }
 
-        mapBoxMap.e0(mapConfig.minZoom)
-        mapBoxMap.d0(mapConfig.maxZoom)
+        mapBoxMap.setMinZoomPreference(mapConfig.minZoom)
+        mapBoxMap.setMaxZoomPreference(mapConfig.maxZoom)
 
         mapBoxMap.setStyle("mapbox://styles/mapbox/streets-v11", object : Style.OnStyleLoaded {
             override fun onStyleLoaded(style: Style) {
@@ -268,9 +268,9 @@ internal class MapFragment : BaseMapFragment() {
 
                 style.run {
                     // The image names must match the strings the symbol layers select.
-                    addImage("map-pin", assetManager.markerIcons.iconFor(MarkerIconProvider.keys.defaultPin))
-                    addImage("inactive-map-pin", assetManager.markerIcons.iconFor(MarkerIconProvider.keys.inactivePin))
-                    addImage("highlighted-map-pin", assetManager.markerIcons.iconFor(MarkerIconProvider.keys.highlightedPin))
+                    addImage("map-pin", assetManager.icons.getDrawable(MarkerIconProvider.iconKeys.activeKey))
+                    addImage("inactive-map-pin", assetManager.icons.getDrawable(MarkerIconProvider.iconKeys.inactiveKey))
+                    addImage("highlighted-map-pin", assetManager.icons.getDrawable(MarkerIconProvider.iconKeys.highlightedKey))
 
                     // These source ids must match the getSourceAs lookups in showAnnotations and
                     // zoomToCluster. Both sources start empty.
@@ -279,10 +279,10 @@ internal class MapFragment : BaseMapFragment() {
                             "locations",
                             FeatureCollection.fromFeatures(mutableListOf<Feature>()),
                             GeoJsonOptions().apply {
-                                b(mapConfig.isCompassEnabled)
+                                withCluster(mapConfig.isCompassEnabled)
                                 // maxZoom is truncated before subtracting, so 18.7 gives 17.
-                                d(mapConfig.maxZoom.toInt() - 1)
-                                e(mapConfig.markerLimit)
+                                withClusterMaxZoom(mapConfig.maxZoom.toInt() - 1)
+                                withClusterRadius(mapConfig.markerLimit)
                             }
                         )
                     )
@@ -292,7 +292,7 @@ internal class MapFragment : BaseMapFragment() {
                             "highlighted-locations",
                             FeatureCollection.fromFeatures(mutableListOf<Feature>()),
                             GeoJsonOptions().apply {
-                                b(false)
+                                withCluster(false)
                             }
                         )
                     )
@@ -302,22 +302,22 @@ internal class MapFragment : BaseMapFragment() {
                             "unclustered",
                             "locations"
                         ).apply {
-                            h(Expression.r(Expression.g("point_count")))
+                            setFilter(Expression.not(Expression.has("point_count")))
                             // "state" comes from buildFeatureCollection, where "inactive" marks
                             // Unavailable annotations.
-                            g(
-                                PropertyFactory.l(
-                                    Expression.q(
-                                        Expression.d("state"),
-                                        Expression.n("inactive"),
-                                        Expression.n("inactive-map-pin"),
-                                        Expression.n("map-pin")
+                            setProperties(
+                                PropertyFactory.iconImage(
+                                    Expression.match(
+                                        Expression.get("state"),
+                                        Expression.literal("inactive"),
+                                        Expression.literal("inactive-map-pin"),
+                                        Expression.literal("map-pin")
                                     )
                                 ),
-                                PropertyFactory.s(0.2f),
-                                PropertyFactory.o(arrayOf(0f, -7f)),
-                                PropertyFactory.j(true),
-                                PropertyFactory.k(true)
+                                PropertyFactory.iconSize(0.2f),
+                                PropertyFactory.iconOffset(arrayOf(0f, -7f)),
+                                PropertyFactory.iconAllowOverlap(true),
+                                PropertyFactory.iconIgnorePlacement(true)
                             )
                         }
                     )
@@ -327,54 +327,54 @@ internal class MapFragment : BaseMapFragment() {
                             "unclusteredHilight",
                             "highlighted-locations"
                         ).apply {
-                            h(Expression.r(Expression.g("point_count")))
-                            g(
-                                PropertyFactory.m("highlighted-map-pin"),
-                                PropertyFactory.s(0.2f),
-                                PropertyFactory.o(arrayOf(0f, -7f)),
-                                PropertyFactory.j(true),
-                                PropertyFactory.k(true)
+                            setFilter(Expression.not(Expression.has("point_count")))
+                            setProperties(
+                                PropertyFactory.iconImage("highlighted-map-pin"),
+                                PropertyFactory.iconSize(0.2f),
+                                PropertyFactory.iconOffset(arrayOf(0f, -7f)),
+                                PropertyFactory.iconAllowOverlap(true),
+                                PropertyFactory.iconIgnorePlacement(true)
                             )
                         }
                     )
 
-                    val pointCount = Expression.y(Expression.d("point_count"))
+                    val pointCount = Expression.toNumber(Expression.get("point_count"))
                     addLayer(
                         CircleLayer(
                             "cluster-bg",
                             "locations"
                         ).apply {
-                            g(
-                                PropertyFactory.a(
+                            setProperties(
+                                PropertyFactory.circleColor(
                                     ContextCompat.getColor(
                                         requireContext(),
-                                        theme.palette.fill.accent.colorRes
+                                        theme.metricSet.thirdGroup.third.value
                                     )
                                 ),
-                                PropertyFactory.e(
-                                    Expression.t(
+                                PropertyFactory.circleRadius(
+                                    Expression.step(
                                         pointCount,
                                         0f,
-                                        Expression.v(1f, 16f),
-                                        Expression.v(10f, 18f),
-                                        Expression.v(50f, 20f),
-                                        Expression.v(75f, 22f),
-                                        Expression.v(100f, 24f)
+                                        Expression.stop(1f, 16f),
+                                        Expression.stop(10f, 18f),
+                                        Expression.stop(50f, 20f),
+                                        Expression.stop(75f, 22f),
+                                        Expression.stop(100f, 24f)
                                     )
                                 ),
-                                PropertyFactory.f(
+                                PropertyFactory.circleStrokeColor(
                                     ContextCompat.getColor(
                                         requireContext(),
-                                        theme.palette.fill.accent.colorRes
+                                        theme.metricSet.thirdGroup.third.value
                                     )
                                 ),
-                                PropertyFactory.h(0.1f),
-                                PropertyFactory.i(8f)
+                                PropertyFactory.circleStrokeOpacity(0.1f),
+                                PropertyFactory.circleStrokeWidth(8f)
                             )
-                            h(
-                                Expression.b(
-                                    Expression.g("point_count"),
-                                    Expression.e(pointCount, Expression.l(0))
+                            setFilter(
+                                Expression.all(
+                                    Expression.has("point_count"),
+                                    Expression.gt(pointCount, Expression.literal(0))
                                 )
                             )
                         }
@@ -385,18 +385,18 @@ internal class MapFragment : BaseMapFragment() {
                             "cluster-count",
                             "locations"
                         ).apply {
-                            h(Expression.g("point_count"))
-                            g(
-                                PropertyFactory.v(Expression.A(Expression.d("point_count"))),
-                                PropertyFactory.x(16f),
-                                PropertyFactory.u(
+                            setFilter(Expression.has("point_count"))
+                            setProperties(
+                                PropertyFactory.textField(Expression.toString(Expression.get("point_count"))),
+                                PropertyFactory.textSize(16f),
+                                PropertyFactory.textColor(
                                     ContextCompat.getColor(
                                         requireContext(),
-                                        theme.palette.text.primary.colorRes
+                                        theme.metricSet.firstGroup.second.value
                                     )
                                 ),
-                                PropertyFactory.w(true),
-                                PropertyFactory.t(true)
+                                PropertyFactory.textIgnorePlacement(true),
+                                PropertyFactory.textAllowOverlap(true)
                             )
                         }
                     )
@@ -422,10 +422,10 @@ internal class MapFragment : BaseMapFragment() {
             }
         })
 
-        mapBoxMap.a(object : MapboxMap.c {
+        mapBoxMap.addOnCameraIdleListener(object : MapboxMap.OnCameraIdleListener {
             // Consumes the flag set by zoomToCluster. Only the first call after a cluster fit is
             // skipped; later calls report bounds again.
-            override fun d() {
+            override fun onCameraIdle() {
                 if (suppressCameraUpdates) {
                     suppressCameraUpdates = false
                     return
@@ -439,8 +439,8 @@ internal class MapFragment : BaseMapFragment() {
             }
         })
 
-        mapBoxMap.e(object : MapboxMap.o_2 {
-            override fun a(point: com.mapbox.mapboxsdk.geometry.LatLng): Boolean {
+        mapBoxMap.addOnMapClickListener(object : MapboxMap.OnMapClickListener {
+            override fun onMapClick(point: com.mapbox.mapboxsdk.geometry.LatLng): Boolean {
                 val screenPoint = mapBoxMap.projection.toScreenLocation(point)
                 // A 20 x 20 px box centred on the tap, so a tap near a pin still hits it.
                 val rect = RectF(
@@ -586,16 +586,16 @@ internal class MapFragment : BaseMapFragment() {
         // unchanged.
         return LatLngBound(
             LatLng(
-                f(),
+                latNorth,
                 // longitudes of 180 or more are shifted back by a full turn
-                if (h() < 180)
-                    h()
+                if (lonEast < 180)
+                    lonEast
                 else
-                    h() - 360
+                    lonEast - 360
             ),
             LatLng(
-                g(),
-                i()
+                latSouth,
+                lonWest
             )
         )
     }
