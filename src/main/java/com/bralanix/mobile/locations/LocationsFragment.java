@@ -11,7 +11,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 /**
  * Loads and lists locations. The floor dialog is offered only when both the response and the

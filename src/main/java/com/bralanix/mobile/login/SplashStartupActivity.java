@@ -3,11 +3,11 @@ package com.bralanix.mobile.login;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bralanix.mobile.GlobalApplication;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.home.HomeActivity;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 
 import java.sql.SQLException;
