@@ -651,4 +651,62 @@ public abstract class LocationSelectorAction implements BaseAction {
         }
     }
 
+    /**
+     * Steps of the view model's load chain and its tracking, each a stateless singleton like Back.
+     */
+    public static final class LoadLocation extends LocationSelectorAction {
+        public static final LoadLocation INSTANCE = new LoadLocation();
+
+        private LoadLocation() {
+            super();
+        }
+    }
+
+    public static final class GetCurrentUserUuid extends LocationSelectorAction {
+        public static final GetCurrentUserUuid INSTANCE = new GetCurrentUserUuid();
+
+        private GetCurrentUserUuid() {
+            super();
+        }
+    }
+
+    public static final class RequestAllLocations extends LocationSelectorAction {
+        public static final RequestAllLocations INSTANCE = new RequestAllLocations();
+
+        private RequestAllLocations() {
+            super();
+        }
+    }
+
+    public static final class RequestDeviceLocation extends LocationSelectorAction {
+        public static final RequestDeviceLocation INSTANCE = new RequestDeviceLocation();
+
+        private RequestDeviceLocation() {
+            super();
+        }
+    }
+
+    public static final class DeviceLocationUnavailable extends LocationSelectorAction {
+        public static final DeviceLocationUnavailable INSTANCE = new DeviceLocationUnavailable();
+
+        private DeviceLocationUnavailable() {
+            super();
+        }
+    }
+
+    public static final class TrackLocationSearchView extends LocationSelectorAction {
+        public static final TrackLocationSearchView INSTANCE = new TrackLocationSearchView();
+
+        private TrackLocationSearchView() {
+            super();
+        }
+    }
+
+    public static final class TrackCitySelectorView extends LocationSelectorAction {
+        public static final TrackCitySelectorView INSTANCE = new TrackCitySelectorView();
+
+        private TrackCitySelectorView() {
+            super();
+        }
+    }
 }

@@ -82,22 +82,22 @@ class LocationSelectorViewModel(
 
     /**
      * Only the two subscribed bus event types reach this mapper, so any other type throws. A
-     * success is passed on unchanged. A failure becomes SearchFailure, which clears the grouped
+     * success is passed on unchanged. A failure becomes LocationSearchFailure, which clears the grouped
      * locations.
      */
-    private val rxBusSideEffect = rxBusSideEffect(rxBus,
+    private val rxBusSideEffect = rxBusSideEffect<LocationSelectorState>(rxBus,
         AlgoliaLocationSearchSuccess::class.java, AlgoliaLocationSearchFailure::class.java) { event: Any ->
         when (event) {
             is AlgoliaLocationSearchSuccess -> event
-            is AlgoliaLocationSearchFailure -> LocationSelectorAction.SearchFailure(event.error)
+            is AlgoliaLocationSearchFailure -> LocationSelectorAction.LocationSearchFailure(event.error, null)
             else -> throw IllegalArgumentException("Received non-handled RxBus event: ${event::class.simpleName}")
         }
     }
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<LocationSelectorState>(
         eventRecorder,
         BaseAnalyticsScreenData(
-            actionDestination = NavRoute.ConferenceRoomListRoute()
+            null, NavRoute.ConferenceRoomListRoute()
         )
     )
 
@@ -198,7 +198,7 @@ class LocationSelectorViewModel(
 
     private fun reduceIsInitialLoad(state: LocationSelectorState, action: BaseAction) = when (action) {
         is LocationSelectorAction.LocationsLoaded,
-        is LocationSelectorAction.SearchFailure,
+        is LocationSelectorAction.LocationSearchFailure,
         is SearchInputQueryChange,
         is NetworkError -> false
         else -> state.isInitialLoad
@@ -220,7 +220,7 @@ class LocationSelectorViewModel(
         is AlgoliaLocationSearchSuccess,
         is AlgoliaLocationSearchFailure,
         is LocationSelectorAction.LocationsLoaded,
-        is LocationSelectorAction.SearchFailure -> false
+        is LocationSelectorAction.LocationSearchFailure -> false
         else -> state.isLoadingNextPage
     }
 
@@ -250,7 +250,7 @@ class LocationSelectorViewModel(
         is AlgoliaLocationSearchSuccess,
         is AlgoliaLocationSearchFailure,
         is LocationSelectorAction.LocationsLoaded,
-        is LocationSelectorAction.SearchFailure -> false
+        is LocationSelectorAction.LocationSearchFailure -> false
         else -> state.isSearching
     }
 
@@ -263,31 +263,31 @@ class LocationSelectorViewModel(
     }
 
     /**
-     * RequestLocations hides the empty state until the next LocationsLoaded decides from whether
+     * RequestLocationSearch hides the empty state until the next LocationsLoaded decides from whether
      * its map is empty.
      */
     private fun reduceEmptyStateVisible(state: LocationSelectorState, action: BaseAction) = when (action) {
         is LocationSelectorAction.LocationsLoaded -> {
             // Every finished search is reported to analytics
-            dispatch(LocationSelectorAction.TrackLocationSearchView)
+            dispatch(LocationSelectorAction.TrackLocationSearchView.INSTANCE)
             action.locationsMap.isEmpty()
         }
-        is LocationSelectorAction.RequestLocations -> false
+        is LocationSelectorAction.RequestLocationSearch -> false
         else -> state.emptyStateVisible
     }
 
     private fun reduceDeviceLocation(state: LocationSelectorState, action: BaseAction) = when (action) {
-        is LocationSelectorAction.DeviceLocationAvailable -> action.location
+        is LocationSelectorAction.CurrentDeviceLocation -> action.location
         else -> state.deviceLocation
     }
 
     private fun reduceUserUuid(state: LocationSelectorState, action: BaseAction) = when (action) {
-        is LocationSelectorAction.UserUuidReceived -> action.userUuid
+        is LocationSelectorAction.CurrentMemberUuid -> action.uuid
         else -> state.userUuid
     }
 
     private fun reduceCurrentLocation(state: LocationSelectorState, action: BaseAction) = when (action) {
-        is LocationSelectorAction.CurrentLocationLoaded -> action.location
+        is LocationSelectorAction.LocationLoaded -> action.location
         else -> state.currentLocation
     }
 
@@ -297,7 +297,7 @@ class LocationSelectorViewModel(
     private fun reduceLocationsMap(state: LocationSelectorState, action: BaseAction): Map<String, List<LocationItem>> =
         when (action) {
             is LocationSelectorAction.LocationsLoaded -> action.locationsMap
-            is LocationSelectorAction.SearchFailure -> emptyMap()
+            is LocationSelectorAction.LocationSearchFailure -> emptyMap()
             else -> state.locationsMap
         }
 
@@ -327,7 +327,7 @@ class LocationSelectorViewModel(
      * null.
      */
     private fun reduceError(state: LocationSelectorState, action: BaseAction): Throwable? = when (action) {
-        is LocationSelectorAction.SearchFailure -> action.error
+        is LocationSelectorAction.LocationSearchFailure -> action.error
         is NetworkError -> action.error
         else -> null
     }
@@ -383,7 +383,7 @@ class LocationSelectorViewModel(
         actions
             .ofType(LocationSelectorAction.LoadLocation::class.java)
             .switchMap { loadLocationSideEffectBridge(state, it) }
-            .startWith(LocationSelectorAction.GetCurrentUserUuid)
+            .startWith(LocationSelectorAction.GetCurrentUserUuid.INSTANCE)
 
     private fun loadLocationSideEffectBridge(
         state: () -> LocationSelectorState,
@@ -398,7 +398,7 @@ class LocationSelectorViewModel(
                 val roomsLocation = RoomsLocation.Builder()
                     .setUuid(userProfile.location.uuid)
                     .setName(userProfile.location.name)
-                    .setAddress(userProfile.location.address)
+                    .setAddress_1(userProfile.location.address)
                     .setMarket_name(userProfile.location.market?.name())
                     .setMarket_uuid(userProfile.location.market?.uuid())
                     .setAddress(
@@ -410,13 +410,13 @@ class LocationSelectorViewModel(
                             .build()
                     )
                     .build()
-                LocationSelectorAction.CurrentLocationLoaded(roomsLocation)
+                LocationSelectorAction.LocationLoaded(roomsLocation)
             }
             .onErrorReturn { error ->
                 Logger.e(error, "User location load failure")
-                LocationSelectorAction.LoadLocationFailed(error, action)
+                LocationSelectorAction.LoadLocationFailure(error, action)
             }
-            .doOnComplete { dispatch(LocationSelectorAction.RequestAllLocations) }
+            .doOnComplete { dispatch(LocationSelectorAction.RequestAllLocations.INSTANCE) }
     }
 
     private fun loadAllLocationsSideEffect(
@@ -441,7 +441,7 @@ class LocationSelectorViewModel(
     ): Observable<BaseAction> =
         actions
             .ofType(AlgoliaAction.AlgoliaIdle::class.java)
-            .map<BaseAction> { LocationSelectorAction.LoadLocation }
+            .map<BaseAction> { LocationSelectorAction.LoadLocation.INSTANCE }
 
     /**
      * Start of the load chain. LoadInitialData leads to AlgoliaInitialize, then
@@ -465,7 +465,7 @@ class LocationSelectorViewModel(
             .flatMap {
                 // ResetPaging is emitted before the new request, so paging state is cleared before
                 // the new results arrive.
-                Observable.just<BaseAction>(ResetPaging, LocationSelectorAction.RequestLocations(it.query))
+                Observable.just<BaseAction>(ResetPaging, LocationSelectorAction.RequestLocationSearch(it.query, 0))
             }
 
     private fun requestSearchSideEffect(
@@ -473,7 +473,7 @@ class LocationSelectorViewModel(
         state: () -> LocationSelectorState
     ): Observable<BaseAction> =
         actions
-            .ofType(LocationSelectorAction.RequestLocations::class.java)
+            .ofType(LocationSelectorAction.RequestLocationSearch::class.java)
             .map<BaseAction> {
                 // Device location first, then the coordinates of the current location
                 val latitude = state().deviceLocation?.latitude
@@ -482,7 +482,7 @@ class LocationSelectorViewModel(
                     ?: state().currentLocation?.address?.longitude?.toDouble()
                 // When neither device nor profile coordinates are known, the search is sent with
                 // null coordinates.
-                AlgoliaAction.AlgoliaSearchQuery(it.query, latitude, longitude, 0, 1000)
+                AlgoliaAction.AlgoliaSearchQuery(it.searchQuery, latitude, longitude, 0, 1000)
             }
 
     private fun searchResultsSideEffect(
@@ -559,7 +559,7 @@ class LocationSelectorViewModel(
             .filter { state().hasFirstPageLoaded && !state().lastPageLoaded && !state().isLoading }
             .switchMap {
                 Observable.just<BaseAction>(
-                    LocationSelectorAction.RequestLocations(state().searchQuery, it.page + 1)
+                    LocationSelectorAction.RequestLocationSearch(state().searchQuery, it.page + 1)
                 )
             }
 
@@ -578,9 +578,7 @@ class LocationSelectorViewModel(
         // The location uuid here and in the other trackers is null until the profile location has
         // loaded.
         return CityLocationSearchBoxTapAction(
-            CityLocationSearchBoxTapData(
-                locationId = state().currentLocation?.uuid
-            )
+            CityLocationSearchBoxTapData(null, null, null, null, state().currentLocation?.uuid, null, null, 111, null)
         )
     }
 
@@ -601,9 +599,7 @@ class LocationSelectorViewModel(
         )
 
         return CityLocationSearchTermClearAction(
-            CityLocationSearchTermClearData(
-                locationId = state().currentLocation?.uuid
-            )
+            CityLocationSearchTermClearData(null, null, null, null, state().currentLocation?.uuid, null, null, 111, null)
         )
     }
 
@@ -626,11 +622,12 @@ class LocationSelectorViewModel(
         )
         return LocationSearchView(
             LocationSearchViewAnalyticsData(
-                parameterValue = ParameterValue.LocationValue(),
-                parameterKey = ParameterKey.LocationUuidKey(),
-                locationUuId = state().currentLocation?.uuid,
-                eventNameDetail = AnalyticsEvent.LocationChangeNoMatchingResultsEvent(),
-                replacements = replacements
+                null, null,
+                ParameterValue.LocationValue(),
+                ParameterKey.LocationUuidKey(),
+                state().currentLocation?.uuid,
+                AnalyticsEvent.LocationChangeNoMatchingResultsEvent(),
+                replacements, 3, null
             )
         )
     }
@@ -653,9 +650,7 @@ class LocationSelectorViewModel(
             "location_search_box_text" to state().searchQuery
         )
         return CityLocationChangeCompleteAction(
-            CityLocationChangeCompleteData(
-                locationId = state().currentLocation?.uuid
-            )
+            CityLocationChangeCompleteData(null, null, null, null, state().currentLocation?.uuid, null, null, 111, null)
         )
     }
 
@@ -673,9 +668,7 @@ class LocationSelectorViewModel(
         it: LocationSelectorAction.TrackCitySelectorView
     ): BaseAction {
         return CityLocationViewAction(
-            CityLocationViewData(
-                locationId = state().currentLocation?.uuid
-            )
+            CityLocationViewData(null, null, null, null, state().currentLocation?.uuid, null, null, 111, null)
         )
     }
 
@@ -693,9 +686,7 @@ class LocationSelectorViewModel(
     ): BaseAction {
 
         return CityLocationDismissTapAction(
-            CityLocationDismissData(
-                locationId = state().currentLocation?.uuid
-            )
+            CityLocationDismissData(null, null, null, null, state().currentLocation?.uuid, null, null, 111, null)
         )
     }
 
@@ -707,11 +698,11 @@ class LocationSelectorViewModel(
         state: () -> LocationSelectorState
     ): Observable<BaseAction> =
         actions
-            .ofType(LocationSelectorAction.LocationPermissionsChecked::class.java)
+            .ofType(LocationSelectorAction.LocationPermission::class.java)
             .map<BaseAction> {
                 // A Boolean when with true and false branches covers every case.
-                when (it.locationPermissionsGranted) {
-                    true -> LocationSelectorAction.RequestDeviceLocation
+                when (it.granted) {
+                    true -> LocationSelectorAction.RequestDeviceLocation.INSTANCE
                     false -> LoadInitialData
                 }
             }
@@ -735,13 +726,13 @@ class LocationSelectorViewModel(
                         if (granted) {
                             rxLocation.location()
                                 .updates(request)
-                                .map<BaseAction> { LocationSelectorAction.DeviceLocationAvailable(it) }
-                                .onErrorReturn { LocationSelectorAction.DeviceLocationUnavailable }
+                                .map<BaseAction> { LocationSelectorAction.CurrentDeviceLocation(it) }
+                                .onErrorReturn { LocationSelectorAction.DeviceLocationUnavailable.INSTANCE }
                         } else {
-                            Observable.just<BaseAction>(LocationSelectorAction.DeviceLocationUnavailable)
+                            Observable.just<BaseAction>(LocationSelectorAction.DeviceLocationUnavailable.INSTANCE)
                         }
                     }
-                    .onErrorReturn { LocationSelectorAction.DeviceLocationUnavailable }
+                    .onErrorReturn { LocationSelectorAction.DeviceLocationUnavailable.INSTANCE }
                     .subscribeOn(Schedulers.computation())
                     .firstElement()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -752,10 +743,10 @@ class LocationSelectorViewModel(
     private fun getCurrentUserUuid(
         actions: Observable<BaseAction>,
         state: () -> LocationSelectorState
-    ): Observable<LocationSelectorAction.UserUuidReceived> =
+    ): Observable<LocationSelectorAction.CurrentMemberUuid> =
         actions
             .ofType(LocationSelectorAction.GetCurrentUserUuid::class.java)
-            .map { LocationSelectorAction.UserUuidReceived(selfRepository.loggedInUser.genericMember.uuid) }
+            .map { LocationSelectorAction.CurrentMemberUuid(selfRepository.loggedInUser.genericMember.uuid) }
 
     /**
      * Current and home location are set to the same reference. The whole logged-in user is then

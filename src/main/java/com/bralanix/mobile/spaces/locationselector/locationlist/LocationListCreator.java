@@ -19,7 +19,7 @@ import com.bralanix.mobile.spaces.locationselector.LocationSelectorViewAction;
 import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 
 import app.algolia.epics.AlgoliaLocation2;
-import app.shared.ui.res.ColorResources;
+import app.ui.core.res.ColorResources;
 import app.res.dimen.DimenResources;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.StringResources;
@@ -80,8 +80,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
         return new TopStartEndTextBottomText.Model(id, model, model2, model3,
                 getDispatch(), new LocationSelectorViewAction.RoomBookingLocationChanged(algoliaLocation2),
                 null,
-                new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding),
-                64, null);
+                new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding));
     }
 
     /**
@@ -126,8 +125,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
         return new TopStartEndTextBottomText.Model(id, model, model2, model3,
                 getDispatch(), new LocationSelectorViewAction.RoomBookingLocationChanged(algoliaLocation2),
                 null,
-                new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding),
-                64, null);
+                new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding));
     }
 
     private final TextComponent.Model buildCurrentLocationTitle() {

@@ -31,7 +31,6 @@ import com.bralanix.mobile.spaces.locationselector.LocationSelectorViewAction;
 import com.bralanix.mobile.spaces.locationselector.LocationSelectorViewModel;
 import com.bralanix.mobile.spaces.locationselector.model.LocationSelectorState;
 
-import app.injection.support.Components;
 import app.res.drawable.DrawableResources;
 import app.res.dimen.LayoutIds;
 import app.res.dimen.ViewIds;
@@ -86,9 +85,9 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
 
         getLifecycle().addObserver(getViewModel());
 
-        ((TextComponent) _$_findCachedViewById(ViewIds.title_text)).bindModel(getMapper().titleModel());
-        ((ImageComponent) _$_findCachedViewById(ViewIds.toolbar_map)).bindModel(getMapper().mapButtonModel());
-        ((SearchInput) _$_findCachedViewById(ViewIds.search_input)).bindModel(getMapper().searchInputModel());
+        ((TextComponent) _$_findCachedViewById(ViewIds.title_text)).bindModel(getMapper().buildCityTitle());
+        ((ImageComponent) _$_findCachedViewById(ViewIds.toolbar_map)).bindModel(getMapper().buildMapIcon());
+        ((SearchInput) _$_findCachedViewById(ViewIds.search_input)).bindModel(getMapper().buildSearchInput());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((EpoxyRecyclerView) _$_findCachedViewById(ViewIds.location_selector_epoxy_view)).setLayoutManager(layoutManager);
@@ -199,7 +198,7 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
 
     @Override
     protected void injectDependencies() {
-        Components.inject(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     private final class AppBarStateListener extends Lambda implements Function3 {

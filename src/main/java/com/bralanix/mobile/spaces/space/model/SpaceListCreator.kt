@@ -21,6 +21,7 @@ import com.bralanix.mobile.components.TextComponent
 import com.bralanix.mobile.components.TitleWithLabelComponent
 import com.bralanix.mobile.components.ToggleIconView
 import com.bralanix.mobile.components.WeCarousel
+import com.bralanix.mobile.components.image.WeImageType
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.Navigate
 import com.bralanix.mobile.components.base.ReloadData
@@ -52,6 +53,8 @@ import app.text.P3Size
 import app.text.TextResource
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import unnamed.ModelListExtensionsKt.addAllIfNotNull
+import unnamed.ModelListExtensionsKt.addIfNotNull
 
 class SpaceListCreator constructor(
     dispatch: (BaseAction) -> Unit
@@ -85,21 +88,21 @@ class SpaceListCreator constructor(
         if (announcements.isEmpty()) return null
         return ImageHeaderTextSubheaderTextCarousel.Model(
             id = "community-feed-announcements-carousel",
-            headline = TextResource.IntWrapper(StringResources.announcements),
-            elements = announcements.map { announcement ->
+            carouselTitle = TextResource.IntWrapper(StringResources.announcements),
+            items = announcements.map { announcement ->
                 ImageHeaderTextSubheaderTextView.Model(
                     id = "${announcement.id}-feed-announcement",
                     imageUrl = announcement.createdBy.avatarUrl,
-                    headerTextComponentModel = TextComponent.Model(
+                    headingText = TextComponent.Model(
                         id = "${announcement.id}-feed-announcement-header",
                         text = announcement.category.name
                     ),
-                    subheaderTextComponentModel = TextComponent.Model(
+                    subheadingText = TextComponent.Model(
                         id = "${announcement.id}-feed-announcement-subheader",
                         text = announcement.message,
                         maxLines = ANNOUNCEMENTS_MAX_LINES
                     ),
-                    dispatch = dispatch,
+                    dispatch = { action -> action?.let(dispatch) },
                     action = SpaceAction.SelectedSpaceAnnouncement(announcement.id)
                 )
             },
@@ -107,8 +110,7 @@ class SpaceListCreator constructor(
             margin = WeMargin(
                 start = DimenResources.feed_side_margin,
                 end = DimenResources.feed_side_margin
-            ),
-            hasRightPeek = false
+            )
         )
     }
 
@@ -120,14 +122,14 @@ class SpaceListCreator constructor(
     private fun createEmptyState(state: SpaceCategory) : IconSubtextComponent.Model? {
         return IconSubtextComponent.Model(
             id = "empty-state-${state.categoryId}",
-            iconComponentModel = ImageComponent.Model(
-                imageResource = state.stateImage ?: return null,
-                margin = WeMargin(top = DimenResources.space_empty_state_top_margin)
+            image = ImageComponent.Model(
+                state.stateImage ?: return null,
+                weMargin = WeMargin(top = DimenResources.space_empty_state_top_margin)
             ),
             subtext = state.stateText ?: return null,
             dispatch = dispatch,
-            action = ReloadData,
-            margin = WeMargin(
+            clickAction = ReloadData,
+            weMargin = WeMargin(
                 start = DimenResources.space_empty_state_gutter_margin,
                 end = DimenResources.space_empty_state_gutter_margin,
                 bottom = DimenResources.space_empty_state_bottom_margin
@@ -143,35 +145,35 @@ class SpaceListCreator constructor(
         events.map { eventState ->
             CardImageHeaderFooterComponent.Model(
                 id = "${eventState.uuid}-feed-event-item",
-                imageUrl = eventState.imgUrl,
-                title = eventState.titleText,
-                subheadingTopComponentModel = TextComponent.Model(
+                imgUrl = eventState.imgUrl,
+                headerText = eventState.titleText,
+                subheaderTopText = TextComponent.Model(
                     id = "${eventState.uuid}-subheading-top-text",
                     text = eventState.timeText,
-                    textColor = Gray400Color.instance,
+                    color = Gray400Color,
                     maxLines = 1,
-                    textSize = P2Size.instance,
-                    fontResId = ApercuFontIds.apercu_regular
+                    weTextSize = P2Size,
+                    fontFamily = ApercuFontIds.apercu_regular
                 ),
-                subheadingBottomComponentModel = TextComponent.Model(
+                subheaderBottomText = TextComponent.Model(
                     id = "${eventState.uuid}-subheading-bottom-text",
                     text = eventState.locationDescriptionText,
-                    textColor = Gray400Color.instance,
+                    color = Gray400Color,
                     maxLines = 1,
-                    textSize = P2Size.instance,
-                    fontResId = ApercuFontIds.apercu_regular
+                    weTextSize = P2Size,
+                    fontFamily = ApercuFontIds.apercu_regular
                 ),
                 cornerRadius = DimenResources.default_card_radius,
-                borderWidth = DimenResources.stroke_size_tiny,
-                borderColor = Gray100Color.instance,
+                strokeWidth = DimenResources.stroke_size_tiny,
+                strokeColor = Gray100Color,
                 dispatch = dispatch,
-                action = Navigate(DeepLinkNavigator.eventLink(eventState.uuid)),
-                footerIconComponentModel = ToggleIconView.Model(
+                onClickAction = Navigate(DeepLinkNavigator.DEEP_LINKS.eventLink(eventState.uuid)),
+                footer = ToggleIconView.Model(
                     id = "${eventState.uuid}-feed-event-item-footer-icon",
-                    isOn = eventState.isAttending,
-                    toggledOffIcon = DrawableResources.ic_events,
-                    toggledOnIcon = DrawableResources.ic_attending,
-                    action = EventsLoadableAction.AttendEventTapped(eventState),
+                    isToggled = eventState.isAttending,
+                    toggleOffResource = DrawableResources.ic_events,
+                    toggleOnResource = DrawableResources.ic_attending,
+                    toggleAction = EventsLoadableAction.AttendEventTapped(eventState),
                     dispatch = dispatch
                 )
             )
@@ -184,10 +186,9 @@ class SpaceListCreator constructor(
         WeCarousel.Model(
             id = "EventsCarousel",
             models = models,
-            margin = Spacing.Sides(bottom = DimenResources.default_gutter_margin),
-            itemHorizontalSpacing = DimenResources.carousel_item_spacing,
-            hasRightPeek = true,
-            itemGutterToScreenRatio = OPEN_ROOM_ITEMS_TO_SHOW
+            margin = WeMargin(bottom = DimenResources.default_gutter_margin),
+            itemSpacing = DimenResources.carousel_item_spacing,
+            numberItemsShownOnPage = OPEN_ROOM_ITEMS_TO_SHOW
         )
 
     /**
@@ -197,11 +198,11 @@ class SpaceListCreator constructor(
     private fun createEventsHeader() = TitleWithLabelComponent.Model(
         id = "events-header",
         title = TextResource.IntWrapper(StringResources.space_events_header_text),
-        action = Navigate(DeepLinkNavigator.eventsLink()),
+        action = Navigate(DeepLinkNavigator.DEEP_LINKS.browseEventsLink()),
         label = TextResource.IntWrapper(StringResources.space_explore_events),
-        hasLabel = true,
+        showLabel = true,
         dispatch = dispatch,
-        margin = WeMargin(
+        weMargin = WeMargin(
             start = DimenResources.space_tab_horizontal_spacing,
             top = DimenResources.spacing_32dp
         )
@@ -217,17 +218,17 @@ class SpaceListCreator constructor(
             text = TextComponent.Model(
                 id = "space-location-name",
                 text = currentLocation.name,
-                textColor = PrimaryColor.instance,
-                textSize = P2Size.instance,
-                fontWeight = FontWeight.Regular.instance,
-                margin = WeMargin(start = DimenResources.space_location_icon_text_spacing)
+                color = PrimaryColor,
+                weTextSize = P2Size,
+                weTextWeight = FontWeight.Regular,
+                weMargin = WeMargin(start = DimenResources.space_location_icon_text_spacing)
             ),
             icon = DrawableResources.ic_location_services_active,
-            iconMargin = WeMargin(
+            weMargin = WeMargin(
                 start = DimenResources.default_gutter_margin,
                 top = DimenResources.spacing_4dp
             ),
-            iconDimen = WeDimension(
+            iconDimension = WeDimension(
                 width = DimenResources.space_location_icon_dimen,
                 height = DimenResources.space_location_icon_dimen
             ),
@@ -249,9 +250,9 @@ class SpaceListCreator constructor(
                 title = TextResource.IntWrapper(StringResources.space_reservations_header_text),
                 label = TextResource.IntWrapper(StringResources.space_header_view_all),
                 action = SpaceAction.SelectedViewAllReservations,
-                hasLabel = it.size > SPACE_LIST_RESERVATIONS_TO_SHOW,
+                showLabel = it.size > SPACE_LIST_RESERVATIONS_TO_SHOW,
                 dispatch = dispatch,
-                margin = WeMargin(
+                weMargin = WeMargin(
                     start = DimenResources.space_tab_horizontal_spacing,
                     top = DimenResources.spacing_32dp
                 )
@@ -266,22 +267,22 @@ class SpaceListCreator constructor(
             // tile. A missing deepLink leaves the tile with a null action.
             IconTextTile.Model(
                 id = "icon-text-fab-${it.moduleName}",
-                text = TextComponent.Model(
+                bottomText = TextComponent.Model(
                     id = "menu-text-${it.moduleName}",
                     text = it.title.orEmpty(),
-                    textColor = BlackColor.instance,
-                    textSize = P3Size.instance,
+                    color = BlackColor,
+                    weTextSize = P3Size,
                     maxLines = NAV_TILE_MAX_LINES
                 ),
                 image = ImageComponent.Model(
-                    imageUrl = it.imageUrl.orEmpty(),
-                    circleImageBackground = ColorResources.tanooki_primary
+                    url = it.imageUrl.orEmpty(),
+                    imageType = WeImageType.Round
                 ),
                 dispatch = dispatch,
-                action = it.deepLink?.let { deepLink -> SpaceAction.SelectedNavigationMenuItem(deepLink) },
-                cornerRadius = DimenResources.default_card_radius,
-                borderWidth = DimenResources.stroke_size_tiny,
-                borderColor = Gray100Color.instance
+                clickAction = it.deepLink?.let { deepLink -> SpaceAction.SelectedNavigationMenuItem(deepLink) },
+                cardCornerRadius = DimenResources.default_card_radius,
+                strokeWidth = DimenResources.stroke_size_tiny,
+                strokeColor = Gray100Color
             )
         }
 
@@ -296,65 +297,64 @@ class SpaceListCreator constructor(
         openRooms.mapIndexed { index, conferenceRoom ->
             ImageThreeTextComponent.Model(
                 id = conferenceRoom.uuid,
-                imageUrl = conferenceRoom.image_url,
+                imgUrl = conferenceRoom.image_url,
                 topText = TextComponent.Model(
                     id = "${conferenceRoom.uuid}-top-text",
                     text = RoomTitles.toRoomTitle(conferenceRoom.name),
-                    textColor = BlackColor.instance,
-                    fontWeight = FontWeight.Bold.instance,
-                    textSize = H3Size.instance,
+                    color = BlackColor,
+                    weTextWeight = FontWeight.Bold,
+                    weTextSize = H3Size,
                     maxLines = 2,
-                    margin = WeMargin(
+                    weMargin = WeMargin(
                         start = DimenResources.spacing_none,
                         top = DimenResources.spacing_none,
                         end = DimenResources.spacing_none,
                         bottom = DimenResources.spacing_none
                     ),
-                    padding = Spacing.Custom(
+                    wePadding = Spacing.Custom(
                         end = DimenResources.default_gutter_margin,
                         start = DimenResources.default_gutter_margin,
                         top = DimenResources.default_gutter_margin
                     ),
-                    fontResId = ApercuFontIds.apercu_bold
+                    fontFamily = ApercuFontIds.apercu_bold
                 ),
                 middleText = TextComponent.Model(
                     id = "${conferenceRoom.uuid}-middle-text",
                     text = TextResource.PluralArgsWrapper(
-                        textResource = StringResources.space_rooms_seats_ammenities,
-                        args = arrayOf(
+                        StringResources.space_rooms_seats_ammenities,
+                        *arrayOf(
                             conferenceRoom.capacity.toString(),
                             conferenceRoom.amenity_tag_translations.joinToString(
                                 prefix = if (conferenceRoom.amenity_tag_translations.isNotEmpty()) "\u2022 " else "",
                                 separator = " \u2022 "
                             ) { it.display_name })
                     ),
-                    textSize = P2Size.instance,
-                    textColor = Gray400Color.instance,
-                    fontWeight = FontWeight.Regular.instance,
-                    margin = WeMargin(
+                    weTextSize = P2Size,
+                    color = Gray400Color,
+                    weTextWeight = FontWeight.Regular,
+                    weMargin = WeMargin(
                         top = DimenResources.image_three_text_image_text_spacing
                     ),
-                    fontResId = ApercuFontIds.apercu_regular
+                    fontFamily = ApercuFontIds.apercu_regular
                 ),
                 bottomText = TextComponent.Model(
                     id = "${conferenceRoom.uuid}-bottom-text",
                     text = TextResource.PluralArgsWrapper(
-                        textResource = StringResources.scape_open_room_at_format,
-                        args = arrayOf(clockTime(ZonedDateTime.now(ZoneId.of(
+                        StringResources.scape_open_room_at_format,
+                        ZonedDateTime.now(ZoneId.of(
                             location?.timeZone ?: ZoneId.systemDefault().id)
-                        ).nearestFutureHalfHour()
-                        ))
+                        ).nearestFutureHalfHour().clockTime()
                     ),
-                    textColor = PositiveColor.instance,
-                    fontWeight = FontWeight.Regular.instance,
-                    textSize = P2Size.instance,
-                    margin = WeMargin(top = DimenResources.image_three_text_image_text_spacing),
-                    fontResId = ApercuFontIds.apercu_regular
+                    color = PositiveColor,
+                    weTextWeight = FontWeight.Regular,
+                    weTextSize = P2Size,
+                    weMargin = WeMargin(top = DimenResources.image_three_text_image_text_spacing),
+                    fontFamily = ApercuFontIds.apercu_regular
                 ),
                 action = SpaceAction.SelectedOpenRoom(conferenceRoom.uuid, index),
                 cornerRadius = DimenResources.default_card_radius,
-                borderWidth = DimenResources.stroke_size_tiny,
-                borderColor = Gray100Color.instance,
+                strokeWidth = DimenResources.stroke_size_tiny,
+                strokeColor = Gray100Color,
                 dispatch = dispatch
             )
         }
@@ -363,10 +363,10 @@ class SpaceListCreator constructor(
         TextComponent.Model(
             id = "open-room-header-text",
             text = TextResource.IntWrapper(StringResources.space_open_rooms_header_text),
-            textColor = BlackColor.instance,
-            fontWeight = FontWeight.Bold.instance,
-            textSize = H3Size.instance,
-            margin = WeMargin(
+            color = BlackColor,
+            weTextWeight = FontWeight.Bold,
+            weTextSize = H3Size,
+            weMargin = WeMargin(
                 start = DimenResources.default_gutter_margin,
                 top = DimenResources.default_row_margin,
                 bottom = DimenResources.default_row_margin
@@ -377,10 +377,9 @@ class SpaceListCreator constructor(
         WeCarousel.Model(
             id = "OpenRoomsCarousel",
             models = models,
-            margin = Spacing.Sides(bottom = DimenResources.default_gutter_margin),
-            itemHorizontalSpacing = DimenResources.carousel_item_spacing,
-            hasRightPeek = true,
-            itemGutterToScreenRatio = OPEN_ROOM_ITEMS_TO_SHOW
+            margin = WeMargin(bottom = DimenResources.default_gutter_margin),
+            itemSpacing = DimenResources.carousel_item_spacing,
+            numberItemsShownOnPage = OPEN_ROOM_ITEMS_TO_SHOW
         )
 
     /**
@@ -402,9 +401,9 @@ class SpaceListCreator constructor(
         WeCarousel.Model(
             id = "TilesCarousel",
             models = models,
-            itemHorizontalSpacing = DimenResources.carousel_item_spacing,
-            margin = Spacing.All(DimenResources.default_row_margin),
-            itemGutterToScreenRatio = NAV_TILE_ITEMS_TO_SHOW
+            itemSpacing = DimenResources.carousel_item_spacing,
+            margin = WeMargin.uniform(DimenResources.default_row_margin),
+            numberItemsShownOnPage = NAV_TILE_ITEMS_TO_SHOW
         )
 
     /**
@@ -432,10 +431,10 @@ class SpaceListCreator constructor(
     fun createPageTitle(title: Int) =
         TextComponent.Model(
             id = "space-title",
-            fontWeight = FontWeight.Bold.instance,
-            textSize = H1Size.instance,
+            weTextWeight = FontWeight.Bold,
+            weTextSize = H1Size,
             text = title,
-            margin = WeMargin(start = DimenResources.default_gutter_margin)
+            weMargin = WeMargin(start = DimenResources.default_gutter_margin)
         )
 
     /**
@@ -455,18 +454,18 @@ class SpaceListCreator constructor(
      * out when they return null, so a header is followed by either its carousel or its empty
      * state, or by both or neither, depending on the data.
      */
-    override fun toComponents(state: SpaceViewState): BaseComponentModelList = modelList {
-        addIfNotNull(createLocationText(state.currentLocation))
-        add(createTilesCarousel(createNavigationTiles(state.spaceMenuItemState.menuItems)))
-        addIfNotNull(createAnnouncements(state.announcements))
-        add(createOpenRoomHeader())
-        addIfNotNull(displayOpenRooms(state))
-        addIfNotNull(createEmptyState(state.openRoomsState))
-        addIfNotNull(createMyReservationHeader(state.reservationsState.reservations))
-        addAllIfNotNull(createReservationRows(state.reservationsState.reservations))
-        addIfNotNull(createEmptyState(state.reservationsState))
-        add(createEventsHeader())
-        addIfNotNull(displayEvents(state))
-        addIfNotNull(createEmptyState(state.eventsState))
+    override fun toComponents(state: SpaceViewState): BaseComponentModelList = modelList { list ->
+        addIfNotNull(list, createLocationText(state.currentLocation))
+        list.add(createTilesCarousel(createNavigationTiles(state.spaceMenuItemState.menuItems)))
+        addIfNotNull(list, createAnnouncements(state.announcements))
+        list.add(createOpenRoomHeader())
+        addIfNotNull(list, displayOpenRooms(state))
+        addIfNotNull(list, createEmptyState(state.openRoomsState))
+        addIfNotNull(list, createMyReservationHeader(state.reservationsState.reservations))
+        addAllIfNotNull(list, createReservationRows(state.reservationsState.reservations))
+        addIfNotNull(list, createEmptyState(state.reservationsState))
+        list.add(createEventsHeader())
+        addIfNotNull(list, displayEvents(state))
+        addIfNotNull(list, createEmptyState(state.eventsState))
     }
 }

@@ -2,7 +2,7 @@ package com.bralanix.mobile.spaces.space.view;
 
 import app.deeplink.DeepLinkNavigator;
 
-public final class SpaceActivityMembersInjector implements j.a<SpaceActivity> {
+public abstract class SpaceActivityMembersInjector implements dagger.MembersInjector<SpaceActivity> {
 
     /**
      * Sets the router field, which must be visible to this package.

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Each method only assigns one field of the fragment, and those fields must be visible to this
  * package. The navigator lands in router.
  */
-public final class SpaceViewMembersInjector implements j.a<SpaceFragment> {
+public abstract class SpaceViewMembersInjector implements dagger.MembersInjector<SpaceFragment> {
     public static void injectTrackingHelper(SpaceFragment instance, FeatureFlags trackingHelper) {
         instance.trackingHelper = trackingHelper;
     }
