@@ -1,5 +1,6 @@
 package com.bralanix.mobile.buildingguide.buildinginformation;
 
+import android.view.View;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -10,7 +11,7 @@ import com.bralanix.mobile.components.TwoTextRowComponent;
 import com.bralanix.mobile.components.base.BaseAction;
 
 import app.resources.drawable.Dimens;
-import app.resources.drawable.Strings;
+import app.shared.core.resources.StringIds;
 import app.text.P1Size;
 import app.text.P3Size;
 import ui.theme.PrimaryColor;
@@ -56,28 +57,27 @@ public final class BuildingInformationComponentCreator extends BaseComponentList
         if (hours == null) {
             model = null;
         } else {
-            int hoursOfOperationsGuide = Strings.hours_of_operations_guide;
-            TextResource.IdWrapper titleText = new TextResource.IdWrapper(hoursOfOperationsGuide);
+            int hoursOfOperationsGuide = StringIds.hours_of_operations_guide;
+            TextResource.IntWrapper titleText = new TextResource.IntWrapper(hoursOfOperationsGuide);
             BlackColor titleColor = BlackColor.INSTANCE;
             P1Size titleSize = P1Size.INSTANCE;
             FontWeight.Bold bold = FontWeight.Bold.INSTANCE;
             // The string ids given to each model name its component. They stay constant, so each
             // row is recognised as the same row across renders.
-            TextComponent.Model title = new TextComponent.Model("hours_of_operation_title", titleText, titleSize, bold,
-                    titleColor, null, null, null, null, null, null, false, false, null, null, null, 0, false, null,
-                    null, 1048544, null);
+            TextComponent.Model title = new TextComponent.Model("hours_of_operation_title", titleText, titleColor, bold,
+                    titleSize, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null,
+                    null);
             BlackColor bodyColor = BlackColor.INSTANCE;
             P1Size bodySize = P1Size.INSTANCE;
-            TextComponent.Model body = new TextComponent.Model("hours_of_operation_body", hours, bodySize, null,
-                    bodyColor, null, null, null, null, null, false, null, false, null, null, 0, false, null, null,
-                    524264, null);
+            TextComponent.Model body = new TextComponent.Model("hours_of_operation_body", hours, bodyColor, FontWeight.Regular.INSTANCE,
+                    bodySize, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
             int defaultRowMargin = Dimens.default_row_margin;
             int defaultGutterMargin = Dimens.default_gutter_margin;
             int defaultRowMarginBottom = Dimens.default_row_margin;
             WeMargin margin = new WeMargin(defaultGutterMargin, defaultRowMargin, defaultGutterMargin,
                     defaultRowMarginBottom);
             model = new TwoTextRowComponent.Model("hours_of_operation_two_text_row", title, body, null, margin, null,
-                    null, 104, null);
+                    null);
         }
         return model;
     }
@@ -91,29 +91,29 @@ public final class BuildingInformationComponentCreator extends BaseComponentList
         if (emergencyInformation == null) {
             model = null;
         } else {
-            int inCaseOfEmergencyGuide = Strings.in_case_of_emergency_guide;
+            int inCaseOfEmergencyGuide = StringIds.in_case_of_emergency_guide;
             BlackColor titleColor = BlackColor.INSTANCE;
             P1Size titleSize = P1Size.INSTANCE;
             FontWeight.Bold bold = FontWeight.Bold.INSTANCE;
             TextComponent.Model title = new TextComponent.Model("emergency_information_title",
-                    inCaseOfEmergencyGuide, titleSize, bold, titleColor, null, null, null, null, null, false, null,
-                    false, null, null, 0, false, null, null, 524256, null);
+                    inCaseOfEmergencyGuide, titleColor, bold, titleSize, null, null, null, null, null, false, PrimaryColor.INSTANCE,
+                    true, null, null, View.VISIBLE, false, null, null);
             // The body is a link only when the state also carries an emergency URL. Otherwise it
             // falls back to the plain text.
             TextResource bodyText = createEmergencyLink(emergencyInformation, state.getEmergencyUrl());
             PrimaryColor linkColor = PrimaryColor.INSTANCE;
             BlackColor bodyColor = BlackColor.INSTANCE;
             P1Size bodySize = P1Size.INSTANCE;
-            TextComponent.Model body = new TextComponent.Model("emergency_information_body", bodyText, bodySize,
-                    null, bodyColor, null, null, null, null, null, null, true, false, linkColor, null, null, 0, false,
-                    null, null, 1038312, null);
+            TextComponent.Model body = new TextComponent.Model("emergency_information_body", bodyText, bodyColor,
+                    FontWeight.Regular.INSTANCE, bodySize, null, null, null, null, null, null, true, true, linkColor, null, null, View.VISIBLE, false,
+                    null, null);
             int defaultRowMargin = Dimens.default_row_margin;
             int defaultGutterMargin = Dimens.default_gutter_margin;
             int defaultRowMarginBottom = Dimens.default_row_margin;
             WeMargin margin = new WeMargin(defaultGutterMargin, defaultRowMargin, defaultGutterMargin,
                     defaultRowMarginBottom);
             model = new TwoTextRowComponent.Model("emergency_information_two_text_row", title, body, null, margin,
-                    null, null, 104, null);
+                    null, null);
         }
         return model;
     }
@@ -124,7 +124,7 @@ public final class BuildingInformationComponentCreator extends BaseComponentList
         if (emergencyInfoUrl == null) {
             link = null;
         } else {
-            link = new TextResource.PluralArgsWrapper(Strings.emergency_link, orphan, emergencyInfoUrl);
+            link = new TextResource.PluralArgsWrapper(StringIds.emergency_link, orphan, emergencyInfoUrl);
         }
         return link == null ? new TextResource.CharSequenceWrapper(orphan) : link;
     }
@@ -145,14 +145,14 @@ public final class BuildingInformationComponentCreator extends BaseComponentList
     }
 
     private TextComponent.Model buildSectionTitleModel() {
-        int communityManagers = Strings.community_managers;
+        int communityManagers = StringIds.community_managers;
         BlackColor color = BlackColor.INSTANCE;
         P1Size size = P1Size.INSTANCE;
         FontWeight.Bold bold = FontWeight.Bold.INSTANCE;
         int defaultGutterMargin = Dimens.default_gutter_margin;
-        WeMargin margin = new WeMargin(defaultGutterMargin, defaultGutterMargin, defaultGutterMargin, 0, 8, null);
-        return new TextComponent.Model("community_manager_section_title", communityManagers, size, bold, color,
-                margin, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524224, null);
+        WeMargin margin = new WeMargin(defaultGutterMargin, defaultGutterMargin, defaultGutterMargin, 0);
+        return new TextComponent.Model("community_manager_section_title", communityManagers, color, bold, size,
+                margin, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
     }
 
     /**
@@ -167,17 +167,16 @@ public final class BuildingInformationComponentCreator extends BaseComponentList
         String name = communityManager.getName();
         BlackColor headerColor = BlackColor.INSTANCE;
         P1Size headerSize = P1Size.INSTANCE;
-        TextComponent.Model headerTextView = new TextComponent.Model(headerId, name, headerSize, null, headerColor,
-                null, null, null, null, null, false, null, false, null, null, 0, false, null, null, 524264, null);
+        TextComponent.Model headerTextView = new TextComponent.Model(headerId, name, headerColor, FontWeight.Regular.INSTANCE, headerSize,
+                null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         String subheaderId = "community_manager_" + communityManager.getUuid() + "_subheader";
         String title = communityManager.getTitle();
         Gray400Color subheaderColor = Gray400Color.INSTANCE;
         P3Size subheaderSize = P3Size.INSTANCE;
-        TextComponent.Model subheaderTextView = new TextComponent.Model(subheaderId, title, subheaderSize, null,
-                subheaderColor, null, null, null, null, null, false, null, false, null, null, 0, false, null, null,
-                524264, null);
+        TextComponent.Model subheaderTextView = new TextComponent.Model(subheaderId, title, subheaderColor, FontWeight.Regular.INSTANCE,
+                subheaderSize, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         return new ImageHeaderTextSubheaderTextView.Model(id, imageUrl, null, headerTextView, subheaderTextView, null,
-                null, 100, null);
+                null);
     }
     // endregion
 }

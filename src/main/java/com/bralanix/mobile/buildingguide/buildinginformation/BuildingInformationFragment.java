@@ -20,9 +20,9 @@ import com.bralanix.mobile.components.base.ViewAction;
 
 import app.deeplink.DeepLinkNavigator;
 import app.resources.drawable.DrawableIds;
-import app.resources.drawable.Layouts;
+import app.shared.core.resources.LayoutIds;
 import app.resources.drawable.ResourceIds;
-import app.resources.drawable.Strings;
+import app.shared.core.resources.StringIds;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -107,7 +107,6 @@ public final class BuildingInformationFragment extends BaseMviFragment<BuildingI
         controller.setData(getComponentCreator().toComponents(state));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
     }
@@ -116,7 +115,6 @@ public final class BuildingInformationFragment extends BaseMviFragment<BuildingI
      * Returns null before the view exists or when the id is not in the layout. Only hits are
      * cached, so a miss is looked up again on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> findViewCache = this.findViewCache;
         View view = findViewCache.get(id);
@@ -152,7 +150,7 @@ public final class BuildingInformationFragment extends BaseMviFragment<BuildingI
     ////////////////////////////////////////////////////////////////////////
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_appbar_lift_on_scroll;
+        return LayoutIds.fragment_appbar_lift_on_scroll;
     }
 
     @Override
@@ -179,7 +177,7 @@ public final class BuildingInformationFragment extends BaseMviFragment<BuildingI
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setTitle(Strings.building_information);
+        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setTitle(StringIds.building_information);
         ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setNavigationIcon(DrawableIds.ic_back_arrow);
         BuildingInformationFragment fragment = this;
         ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar))

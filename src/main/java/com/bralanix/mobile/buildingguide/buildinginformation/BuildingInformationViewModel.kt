@@ -10,10 +10,10 @@ import kotlin.reflect.KFunction2
 
 class BuildingInformationViewModel(private val buildingGuideRepo: BuildingGuideRepository) : BaseMviViewModel<BuildingInformationState>() {
 
-    override fun getInitialState(): BuildingInformationState =
-        BuildingInformationState()
+    override val initialState: BuildingInformationState
+        get() = BuildingInformationState()
 
-    override fun sideEffects(): List<KFunction2<Observable<BaseAction>, () -> BuildingInformationState, Observable<BaseAction>>> = listOf(
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> BuildingInformationState) -> Observable<out BaseAction>> = listOf(
         this::loadInitialDataSideEffect
     )
 
@@ -46,11 +46,11 @@ class BuildingInformationViewModel(private val buildingGuideRepo: BuildingGuideR
         // Each field is chosen on its own. Cached and Loaded replace the content, and any other
         // action keeps the previous value.
         return BuildingInformationState(
-            communityManagers = selectCommunityManagers(state, action),
-            emergencyInformation = selectEmergencyText(state, action),
-            emergencyUrl = selectSafetyGuideUrl(state, action),
-            hours = selectHoursOfOperation(state, action),
-            loading = isLoading(state, action)
+            isLoading(state, action),
+            selectHoursOfOperation(state, action),
+            selectEmergencyText(state, action),
+            selectSafetyGuideUrl(state, action),
+            selectCommunityManagers(state, action)
         )
     }
 
@@ -92,6 +92,6 @@ class BuildingInformationViewModel(private val buildingGuideRepo: BuildingGuideR
         is LoadInitialData -> true
         is BuildingInformationActions.Loaded -> false
         is BuildingInformationActions.Failed -> false
-        else -> state.loading
+        else -> state.isLoading
     }
 }

@@ -18,7 +18,7 @@ import com.bralanix.mobile.buildingguide.details.BuildingGuideDetailsActivity
 import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsActivity
 import com.bralanix.mobile.components.base.LoadInitialData
 import com.bralanix.mobile.components.base.ViewAction
-import di.core.support.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class BuildingGuideFragment : AppbarLiftOnScrollFragment<BuildingGuideState>() {
@@ -37,21 +37,21 @@ class BuildingGuideFragment : AppbarLiftOnScrollFragment<BuildingGuideState>() {
     private fun openBuildingDetails(action: BuildingGuideAction.ShowCategoryDetailsAction) {
         // Does nothing while the fragment is detached, because context is null then.
         context?.also {
-            val intent = BuildingGuideDetailsActivity.intentFactory(it, action.category)
+            val intent = BuildingGuideDetailsActivity.createIntent(it, action.category)
             startActivity(intent)
         }
     }
 
     private fun openBuildingInformation(action: BuildingGuideAction.ShowBuildingInfoAction) {
         context?.also {
-            val intent = BuildingInformationActivity.intentFactory(it, action.buildingInfo)
+            val intent = BuildingInformationActivity.createIntentWithInfo(it, action.buildingInfo)
             startActivity(intent)
         }
     }
 
     private fun openWifiSetupDetails(action: BuildingGuideAction.ShowWifiSetupAction) {
         context?.also {
-            val intent = BuildingWifiSetupDetailsActivity.intentFactory(it, action.data)
+            val intent = BuildingWifiSetupDetailsActivity.newIntentForWifiDetails(it, action.data)
             startActivity(intent)
         }
     }
@@ -86,7 +86,7 @@ class BuildingGuideFragment : AppbarLiftOnScrollFragment<BuildingGuideState>() {
     }
 
     override fun injectDependencies() {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

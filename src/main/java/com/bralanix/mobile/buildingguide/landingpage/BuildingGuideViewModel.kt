@@ -3,7 +3,7 @@ package com.bralanix.mobile.buildingguide.landingpage
 import app.analytics.data.BuildingGuideCategoryClickedAnalyticsData
 import app.analytics.data.BuildingGuideDeliveryAddressCaretClickedAnalyticsData
 import app.analytics.data.BuildingGuidePrintingCaretClickedAnalyticsData
-import app.common.core.analytics.BuildingGuideShowWifiPasswordClickedAnalyticsData
+import app.analytics.data.BuildingGuideShowWifiPassword
 import app.analytics.data.BuildingGuideViewedAnalyticsData
 import app.analytics.data.BuildingGuideWifiCaretClickedAnalyticsData
 import app.analytics.data.BuildingGuideWifiPasswordClickedAnalyticsData
@@ -51,11 +51,11 @@ class BuildingGuideViewModel constructor(
      * model records.
      */
     private val analyticsSideEffect =
-        createAnalyticsSideEffect(
+        createAnalyticsSideEffect<BuildingGuideState>(
             eventRecorder,
             BaseAnalyticsScreenData(
-                screenName = ScreenName.BuildingGuideScreen(),
-                navRoute = NavRoute.BuildingGuideRoute()
+                ScreenName.BuildingGuideScreen(),
+                NavRoute.BuildingGuideRoute()
             )
         )
 
@@ -65,14 +65,14 @@ class BuildingGuideViewModel constructor(
      */
     private fun reducePrintingState(state: PrintingState, action: BaseAction): PrintingState =
         PrintingState(
-            isExpanded = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 when (it) {
                     is LandingPageAction.PrintingExpandedTapped -> true
                     is LandingPageAction.PrintingCollapsedTapped -> false
                     else -> state.isExpanded
                 }
             },
-            shouldAnimate = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 // Becomes true on the first expand or collapse and then stays true; nothing in
                 // this reducer sets it back to false.
                 when (it) {
@@ -82,19 +82,19 @@ class BuildingGuideViewModel constructor(
                     else -> state.shouldAnimate
                 }
             },
-            printingUsername = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.printId
                     else -> state.printingUsername
                 }
             },
-            printingPassword = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.printPin
                     else -> state.printingPassword
                 }
             },
-            isPrintingPasswordVisible = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 when (it) {
                     is LandingPageAction.ShowPrintingPassword -> true
                     is LandingPageAction.HidePrintingPassword -> false
@@ -110,14 +110,14 @@ class BuildingGuideViewModel constructor(
      */
     private fun reduceWifiState(state: WifiState, action: BaseAction): WifiState =
         WifiState(
-            isWifiExpanded = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 when (it) {
                     is LandingPageAction.WifiExpandedTapped -> true
                     is LandingPageAction.WifiCollapsedTapped -> false
-                    else -> state.isWifiExpanded
+                    else -> state.isExpanded
                 }
             },
-            shouldAnimate = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 // Becomes true on the first expand or collapse and then stays true; nothing in
                 // this reducer sets it back to false.
                 when (it) {
@@ -127,7 +127,7 @@ class BuildingGuideViewModel constructor(
                     else -> state.shouldAnimate
                 }
             },
-            areWifiCredentialsAvailable = action.let {
+            action.let {
                 // Availability depends only on the password: a null, empty or whitespace-only
                 // password reports no credentials, even when a network name and username are
                 // present.
@@ -136,32 +136,32 @@ class BuildingGuideViewModel constructor(
                     else -> state.areWifiCredentialsAvailable
                 }
             },
-            wifiNetworkName = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.wifiName
                     else -> state.wifiNetworkName
                 }
             },
-            wifiUsername = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.wifiUsername
                     else -> state.wifiUsername
                 }
             },
-            wifiNetworkPassword = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.wifiPassword
                     else -> state.wifiNetworkPassword
                 }
             },
-            isWifiNetworkPasswordVisible = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.ShowWifiPassword -> true
                     is LandingPageAction.HideWifiPassword -> false
                     else -> state.isWifiNetworkPasswordVisible
                 }
             },
-            wifiSetupInstructions = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.wifiSetupInstructions
                     else -> state.wifiSetupInstructions
@@ -175,14 +175,14 @@ class BuildingGuideViewModel constructor(
      */
     private fun reduceDeliveryState(state: DeliveryState, action: BaseAction): DeliveryState =
         DeliveryState(
-            isExpanded = action.let<BaseAction, Boolean> {
+            action.let<BaseAction, Boolean> {
                 when (it) {
                     is LandingPageAction.DeliveryExpanded -> true
                     is LandingPageAction.DeliveryCollapsed -> false
                     else -> state.isExpanded
                 }
             },
-            shouldAnimate = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.DeliveryExpanded,
                     is LandingPageAction.DeliveryCollapsed -> true
@@ -190,7 +190,7 @@ class BuildingGuideViewModel constructor(
                     else -> state.shouldAnimate
                 }
             },
-            deliveryUserFirstLastName = action.let {
+            action.let {
                 // The member name comes from the self repository at the moment the guide loads,
                 // not from the guide, and it is read synchronously inside the reducer.
                 when (it) {
@@ -198,7 +198,7 @@ class BuildingGuideViewModel constructor(
                     else -> state.deliveryUserFirstLastName
                 }
             },
-            deliveryAddress = action.let {
+            action.let {
                 // Recomputed only when guide data loads; other actions keep the formatted string
                 // already in state.
                 when (it) {
@@ -207,7 +207,7 @@ class BuildingGuideViewModel constructor(
                     else -> state.deliveryAddress
                 }
             },
-            deliveryInstructions = action.let {
+            action.let {
                 when (it) {
                     is LandingPageAction.BuildingGuideDataLoaded -> it.guide.mailText
                     else -> state.deliveryInstructions
@@ -223,43 +223,42 @@ class BuildingGuideViewModel constructor(
     @Suppress("ComplexMethod")
     override fun reducer(state: BuildingGuideState, action: BaseAction): BuildingGuideState =
         BuildingGuideState(
-            isLoading = when (action) {
+            when (action) {
                 is LoadInitialData -> true
                 is LandingPageAction.BuildingGuideDataLoaded -> false
                 else -> state.isLoading
             },
-            buildingInfo = when (action) {
+            when (action) {
                 is LandingPageAction.BuildingGuideDataLoaded -> BuildingInfo(
-                    openHours = action.guide.hoursOfOperation,
-                    emergencyContacts = action.guide.emergencyText,
-                    safetyGuideline = action.guide.safetyGuideUrl,
-                    communityManagers = action.guide.location.communityManagers
+                    action.guide.hoursOfOperation,
+                    action.guide.emergencyText,
+                    action.guide.safetyGuideUrl,
+                    action.guide.location.communityManagers
                 )
                 else -> state.buildingInfo
             },
-            categoryList = when (action) {
+            when (action) {
                 is LandingPageAction.BuildingGuideDataLoaded -> action.guide.blocks
                 else -> state.categoryList
             },
-            wifiState = reduceWifiState(state.wifiState, action),
-            printingState = reducePrintingState(state.printingState, action),
-            deliveryState = reduceDeliveryState(state.deliveryState, action),
-            isPapercutPrintingAvailable = featureFlags.isPapercutPrintingAvailable
+            reduceWifiState(state.wifiState, action),
+            reducePrintingState(state.printingState, action),
+            reduceDeliveryState(state.deliveryState, action),
+            featureFlags.isPapercutPrintingAvailable
         )
 
     /**
      * Starts from the state's defaults; isLoading turns true only once LoadInitialData is
      * dispatched.
      */
-    override fun getInitialState(): BuildingGuideState {
-        return BuildingGuideState()
-    }
+    override val initialState: BuildingGuideState
+        get() = BuildingGuideState()
 
     /**
      * Every entry receives the same action stream, so one action can trigger several entries.
      * CategorySelected, for example, both opens the details screen and records a click.
      */
-    override fun sideEffects() = listOf(
+    override fun sideEffects(): List<(Observable<BaseAction>, () -> BuildingGuideState) -> Observable<out BaseAction>> = listOf(
         analyticsSideEffect,
         ::loadInitialDataSideEffect,
         ::trackCategoryClickedSideEffect,
@@ -291,7 +290,7 @@ class BuildingGuideViewModel constructor(
         state: () -> BuildingGuideState
     ): Observable<BaseAction> =
         actions.ofType(LandingPageAction.BuildingInfoSelected::class.java)
-            .map { LandingPageEffect.ShowBuildingInfoAction(state.invoke().buildingInfo) as BaseAction }
+            .map { BuildingGuideAction.ShowBuildingInfoAction(state.invoke().buildingInfo) as BaseAction }
 
     /**
      * Navigation only; trackCategoryClickedSideEffect handles the same action for analytics.
@@ -301,7 +300,7 @@ class BuildingGuideViewModel constructor(
         state: () -> BuildingGuideState
     ): Observable<BaseAction> =
         actions.ofType(LandingPageAction.CategorySelected::class.java)
-            .map { LandingPageEffect.ShowCategoryDetailsAction(it.category) as BaseAction }
+            .map { BuildingGuideAction.ShowCategoryDetailsAction(it.category) as BaseAction }
 
     private fun capsuleTappedSideEffect(
         actions: Observable<BaseAction>,
@@ -322,7 +321,7 @@ class BuildingGuideViewModel constructor(
 
                 // A CopyTextAction is emitted even when copyText is null; the label always comes
                 // from the tapped action.
-                LandingPageEffect.CopyTextAction(it.label, copyText) as BaseAction
+                BuildingGuideAction.CopyTextAction(it.label, copyText) as BaseAction
             }
 
     /**
@@ -338,12 +337,12 @@ class BuildingGuideViewModel constructor(
                 // A null network name or password becomes an empty string. Username and setup
                 // instructions are passed on as they are, including null. Each field reads the
                 // current state separately.
-                LandingPageEffect.ShowWifiSetupAction(
-                    data = WifiSetupDetailsData(
-                        wifiNetworkName = state.invoke().wifiState.wifiNetworkName ?: "",
-                        wifiUsername = state.invoke().wifiState.wifiUsername,
-                        wifiNetworkPassword = state.invoke().wifiState.wifiNetworkPassword ?: "",
-                        wifiSetupInstructions = state.invoke().wifiState.wifiSetupInstructions
+                BuildingGuideAction.ShowWifiSetupAction(
+                    WifiSetupDetailsData(
+                        state.invoke().wifiState.wifiNetworkName ?: "",
+                        state.invoke().wifiState.wifiUsername,
+                        state.invoke().wifiState.wifiNetworkPassword ?: "",
+                        state.invoke().wifiState.wifiSetupInstructions
                     )
                 ) as BaseAction
             }
@@ -395,7 +394,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuideCategoryClicked(
                     BuildingGuideCategoryClickedAnalyticsData(
-                        details = mapOf("category" to it.category.title)
+                        null, null, null, null, null, null, mapOf("category" to it.category.title), 63, null
                     )
                 ) as BaseAction
             }
@@ -412,7 +411,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuideCategoryClicked(
                     BuildingGuideCategoryClickedAnalyticsData(
-                        details = mapOf("category" to "Building Information")
+                        null, null, null, null, null, null, mapOf("category" to "Building Information"), 63, null
                     )
                 ) as BaseAction
             }
@@ -457,8 +456,8 @@ class BuildingGuideViewModel constructor(
         actions.ofType(LandingPageAction.ShowWifiPassword::class.java)
             .map {
                 BuildingGuideShowWifiPasswordClicked(
-                    BuildingGuideShowWifiPasswordClickedAnalyticsData(
-                        details = mapOf("action" to "show")
+                    BuildingGuideShowWifiPassword(
+                        null, null, null, null, null, null, mapOf("action" to "show"), 63, null
                     )
                 ) as BaseAction
             }
@@ -470,8 +469,8 @@ class BuildingGuideViewModel constructor(
         actions.ofType(LandingPageAction.HideWifiPassword::class.java)
             .map {
                 BuildingGuideShowWifiPasswordClicked(
-                    BuildingGuideShowWifiPasswordClickedAnalyticsData(
-                        details = mapOf("action" to "hide")
+                    BuildingGuideShowWifiPassword(
+                        null, null, null, null, null, null, mapOf("action" to "hide"), 63, null
                     )
                 ) as BaseAction
             }
@@ -495,7 +494,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuideWifiCaretClicked(
                     BuildingGuideWifiCaretClickedAnalyticsData(
-                        details = mapOf("action" to "expand")
+                        null, null, null, null, null, null, mapOf("action" to "expand"), 63, null
                     )
                 ) as BaseAction
             }
@@ -508,7 +507,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuideWifiCaretClicked(
                     BuildingGuideWifiCaretClickedAnalyticsData(
-                        details = mapOf("action" to "collapse")
+                        null, null, null, null, null, null, mapOf("action" to "collapse"), 63, null
                     )
                 ) as BaseAction
             }
@@ -547,7 +546,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuidePrintingCaretClicked(
                     BuildingGuidePrintingCaretClickedAnalyticsData(
-                        details = mapOf("action" to "expand")
+                        null, null, null, null, null, null, mapOf("action" to "expand"), 63, null
                     )
                 ) as BaseAction
             }
@@ -560,7 +559,7 @@ class BuildingGuideViewModel constructor(
             .map {
                 BuildingGuidePrintingCaretClicked(
                     BuildingGuidePrintingCaretClickedAnalyticsData(
-                        details = mapOf("action" to "collapse")
+                        null, null, null, null, null, null, mapOf("action" to "collapse"), 63, null
                     )
                 ) as BaseAction
             }

@@ -9,6 +9,6 @@ public abstract class LandingPageMembersInjector implements MembersInjector<Buil
      * Sets the field directly on an already created fragment; no injector instance is needed.
      */
     public static void injectField(BuildingGuideFragment buildingGuideFragment, DeepLinkNavigator deepLinkNavigator) {
-        buildingGuideFragment.viewModelFactory = deepLinkNavigator;
+        buildingGuideFragment.deepLinkNavigator = deepLinkNavigator;
     }
 }

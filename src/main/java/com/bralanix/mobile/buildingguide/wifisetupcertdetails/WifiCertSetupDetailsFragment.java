@@ -77,7 +77,6 @@ public final class WifiCertSetupDetailsFragment extends
 
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
     }
 
     public WifiCertSetupDetailsFragment() {

@@ -1,5 +1,9 @@
 package com.bralanix.mobile.buildingguide.wifisetupcertdetails;
 
+import android.view.View;
+import app.text.P1Size;
+import ui.theme.BlackColor;
+import ui.theme.WhiteColor;
 import app.core.common.resources.R;
 import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
@@ -61,28 +65,27 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
         }
 
         bottomButton.bindModel(new FooterButton.Model("cert_button",
-                null, true, buttonText, 0,
-                new WeMargin(R.dimen.default_gutter_margin, 0, R.dimen.default_gutter_margin, 0, 10, null), dispatch,
-                new CertButtonTapped(certLink), null, false, false, false,
-                3858, null));
+                WhiteColor.INSTANCE, true, buttonText, 0,
+                new WeMargin(R.dimen.default_gutter_margin, 0, R.dimen.default_gutter_margin, 0), dispatch,
+                new CertButtonTapped(certLink), null, false, true, true));
         // Shown on every bind, so a view hidden elsewhere reappears on the next render.
         ViewExtensionsKt.visible(bottomButton);
     }
 
     public final void bindBottomLink(TextComponent bottomLink) {
         TextResource.IntWrapper linkText = new TextResource.IntWrapper(R.string.wifi_setup_support_link);
-        Spacing.Custom customSpacing = new Spacing.Custom(R.dimen.layout_margin_20dp, 0, R.dimen.layout_margin_20dp, R.dimen.layout_margin_20dp, 2, null);
-        PrimaryColor lineColor = PrimaryColor.instance;
-        P2Size lineTextSize = P2Size.instance;
-        FontWeight.Bold fontWeight = FontWeight.Bold.instance;
+        Spacing.Custom customSpacing = new Spacing.Custom(R.dimen.layout_margin_20dp, com.bralanix.mobile.components.R.dimen.spacing_none, R.dimen.layout_margin_20dp, R.dimen.layout_margin_20dp);
+        PrimaryColor lineColor = PrimaryColor.INSTANCE;
+        P2Size lineTextSize = P2Size.INSTANCE;
+        FontWeight.Bold fontWeight = FontWeight.Bold.INSTANCE;
         Function1<BaseAction, Unit> dispatch = this.getDispatch();
         // Tapping the support link dispatches Initial.instance.
         Initial viewAction = Initial.instance;
         Integer gravity = 17;
         bottomLink.bindModel(new TextComponent.Model("bottom_link",
                 linkText, lineColor, fontWeight, lineTextSize, null, customSpacing,
-                null, null, gravity, null, false, false, null, dispatch, viewAction,
-                0, false, null, null, 998816, null));
+                null, null, gravity, null, false, true, PrimaryColor.INSTANCE, dispatch, viewAction,
+                View.VISIBLE, false, null, null));
         ViewExtensionsKt.visible(bottomLink);
     }
 
@@ -125,9 +128,9 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
             String itemId = "text-" + str;
             WWTextView.HtmlProperties properties = new WWTextView.HtmlProperties(false);
             int gutterMargin = R.dimen.default_gutter_margin;
-            models.add(new TextComponent.Model(itemId, str, null, null, null,
-                    new WeMargin(gutterMargin, 0, gutterMargin, 0, 10, null), null, null, null, null, false, null,
-                    false, null, null, 0, false, properties, null, 393180, null));
+            models.add(new TextComponent.Model(itemId, str, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
+                    new WeMargin(gutterMargin, 0, gutterMargin, 0), null, null, null, null, false, PrimaryColor.INSTANCE,
+                    true, null, null, View.VISIBLE, false, properties, null));
             return Unit.INSTANCE;
         }).getComponents();
     }
@@ -149,13 +152,13 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
         // "step_2" and "step_2_body".
         String itemId = "step_" + index;
         ListItemText.Type.Bullet itemTypeModel = ListItemText.Type.Bullet.INSTANCE;
-        TextComponent.Model textModel = new TextComponent.Model("step_" + index + "_body", str, null, null, null, new WeMargin(R.dimen.wifi_list_item_bullet_margin, 0, 0, 0, 14, null), null, null, null, null, false, null, false,
-                null, null, 0, false,
+        TextComponent.Model textModel = new TextComponent.Model("step_" + index + "_body", str, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(R.dimen.wifi_list_item_bullet_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true,
+                null, null, View.VISIBLE, false,
                 new WWTextView.HtmlProperties(false),
-                null, 393180, null);
+                null);
         return new ListItemText.Model(itemId, itemTypeModel, textModel,
                 new WeMargin(R.dimen.wifi_list_item_start, R.dimen.default_row_margin,
-                        R.dimen.default_gutter_margin, 0, 8, null),
-                null, null, 48, null);
+                        R.dimen.default_gutter_margin, 0),
+                null, null);
     }
 }

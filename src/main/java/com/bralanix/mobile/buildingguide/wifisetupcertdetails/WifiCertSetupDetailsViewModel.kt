@@ -14,6 +14,11 @@ import com.bralanix.mobile.base.analytics.BuildingGuideWifiCertSetupDownloadCert
 import com.bralanix.mobile.base.analytics.BuildingGuideWifiCertSetupViewed
 import com.bralanix.mobile.base.analytics.BuildingGuideWifiCertSupportLinkClicked
 import com.bralanix.mobile.base.analytics.createAnalyticsSideEffect
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.CertButtonTapped
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.Initial
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.LoadInitialDataFailure
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsAction.LoadInitialDataSuccess
+import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsViewAction.OpenCertLink
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.Initialize
 import com.bralanix.mobile.components.base.Navigate
@@ -51,10 +56,10 @@ class WifiCertSetupDetailsViewModel constructor(
      * Every action passes through each field helper. A field changes only on the actions its
      * helper names, and otherwise keeps its previous value.
      */
-    override fun reducer(state: WifiCertSetupDetailsState, action: BaseAction) = state.copy(
-            isLoading = isLoading(state, action),
-            wifiCertSetupContent = wifiCertSetupContent(state,action),
-            wifiCertLink = wifiCertLink(state, action)
+    override fun reducer(state: WifiCertSetupDetailsState, action: BaseAction) = WifiCertSetupDetailsState(
+            isLoading(state, action),
+            wifiCertSetupContent(state,action),
+            wifiCertLink(state, action)
     )
 
     /**
@@ -81,7 +86,7 @@ class WifiCertSetupDetailsViewModel constructor(
         else -> state.wifiCertLink
     }
 
-    private val analyticsSideEffect = createAnalyticsSideEffect(
+    private val analyticsSideEffect = createAnalyticsSideEffect<WifiCertSetupDetailsState>(
             eventRecorder,
             BaseAnalyticsScreenData(
                     ScreenName.BuildingGuideScreen(),
@@ -112,7 +117,7 @@ class WifiCertSetupDetailsViewModel constructor(
 
     private fun supportLinkTappedSideEffect(actions: Observable<BaseAction>, state: () -> WifiCertSetupDetailsState): Observable<BaseAction> =
             actions.ofType(Initial::class.java)
-                    .map { Navigate(DeepLinkNavigator.DEEP_LINKS.createLink("Internet","Internet"))}
+                    .map { Navigate(DeepLinkNavigator.DEEP_LINKS.supportLink("Internet","Internet"))}
 
     /**
      * This opens the URL carried by the tap action, not the link held in state.

@@ -12,7 +12,7 @@ import com.bralanix.mobile.base.analytics.BuildingGuideWifiSetupSupportClicked
 import com.bralanix.mobile.base.analytics.BuildingGuideWifiSetupViewed
 import com.bralanix.mobile.base.analytics.createAnalyticsSideEffect
 import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsAction.SetInitialState
-import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsAction.SupportLinkTapped
+import com.bralanix.mobile.buildingguide.wifisetupdetails.BuildingWifiSetupDetailsAction.NoOp as SupportLinkTapped
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.Navigate
 import io.reactivex.Observable
@@ -22,7 +22,7 @@ class BuildingWifiSetupDetailsViewModel(private val eventRecorder: EventRecorder
      * Analytics side effect for this screen, tagged with the building guide screen and the wifi
      * setup route.
      */
-    private val sideEffect = createAnalyticsSideEffect(eventRecorder,
+    private val sideEffect = createAnalyticsSideEffect<BuildingWifiSetupDetailsState>(eventRecorder,
             BaseAnalyticsScreenData(ScreenName.BuildingGuideScreen(), NavRoute.WifiSetupRoute()))
 
     override fun sideEffects(): List<(Observable<BaseAction>, () -> BuildingWifiSetupDetailsState) -> Observable<out BaseAction>> {
@@ -31,9 +31,8 @@ class BuildingWifiSetupDetailsViewModel(private val eventRecorder: EventRecorder
         return listOf(sideEffect, ::supportLinkTappedSideEffect, ::trackBuildingWifiSetupDetailsViewedSideEffect, ::trackSupportLinkClick)
     }
 
-    override fun getInitialState(): BuildingWifiSetupDetailsState {
-        return BuildingWifiSetupDetailsState()
-    }
+    override val initialState: BuildingWifiSetupDetailsState
+        get() = BuildingWifiSetupDetailsState()
 
     /**
      * Only SetInitialState changes state; every other action returns the state unchanged.
@@ -41,17 +40,17 @@ class BuildingWifiSetupDetailsViewModel(private val eventRecorder: EventRecorder
     override fun reducer(state: BuildingWifiSetupDetailsState, action: BaseAction): BuildingWifiSetupDetailsState {
         // A null username is stored as an empty body rather than null.
         return when (action) {
-            is SetInitialState -> state.copy(
-                    title = action.data.password,
-                    subtitle = action.data.ssid,
-                    body = action.data.username.orEmpty(),
-                    instructions = action.data.wifiSetupInstructions)
+            is SetInitialState -> BuildingWifiSetupDetailsState(
+                    action.data.ssid,
+                    action.data.username.orEmpty(),
+                    action.data.password,
+                    action.data.wifiSetupInstructions)
             else -> state
         }
     }
 
     private fun supportLinkTappedSideEffect(actions: Observable<BaseAction>, state: () -> BuildingWifiSetupDetailsState): Observable<BaseAction> {
-        return actions.ofType(SupportLinkTapped::class.java).map { Navigate(DeepLinkNavigator.DEEP_LINKS.toDeepLink("Internet", "Internet")) }
+        return actions.ofType(SupportLinkTapped::class.java).map { Navigate(DeepLinkNavigator.DEEP_LINKS.supportLink("Internet", "Internet")) }
     }
 
     private fun trackBuildingWifiSetupDetailsViewedSideEffect(actions: Observable<BaseAction>, state: () -> BuildingWifiSetupDetailsState): Observable<BaseAction> {

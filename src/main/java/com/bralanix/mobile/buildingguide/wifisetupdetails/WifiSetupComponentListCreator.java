@@ -1,5 +1,8 @@
 package com.bralanix.mobile.buildingguide.wifisetupdetails;
 
+import android.view.View;
+import app.text.P1Size;
+import ui.theme.BlackColor;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -13,7 +16,7 @@ import com.bralanix.mobile.models.services.mena.building.WifiSetupContent;
 import com.bralanix.mobile.models.services.mena.building.WifiSetupInstructions;
 
 import app.resources.drawable.Dimens;
-import app.shared.core.resources.Strings;
+import app.shared.core.resources.StringIds;
 import ui.theme.PrimaryColor;
 import ui.theme.Spacing;
 import ui.theme.WeMargin;
@@ -108,10 +111,10 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
     supportLinkComponent.bindModel(
         new TextComponent.Model(
             "bottom_link",
-            new TextResource.IntWrapper(Strings.wifi_setup_support_link),
-            PrimaryColor.instance,
-            FontWeight.Bold.instance,
-            P2Size.instance,
+            new TextResource.IntWrapper(StringIds.wifi_setup_support_link),
+            PrimaryColor.INSTANCE,
+            FontWeight.Bold.INSTANCE,
+            P2Size.INSTANCE,
             null,
             new Spacing.All(Dimens.layout_margin_20dp),
             null,
@@ -119,15 +122,13 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
             null,
             null,
             false,
-            false,
-            null,
+            true,
+            PrimaryColor.INSTANCE,
             getDispatch(),
             BuildingWifiSetupDetailsAction.NoOp.INSTANCE,
-            0,
+            View.VISIBLE,
             false,
             null,
-            null,
-            999328,
             null));
 
     // Shown only after the model is bound.
@@ -201,30 +202,26 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
         new TextComponent.Model(
             Intrinsics.stringPlus(itemId, "_body"),
             bulletText,
-            null,
-            null,
-            null,
+            BlackColor.INSTANCE,
+            FontWeight.Regular.INSTANCE,
+            P1Size.INSTANCE,
             new WeMargin(
                 Dimens.wifi_list_item_bullet_margin,
                 0,
                 0,
-                0,
-                14,
-                null),
+                0),
             null,
             null,
             null,
             null,
             false,
+            PrimaryColor.INSTANCE,
+            true,
             null,
-            false,
             null,
-            null,
-            0,
+            View.VISIBLE,
             false,
             htmlProperties,
-            null,
-            393180,
             null);
     return new ListItemText.Model(
         itemId,
@@ -234,12 +231,8 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
             Dimens.wifi_list_item_start,
             Dimens.default_row_margin,
             Dimens.default_gutter_margin,
-            0,
-            8,
-            null),
+            0),
         null,
-        null,
-        48,
         null);
   }
 
@@ -259,9 +252,9 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
                     new TextComponent.Model(
                         Intrinsics.stringPlus("text-", text),
                         text,
-                        null,
-                        null,
-                        null,
+                        BlackColor.INSTANCE,
+                        FontWeight.Regular.INSTANCE,
+                        P1Size.INSTANCE,
                         new WeMargin(
                             Dimens.default_gutter_margin,
                             first ? Dimens.default_gutter_margin : Dimens.spacing_0dp,
@@ -272,15 +265,13 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
                         null,
                         null,
                         false,
+                        PrimaryColor.INSTANCE,
+                        true,
                         null,
-                        false,
                         null,
-                        null,
-                        0,
+                        View.VISIBLE,
                         false,
                         new WWTextView.HtmlProperties(false),
-                        null,
-                        393180,
                         null));
 
                 return Unit.INSTANCE;

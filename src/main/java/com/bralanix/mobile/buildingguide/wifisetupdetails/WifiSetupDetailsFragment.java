@@ -20,7 +20,7 @@ import com.bralanix.mobile.components.base.ViewAction;
 
 import app.deeplink.DeepLinkNavigator;
 import app.resources.drawable.DrawableIds;
-import app.shared.core.resources.Strings;
+import app.shared.core.resources.StringIds;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -128,7 +128,7 @@ public final class WifiSetupDetailsFragment extends AppbarLiftOnScrollBottomLink
 
   @Override
   public void setupToolbar(Toolbar toolbar) {
-    toolbar.setTitle(Strings.wifi_setup);
+    toolbar.setTitle(StringIds.wifi_setup);
     toolbar.setNavigationIcon(DrawableIds.ic_back_arrow);
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
