@@ -45,6 +45,9 @@ public final class LayoutRes {
     public static final int item_text_p1_bold = R.layout.item_text_p1_bold;
     public static final int item_text_p1_regular = R.layout.item_text_p1_regular;
     public static final int item_title = R.layout.item_title;
+    public static final int activity_legacy_guest_registration = R.layout.activity_legacy_guest_registration;
+    public static final int view_2_lines_text_subtext = R.layout.view_2_lines_text_subtext;
+    public static final int view_textview_pill = R.layout.view_textview_pill;
 
     private LayoutRes() {
     }

@@ -106,4 +106,10 @@ public final class StringRes {
     public static final int app_name = R.string.app_name;
     public static final int uri_scheme = R.string.uri_scheme;
     public static final int web_scheme = R.string.web_scheme;
+    public static final int visitin_at_guest = R.string.visitin_at_guest;
+    public static final int first_name_required = R.string.first_name_required;
+    public static final int select_time = R.string.select_time;
+    public static final int last_name_required = R.string.last_name_required;
+    public static final int notified_upon_guest_arrival = R.string.notified_upon_guest_arrival;
+    public static final int location_is_required = R.string.location_is_required;
 }

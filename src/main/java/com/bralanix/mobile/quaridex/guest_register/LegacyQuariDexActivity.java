@@ -35,7 +35,7 @@ import com.bralanix.mobile.quaridex.guestnotes.GuestNotesActivity;
 import com.bralanix.mobile.locationpicker.LocationPickerActivity;
 import com.bralanix.mobile.models.services.welkio.access.Guest;
 
-import i.m.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,9 +44,9 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import p.f.a.q_2;
-import p.f.a.t;
-import p.f.a.v.c;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Guest registration screen. It passes user input to QuariDexPresenterImpl and renders
@@ -156,7 +156,7 @@ public class LegacyQuariDexActivity extends BaseActivity implements QuariDexView
         spinnerDialog = new SpinnerDialog(this);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Must run last. It reaches setupForm, showProgress and presenter.loadRecentGuests, so the
         // views, the spinner dialog and the presenter field must already be set. The extras may be
@@ -203,10 +203,10 @@ public class LegacyQuariDexActivity extends BaseActivity implements QuariDexView
 
     @Override
     public void addUpcomingGuest(Guest guest) {
-        final t reservationDate = t.X0(guest.getExpectedAt()).o0(q_2.H());
-        final String date = reservationDate.D(c.i("MM/dd/yy"));
+        final ZonedDateTime reservationDate = ZonedDateTime.parse(guest.getExpectedAt()).withZoneSameInstant(ZoneId.systemDefault());
+        final String date = reservationDate.format(DateTimeFormatter.ofPattern("MM/dd/yy"));
         // hh is the 12-hour clock, so 14:30 shows as "02:30 PM".
-        final String time = reservationDate.D(c.i("hh:mm a"));
+        final String time = reservationDate.format(DateTimeFormatter.ofPattern("hh:mm a"));
 
         // Inflated with attachToRoot false, then added exactly once by addView below.
         LinearLayout guestLayout = (LinearLayout) getLayoutInflater().inflate(LayoutRes.view_2_lines_text_subtext, mUpcomingGuestsContainer, false);
@@ -273,7 +273,7 @@ public class LegacyQuariDexActivity extends BaseActivity implements QuariDexView
         // The instant is written in UTC, so a 14:30 local pick at UTC+2 is stored as 12:30:00.
         sdfDateTime.setTimeZone(TimeZone.getTimeZone("UTC"));
         reservationDateTime = sdfDateTime.format(calendar.getTime());
-        f_2.c("Current date time === %s", reservationDateTime);
+        Logger.d("Current date time === %s", reservationDateTime);
     }
 
     @Override

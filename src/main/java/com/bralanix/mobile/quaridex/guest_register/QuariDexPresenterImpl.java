@@ -19,10 +19,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import k.c.y.b.a;
-import k.c.z.b;
-import k.c.z.c;
-import k.c.z.f_2;
+import com.orhanobut.logger.Logger;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
 
 /**
  * Holds the form logic and network calls, while the view only renders. Each load replaces its own
@@ -34,11 +36,11 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
     private final GuestsRepository guestsRepository;
     private final RetrofitMenaApi menaApi;
     private final QuariDexView view;
-    private final f_2 disposables = new f_2();
+    private final SerialDisposable disposables = new SerialDisposable();
     private final EventRecorder tracker;
-    private b registerDisposable;
-    private b recentGuestsDisposable;
-    private b upcomingGuestsDisposable;
+    private Disposable registerDisposable;
+    private Disposable recentGuestsDisposable;
+    private Disposable upcomingGuestsDisposable;
     /**
      * Set before the menu request finishes. A repeat of the same uuid is therefore skipped while
      * loading and after a failed request.
@@ -51,18 +53,18 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
         this.menaApi = menaApi;
         this.view = view;
         this.tracker = tracker;
-        this.registerDisposable = c.b();
-        this.recentGuestsDisposable = c.b();
-        this.upcomingGuestsDisposable = c.b();
+        this.registerDisposable = Disposables.empty();
+        this.recentGuestsDisposable = Disposables.empty();
+        this.upcomingGuestsDisposable = Disposables.empty();
     }
 
     @Override
     public void loadRecentGuests() {
         view.showProgress();
         recentGuestsDisposable = guestsRepository.recentGuests()
-                .y(a.a())
-                .x(guestListResponse -> guestListResponse.getGuests())
-                .D(
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(guestListResponse -> guestListResponse.getGuests())
+                .subscribe(
                         guests -> {
                             view.hideProgress();
                             // An empty list leaves the recent section hidden.
@@ -75,7 +77,7 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
                         },
                         throwable -> {
                             // Errors only hide the progress. The recent section stays hidden.
-                            i.m.a.f_2.e(throwable, "");
+                            Logger.e(throwable, "");
                             view.hideProgress();
                         });
     }
@@ -96,7 +98,7 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
                 d = dateFormat.parse(new StringBuilder().append(date).append(time).toString());
                 calendar.setTime(d);
             } catch (ParseException e) {
-                i.m.a.f_2.e(e, "");
+                Logger.e(e, "");
             }
         } else {
             calendar = Calendar.getInstance();
@@ -151,9 +153,9 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
         PrimaryUser loggedInUser = selfRepository.getLoggedInUser();
 
         upcomingGuestsDisposable = guestsRepository.upcomingGuests(loggedInUser.getUuid())
-                .y(a.a())
-                .x(guestListResponse -> guestListResponse.getGuests())
-                .D(
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(guestListResponse -> guestListResponse.getGuests())
+                .subscribe(
                         (List<Guest> guests) -> {
                             if (guests.size() != 0) {
                                 view.showUpcomingNotified();
@@ -162,7 +164,7 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
                                 }
                             }
                         },
-                        throwable -> i.m.a.f_2.e(throwable, ""));
+                        throwable -> Logger.e(throwable, ""));
     }
 
     @Override
@@ -175,9 +177,9 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
         currentBuildingUuid = buildingUuid;
         view.showProgress();
 
-        disposables.a(menaApi
+        disposables.set(menaApi
                 .getMobileMenu(buildingUuid)
-                .x(apiResponse -> {
+                .map(apiResponse -> {
                     // Registration counts as available only when the building menu has an item
                     // with this deep link and that item is marked available. No matching item
                     // means unavailable.
@@ -188,9 +190,9 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
                     }
                     return false;
                 })
-                .y(a.a())
-                .j(()-> view.hideProgress())
-                .D(
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> view.hideProgress())
+                .subscribe(
                         (Boolean isAvailable) -> {
                             view.showLocation(buildingUuid, locationName);
                             // An unavailable building hides the form and shows the empty text
@@ -224,9 +226,9 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
             view.showProgress();
             registerDisposable = guestsRepository.registerGuestLegacy(firstName, lastName, reservationDateTime, locationUuid,
                     selfRepository.getLoggedInUser().getUuid())
-                    .y(a.a())
-                    .x(quariDexResponse -> quariDexResponse.getGuest())
-                    .D(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(quariDexResponse -> quariDexResponse.getGuest())
+                    .subscribe(
                             (Guest guest) -> {
                                 // On success the guest is added to both the upcoming and the
                                 // recent lists, and its notes screen opens.
@@ -240,7 +242,7 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
 
                             },
                             throwable -> {
-                                i.m.a.f_2.e(throwable, "");
+                                Logger.e(throwable, "");
                                 view.hideProgress();
                                 view.showError();
                             });
