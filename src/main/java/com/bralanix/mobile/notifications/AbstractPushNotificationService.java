@@ -1,6 +1,6 @@
 package com.bralanix.mobile.notifications;
 
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 
 import java.util.Set;
 

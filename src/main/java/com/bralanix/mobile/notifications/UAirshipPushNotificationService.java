@@ -3,7 +3,7 @@ package com.bralanix.mobile.notifications;
 import android.app.Application;
 
 import com.urbanairship.push.PushManager;
-import com.bralanix.mobile.system.current_settings.ICurrentSettings;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.system.services.UrbanAirshipIntentService;
 
 import java.util.Set;
