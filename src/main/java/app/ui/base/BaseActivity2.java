@@ -50,11 +50,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // getThemeConfig() runs here, after super.onCreate, so subclasses must be able to answer
         // it this early.
         getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(),
-                getThemeConfig().getMetricSet().getColors().getSystemBar().getColorRes()));
+                getThemeConfig().getMetricSet().getFirstGroup().getFirst().getValue()));
 
         getWindow().setNavigationBarColor(
                 ContextCompat.getColor(getApplicationContext(),
-                        getThemeConfig().getMetricSet().getColors().getSystemBar().getColorRes())
+                        getThemeConfig().getMetricSet().getFirstGroup().getFirst().getValue())
         );
     }
 }

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.bralanix.android.lbe.core.mvi.BaseController
 import com.bralanix.android.lbe.locationdetails.R
 import com.bralanix.android.lbe.locationdetails.assets.AssetProviders
-import com.bralanix.android.lbe.locationdetails.assets.LocationDetailsConfig
+import com.bralanix.android.lbe.locationdetails.assets.AssetLoader
 import com.bralanix.android.lbe.locationdetails.assets2.SharedAssetHolder
 import com.bralanix.android.lbe.network.models.details.LocationDetails
 import app.ui.base.BaseActivity2
@@ -19,7 +19,7 @@ class AmenitiesActivity : BaseActivity2() {
     private val controller = BaseController()
 
     private lateinit var componentCreator: AmenitiesBuilder
-    private lateinit var config: LocationDetailsConfig
+    private lateinit var config: AssetLoader
     private lateinit var locationDetails: LocationDetails
 
     // Only back clicks are handled; any other ViewAction2 is ignored.
@@ -50,7 +50,7 @@ class AmenitiesActivity : BaseActivity2() {
     }
 
     private fun loadConfig() {
-        val bundle = SharedAssetHolder.getConfig()
+        val bundle = SharedAssetHolder.instance.assets
         if (bundle != null) {
             config = bundle
         } else {

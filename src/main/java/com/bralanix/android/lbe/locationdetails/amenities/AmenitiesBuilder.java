@@ -21,7 +21,10 @@ import app.list.model.ComponentModel;
 import app.ui.style.ImageSource;
 import app.ui.style.Spacing;
 import app.list.builder.ViewState;
-import shared.design.core.ui.theme.Theme;
+import app.location.state.Snapshot;
+import app.drawable.DimenIds;
+import app.ui.style.ImageStyle;
+import android.widget.ImageView;
 import app.mvi.base.ViewAction2;
 
 import java.util.ArrayList;
@@ -40,13 +43,13 @@ import kotlin.jvm.functions.Function1;
 public final class AmenitiesBuilder {
     private final AssetProviders assetManager;
     private final Function1<ViewAction2, Unit> dispatch;
-    private final Theme theme;
+    private final Snapshot theme;
 
     /**
      * The cast narrows only the declared type; this class only ever invokes dispatch with an
      * AmenitiesEvent.
      */
-    public AmenitiesBuilder(Function1<? super ViewAction2, Unit> dispatch, AssetProviders assetManager, Theme theme) {
+    public AmenitiesBuilder(Function1<? super ViewAction2, Unit> dispatch, AssetProviders assetManager, Snapshot theme) {
         this.dispatch = (Function1<ViewAction2, Unit>) dispatch;
         this.assetManager = assetManager;
         this.theme = theme;
@@ -57,7 +60,7 @@ public final class AmenitiesBuilder {
      * number.
      */
     private final ComponentModel createDivider(int i) {
-        return new DividerComponent2.DividerModel("amenities-divider-" + i, LocationDetailsDimens.divider_size, this.theme.getColors().getBackground().getSecondary(), new Spacing.ItemPadding(0, LocationDetailsDimens.divider_side_padding, 1, null), false, 16, null);
+        return new DividerComponent2.DividerModel("amenities-divider-" + i, LocationDetailsDimens.divider_size, this.theme.getMetricSet().getFirstGroup().getThird(), new Spacing.ItemPadding(0, LocationDetailsDimens.divider_side_padding, 1, null), false);
     }
 
     /**
@@ -65,7 +68,7 @@ public final class AmenitiesBuilder {
      * a row in both of those sections. Section order is fixed: premium, safety, standard.
      */
     public final ViewState buildContent(LocationDetails locationDetails) {
-        List components = CollectionsKt.mutableListOf(new TextComponent.TextModel("amenities-header-title", this.assetManager.getStrings().getString(StringProvider.keys.getAmenitiesTitle()), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getHeadline(), new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, false, 196, null));
+        List components = CollectionsKt.mutableListOf(new TextComponent.TextModel("amenities-header-title", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesTitleText()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getPending(), new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, false));
         boolean hasPremium = false;
         List<Amenity> amenities = locationDetails.getAmenities();
         // Stays null unless at least one premium amenity exists, so an empty filter result drops
@@ -86,7 +89,7 @@ public final class AmenitiesBuilder {
             // Both dividers depend on this flag alone: with no premium section, safety and
             // standard are not separated by a divider.
             hasPremium = true;
-            components.add(new TextComponent.TextModel("amenities-premium-subtitle", this.assetManager.getStrings().getString(StringProvider.keys.getPremiumTitle()), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getSubtitle(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getColors().getBackground().getPrimary(), true, 4, null));
+            components.add(new TextComponent.TextModel("amenities-premium-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesPremiumSubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
             Iterable<Amenity> iterable = premiumAmenities;
             // Presizes to the list's size; 10 is used only for iterables that are not collections.
             Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -109,8 +112,8 @@ public final class AmenitiesBuilder {
                 ImageTextImageRow.ImageData imageData;
                 if (assetKey != null) {
                     String iconId = "amenities-" + amenity.getUuid() + "-icon";
-                    Drawable drawable = this.assetManager.getDrawables().getDrawable(assetKey);
-                    imageData = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId, new ImageSource.DrawableImageSource(drawable), null, null, null, null, null, false, 252, null), LocationDetailsDimens.icon_size);
+                    Drawable drawable = this.assetManager.getIcons().getDrawable(assetKey);
+                    imageData = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId, new ImageSource.DrawableImageSource(drawable), new ImageStyle.Default(), null, null, ImageView.ScaleType.FIT_CENTER, null, false), LocationDetailsDimens.icon_size);
                 } else {
                     imageData = null;
                 }
@@ -123,8 +126,8 @@ public final class AmenitiesBuilder {
                 } else {
                     margin = LocationDetailsDimens.spacing_none;
                 }
-                List textList = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity.getUuid() + "-text", amenity.getName(), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getBody(), null, null, false, 228, null));
-                rows.add(new ImageTextImageRow.ImageTextImageModel(rowId, imageData, null, textList, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin, null, false, 416, null));
+                List textList = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity.getUuid() + "-text", amenity.getName(), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false));
+                rows.add(new ImageTextImageRow.ImageTextImageModel(rowId, imageData, null, textList, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin, null, false));
                 index = nextIndex;
             }
             components.addAll(rows);
@@ -149,7 +152,7 @@ public final class AmenitiesBuilder {
             if (hasPremium) {
                 components.add(createDivider(1));
             }
-            components.add(new TextComponent.TextModel("amenities-safety-subtitle", this.assetManager.getStrings().getString(StringProvider.keys.getSafetyTitle()), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getSubtitle(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getColors().getBackground().getPrimary(), true, 4, null));
+            components.add(new TextComponent.TextModel("amenities-safety-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesSafetySubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
             Iterable<Amenity> iterable2 = safetyAmenities;
             Collection rows2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator iterator2 = iterable2.iterator();
@@ -168,8 +171,8 @@ public final class AmenitiesBuilder {
                 ImageTextImageRow.ImageData imageData2;
                 if (assetKey2 != null) {
                     String iconId2 = "amenities-" + amenity2.getUuid() + "-icon";
-                    Drawable drawable2 = this.assetManager.getDrawables().getDrawable(assetKey2);
-                    imageData2 = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId2, new ImageSource.DrawableImageSource(drawable2), null, null, null, null, null, false, 252, null), LocationDetailsDimens.icon_size);
+                    Drawable drawable2 = this.assetManager.getIcons().getDrawable(assetKey2);
+                    imageData2 = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId2, new ImageSource.DrawableImageSource(drawable2), new ImageStyle.Default(), null, null, ImageView.ScaleType.FIT_CENTER, null, false), LocationDetailsDimens.icon_size);
                 } else {
                     imageData2 = null;
                 }
@@ -180,8 +183,8 @@ public final class AmenitiesBuilder {
                 } else {
                     margin2 = LocationDetailsDimens.spacing_none;
                 }
-                List textList2 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity2.getUuid() + "-text", amenity2.getName(), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getBody(), null, null, false, 228, null));
-                rows2.add(new ImageTextImageRow.ImageTextImageModel(rowId2, imageData2, null, textList2, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin2, null, false, 416, null));
+                List textList2 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity2.getUuid() + "-text", amenity2.getName(), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false));
+                rows2.add(new ImageTextImageRow.ImageTextImageModel(rowId2, imageData2, null, textList2, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin2, null, false));
                 index2 = nextIndex2;
             }
             components.addAll(rows2);
@@ -207,7 +210,7 @@ public final class AmenitiesBuilder {
             if (hasPremium) {
                 components.add(createDivider(2));
             }
-            components.add(new TextComponent.TextModel("amenities-standard-subtitle", this.assetManager.getStrings().getString(StringProvider.keys.getStandardTitle()), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getSubtitle(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getColors().getBackground().getPrimary(), true, 4, null));
+            components.add(new TextComponent.TextModel("amenities-standard-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesStandardSubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
             Iterable<Amenity> iterable3 = standardAmenities;
             Collection rows3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator iterator3 = iterable3.iterator();
@@ -226,8 +229,8 @@ public final class AmenitiesBuilder {
                 ImageTextImageRow.ImageData imageData3;
                 if (assetKey3 != null) {
                     String iconId3 = "amenities-" + amenity3.getUuid() + "-icon";
-                    Drawable drawable3 = this.assetManager.getDrawables().getDrawable(assetKey3);
-                    imageData3 = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId3, new ImageSource.DrawableImageSource(drawable3), null, null, null, null, null, false, 252, null), LocationDetailsDimens.icon_size);
+                    Drawable drawable3 = this.assetManager.getIcons().getDrawable(assetKey3);
+                    imageData3 = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId3, new ImageSource.DrawableImageSource(drawable3), new ImageStyle.Default(), null, null, ImageView.ScaleType.FIT_CENTER, null, false), LocationDetailsDimens.icon_size);
                 } else {
                     imageData3 = null;
                 }
@@ -238,8 +241,8 @@ public final class AmenitiesBuilder {
                 } else {
                     margin3 = LocationDetailsDimens.spacing_none;
                 }
-                List textList3 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity3.getUuid() + "-text", amenity3.getName(), null, this.theme.getColors().getText().getSecondary(), this.theme.getTypography().getBody(), null, null, false, 228, null));
-                rows3.add(new ImageTextImageRow.ImageTextImageModel(rowId3, imageData3, null, textList3, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin3, null, false, 416, null));
+                List textList3 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity3.getUuid() + "-text", amenity3.getName(), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false));
+                rows3.add(new ImageTextImageRow.ImageTextImageModel(rowId3, imageData3, null, textList3, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin3, null, false));
                 index3 = nextIndex3;
             }
             components.addAll(rows3);
@@ -249,11 +252,11 @@ public final class AmenitiesBuilder {
 
     public final ToolbarComponent.Model createToolbar() {
         // The back icon's click sends BackClick through dispatch.
-        return new ToolbarComponent.Model("amenities-toolbar", this.theme.getColors().getBackground().getPrimary(), new ImageComponent.ImageModel("amenities-toolbar-nav-icon", new ImageSource.DrawableImageSource(this.assetManager.getDrawables().getDrawable(MarkerIconProvider.companion.getBackIcon())), null, null, new View.OnClickListener() {
+        return new ToolbarComponent.Model("amenities-toolbar", this.theme.getMetricSet().getFirstGroup().getFirst(), new ImageComponent.ImageModel("amenities-toolbar-nav-icon", new ImageSource.DrawableImageSource(this.assetManager.getIcons().getDrawable(MarkerIconProvider.companion.getNavigationBackIcon())), new ImageStyle.Default(), null, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dispatch.invoke(AmenitiesEvent.BackClick.INSTANCE);
             }
-        }, null, null, false, 236, null), null, null, null, null, null, false, 504, null);
+        }, ImageView.ScaleType.FIT_CENTER, null, false), null, null, null, null, new Spacing.ItemPadding(DimenIds.toolbar_vertical_padding, DimenIds.toolbar_horizontal_padding), false);
     }
 }

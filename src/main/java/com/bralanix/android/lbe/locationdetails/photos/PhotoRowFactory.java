@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannedString;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +27,8 @@ import app.list.builder.ViewState;
 import app.ui.style.ImageStyle;
 import app.ui.style.ImageSource.DrawableImageSource;
 import app.ui.style.ImageSource.ImageUrlSource;
+import app.drawable.DimenIds;
+import app.ui.style.Spacing;
 import app.ui.style.Spacing.DefaultPadding;
 import app.ui.style.Spacing.Padding;
 import app.location.state.Metric;
@@ -75,12 +78,12 @@ public final class PhotoRowFactory {
         Iterable images;
         Intrinsics.checkParameterIsNotNull(locationDetails, "locationDetails");
         ComponentModel[] components = new ComponentModel[1];
-        SpannedString title = this.assetManager.getStringProvider().getSpannedText(StringProvider.INSTANCE.getPhotosTitle());
-        Tally titleTally = this.theme.getTallies().getSecondaryTally();
-        Metric titleMetric = this.theme.getMetricSet().getSecondary().getBackground();
+        SpannedString title = this.assetManager.getStyles().getAssetText(StringProvider.keys.getPhotosTitle());
+        Tally titleTally = this.theme.getTallies().getPending();
+        Metric titleMetric = this.theme.getMetricSet().getFirstGroup().getSecond();
         DefaultPadding defaultPadding = new DefaultPadding(LocationDetailsDimens.row_padding);
         // The header title is always the first component, even when there are no images.
-        List<ComponentModel> rows; components[0] = new TextComponent.TextModel("photos-header-title", title, null, titleMetric, titleTally, defaultPadding, null, false, 196, null);
+        List<ComponentModel> rows; components[0] = new TextComponent.TextModel("photos-header-title", title, null, titleMetric, titleTally, defaultPadding, null, false);
         // Mutable so the image rows can be appended after the header.
         rows = CollectionsKt.mutableListOf(components);
 
@@ -120,7 +123,7 @@ public final class PhotoRowFactory {
                 ImageUrlSource imageUrlSource = new ImageUrlSource(imageUrl);
                 // 9 / 16 = 0.5625 is the aspect ratio passed to every row image.
                 Float aspectRatio = 9F / 16F;
-                int placeholderColor = ContextCompat.getColor(this.context, this.theme.getMetricSet().getPrimary().getTertiary().getValue());
+                int placeholderColor = ContextCompat.getColor(this.context, this.theme.getMetricSet().getFirstGroup().getFirst().getValue());
                 // The image's default is a flat drawable in the theme's primary tertiary color.
                 ImageStyle.Default defaultImageType = new ImageStyle.Default(true, new ColorDrawable(placeholderColor), null, 4, null);
 
@@ -131,7 +134,7 @@ public final class PhotoRowFactory {
                     }
                 };
                 ImageComponent.ImageModel photoModel = new ImageComponent.ImageModel(
-                    photoId, imageUrlSource, defaultImageType, null, onClickListener, null, aspectRatio, false, 168, null
+                    photoId, imageUrlSource, defaultImageType, null, onClickListener, ImageView.ScaleType.FIT_CENTER, aspectRatio, false
                 );
 
                 CharSequence caption = image.getCaption();
@@ -143,16 +146,16 @@ public final class PhotoRowFactory {
                     }
                     if (caption != null) {
                         String captionId = "photo-row-" + index + "-caption";
-                        Tally captionTally = this.theme.getTallies().getPrimaryTally();
-                        Metric captionMetric = this.theme.getMetricSet().getSecondary().getTertiary();
-                        captionModel = new TextComponent.TextModel(captionId, caption, null, captionMetric, captionTally, null, null, false, 228, null);
+                        Tally captionTally = this.theme.getTallies().getTotal();
+                        Metric captionMetric = this.theme.getMetricSet().getFirstGroup().getThird();
+                        captionModel = new TextComponent.TextModel(captionId, caption, null, captionMetric, captionTally, new DefaultPadding(), null, false);
                     }
                 }
                 Padding padding = new Padding(
                     LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding,
                     LocationDetailsDimens.row_padding, 2, null
                 );
-                collection.add(new PhotoCaptionRow.Model(rowId, photoModel, captionModel, padding, false, 16, null));
+                collection.add(new PhotoCaptionRow.PhotoCaptionRowModel(rowId, photoModel, captionModel, padding, false));
                 position = position + 1;
             }
         } else {
@@ -169,16 +172,16 @@ public final class PhotoRowFactory {
      * or tint.
      */
     public final ToolbarComponent.Model createToolbar() {
-        return new ToolbarComponent.Model("photos-toolbar", this.theme.getMetricSet().getPrimary().getValue(),
+        return new ToolbarComponent.Model("photos-toolbar", this.theme.getMetricSet().getFirstGroup().getFirst(),
             new ImageComponent.ImageModel("photos-toolbar-nav-icon",
                 new DrawableImageSource(
-                    this.assetManager.getImageProvider().getDrawable(MarkerIconProvider.INSTANCE.getMarkerIconId())), null, null,
+                    this.assetManager.getIcons().getDrawable(MarkerIconProvider.companion.getNavigationBackIcon())), new ImageStyle.Default(), null,
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         getDispatch(PhotoRowFactory.this).invoke(PhotoRowAction.PhotosToolbarNavigationClick.INSTANCE);
                     }
-                }, null, null, false, 236, null),
-            null, null, null, null, null, false, 504, null);
+                }, ImageView.ScaleType.FIT_CENTER, null, false),
+            null, null, null, null, new Spacing.ItemPadding(DimenIds.toolbar_vertical_padding, DimenIds.toolbar_horizontal_padding), false);
     }
 }

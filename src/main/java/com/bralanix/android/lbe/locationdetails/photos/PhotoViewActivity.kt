@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
-import com.bralanix.core.ui.activity.BaseActivity
+import app.ui.base.BaseActivity2
 import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.component.composite.CarouselComponent
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
@@ -16,7 +16,7 @@ import com.bralanix.android.lbe.locationdetails.assets.AssetProviders
 import com.bralanix.android.lbe.locationdetails.assets2.SharedAssetHolder
 import com.bralanix.android.lbe.network.models.details.LocationDetails
 
-internal class PhotoViewActivity: BaseActivity() {
+internal class PhotoViewActivity: BaseActivity2() {
     private val controller = BaseController()
     private lateinit var config: AssetLoader
     private lateinit var componentCreator: PhotoViewFactory
@@ -79,7 +79,7 @@ internal class PhotoViewActivity: BaseActivity() {
     }
 
     private fun loadConfig() {
-        SharedAssetHolder.getConfig()?.let {
+        SharedAssetHolder.instance.assets?.let {
             config = it
         } ?: finish()
     }
@@ -102,7 +102,7 @@ internal class PhotoViewActivity: BaseActivity() {
         )
 
         findViewById<ToolbarComponent>(LocationDetailsIdResources.toolbar).run {
-            bindModel(componentCreator.createToolbar())
+            bindModel(componentCreator.createToolbar(""))
         }
 
         findViewById<CarouselComponent>(LocationDetailsIdResources.carousel).run {

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
+import app.drawable.DimenIds;
+import app.ui.style.ImageStyle;
+import app.ui.style.Spacing;
 
 import androidx.core.content.ContextCompat;
 
@@ -112,7 +116,7 @@ public final class PhotoViewFactory {
                 // Ids are positional, e.g. "photo-view-carousel-2", and "-photo" and "-caption"
                 // are added for the children.
                 String itemId = "photo-view-carousel-" + index;
-                Metric background = theme.getMetricSet().getSecondary().getBackground();
+                Metric background = theme.getMetricSet().getFirstGroup().getSecond();
                 String photoId = itemId + "-photo";
                 String url = image.getUrl();
                 // A null image URL throws NullPointerException and aborts the whole carousel, not
@@ -122,8 +126,8 @@ public final class PhotoViewFactory {
                 String imageUrl = ImageUrlKt.buildImageUrl(url, widthPixels * 2);  // (x2) for Zoomable Image Component
                 ImageUrlSource imageSource = new ImageUrlSource(imageUrl);
                 ZoomableImageComponent.ZoomableImageModel photoModel = new ZoomableImageComponent.ZoomableImageModel(
-                    photoId, imageSource, 0.0F, 0.0F, null, null, null,
-                    null, null, false, 1020, null
+                    photoId, imageSource, 2.0F, 1.0F, new ImageStyle.Default(), null, null,
+                    ImageView.ScaleType.FIT_CENTER, null, false
                 );
                 CharSequence caption = image.getCaption();
                 // An empty caption counts as no caption, so the item carries only the photo and a
@@ -131,24 +135,24 @@ public final class PhotoViewFactory {
                 if (caption != null && caption.length() == 0) caption = null;
                     if (caption != null) {
                         String captionId = itemId + "-caption";
-                        Tally captionTally = theme.getTallies().getTertiaryTally();
-                        Metric captionMetric = theme.getMetricSet().getPrimary().getValue();
+                        Tally captionTally = theme.getTallies().getCancelled();
+                        Metric captionMetric = theme.getMetricSet().getFirstGroup().getFirst();
                         ItemPadding itemPadding = new ItemPadding(
                             LocationDetailsDimens.photo_viewer_caption_vertical_padding,
                             LocationDetailsDimens.photo_viewer_caption_horizontal_padding
                         );
                         captionModel = new TextComponent.TextModel(captionId, caption, null, captionMetric, captionTally,
-                            itemPadding, null, false, 196, null);
+                            itemPadding, null, false);
                     }
-                items.add(new PhotoViewer.Model(itemId, background, photoModel, captionModel, false, 16, null));
+                items.add(new PhotoViewer.Model(itemId, background, photoModel, captionModel, false));
             }
             models = items;
         } else {
             // A null image list gives an empty carousel rather than an error.
             models = CollectionsKt.emptyList();
         }
-        return new CarouselComponent.Model("photo-view-carousel", models, null, positionListener, null, numViews, backgroundColor, null,
-            false, 404, null);
+        return new CarouselComponent.Model("photo-view-carousel", models, new Spacing.DefaultPadding(), positionListener, CollectionsKt.emptyList(), numViews, backgroundColor, null,
+            false);
     }
 
     /**
@@ -168,22 +172,22 @@ public final class PhotoViewFactory {
 
         // mutate() comes before setTint so the tint does not carry over to other drawables that
         // share state from the same image resource.
-        Drawable drawable = this.assetManager.getImageProvider().getDrawable(MarkerIconProvider.INSTANCE.getMarkerIconId()).mutate();
-        drawable.setTint(ContextCompat.getColor(this.context, this.theme.getMetricSet().getPrimary().getValue().getValue()));
+        Drawable drawable = this.assetManager.getIcons().getDrawable(MarkerIconProvider.companion.getNavigationBackIcon()).mutate();
+        drawable.setTint(ContextCompat.getColor(this.context, this.theme.getMetricSet().getFirstGroup().getFirst().getValue()));
             Intrinsics.checkExpressionValueIsNotNull(drawable, "assetManager.imageProvid…color))\n                }");
             drawableSource = new DrawableImageSource(drawable);
             final String navId = "photo-view-toolbar-nav-icon";
         ImageComponent.ImageModel navIcon = new ImageComponent.ImageModel(
-                navId, drawableSource, null, null, new View.OnClickListener() {
+                navId, drawableSource, new ImageStyle.Default(), null, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getDispatch(PhotoViewFactory.this).invoke(PhotoViewAction.PhotoViewNavigationClick.INSTANCE);
             }
-        }, null, null, false, 236, null);
+        }, ImageView.ScaleType.FIT_CENTER, null, false);
         TextComponent.TextModel counter = new TextComponent.TextModel(
-                "photo-view-toolbar-counter", endText, null, this.theme.getMetricSet().getPrimary().getValue(),
-                    this.theme.getTallies().getTertiaryTally(), null, null, false, 228, null);
+                "photo-view-toolbar-counter", endText, null, this.theme.getMetricSet().getFirstGroup().getFirst(),
+                    this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false);
         return new ToolbarComponent.Model("photo-view-toolbar", null, navIcon, null,
-                counter, null, null, null, false, 490, null);
+                counter, null, null, new Spacing.ItemPadding(DimenIds.toolbar_vertical_padding, DimenIds.toolbar_horizontal_padding), false);
     }
 }

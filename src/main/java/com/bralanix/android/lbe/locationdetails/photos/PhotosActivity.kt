@@ -3,7 +3,7 @@ package com.bralanix.android.lbe.locationdetails.photos
 import android.content.Intent
 import android.os.Bundle
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.bralanix.core.ui.activity.BaseActivity
+import app.ui.base.BaseActivity2
 import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
 import com.bralanix.android.lbe.core.mvi.BaseController
@@ -14,7 +14,7 @@ import com.bralanix.android.lbe.locationdetails.assets.AssetProviders
 import com.bralanix.android.lbe.locationdetails.assets2.SharedAssetHolder
 import com.bralanix.android.lbe.network.models.details.LocationDetails
 
-internal class PhotosActivity: BaseActivity() {
+internal class PhotosActivity: BaseActivity2() {
     private val controller = BaseController()
     private lateinit var config: AssetLoader
     private lateinit var componentCreator: PhotoRowFactory
@@ -49,7 +49,7 @@ internal class PhotosActivity: BaseActivity() {
     }
 
     private fun loadConfig() {
-        SharedAssetHolder.getConfig()?.let {
+        SharedAssetHolder.instance.assets?.let {
             config = it
         } ?: finish()
     }

@@ -2,6 +2,9 @@ package com.bralanix.android.lbe.locationdetails.visitinginfo;
 
 import android.text.SpannedString;
 import android.view.View;
+import android.widget.ImageView;
+
+import app.drawable.DimenIds;
 
 import app.mvi.base.ViewAction2;
 import app.list.builder.ViewState;
@@ -9,7 +12,7 @@ import app.list.model.ComponentModel;
 import app.ui.style.ImageSource;
 import app.ui.style.ImageStyle;
 import app.ui.style.Spacing;
-import app.ui.extensions.SpannedFormatter;
+import app.ui.extensions.SpannedFormatterKt;
 import app.location.state.Metric;
 import app.location.state.Snapshot;
 import app.location.state.Tally;
@@ -62,13 +65,13 @@ public final class VisitingInfoComponents {
 
     public final ToolbarComponent.Model createToolbar() {
         String id = "visiting-info-toolbar";
-        Metric metric = theme.getMetricSet().getSurface().getToolbar();
-        ImageComponent.ImageModel leading = new ImageComponent.ImageModel("visiting-info-toolbar-nav-icon", new ImageSource.DrawableImageSource(assetManager.getImages().getImage(com.bralanix.android.lbe.locationdetails.assets.MarkerIconProvider.Companion.getMeetingIcon())), null, null, (View view) -> {
+        Metric metric = theme.getMetricSet().getFirstGroup().getFirst();
+        ImageComponent.ImageModel leading = new ImageComponent.ImageModel("visiting-info-toolbar-nav-icon", new ImageSource.DrawableImageSource(assetManager.getIcons().getDrawable(com.bralanix.android.lbe.locationdetails.assets.MarkerIconProvider.companion.getNavigationBackIcon())), new ImageStyle.Default(), null, (View view) -> {
             // Tapping the leading icon only sends NavigateBack; no navigation happens in this
             // class.
             dispatch.invoke(VisitingInfoAction.NavigateBack.INSTANCE);
-        }, null, null, false, 236, null);
-        return new ToolbarComponent.Model(id, metric, leading, null, null, null, null, null, false, 504, null);
+        }, ImageView.ScaleType.FIT_CENTER, null, false);
+        return new ToolbarComponent.Model(id, metric, leading, null, null, null, null, new Spacing.ItemPadding(DimenIds.toolbar_vertical_padding, DimenIds.toolbar_horizontal_padding), false);
     }
 
     public final ViewState buildContent(LocationDetails locationDetails) {
@@ -78,7 +81,7 @@ public final class VisitingInfoComponents {
         // slot 3 stays null when there is no team member. The text in slots 4 and 7 can also be
         // null. Keep these indexes in step when inserting an item.
         ComponentModel[] items = new ComponentModel[8];
-        items[0] = new TextComponent.TextModel("visiting-info-header-title", assetManager.getStrings().getString(StringProvider.keys.getVisitingInfoFloorsTitle()), null, theme.getMetricSet().getContent().getPrimary(), theme.getTallies().getHeadline(), new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, false, 196, null);
+        items[0] = new TextComponent.TextModel("visiting-info-header-title", assetManager.getStyles().getAssetText(StringProvider.keys.getVisitingInfoTitle()), null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getPending(), new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, false);
         Iterable<Floor> floors = locationDetails.getFloors();
         String floorName = null;
         if (floors != null) {
@@ -100,7 +103,7 @@ public final class VisitingInfoComponents {
         }
         TextComponent.TextModel subtitle = null;
         if (floorName != null) {
-            SpannedString subtitleFormat = assetManager.getStrings().getString(StringProvider.keys.getSnackbarError());
+            SpannedString subtitleFormat = assetManager.getStyles().getAssetText(StringProvider.keys.getVisitingInfoSubtitle());
             Details subtitleDetails = locationDetails.getDetails();
             String defaultName = subtitleDetails != null ? subtitleDetails.getDefaultName() : null;
             // A missing location name becomes an empty string, so the format still gets both
@@ -108,8 +111,8 @@ public final class VisitingInfoComponents {
             if (defaultName == null) {
                 defaultName = "";
             }
-            SpannedString subtitleText = SpannedFormatter.format(subtitleFormat, new Object[]{defaultName, floorName});
-            subtitle = new TextComponent.TextModel("visiting-info-header-subtitle", subtitleText, null, theme.getMetricSet().getContent().getPrimary(), theme.getTallies().getBody(), new Spacing.Padding(LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding, LocationDetailsDimens.row_padding, 2, null), null, false, 196, null);
+            SpannedString subtitleText = SpannedFormatterKt.format(subtitleFormat, new Object[]{defaultName, floorName});
+            subtitle = new TextComponent.TextModel("visiting-info-header-subtitle", subtitleText, null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getCancelled(), new Spacing.Padding(LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding, LocationDetailsDimens.row_padding, 2, null), null, false);
         }
         items[1] = subtitle;
         items[2] = createDivider(1);
@@ -118,7 +121,7 @@ public final class VisitingInfoComponents {
         List<TeamMember> teamMembers = locationDetails.getTeamMembers();
         if (teamMembers != null) {
 
-            TeamMember teamMember = CollectionsKt.P(teamMembers);
+            TeamMember teamMember = CollectionsKt.firstOrNull(teamMembers);
             if (teamMember != null) {
 
                 String imageUrl = teamMember.getImageUrl();
@@ -128,30 +131,30 @@ public final class VisitingInfoComponents {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                ImageComponent.ImageModel leading = new ImageComponent.ImageModel("community-member-avatar", new ImageSource.ImageUrlSource(imageUrl), new ImageStyle.CircleCrop(null, null, 3, null), null, null, null, null, false, 248, null);
+                ImageComponent.ImageModel leading = new ImageComponent.ImageModel("community-member-avatar", new ImageSource.ImageUrlSource(imageUrl), new ImageStyle.CircleCrop(null, null, 3, null), null, null, ImageView.ScaleType.FIT_CENTER, null, false);
                 ImageTextImageRow.ImageData leadingImage = new ImageTextImageRow.ImageData(leading, LocationDetailsDimens.avatar_size);
-                List textElements = CollectionsKt.k(new TextComponent.TextModel[]{new TextComponent.TextModel("community-member-name", teamMember.getName(), null, theme.getMetricSet().getContent().getPrimary(), theme.getTallies().getBody(), null, null, false, 228, null), new TextComponent.TextModel("community-member-title", teamMember.getBusinessTitle(), null, theme.getMetricSet().getContent().getSecondary(), theme.getTallies().getCaption(), null, null, false, 228, null)});
+                List textElements = CollectionsKt.listOf(new TextComponent.TextModel[]{new TextComponent.TextModel("community-member-name", teamMember.getName(), null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false), new TextComponent.TextModel("community-member-title", teamMember.getBusinessTitle(), null, theme.getMetricSet().getFirstGroup().getThird(), theme.getTallies().getTotal(), new Spacing.DefaultPadding(), null, false)});
                 int rowPadding = LocationDetailsDimens.row_padding;
 
-                imageTextImageModel = new ImageTextImageRow.ImageTextImageModel("community-member", leadingImage, null, textElements, new Spacing.DefaultPadding(rowPadding), null, 0, null, false, 484, null);
+                imageTextImageModel = new ImageTextImageRow.ImageTextImageModel("community-member", leadingImage, null, textElements, new Spacing.DefaultPadding(rowPadding), null, DimenIds.text_row_margin, null, false);
             }
         }
         items[3] = imageTextImageModel;
 
-        Metric entranceMetric = theme.getMetricSet().getContent().getPrimary();
-        Tally entranceTally = theme.getTallies().getBody();
+        Metric entranceMetric = theme.getMetricSet().getFirstGroup().getSecond();
+        Tally entranceTally = theme.getTallies().getCancelled();
         Details details = locationDetails.getDetails();
         String accessGuide = details != null ? details.getEntranceInstructions() : null;
         Spacing.Padding entrancePadding = new Spacing.Padding(LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding, LocationDetailsDimens.row_padding, 2, null);
 
-        items[4] = new TextComponent.TextModel("access-guide", accessGuide, null, entranceMetric, entranceTally, entrancePadding, null, false, 196, null);
+        items[4] = new TextComponent.TextModel("access-guide", accessGuide, null, entranceMetric, entranceTally, entrancePadding, null, false);
 
         items[5] = createDivider(2);
 
-        items[6] = new TextComponent.TextModel("visiting-info-floors-title", assetManager.getStrings().getString(StringProvider.keys.getOpeningScheduleClosedText()), null, theme.getMetricSet().getContent().getPrimary(), theme.getTallies().getTitle(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), null, false, 196, null);
+        items[6] = new TextComponent.TextModel("visiting-info-floors-title", assetManager.getStyles().getAssetText(StringProvider.keys.getVisitingInfoFloorsTitle()), null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getArchived(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), null, false);
 
-        Metric floorMetric = theme.getMetricSet().getContent().getPrimary();
-        Tally floorTally = theme.getTallies().getBody();
+        Metric floorMetric = theme.getMetricSet().getFirstGroup().getSecond();
+        Tally floorTally = theme.getTallies().getCancelled();
         List<Floor> floorsList = locationDetails.getFloors();
         String floorText = null;
         if (floorsList != null) {
@@ -193,9 +196,9 @@ public final class VisitingInfoComponents {
                 }
             }
         }
-        items[7] = new TextComponent.TextModel("visiting-info-floors-list", floorText, null, floorMetric, floorTally, new Spacing.Padding(LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding, LocationDetailsDimens.row_padding, 2, null), null, false, 196, null);
+        items[7] = new TextComponent.TextModel("visiting-info-floors-list", floorText, null, floorMetric, floorTally, new Spacing.Padding(LocationDetailsDimens.row_padding, 0, LocationDetailsDimens.row_padding, LocationDetailsDimens.row_padding, 2, null), null, false);
 
-        return new ViewState(null, CollectionsKt.k(items), false, 5, null);
+        return new ViewState(null, CollectionsKt.listOfNotNull(items), false, 5, null);
     }
 
 
@@ -203,10 +206,10 @@ public final class VisitingInfoComponents {
     private ComponentModel createDivider(int index) {
         // The index keeps the divider ids distinct; buildContent uses 1 and 2.
         String id = "visiting-info-divider-" + index;
-        Metric metric = theme.getMetricSet().getSurface().getDivider();
+        Metric metric = theme.getMetricSet().getFirstGroup().getThird();
         int divider_size = LocationDetailsDimens.divider_size;
         int divider_side_padding = LocationDetailsDimens.divider_side_padding;
         Spacing.ItemPadding padding = new Spacing.ItemPadding(0, divider_side_padding, 1, null);
-        return new DividerComponent2.DividerModel(id, divider_size, metric, padding, false, 16, null);
+        return new DividerComponent2.DividerModel(id, divider_size, metric, padding, false);
     }
 }
