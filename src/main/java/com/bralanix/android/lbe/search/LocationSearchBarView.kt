@@ -57,27 +57,27 @@ class LocationSearchBarView : ConstraintLayout, View.OnClickListener {
   fun applyTheme(
     theme: Snapshot = DefaultTheme(),
     assetManager: SearchProviders = SearchProviders(
-      SearchImageProvider(context),
-      SearchStringProvider(context)
+      SearchImageProvider(context, null),
+      SearchStringProvider(context, null)
     )
   ) {
     val padding = Spacing.DefaultPadding()
 
-    val textStyle = theme.tallies.body()
-    val textColor = theme.metricSet.input().text()
-    val hintTextColor = theme.metricSet.input().hint()
-    val hint = assetManager.stringProvider[SearchStringProvider.keys.searchHint()]
+    val textStyle = theme.tallies.cancelled
+    val textColor = theme.metricSet.firstGroup.second
+    val hintTextColor = theme.metricSet.firstGroup.third
+    val hint = assetManager.styles.getAssetText(SearchStringProvider.keys.searchInputHint)
 
     // The input's start icon reuses the back icon, so both modes offer a back action.
     val startIconModel = ImageComponent.ImageModel(
       id = "",
-      image = ImageSource.DrawableImageSource(assetManager.imageProvider[SearchImageProvider.keys.backIcon()]),
+      image = ImageSource.DrawableImageSource(assetManager.icons.getDrawable(SearchImageProvider.keys.backArrowIcon)),
       onClickListener = this
     )
 
     val endIconModel = ImageComponent.ImageModel(
       id = "",
-      image = ImageSource.DrawableImageSource(assetManager.imageProvider[SearchImageProvider.keys.clearIcon()]),
+      image = ImageSource.DrawableImageSource(assetManager.icons.getDrawable(SearchImageProvider.keys.clearIcon)),
       onClickListener = this
     )
 
@@ -95,23 +95,23 @@ class LocationSearchBarView : ConstraintLayout, View.OnClickListener {
     findViewById<SearchInputTextComponent>(R.id.search_bar)
       .bind(searchInputModel)
 
-    val backIcon = assetManager.imageProvider[SearchImageProvider.keys.backIcon()]
+    val backIcon = assetManager.icons.getDrawable(SearchImageProvider.keys.backArrowIcon)
     val chipModel = ChipComponent.ChipModel(
       id = "",
       iconDrawable = backIcon,
       padding = Spacing.DefaultPadding(R.dimen.searchbar_chip_padding),
-      backgroundColor = theme.metricSet.chip().background(),
+      backgroundColor = theme.metricSet.firstGroup.first,
       onClickListener = this
     )
     findViewById<ChipComponent>(R.id.chip_back)
       .bindModel(chipModel)
 
-    val searchIcon = assetManager.imageProvider[SearchImageProvider.keys.searchIcon()]
+    val searchIcon = assetManager.icons.getDrawable(SearchImageProvider.keys.searchIcon)
     val chipModelSearch = ChipComponent.ChipModel(
       id = "",
       iconDrawable = searchIcon,
       padding = Spacing.DefaultPadding(R.dimen.searchbar_chip_padding),
-      backgroundColor = theme.metricSet.chip().background(),
+      backgroundColor = theme.metricSet.firstGroup.first,
       onClickListener = this
     )
     findViewById<ChipComponent>(R.id.chip_search)

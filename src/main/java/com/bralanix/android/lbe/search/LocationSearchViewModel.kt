@@ -7,7 +7,7 @@ import app.mvi.base.ViewAction2
 import com.bralanix.android.lbe.core.mvi.BaseViewModel
 import com.bralanix.android.lbe.network.event.EventHandler
 import com.bralanix.android.lbe.search.event.SearchEvent
-import com.bralanix.android.lbe.search.history.getHistoryItems
+import com.bralanix.android.lbe.search.history.getHistoryItem
 import com.bralanix.android.lbe.search.history.saveHistoryCity
 import com.bralanix.android.lbe.search.history.saveHistoryLocation
 import com.bralanix.android.lbe.search.models.CityResult
@@ -18,6 +18,7 @@ import com.freeletics.coredux.SimpleSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * Search state lives here. Reduction is synchronous, while searching, history saving and event
@@ -29,8 +30,8 @@ internal class LocationSearchViewModel(
     private val eventHandler: EventHandler?
 ) : BaseViewModel<LocationSearchState>() {
 
-    override val extraSideEffects: List<SideEffect<LocationSearchState, Action2>>
-        get() = listOf(
+    override fun extraSideEffects(): List<SideEffect<LocationSearchState, Action2>> =
+        listOf(
             searchEffect,
             saveHistoryEffect,
             clearSearchEffect,
@@ -41,35 +42,38 @@ internal class LocationSearchViewModel(
      * History is read from preferences only when the initial state is built. Later saves do not
      * refresh historyItems.
      */
-    override fun getInitialState(): LocationSearchState {
+    override fun initialState(): LocationSearchState {
         return LocationSearchState(
-            searchQuery = "",
-            searchResults = emptyList(),
-            historyItems = getHistoryItems(sharedPreferences)
+            "",
+            emptyList(),
+            sharedPreferences.getHistoryItem(),
+            false
         )
     }
 
-    override val effectsMapper: (Action2, () -> LocationSearchState) -> List<ViewAction2> = ActionToEffectMapper
+    override fun getEffectsMapper(): (Action2, () -> LocationSearchState) -> List<ViewAction2> = ActionToEffectMapper
 
     override fun reducer(state: LocationSearchState, action: Action2): LocationSearchState {
         return when (action) {
             is LocationSearchAction.QueryChange -> {
                 // Loading goes true even for an empty query. The search effect then reports an
                 // empty result, and that sets it back to false.
-                state.copy(searchQuery = action.newQuery, loading = true)
+                state.copy(action.newQuery, state.searchResults, state.historyItems, true)
             }
             is LocationSearchAction.SearchLocationComplete -> {
                 // groupBy keeps cities in the order they first appear. Locations keep their order
                 // within each city.
                 val groupedByCity = action.result.groupBy { it.city }
                 state.copy(
-                    searchResults = groupedByCity.map { CityResult(it.key!!, it.value) },
-                    loading = false
+                    state.searchQuery,
+                    groupedByCity.map { CityResult(it.key!!, it.value) },
+                    state.historyItems,
+                    false
                 )
             }
             is LocationSearchAction.CancelSearch -> {
                 // Resets everything a query change or a completed search sets.
-                state.copy(searchQuery = "", searchResults = emptyList(), loading = false)
+                state.copy("", emptyList(), state.historyItems, false)
             }
             else -> state
         }
@@ -87,7 +91,7 @@ internal class LocationSearchViewModel(
                         try {
                             val response =
                                 searchService.searchLocations(action.newQuery)
-                                    .awaitOrThrow()
+                                    .await()
                             // A cancelled job sends nothing, so its response never reaches the
                             // reducer.
                             if (isActive) {
@@ -124,20 +128,20 @@ internal class LocationSearchViewModel(
             launch(Dispatchers.Default) {
                 when (action) {
                     is LocationSearchAction.SelectLocationItem -> {
-                        saveHistoryLocation(sharedPreferences, action.item)
+                        sharedPreferences.saveHistoryLocation(action.item)
                     }
                     is LocationSearchAction.SelectCityItem -> {
-                        saveHistoryCity(sharedPreferences, action.item)
+                        sharedPreferences.saveHistoryCity(action.item)
                     }
                     is LocationSearchAction.SelectHistoryItem -> {
                         // A local val lets the when below smart-cast the history item.
                         val item = action.item
                         when (item) {
                             is HistoryItem.City -> {
-                                saveHistoryCity(sharedPreferences, item.city)
+                                sharedPreferences.saveHistoryCity(item.city)
                             }
                             is HistoryItem.Location -> {
-                                saveHistoryLocation(sharedPreferences, item.location)
+                                sharedPreferences.saveHistoryLocation(item.location)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.mvi.base.Idle
 import app.mvi.base.ViewAction2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
-import com.bralanix.android.lbe.core.mvi.MviViewModel
+import com.bralanix.android.lbe.core.mvi.BaseViewModel
 import com.bralanix.android.lbe.locationselection.recent.RecentEvent.Back
 import com.bralanix.android.lbe.locationselection.recent.RecentEvent.Dismiss
 import com.bralanix.android.lbe.locationselection.recent.RecentEvent.FetchLocationComplete
@@ -25,19 +25,19 @@ import kotlinx.coroutines.launch
 class RecentViewModel(
   val userLocationService: LocationApi,
   private val fusedLocationProviderClient: FusedLocationProviderClient
-) : MviViewModel<RecentState>() {
+) : BaseViewModel<RecentState>() {
 
   val fusedLocationClient
     get() = fusedLocationProviderClient
 
   override fun initialState() = RecentState()
-  override val effectsMapper: (Action2, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
+  override fun getEffectsMapper(): (Action2, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
 
   // Emits the last known location when available, then the recent locations; any failure emits Dismiss.
   @SuppressLint("MissingPermission")
   private fun createFetchEffect(): CancelPreviousSideEffect<RecentState, Action2> =
     CancelPreviousSideEffect("Fetch recents") { _, idle, _, handler ->
-      return@a if (idle is Idle || idle is RetryClick) {
+      if (idle is Idle || idle is RetryClick) {
         handler { _, inputDispatcher ->
           launch(Dispatchers.IO) {
             try {
@@ -52,14 +52,14 @@ class RecentViewModel(
               }
 
               val selectedLocations =
-                userLocationService.selectedLocations.e() as List<com.bralanix.android.lbe.network.models.search.Location>
+                userLocationService.selectedLocations.blockingGet() as List<com.bralanix.android.lbe.network.models.search.Location>
               // Nothing is sent once the coroutine has been cancelled.
               if (isActive) {
                 inputDispatcher.send(FetchRecentComplete(selectedLocations))
               }
             } catch (e: Throwable) {
               if (isActive) {
-                inputDispatcher.send(Dismiss)
+                inputDispatcher.send(Dismiss.instance)
               }
             }
           }
@@ -67,20 +67,20 @@ class RecentViewModel(
       } else null
     }
 
-  override val extraSideEffects: List<SideEffect<RecentState, Action2>>
-    get() = listOf(createFetchEffect())
+  override fun extraSideEffects(): List<SideEffect<RecentState, Action2>> =
+    listOf(createFetchEffect())
 
   /**
    * Only FetchRecentComplete and Dismiss clear isLoading. FetchLocationComplete leaves loading on.
    * Dismiss also empties the list. Idle clears isError, so a retry starts from a clean error
    * state.
    */
-  override fun reduce(state: RecentState, action: Action2): RecentState =
+  override fun reducer(state: RecentState, action: Action2): RecentState =
     when (action) {
-      is Idle -> state.copy(isLoading = true, isError = false)
-      is FetchRecentComplete -> state.copy(isLoading = false, recentLocations = action.recents)
-      is Dismiss -> state.copy(isLoading = false, isError = true, recentLocations = emptyList())
-      is FetchLocationComplete -> state.copy(lastKnownLocation = action.location)
+      is Idle -> state.copy(false, true, state.recentLocations, state.lastKnownLocation)
+      is FetchRecentComplete -> state.copy(state.isError, false, action.recents, state.lastKnownLocation)
+      is Dismiss -> state.copy(true, false, emptyList(), state.lastKnownLocation)
+      is FetchLocationComplete -> state.copy(state.isError, state.isLoading, state.recentLocations, action.location)
       else -> state
     }
 
@@ -94,7 +94,7 @@ class RecentViewModel(
       if (action is RecentClick) {
         effects += FinishWithLocation(action.location)
       } else if (action is Back) {
-        effects += Cancel
+        effects += Cancel.instance
       }
 
       return effects.toList()
