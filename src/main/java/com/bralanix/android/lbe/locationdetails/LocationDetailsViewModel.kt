@@ -25,42 +25,37 @@ internal class LocationDetailsViewModel(
 
     override fun initialState() = LocationDetailsState()
 
-    override fun reduce(state: LocationDetailsState, action: Action2) = when {
+    override fun reducer(state: LocationDetailsState, action: Action2) = when {
         action is LocationDetailsAction.LoadLocation -> state.copy(
-                locationUUID = action.uuid,
-                locationDetails = null,
-                errorLoading = false
+                action.uuid, null, false, state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action == LocationDetailsAction.RetryLoad -> state.copy(
-                locationDetails = null,
-                errorLoading = false
+                state.locationUUID, null, false, state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         // A fresh load always starts with opening hours collapsed.
         action is LocationDetailsAction.LoadLocationComplete -> state.copy(
-                locationDetails = action.details,
-                errorLoading = false,
-                isFavorite = action.isFavorite,
-                isOpeningHourExpanded = false
+                state.locationUUID, action.details, false, action.isFavorite, false, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action is LocationDetailsAction.LoadLocationFailure -> state.copy(
-                locationDetails = null,
-                errorLoading = true
+                state.locationUUID, null, true, state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action is LocationDetailsAction.SetSelectChipVisible -> state.copy(
-                isSelectChipVisible = action.visible
+                state.locationUUID, state.locationDetails, state.errorLoading, state.isFavorite, state.isOpeningHourExpanded, action.visible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action is LocationDetailsAction.SetDrawerHandleVisible -> state.copy(
-                isDrawerHandleVisible = action.visible
+                state.locationUUID, state.locationDetails, state.errorLoading, state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, action.visible, state.lastKnownLocation
         )
         // Toggles the stored value rather than taking one from the action.
         action is LocationDetailsAction.SetOpeningHourExpanded -> state.copy(
-                isOpeningHourExpanded = !state.isOpeningHourExpanded
+                state.locationUUID, state.locationDetails, state.errorLoading, state.isFavorite, !state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action is LocationDetailsAction.FavoriteClick -> state.copy(
-                isFavorite = !state.isFavorite
+                state.locationUUID, state.locationDetails, state.errorLoading, !state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, state.lastKnownLocation
         )
         action is LocationDetailsAction.FetchLocationComplete -> {
-            state.copy(lastKnownLocation = action.location)
+            state.copy(
+                state.locationUUID, state.locationDetails, state.errorLoading, state.isFavorite, state.isOpeningHourExpanded, state.isSelectChipVisible, state.isDrawerHandleVisible, action.location
+        )
         }
         else -> state
     }
@@ -98,7 +93,7 @@ internal class LocationDetailsViewModel(
                 is LocationDetailsAction.AmenitiesButtonClick ->
                     LocationDetailsAction2.LaunchAmenities(action.locationDetails)
                 is LocationDetailsAction.BackClick ->
-                    LocationDetailsAction2.Dismiss
+                    LocationDetailsAction2.Dismiss.INSTANCE
                 is LocationDetailsAction.CarouselClick ->
                     LocationDetailsAction2.LaunchPhotoViewer(state().locationDetails!!, action.id)
                 is LocationDetailsAction.CarouselPhotoButtonClick ->
@@ -108,11 +103,11 @@ internal class LocationDetailsViewModel(
                 is LocationDetailsAction.SelectChipClick ->
                     LocationDetailsAction2.CallbackOnSelect(action.locationDetails)
                 is LocationDetailsAction.Retry ->
-                    LocationDetailsAction2.Retry
+                    LocationDetailsAction2.Retry.INSTANCE
                 is LocationDetailsAction.LoadLocationComplete ->
-                    LocationDetailsAction2.LoadFinished(true)
+                    LocationDetailsAction2.LoadFinishCallback(true)
                 is LocationDetailsAction.LoadLocationFailure ->
-                    LocationDetailsAction2.LoadFinished(false)
+                    LocationDetailsAction2.LoadFinishCallback(false)
                 else -> null
             }?.let { listOf(it) } ?: listOf()
         }
@@ -148,7 +143,7 @@ internal class LocationDetailsViewModel(
                                 val location = Tasks.await(fusedLocationService.lastLocation)
                                 output.send(LocationDetailsAction.FetchLocationComplete(location))
                             }
-                            val details = userLocationService.getLocationDetails(it).e() as LocationDetails
+                            val details = userLocationService.getLocationDetails(it).blockingGet() as LocationDetails
                             // A cancelled job must not push results into output, so each send
                             // after a suspension point checks isActive first.
                             if (!isActive) return@launch
@@ -166,7 +161,7 @@ internal class LocationDetailsViewModel(
 
     private val updateFavoriteAction = CancelPreviousSideEffect<LocationDetailsState, Action2>("Update Favorite") { getState, action, _, next ->
         // We're only interested in the actual event.
-        if (action !is LocationDetailsAction.FavoriteUpdate) return@a null
+        if (action !is LocationDetailsAction.FavoriteUpdate) return@CancelPreviousSideEffect null
 
         next { _, output ->
             launch(Dispatchers.Default) {
@@ -175,12 +170,12 @@ internal class LocationDetailsViewModel(
                     // isFavorite is read before the request, so true means the location is
                     // currently a favorite and must be removed.
                     if (state.isFavorite) {
-                        (userLocationService.deleteFavorite(state.locationUUID).e()
+                        (userLocationService.deleteFavorite(state.locationUUID).blockingGet()
                                 as Boolean).also { result ->
                             if (!result) throw Throwable("Error deleting favorite ${state.locationUUID}")
                         }
                     } else {
-                        userLocationService.addFavorite(state.locationUUID).e()
+                        userLocationService.addFavorite(state.locationUUID).blockingGet()
                     }
 
                     if (!isActive) return@launch
@@ -189,7 +184,7 @@ internal class LocationDetailsViewModel(
                     // succeeded, and the view gets the new value, e.g. true becomes
                     // FavoriteUpdated(false).
                     output.send(LocationDetailsAction.FavoriteClick)
-                    sendViewAction(LocationDetailsAction2.FavoriteUpdated(!state.isFavorite))
+                    emitViewAction(LocationDetailsAction2.FavoriteUpdate(!state.isFavorite))
                 } catch (failure: Throwable) {
                     if (!isActive) return@launch
                     output.send(LocationDetailsAction.Retry)
