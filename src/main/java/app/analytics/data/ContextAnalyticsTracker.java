@@ -371,6 +371,6 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
 
     @Override
     public void logScreenEventWithParams(String screenName, String eventName, String action, Map<String, String> params) {
-        trackInteraction(eventName, screenName, action, params == null ? null : new HashMap<>(params));
+        trackInteraction(eventName, screenName, action, params == null ? null : new HashMap<String, String>(params));
     }
 }

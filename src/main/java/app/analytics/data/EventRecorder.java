@@ -39,7 +39,7 @@ public interface EventRecorder extends IEventRecorder {
     }
 
     default void trackEvent(String eventName, String screenName, String category, Map<String, String> extras) {
-        trackInteraction(eventName, screenName, category, extras == null ? null : new HashMap<>(extras));
+        trackInteraction(eventName, screenName, category, extras == null ? null : new HashMap<String, String>(extras));
     }
 
     default void trackEvent(AnalyticsEvent analyticsData) {

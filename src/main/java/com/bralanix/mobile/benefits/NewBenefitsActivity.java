@@ -25,7 +25,7 @@ public class NewBenefitsActivity extends FragmentHostToolbarActivity {
                 .putString(BenefitsFragment.BENEFITS_LOCATION_PREFERENCES,getString(R.string.all_locations))
                 .apply();
 
-        getFragmentManager().beginTransaction().add(R.id.container, benefitsFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, benefitsFragment).commit();
     }
 
 
@@ -39,8 +39,8 @@ public class NewBenefitsActivity extends FragmentHostToolbarActivity {
      */
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }

@@ -55,7 +55,7 @@ public class ComposeActivity extends FragmentHostActivity implements
 
         this.composePostFragment = ComposePostFragmentFactory.generateFragment(postType);
 
-        getFragmentManager().beginTransaction().add(R.id.container, this.composePostFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, this.composePostFragment).commit();
 
 
         setActionBarOpaque(

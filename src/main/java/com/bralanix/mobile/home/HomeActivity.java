@@ -1,7 +1,7 @@
 package com.bralanix.mobile.home;
 
 import android.app.Activity;
-import android.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -131,7 +131,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
         mHomeFragment = new HomeFragment();
         // Home is added here directly, and tab 0 is also the first selected position set in
         // setupBottomNavigation.
-        getFragmentManager().beginTransaction().add(R.id.container, mHomeFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, mHomeFragment).commit();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
      * there does not loop back into this method.
      */
     private void showBooking(boolean isConferenceRoom) {
-        FragmentTransaction fragmentTransaction = getFragmentManager()
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction();
         mFab.hide();
         mTabLayout.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
     @Override
     public void onTabSelected(int position) {
         Ln.e("TAB POSITION SELECTED " +  position);
-        FragmentTransaction fragmentTransaction = getFragmentManager()
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction();
 
         setToolbarView(position);
@@ -472,7 +472,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
         toggle.syncState();
 
         // The drawer fragment is declared in the layout and found by id, not added in code.
-        mNavigationDrawerFragment = (DrawerFragment) getFragmentManager()
+        mNavigationDrawerFragment = (DrawerFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.navigation_drawer);
         mNavigationDrawerFragment.setUp(R.id.navigation_drawer, mDrawerLayout, mToolbar);
     }

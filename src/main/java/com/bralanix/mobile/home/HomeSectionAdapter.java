@@ -1,8 +1,8 @@
 package com.bralanix.mobile.home;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-import android.support.v13.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.events.EventsListFragment;

@@ -1,7 +1,7 @@
 package com.bralanix.mobile.posts;
 
 import android.app.Activity;
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.bralanix.mobile.R;
@@ -25,7 +25,7 @@ public abstract class PostActivity extends BaseRoboSpiceOrmActivity
     public void onBackPressed() {
         // This uses the framework FragmentManager, so only an android.app.Fragment in
         // R.id.container is found.
-        final Fragment fragment = this.getFragmentManager().findFragmentById(R.id.container);
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment != null && fragment instanceof ISetResult) {
             // Must run before super.onBackPressed(), which finishes the activity. A result set
             // after that would not reach the caller.

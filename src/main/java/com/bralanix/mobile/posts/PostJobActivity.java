@@ -17,18 +17,18 @@ public class PostJobActivity extends PostActivity {
         // The extra must be a PostStatusJob or absent, or the cast throws.
         Post postStatus = (PostStatusJob) intent.getSerializableExtra("post");
         if (postStatus != null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, PostJobFragment.newInstance(postStatus))
                     .commit();
         } else if (intent.getData() != null &&
                 intent.getData().toString().contains("wework://jobs/applications/")) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, ApplicantFragment.newInstance(intent.getData().getLastPathSegment()))
                     .commit();
         } else {
             // Any other launch is treated as a post link whose last segment is the uuid. This
             // needs intent data to be present.
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, PostJobFragment.newInstance(intent.getData().getLastPathSegment()))
                     .commit();
         }

@@ -20,13 +20,13 @@ public class PostStatusActivity extends PostActivity {
             postStatus = (PostStatus) intent.getBundleExtra("bundle_post").getSerializable("post");
         }
         if (postStatus != null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, PostStatusFragment.newInstance(postStatus))
                     .commit();
         } else {
             // Without a passed post, the last segment of the intent data is used as the uuid. This
             // needs the intent data to be set.
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, PostStatusFragment.newInstance(intent.getData().getLastPathSegment()))
                     .commit();
         }

@@ -115,15 +115,15 @@ public class SearchActivity extends BaseRoboSpiceOrmActivity implements
         KeyboardHelperUtils.dismissSoftKeyboard(SearchActivity.this);
         // The filter button toggles the filter. If it is on top it is removed, otherwise it is
         // added with a back stack entry so Back can also close it.
-        if (getFragmentManager().findFragmentById(R.id.container)
+        if (getSupportFragmentManager().findFragmentById(R.id.container)
             instanceof SearchFilterFragment) {
-          getFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
+          getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
               R.animator.slide_out_right, R.animator.slide_in_left,
               R.animator.slide_out_right)
               .remove(mSearchFilterFragment)
               .commit();
         } else {
-          getFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
+          getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
               R.animator.slide_out_right, R.animator.slide_in_left,
               R.animator.slide_out_right)
               .add(R.id.container, mSearchFilterFragment)
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseRoboSpiceOrmActivity implements
     // The spinner shown here is hidden by InitialSearchFragment when its request succeeds or
     // fails.
     setSupportActionBar(toolbar);
-    getFragmentManager().beginTransaction()
+    getSupportFragmentManager().beginTransaction()
         .add(R.id.container, new InitialSearchFragment(),
             InitialSearchFragment.class.getSimpleName())
         .commit();
@@ -146,8 +146,8 @@ public class SearchActivity extends BaseRoboSpiceOrmActivity implements
   @Override
   public void onBackPressed() {
     // Pops layered fragments one at a time before leaving the activity.
-    if (this.getFragmentManager().getBackStackEntryCount() > 0) {
-      this.getFragmentManager().popBackStack();
+    if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+      this.getSupportFragmentManager().popBackStack();
     } else {
       super.onBackPressed();
     }
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseRoboSpiceOrmActivity implements
       mTermSearchResultsFragment = TermSearchResultsFragment.newInstance(searchText, filter);
       // The results fragment is added without a back stack entry, so Back does not remove it. Each
       // search adds a new fragment on top of the previous one.
-      getFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
+      getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left,
           R.animator.slide_out_right, R.animator.slide_in_left,
           R.animator.slide_out_right)
           .add(R.id.container, mTermSearchResultsFragment).commit();

@@ -114,7 +114,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public void onClick(View v) {
                         // add rather than replace keeps the results underneath. addToBackStack
                         // lets Back pop the list, and the last two animators play on that pop.
-                        activity.getFragmentManager().beginTransaction()
+                        activity.getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
                                         R.animator.slide_in_left, R.animator.slide_out_right)
                                         .add(R.id.container, ListItemsFragment.newInstance("member", mTerm))
@@ -127,7 +127,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((FooterHolder)holder).setupClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.getFragmentManager().beginTransaction()
+                        activity.getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
                                         R.animator.slide_in_left, R.animator.slide_out_right)
                                         .add(R.id.container, ListItemsFragment.newInstance("company", mTerm))
@@ -140,7 +140,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((FooterHolder)holder).setupClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.getFragmentManager().beginTransaction()
+                        activity.getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
                                         R.animator.slide_in_left, R.animator.slide_out_right)
                                         .add(R.id.container, ListItemsFragment.newInstance("event", mTerm))
@@ -153,7 +153,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((FooterHolder)holder).setupClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.getFragmentManager().beginTransaction()
+                        activity.getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
                                         R.animator.slide_in_left, R.animator.slide_out_right)
                                         .add(R.id.container, ListItemsFragment.newInstance("post", mTerm))

@@ -4,6 +4,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.bralanix.mobile.base.util.IOUtils;
 import com.bralanix.mobile.util.autovalue.AutoValueGsonFactory;
 
 import java.io.IOException;

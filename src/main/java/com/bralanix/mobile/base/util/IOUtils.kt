@@ -6,11 +6,19 @@ import java.io.InputStream
 import java.io.InputStreamReader
 
 object IOUtils {
+    @JvmStatic
     @Throws(IOException::class)
     fun readResourceFile(relPath: String): String {
         return readResourceFileInputStream(relPath)
             .bufferedReader().use(BufferedReader::readText)
 
+    }
+
+    /** The whole stream read as UTF-8 text; the stream is closed. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun toString(input: InputStream): String {
+        return input.bufferedReader().use(BufferedReader::readText)
     }
 
     fun readResourceFileInputStream(relPath: String): InputStream {

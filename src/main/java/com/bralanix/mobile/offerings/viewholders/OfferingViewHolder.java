@@ -58,7 +58,7 @@ public class OfferingViewHolder extends RecyclerView.ViewHolder {
 
         // One map is shared by both listeners, so select and dismiss events carry the same
         // toast_id.
-        final Map<String, Object> map = new HashMap<>();
+        final HashMap<String, Object> map = new HashMap<>();
         map.put("toast_id", offering.getOfferingId());
 
         mContainer.setOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,7 @@ public class JobApplicantsViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 // Adds the applicant screen on top of R.id.container and pushes it on the back
                 // stack, so Back returns here.
-                activity.getFragmentManager().beginTransaction()
+                activity.getSupportFragmentManager().beginTransaction()
                         .add(R.id.container, ApplicantFragment.newInstance(jobUuid, jobName, applicant))
                         .addToBackStack(null).commit();
 

@@ -64,7 +64,7 @@ public class PostCommentViewHolder extends RecyclerView.ViewHolder {
         // An avatar load that throws IllegalArgumentException is only logged, so the rest of the
         // row still binds.
         try {
-            ImageLoader.with(mActivity).loadAvatar(mPostComment.getUser())
+            ImageLoader.with(mActivity).loadAvatar(mPostComment.getUser().getAvatar())
                     .into(mUserAvatar);
         } catch (IllegalArgumentException error) {
             Crashlytics.logException(error);

@@ -39,7 +39,7 @@ public class PostLikeViewHolder extends RecyclerView.ViewHolder {
         // An avatar load that throws IllegalArgumentException is only logged, so the row still
         // binds.
         try {
-            ImageLoader.with(activity).loadAvatar(user)
+            ImageLoader.with(activity).loadAvatar(user.getAvatar())
                     .into(mUserIcon);
         } catch (IllegalArgumentException error) {
             Crashlytics.logException(error);

@@ -137,7 +137,7 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 		// A failed avatar load is logged instead of thrown, so the name, company and time still
 		// bind.
 		try {
-			ImageLoader.with(mActivity).loadAvatar(mPostStatus.getUser()).into(mUserAvatar);
+			ImageLoader.with(mActivity).loadAvatar(mPostStatus.getUser().getAvatar()).into(mUserAvatar);
 		} catch (IllegalArgumentException e) {
 			Crashlytics.logException(e);
 		}

@@ -32,7 +32,7 @@ public class MiniPostHolder extends RecyclerView.ViewHolder {
 
     public void setupMiniPost(final Post post, final Context context) {
 
-        ImageLoader.with(context).loadAvatar(post.getUser()).into(avatar);
+        ImageLoader.with(context).loadAvatar(post.getUser().getAvatar()).into(avatar);
         // Content passes through mentionRegex and is then parsed as HTML, so markup in post text
         // is rendered rather than shown literally.
         textView.setText(Html.fromHtml(StringUtils.mentionRegex(post.getContent())));

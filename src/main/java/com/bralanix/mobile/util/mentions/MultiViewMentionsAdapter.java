@@ -77,7 +77,7 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
 
         // The avatar and the name are both set on every bind, so a reused row never keeps the
         // previous mention's data.
-        ImageLoader.with(getContext()).loadAvatar(getItem(position)).into(image);
+        ImageLoader.with(getContext()).loadAvatar(getItem(position).getAvatarUrl()).into(image);
         name.setText(getItem(position).getName());
 
         return convertView;

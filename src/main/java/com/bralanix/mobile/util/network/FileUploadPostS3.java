@@ -7,7 +7,7 @@ import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IOUtils;
+import com.bralanix.mobile.base.util.IOUtils;
 import com.bralanix.mobile.util.ImageViewBitmapUtils;
 
 import roboguice.util.temp.Ln;

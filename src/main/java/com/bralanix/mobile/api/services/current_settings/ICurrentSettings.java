@@ -1,7 +1,8 @@
 package com.bralanix.mobile.api.services.current_settings;
 
 /**
- * The signed-in user's settings as CurrentSettings keeps them: email, name and uuid.
+ * The signed-in user's settings as CurrentSettings keeps them: email, name and uuid (plus the legacy
+ * encrypted uuid and token, when given).
  */
 public interface ICurrentSettings {
 
@@ -15,11 +16,15 @@ public interface ICurrentSettings {
         private final String email;
         private final String name;
         private final String uuid;
+        private final String euuid;
+        private final String token;
 
         private AuthSettings(Builder builder) {
             email = builder.email;
             name = builder.name;
             uuid = builder.uuid;
+            euuid = builder.euuid;
+            token = builder.token;
         }
 
         public String getEmail() {
@@ -34,10 +39,22 @@ public interface ICurrentSettings {
             return uuid;
         }
 
+        /** The encrypted user uuid the legacy requests append; null when none was given. */
+        public String getEuuid() {
+            return euuid;
+        }
+
+        /** The legacy API token; null when none was given. */
+        public String getToken() {
+            return token;
+        }
+
         public static final class Builder {
             private String email;
             private String name;
             private String uuid;
+            private String euuid;
+            private String token;
 
             public Builder setEmail(String email) {
                 this.email = email;
@@ -51,6 +68,16 @@ public interface ICurrentSettings {
 
             public Builder setUuid(String uuid) {
                 this.uuid = uuid;
+                return this;
+            }
+
+            public Builder setEuuid(String euuid) {
+                this.euuid = euuid;
+                return this;
+            }
+
+            public Builder setToken(String token) {
+                this.token = token;
                 return this;
             }
 
