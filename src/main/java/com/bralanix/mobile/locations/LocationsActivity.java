@@ -68,7 +68,7 @@ public class LocationsActivity extends BaseRoboSpiceOrmActivity {
             showFloors = getIntent().getBooleanExtra(SHOW_FLOORS_KEY, true);
         }
 
-        getFragmentManager()
+        getSupportFragmentManager()
             .beginTransaction()
             .add(R.id.container, LocationsFragment.createFragment(savePrefs, showFloors))
             .commit();

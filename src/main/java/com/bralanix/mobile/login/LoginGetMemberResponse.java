@@ -6,7 +6,7 @@ import com.bralanix.mobile.legacy_models.GenericCompany;
 import com.bralanix.mobile.legacy_models.LocationReference;
 import com.bralanix.mobile.legacy_models.PrimaryCompany;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import java.sql.SQLException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.bralanix.mobile.login;
 
 import com.bralanix.mobile.legacy_models.GenericMember;
 import com.bralanix.mobile.legacy_models.PrimaryUser;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import java.sql.SQLException;
 import java.util.Date;
