@@ -27,14 +27,14 @@ class FavoriteLocationsStore constructor(
     /**
      * A delete request counts the selected items at this moment for the confirmation dialog.
      */
-    override val effectsMapper: (Action2, () -> FavoriteState) -> List<ViewAction2> = { action, accessor ->
+    override fun getEffectsMapper(): (Action2, () -> FavoriteState) -> List<ViewAction2> = { action, accessor ->
         when (action) {
             is FavoriteAction.FavoriteClick -> listOf(FavoriteEvent.FinishWithLocation(action.location))
             is FavoriteAction.CancelEdit -> {
                 // Show Delete confirmation - push to Store -> UI
                 listOf(FavoriteEvent.ShowDeleteConfirmDialog(accessor().favoriteList.count { it.isSelected }))
             }
-            is FavoriteAction.FetchFavorites -> listOf(FavoriteEvent.Close2)
+            is FavoriteAction.FetchFavorites -> listOf(FavoriteEvent.Close2.INSTANCE)
             else -> emptyList() // nothing happen
         }
     }
@@ -42,34 +42,34 @@ class FavoriteLocationsStore constructor(
     /**
      * Built fresh on each read, so every access returns new side-effect instances.
      */
-    override val extraSideEffects: List<SideEffect<FavoriteState, Action2>>
-        get() = listOf(fetchFavoritesAction(), deleteSelectedAction(), deleteSingleAction())
+    override fun extraSideEffects(): List<SideEffect<FavoriteState, Action2>> =
+        listOf(fetchFavoritesAction(), deleteSelectedAction(), deleteSingleAction())
 
-    override fun reduce(state: FavoriteState, action: Action2): FavoriteState =
+    override fun reducer(state: FavoriteState, action: Action2): FavoriteState =
         when (action) {
-            is Idle -> state.copy(isLoading = true, isError = false)
-            is FavoriteAction.Done -> state.copy(isEditing = true)
+            is Idle -> state.copy(false, true, state.isEditing, state.favoriteList, state.lastKnownLocation)
+            is FavoriteAction.Done -> state.copy(state.isError, state.isLoading, true, state.favoriteList, state.lastKnownLocation)
             is FavoriteAction.Back -> {
                 // clear all selection
                 state.favoriteList.forEach { it.isSelected = false }
                 // The selection flags are changed on the existing items, so the copy carries the
                 // same list instance.
-                state.copy(isEditing = false, favoriteList = state.favoriteList)
+                state.copy(state.isError, state.isLoading, false, state.favoriteList, state.lastKnownLocation)
             }
             is FavoriteAction.EditFavoriteClick -> {
                 // selection
                 state.favoriteList[action.itemId].isSelected =
                     !state.favoriteList[action.itemId].isSelected
                 // itemId is a list index; an out-of-range value throws here.
-                state.copy(favoriteList = state.favoriteList)
+                state.copy(state.isError, state.isLoading, state.isEditing, state.favoriteList, state.lastKnownLocation)
             }
             is FavoriteAction.FetchFavoriteComplete -> {
                 // finish load data - set not loading
-                state.copy(isLoading = false, favoriteList = action.favoriteItems)
+                state.copy(state.isError, false, state.isEditing, action.favoriteItems, state.lastKnownLocation)
             }
             is FavoriteAction.Refresh -> {
                 // handle error
-                state.copy(isError = true, isLoading = false, favoriteList = listOf())
+                state.copy(true, false, state.isEditing, listOf(), state.lastKnownLocation)
             }
             is FavoriteAction.DeleteComplete -> {
                 // Remove deleted items
@@ -84,13 +84,10 @@ class FavoriteLocationsStore constructor(
                 }
                 // Only items with an entry equal to (uuid, "", true) in deleteResult are dropped.
                 // Edit mode ends once the list is empty.
-                state.copy(
-                    isEditing = state.isEditing && newList.isNotEmpty(),
-                    favoriteList = newList
-                )
+                state.copy(state.isError, state.isLoading, state.isEditing && newList.isNotEmpty(), newList, state.lastKnownLocation)
             }
             is FavoriteAction.FetchLocationComplete -> {
-                state.copy(lastKnownLocation = action.location)
+                state.copy(state.isError, state.isLoading, state.isEditing, state.favoriteList, action.location)
             }
             else -> state
         }
@@ -118,7 +115,7 @@ class FavoriteLocationsStore constructor(
                         }
 
                         // Favorite locations
-                        val result = userLocationService.getFavorites().blockingGet()
+                        val result = userLocationService.getFavoriteLocations().blockingGet()
                             .map { FavoriteItem(it, false) }
                         // A cancelled scope must not emit, or a stale result could reach the
                         // reducer.
@@ -127,7 +124,7 @@ class FavoriteLocationsStore constructor(
                         }
                     } catch (ex: Throwable) {
                         // Handle the error
-                        if (isActive) output.send(FavoriteAction.Refresh)
+                        if (isActive) output.send(FavoriteAction.Refresh.INSTANCE)
                     }
                 }
             }
@@ -152,7 +149,7 @@ class FavoriteLocationsStore constructor(
                             }
                         } catch (th: Throwable) {
                             // On failure the list is left as it was.
-                            if (isActive) output.send(FavoriteAction.Close2)
+                            if (isActive) output.send(FavoriteAction.Close2.INSTANCE)
                         }
                     }
                 }
@@ -177,7 +174,7 @@ class FavoriteLocationsStore constructor(
                                 output.send(FavoriteAction.DeleteComplete(deletedResult))
                             }
                         } catch (th: Throwable) {
-                            if (isActive) output.send(FavoriteAction.Close2)
+                            if (isActive) output.send(FavoriteAction.Close2.INSTANCE)
                         }
                     }
                 }

@@ -10,24 +10,24 @@ import com.google.android.gms.location.LocationServices
 import app.network.client.ServiceFactory
 import app.location.state.Snapshot
 import app.mvi.base.ViewAction2
-import app.mx.redux.viewmodel.BaseViewModel
+import app.mvi.viewmodel.BaseViewModel
 import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
 import com.bralanix.android.lbe.core.mvi.MviActivity
 import com.bralanix.android.lbe.locationselection.LayoutIds
 import com.bralanix.android.lbe.locationselection.LocationSelectionIds
 import com.bralanix.android.lbe.locationselection.assets.AssetProviders
-import com.bralanix.android.lbe.locationselection.assets.LocationSelectionConfig
+import com.bralanix.android.lbe.locationselection.assets.LocationSelectionLoader
 import com.bralanix.android.lbe.locationselection.recent.RecentEffect.Cancel
 import com.bralanix.android.lbe.locationselection.recent.RecentEffect.FinishWithLocation
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession
 
 class RecentActivity : MviActivity<RecentState>() {
   private lateinit var componentCreator: RecentComponentMapper
-  private lateinit var config: LocationSelectionConfig
+  private lateinit var config: LocationSelectionLoader
 
   private fun loadConfig() {
-    if (LocationSelectionSession.isConfigured) {
-      config = LocationSelectionSession.holder
+    if (LocationSelectionSession.getConfiguration() != null && LocationSelectionSession.getMapboxToken() != null) {
+      config = LocationSelectionSession.getConfiguration()
     } else {
       finish()
     }
@@ -59,7 +59,7 @@ class RecentActivity : MviActivity<RecentState>() {
     return ViewModelProvider(
       this,
       RecentViewModelFactory(
-        ServiceFactory.instance.createUserLocationService(config.config!!),
+        ServiceFactory.getInstance().createUserLocationService(config.config!!),
         LocationServices.getFusedLocationProviderClient(this)
       )
     ).get(RecentViewModel::class.java)
@@ -68,10 +68,8 @@ class RecentActivity : MviActivity<RecentState>() {
   /**
    * Throws if the session holder has no bundle.
    */
-  override val presenter: AssetProviders
-    get() = config.bundle!!
-  override val themeConfig: Snapshot
-    get() = config.theme
+  override fun getPresenter(): AssetProviders = config.bundle!!
+  override fun getThemeConfig(): Snapshot = config.theme
 
   @LayoutRes
   override fun getLayoutId() = LayoutIds.activity_favorite_recent

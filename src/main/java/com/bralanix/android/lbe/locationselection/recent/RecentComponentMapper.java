@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -17,6 +18,7 @@ import app.ui.style.ImageSource;
 import app.ui.style.ImageStyle;
 import app.ui.style.Spacing.Padding;
 import app.ui.style.Spacing;
+import app.drawable.DimenIds;
 import app.util.LocationTextUtils;
 import app.mvi.base.Action2;
 
@@ -83,14 +85,14 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
      * before invoking.
      */
     public static final Function1 getEventHandler(RecentComponentMapper mapper) {
-        return mapper.getEventHandler();
+        return mapper.getCallback();
     }
 
     /**
      * Error view with a retry button that sends RetryClick when tapped.
      */
     private final NearbyErrorView.NearbyErrorData buildErrorComponent() {
-        TextComponent.TextModel textModel = new TextComponent.TextModel("recent-error-text", this.assetManager.getStyles().getAssetText(StringAssetProvider.Companion.getPermissionDialogTitleKey()), null, this.theme.getMetricSet().getContent().getTertiary(), this.theme.getTallies().getHeader(), null, null, false, 228, null);
+        TextComponent.TextModel textModel = new TextComponent.TextModel("recent-error-text", this.assetManager.getStyles().getAssetText(StringAssetProvider.companion.getRecentErrorTextKey()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getPending(), new Spacing.DefaultPadding(), null, false);
         View.OnClickListener retryClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -100,9 +102,9 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 }
             }
         };
-        TextComponent.TextModel textModel2 = new TextComponent.TextModel("recent-error-button", this.assetManager.getStyles().getAssetText(StringAssetProvider.Companion.getPermissionDialogPositiveKey()), retryClickListener, this.theme.getMetricSet().getAccent().getTertiary(), this.theme.getTallies().getHeader(), null, null, false, 224, null);
+        TextComponent.TextModel textModel2 = new TextComponent.TextModel("recent-error-button", this.assetManager.getStyles().getAssetText(StringAssetProvider.companion.getRecentErrorButtonKey()), retryClickListener, this.theme.getMetricSet().getThirdGroup().getThird(), this.theme.getTallies().getPending(), new Spacing.DefaultPadding(), null, false);
         Padding padding = new Padding(DimenResources.nearby_error_padding_horizontal, DimenResources.nearby_error_padding_top, DimenResources.nearby_error_padding_horizontal, DimenResources.nearby_error_padding_bottom);
-        return new NearbyErrorView.NearbyErrorData("recent-error", textModel, textModel2, padding, false, 16, null);
+        return new NearbyErrorView.NearbyErrorData("recent-error", textModel, textModel2, padding, false);
     }
 
     private final NearbyLoadingView.NearbyLoadingModel buildLoadingComponent() {
@@ -140,20 +142,20 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 imageSource = new ImageSource.ImageUrlSource(url);
             } else {
                 // Without a thumbnail the image is filled with a plain theme color.
-                int color = ContextCompat.getColor(this.context, this.theme.getMetricSet().getToolbar().getTertiary().getValue());
+                int color = ContextCompat.getColor(this.context, this.theme.getMetricSet().getFirstGroup().getFirst().getValue());
                 ColorDrawable drawable = new ColorDrawable(color);
                 imageSource = new ImageSource.DrawableImageSource(drawable);
             }
             ImageStyle.Transform transform = new ImageStyle.Transform(0, null, null, 7, null);
-            ImageComponent.ImageModel thumbModel = new ImageComponent.ImageModel(thumbId, imageSource, transform, null, null, null, null, false, 248, null);
+            ImageComponent.ImageModel thumbModel = new ImageComponent.ImageModel(thumbId, imageSource, transform, null, null, ImageView.ScaleType.FIT_CENTER, null, false);
             ImageTextImageRow.ImageData imageData = new ImageTextImageRow.ImageData(thumbModel, DimenResources.location_thumbnail_size);
             TextComponent.TextModel[] texts = new TextComponent.TextModel[2];
             String nameId = "favorite-" + uuid + "-name";
             Details details = location.getDetails();
             // The name is null when the location has no details.
             String name = details != null ? details.getDefaultName() : null;
-            Metric nameColor = this.theme.getMetricSet().getContent().getSecondary();
-            texts[0] = new TextComponent.TextModel(nameId, name, null, nameColor, this.theme.getTallies().getBody(), null, null, false, 228, null);
+            Metric nameColor = this.theme.getMetricSet().getFirstGroup().getThird();
+            texts[0] = new TextComponent.TextModel(nameId, name, null, nameColor, this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false);
             String infoId = "favorite-" + uuid + "-info";
             StringBuilder info = new StringBuilder();
             Details cityDetails = location.getDetails();
@@ -215,14 +217,14 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 }
             }
             String infoText = info.append(distanceText).toString();
-            Metric infoColor = this.theme.getMetricSet().getContent().getTertiary();
-            texts[1] = new TextComponent.TextModel(infoId, infoText, null, infoColor, this.theme.getTallies().getTitle(), null, null, false, 228, null);
+            Metric infoColor = this.theme.getMetricSet().getFirstGroup().getThird();
+            texts[1] = new TextComponent.TextModel(infoId, infoText, null, infoColor, this.theme.getTallies().getArchived(), new Spacing.DefaultPadding(), null, false);
             List textList = CollectionsKt.listOf(texts);
-            Spacing spacing = new Spacing(DimenResources.favorite_padding_vertical, DimenResources.favorite_thumbnail_padding_horizontal);
+            Spacing spacing = new Spacing.ItemPadding(DimenResources.favorite_padding_vertical, DimenResources.favorite_thumbnail_padding_horizontal);
             // Each listener holds its own row's location, so a tap reports the row that was
             // tapped.
             FavoriteClickListener clickListener = new FavoriteClickListener(location, this, state);
-            items.add(new ImageTextImageRow.ImageTextImageModel(rowId, imageData, null, textList, spacing, clickListener, DimenResources.favorite_thumbnail_padding_horizontal, null, false, 388, null));
+            items.add(new ImageTextImageRow.ImageTextImageModel(rowId, imageData, null, textList, spacing, clickListener, DimenResources.favorite_thumbnail_padding_horizontal, null, false));
             index = nextIndex;
         }
         return items;
@@ -234,7 +236,7 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
     @NotNull
     public final ToolbarComponent.Model buildToolbar(@NotNull RecentState recentState) {
         Intrinsics.checkParameterIsNotNull(recentState, "state");
-        Metric primary = this.theme.getMetricSet().getToolbar().getPrimary();
+        Metric primary = this.theme.getMetricSet().getFirstGroup().getFirst();
         View.OnClickListener navClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -244,10 +246,10 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 }
             }
         };
-        Drawable drawable = this.assetManager.getIcons().getDrawable(ImageAssetProvider.Companion.getSwipeToDeleteIconKey());
-        ImageComponent.ImageModel navImageModel = new ImageComponent.ImageModel("recent-toolbar-nav", new ImageSource.DrawableImageSource(drawable), null, null, navClickListener, null, null, false, 236, null);
-        TextComponent.TextModel textModel = new TextComponent.TextModel("recent-toolbar-title", this.assetManager.getStyles().getAssetText(StringAssetProvider.Companion.getRecentErrorButtonKey()), null, this.theme.getMetricSet().getContent().getSecondary(), this.theme.getTallies().getCaption(), null, null, false, 228, null);
-        return new ToolbarComponent.Model("recent-toolbar", primary, navImageModel, textModel, null, null, null, null, false, 496, null);
+        Drawable drawable = this.assetManager.getIcons().getDrawable(ImageAssetProvider.companion.getNavigationBackIconKey());
+        ImageComponent.ImageModel navImageModel = new ImageComponent.ImageModel("recent-toolbar-nav", new ImageSource.DrawableImageSource(drawable), new ImageStyle.Default(), null, navClickListener, ImageView.ScaleType.FIT_CENTER, null, false);
+        TextComponent.TextModel textModel = new TextComponent.TextModel("recent-toolbar-title", this.assetManager.getStyles().getAssetText(StringAssetProvider.companion.getRecentScreenTitleKey()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getTotal(), new Spacing.DefaultPadding(), null, false);
+        return new ToolbarComponent.Model("recent-toolbar", primary, navImageModel, textModel, null, null, null, new Spacing.ItemPadding(DimenIds.toolbar_vertical_padding, DimenIds.toolbar_horizontal_padding), false);
     }
 
     /**
