@@ -13,44 +13,41 @@ import com.bralanix.android.lbe.core.component.composite.ToolbarComponent
 import com.bralanix.android.lbe.core.mvi.MviActivity
 import com.bralanix.android.lbe.locationselection.R
 import com.bralanix.android.lbe.locationselection.assets.AssetProviders
-import app.snackbar.asset.ThemeHolder
+import com.bralanix.android.lbe.locationselection.assets.LocationSelectionLoader
 import com.bralanix.android.lbe.locationselection.dialogs.LocationSelectionDialogs
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession
 import app.network.client.ServiceFactory
 import app.location.state.Snapshot
 import app.mvi.base.ViewAction2
-import com.bralanix.mx.redux.viewmodel.BaseViewModel
+import app.mvi.viewmodel.BaseViewModel
 
 class FavoriteActivity : MviActivity<FavoriteState>() {
 
     private var dialog : Dialog? = null
 
     private lateinit var componentCreator: FavoriteStateMapper
-    private lateinit var config: ThemeHolder
+    private lateinit var config: LocationSelectionLoader
 
     // Closes the screen when no configuration is available.
     private fun loadConfig() {
-        if (LocationSelectionSession.isConfigured) {
-            config = LocationSelectionSession.configuration
+        if (LocationSelectionSession.getConfiguration() != null && LocationSelectionSession.getMapboxToken() != null) {
+            config = LocationSelectionSession.getConfiguration()
         } else {
             finish()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_favorite_recent
+    override fun getLayoutId(): Int = R.layout.activity_favorite_recent
 
-    override val presenter: AssetProviders
-        get() = config.forPackage!! as AssetProviders
+    override fun getPresenter(): AssetProviders = config.bundle!!
 
-    override val themeConfig: Snapshot
-        get() = config.theme
+    override fun getThemeConfig(): Snapshot = config.theme
 
     private fun showLocationDialog(count: Int){
         // Dismissing the previous dialog first keeps at most one confirm dialog showing, since its
         // reference is replaced next.
         dialog?.dismiss()
-        dialog = LocationSelectionDialogs.createConfirmDialog(this, config.theme, config.forPackage!! as AssetProviders, count, this::dispatch)
+        dialog = LocationSelectionDialogs.createConfirmDialog(this, config.theme, config.bundle!!, count, this::dispatch)
         dialog?.show()
     }
 
@@ -63,7 +60,7 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
                 finish()
             }
 
-            is FavoriteEvent.Close -> {
+            is FavoriteEvent.Close2 -> {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             }
@@ -79,7 +76,7 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
 
 
     override fun buildViewModel(): BaseViewModel<FavoriteState> {
-        val userLocationApi = ServiceFactory.instance.createUserLocationService(config.config!!)
+        val userLocationApi = ServiceFactory.getInstance().createUserLocationService(config.config!!)
         val googleLocationService = LocationServices.getFusedLocationProviderClient(this)
         // ViewModelProvider returns the existing FavoriteLocationsStore after a configuration
         // change; the factory and its services only build a new store when none exists.
@@ -109,7 +106,7 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
         findViewById<EpoxyRecyclerView>(R.id.epoxy).setController(controller)
 
         val swipeActionCallback: SwipeActionCallback =
-            object : SwipeActionCallback(this, config.forPackage!! as AssetProviders, config.theme) {
+            object : SwipeActionCallback(this, config.bundle!!, config.theme) {
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     // The swiped row is identified by its adapter position at the time of the
                     // swipe.
@@ -122,6 +119,6 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
         findViewById<EpoxyRecyclerView>(R.id.epoxy).itemAnimator = FavoriteItemAnimator()
 
         // render reads componentCreator, so render must not run before this assignment.
-        componentCreator = FavoriteStateMapper(this::dispatch, config.forPackage!! as AssetProviders, config.theme, this)
+        componentCreator = FavoriteStateMapper(this::dispatch, config.bundle!!, config.theme, this)
     }
 }
