@@ -1,40 +1,23 @@
 package com.synetra;
 
-import com.synetra.conference_rooms.CityPickerComponent;
-import com.synetra.conference_rooms.CityPickerModule;
 import com.synetra.conference_rooms.ConferenceRoomDetailComponent;
 import com.synetra.conference_rooms.ConferenceRoomDetailModule;
 import com.synetra.conference_rooms.ReservationConfirmationComponent;
 import com.synetra.conference_rooms.ReservationConfirmationModule;
-import com.synetra.conference_rooms.WorkspaceConfirmationComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
 import com.synetra.scopes.BaseActivityScope;
-import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity;
-import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity;
 import com.bralanix.mobile.home.HomeActivity;
-import com.bralanix.mobile.login.LoginActivity;
-import com.bralanix.mobile.netverify.RegisterCardActivity;
 
 import dagger.Subcomponent;
 
 @BaseActivityScope
 @Subcomponent(modules = {ActivityModule.class})
 public interface ActivityComponent {
-  void inject(LoginActivity loginActivity);
-
-  void inject(RegisterCardActivity registerCardActivity);
-
-  void inject(QuariDexActivity quariDexActivity);
-
-  void inject(GuestNotesActivity guestNotesActivity);
-
   // Each of these factory methods returns a new child subcomponent on every call; the module
   // passed in supplies that child's own state.
   ConferenceRoomDetailComponent conferenceRoomDetail(
       ConferenceRoomDetailModule conferenceRoomDetailModule);
-
-  CityPickerComponent cityPicker(CityPickerModule cityPickerModule);
 
   ReservationConfirmationComponent reservationConfirmation(
       ReservationConfirmationModule reservationConfirmationModule);
@@ -43,7 +26,6 @@ public interface ActivityComponent {
 
   // Takes no module argument, so any module this child declares must be one Dagger can build
   // without an instance from the caller.
-  WorkspaceConfirmationComponent workspaceConfirmation();
 
   void inject(HomeActivity homeActivity);
 }

@@ -12,8 +12,6 @@ import com.synetra.qualifiers.Image;
 import com.synetra.scopes.AppScope;
 import com.synetra.system.current_settings.UserModule;
 import com.synetra.system.monitoring.MonitoringModule;
-import com.bralanix.mobile.app.GlobalApplication;
-import com.bralanix.mobile.netverify.MainRegisterCardFragment;
 
 import dagger.Component;
 

@@ -9,8 +9,7 @@ import com.synetra.scopes.AppScope;
 import com.octo.android.robospice.SpiceManager;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.api.utils.rx.RxBus;
-import com.bralanix.mobile.system.EventHooks;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.system.db.Jackson2GoogleHttpClientSpiceServiceExt;
 import com.bralanix.mobile.system.monitoring.CrashMonitorService;
 import com.bralanix.mobile.system.monitoring.CrashlyticsCrashMonitorService;
@@ -84,9 +83,4 @@ public class AppModule {
     return RxBus.INSTANCE;
   }
 
-  @Provides
-  @AppScope
-  EventHooks provideEventHooks(@PerApplication Context pApplicationContext, RxBus pRxBus, DatabaseHelper dbHelper) {
-    return new EventHooks(pApplicationContext, pRxBus, dbHelper);
-  }
 }

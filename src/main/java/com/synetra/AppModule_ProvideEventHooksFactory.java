@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.system.EventHooks;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,10 +3,6 @@ package com.synetra;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.synetra.conference_rooms.CityPickerComponent;
-import com.synetra.conference_rooms.CityPickerModule;
-import com.synetra.conference_rooms.CityPickerModule_ProvidePresenterFactory;
-import com.synetra.conference_rooms.CityPickerModule_ProvideSelectedCityFactory;
 import com.synetra.conference_rooms.ConferenceRoomDetailComponent;
 import com.synetra.conference_rooms.ConferenceRoomDetailModule;
 import com.synetra.conference_rooms.ConferenceRoomDetailModule_ProvidePresenterFactory;
@@ -21,8 +17,6 @@ import com.synetra.conference_rooms.RoomsModule_LocationUuidFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvideCalendarFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvidePresenterFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvideViewFactory;
-import com.synetra.conference_rooms.WorkspaceConfirmationComponent;
-import com.synetra.conference_rooms.WorkspaceConfirmationModule_ProvidePresenterFactory;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule_ProvideViewFactory;
@@ -49,12 +43,6 @@ import com.synetra.system.monitoring.MonitoringModule_ProvideEventRecorderFactor
 import com.google.gson.Gson;
 import com.octo.android.robospice.SpiceManager;
 import com.bralanix.mobile.app.GlobalApplication;
-import com.bralanix.mobile.GlobalApplication_MembersInjector;
-import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter;
-import com.bralanix.mobile.conference_rooms.city_picker.CityListAdapter_Factory;
-import com.bralanix.mobile.conference_rooms.city_picker.CityPickerActivity;
-import com.bralanix.mobile.conference_rooms.city_picker.CityPickerActivity_MembersInjector;
-import com.bralanix.mobile.conference_rooms.city_picker.CityPickerContract;
 import com.bralanix.mobile.conference_rooms.conference_room_detail.ConferenceRoomDetailActivity;
 import com.bralanix.mobile.conference_rooms.conference_room_detail.ConferenceRoomDetailActivity_MembersInjector;
 import com.bralanix.mobile.conference_rooms.conference_room_detail.ConferenceRoomDetailContract;
@@ -69,44 +57,28 @@ import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsContract;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsFragment;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsFragment_MembersInjector;
 import com.bralanix.mobile.conference_rooms.rooms.WorkspaceListAdapter;
-import com.bralanix.mobile.conference_rooms.rooms.WorkspaceListAdapter_Factory;
-import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity;
-import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity_MembersInjector;
-import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationContract;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity_MembersInjector;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailContract;
 import com.bralanix.mobile.api.utils.rx.RxBus;
-import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity;
-import com.bralanix.mobile.guest_registration.guest_notes.GuestNotesActivity_MembersInjector;
-import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity;
-import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity_MembersInjector;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
 import com.bralanix.mobile.home.HomeActivity;
 import com.bralanix.mobile.home.HomeActivity_MembersInjector;
 import com.bralanix.mobile.home.feed.FeedContract;
 import com.bralanix.mobile.home.feed.FeedFragment;
 import com.bralanix.mobile.home.feed.FeedFragment_MembersInjector;
 import com.bralanix.mobile.home.feed.repos.FeedRepository;
-import com.bralanix.mobile.legacy_models.GenericMember;
-import com.bralanix.mobile.login.LoginActivity;
-import com.bralanix.mobile.login.LoginActivity_MembersInjector;
+import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.navigation_drawer.DrawerContract;
 import com.bralanix.mobile.navigation_drawer.DrawerFragment;
 import com.bralanix.mobile.navigation_drawer.DrawerFragment_MembersInjector;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
-import com.bralanix.mobile.netverify.MainRegisterCardFragment;
-import com.bralanix.mobile.netverify.MainRegisterCardFragment_MembersInjector;
-import com.bralanix.mobile.netverify.RegisterCardActivity;
-import com.bralanix.mobile.netverify.RegisterCardActivity_MembersInjector;
 import com.bralanix.mobile.netverify.VerificationServiceApi;
 import com.bralanix.mobile.notifications.PushNotificationService;
-import com.bralanix.mobile.system.EventHooks;
 import com.bralanix.mobile.system.Preference;
 import com.bralanix.mobile.system.analytics.AnalyticsService;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.system.monitoring.CrashMonitorService;
 
 import dagger.MembersInjector;
@@ -139,9 +111,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PushNotificationService> provideNotificationServiceProvider;
   private Provider<RxBus> provideRxBusProvider;
   private Provider<DatabaseHelper> provideDBHelperProvider;
-  private Provider<EventHooks> provideEventHooksProvider;
-  private MembersInjector<GlobalApplication> globalApplicationMembersInjector;
-  private MembersInjector<MainRegisterCardFragment> mainRegisterCardFragmentMembersInjector;
   private Provider<SpiceManager> provideSpiceManagerProvider;
   private Provider<VerificationServiceApi> provideVerificationServiceApiProvider;
   private Provider<ConnectionPool> provideConnectionPoolProvider;
@@ -149,8 +118,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Gson> provideGsonProvider;
   private Provider<Cache> provideHttpCacheProvider;
   private Provider<OkHttpClient> provideApiOkHttpClientProvider;
-  private Provider<Retrofit> provideGuestRetrofitProvider;
-  private Provider<GuestsRepository> provideGuestRepoProvider;
   private Provider<Retrofit> provideRoomsRetrofitProvider;
   private Provider<IRoomsRepository> provideRoomsRepoProvider;
   private Provider<String> provideUserUuidProvider;
@@ -184,27 +151,15 @@ public final class DaggerAppComponent implements AppComponent {
     // they share one connection pool.
     this.provideConnectionPoolProvider = DoubleCheck.provider(NetModule_ProvideConnectionPoolFactory.create());
     this.provideImageOkHttpClientProvider = DoubleCheck.provider(NetModule_ProvideImageOkHttpClientFactory.create(this.provideConnectionPoolProvider));
-    this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
+    this.provideApplicationContextProvider = DoubleCheck.provider((Provider<Context>) () -> builder.appModule.provideApplicationContext());
     this.provideCurrentSettingsProvider = DoubleCheck.provider(UserModule_ProvideCurrentSettingsFactory.create(this.provideApplicationContextProvider));
     this.provideAnalyticsServiceProvider = DoubleCheck.provider(MonitoringModule_ProvideAnalyticsServiceFactory.create(this.provideApplicationContextProvider));
     this.provideEventRecorderProvider = DoubleCheck.provider(MonitoringModule_ProvideEventRecorderFactory.create(this.provideApplicationContextProvider, this.provideAnalyticsServiceProvider));
     this.provideCrashMonitorServiceProvider = DoubleCheck.provider(AppModule_ProvideCrashMonitorServiceFactory.create(builder.appModule, this.provideApplicationContextProvider));
-    this.provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
+    this.provideApplicationProvider = DoubleCheck.provider((Provider<GlobalApplication>) () -> builder.appModule.provideApplication());
     this.provideNotificationServiceProvider = DoubleCheck.provider(NotificationModule_ProvideNotificationServiceFactory.create(this.provideApplicationProvider));
-    this.provideRxBusProvider = DoubleCheck.provider(AppModule_ProvideRxBusFactory.create(builder.appModule));
-    this.provideDBHelperProvider = DoubleCheck.provider(AppModule_ProvideDBHelperFactory.create(builder.appModule, this.provideApplicationContextProvider));
-    this.provideEventHooksProvider = DoubleCheck.provider(AppModule_ProvideEventHooksFactory.create(builder.appModule, this.provideApplicationContextProvider, this.provideRxBusProvider, this.provideDBHelperProvider));
-    // Stores providers, not instances. The services are only resolved when
-    // inject(GlobalApplication) runs.
-    this.globalApplicationMembersInjector = GlobalApplication_MembersInjector.create(
-        this.provideCurrentSettingsProvider, 
-        this.provideEventRecorderProvider, 
-        this.provideCrashMonitorServiceProvider, 
-        this.provideNotificationServiceProvider, 
-        this.provideEventHooksProvider);
-    // Needs only the current settings singleton, so it is created here rather than in a
-    // subcomponent.
-    this.mainRegisterCardFragmentMembersInjector = MainRegisterCardFragment_MembersInjector.create(this.provideCurrentSettingsProvider);
+    this.provideRxBusProvider = DoubleCheck.provider((Provider<RxBus>) () -> builder.appModule.provideRxBus());
+    this.provideDBHelperProvider = DoubleCheck.provider((Provider<DatabaseHelper>) () -> builder.appModule.provideDBHelper(provideApplicationContextProvider.get()));
     this.provideSpiceManagerProvider = DoubleCheck.provider(AppModule_ProvideSpiceManagerFactory.create(builder.appModule));
     this.provideVerificationServiceApiProvider = DoubleCheck.provider(VerificationModule_ProvideVerificationServiceApiFactory.create(this.provideSpiceManagerProvider));
     this.provideGsonProvider = DoubleCheck.provider(NetModule_ProvideGsonFactory.create());
@@ -212,11 +167,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The API client shares the pool with the image client and also depends on the HTTP cache and
     // the current settings.
     this.provideApiOkHttpClientProvider = DoubleCheck.provider(NetModule_ProvideApiOkHttpClientFactory.create(this.provideConnectionPoolProvider, this.provideHttpCacheProvider, this.provideCurrentSettingsProvider));
-    // The guest and rooms Retrofit instances share the same Gson and API client singletons. Only
-    // the factory used to build each one differs.
-    this.provideGuestRetrofitProvider = DoubleCheck.provider(NetModule_ProvideGuestRetrofitFactory.create(this.provideGsonProvider, this.provideApiOkHttpClientProvider));
-    this.provideGuestRepoProvider = DoubleCheck.provider(RepoModule_ProvideGuestRepoFactory.create(this.provideGuestRetrofitProvider));
-    this.provideRoomsRetrofitProvider = DoubleCheck.provider(NetModule_ProvideRoomsRetrofitFactory.create(this.provideGsonProvider, this.provideApiOkHttpClientProvider));
+    this.provideRoomsRetrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> NetModule.provideRoomsRetrofit(provideGsonProvider.get(), provideApiOkHttpClientProvider.get()));
     this.provideRoomsRepoProvider = DoubleCheck.provider(RepoModule_ProvideRoomsRepoFactory.create(this.provideRoomsRetrofitProvider));
     // Not wrapped in DoubleCheck, so the module method runs again on every get() and the component
     // never caches the uuid. The token and user bindings below behave the same way.
@@ -231,7 +182,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideFeedRepositoryProvider = DoubleCheck.provider(RepoModule_ProvideFeedRepositoryFactory.create(this.provideMenaRetrofitProvider));
     // Assigned last because nothing in this method depends on it. Its only reader is
     // FeedComponentImpl, which can only be created after the constructor has finished.
-    this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(builder.appModule));
+    this.provideSharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> builder.appModule.provideSharedPreferences());
   }
 
   /**
@@ -242,19 +193,7 @@ public final class DaggerAppComponent implements AppComponent {
     return provideImageOkHttpClientProvider.get();
   }
 
-  /**
-   * Fills the application's injected fields from the app-wide providers, resolving each one on
-   * first use.
-   */
-  @Override
-  public void inject(GlobalApplication globalApplication) {  
-    globalApplicationMembersInjector.injectMembers(globalApplication);
-  }
 
-  @Override
-  public void inject(MainRegisterCardFragment mainRegisterCardFragment) {  
-    mainRegisterCardFragmentMembersInjector.injectMembers(mainRegisterCardFragment);
-  }
 
   /**
    * Each call creates a new ActivityComponentImpl. Bindings scoped inside it are not shared
@@ -380,10 +319,6 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ActivityComponentImpl implements ActivityComponent {
     private final ActivityModule activityModule;
     private MembersInjector<HomeActivity> homeActivityMembersInjector;
-    private MembersInjector<LoginActivity> loginActivityMembersInjector;
-    private MembersInjector<RegisterCardActivity> registerCardActivityMembersInjector;
-    private MembersInjector<QuariDexActivity> quariDexActivityMembersInjector;
-    private MembersInjector<GuestNotesActivity> guestNotesActivityMembersInjector;
   
     /**
      * The module is null-checked, but none of the injectors built below take it.
@@ -398,10 +333,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final ActivityModule activityModuleParam) {  
       this.homeActivityMembersInjector = HomeActivity_MembersInjector.create(DaggerAppComponent.this.provideNotificationServiceProvider);
-      this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(DaggerAppComponent.this.provideNotificationServiceProvider);
-      this.registerCardActivityMembersInjector = RegisterCardActivity_MembersInjector.create(DaggerAppComponent.this.provideSpiceManagerProvider, DaggerAppComponent.this.provideVerificationServiceApiProvider);
-      this.quariDexActivityMembersInjector = QuariDexActivity_MembersInjector.create(DaggerAppComponent.this.provideGuestRepoProvider);
-      this.guestNotesActivityMembersInjector = GuestNotesActivity_MembersInjector.create(DaggerAppComponent.this.provideGuestRepoProvider);
     }
 
     @Override
@@ -409,30 +340,10 @@ public final class DaggerAppComponent implements AppComponent {
       homeActivityMembersInjector.injectMembers(homeActivity);
     }
 
-    @Override
-    public void inject(LoginActivity loginActivity) {  
-      loginActivityMembersInjector.injectMembers(loginActivity);
-    }
 
-    @Override
-    public void inject(RegisterCardActivity registerCardActivity) {  
-      registerCardActivityMembersInjector.injectMembers(registerCardActivity);
-    }
 
-    @Override
-    public void inject(QuariDexActivity quariDexActivity) {  
-      quariDexActivityMembersInjector.injectMembers(quariDexActivity);
-    }
 
-    @Override
-    public void inject(GuestNotesActivity guestNotesActivity) {  
-      guestNotesActivityMembersInjector.injectMembers(guestNotesActivity);
-    }
 
-    @Override
-    public CityPickerComponent cityPicker(CityPickerModule cityPickerModule) {  
-      return new CityPickerComponentImpl(cityPickerModule);
-    }
 
     @Override
     public ConferenceRoomDetailComponent conferenceRoomDetail(ConferenceRoomDetailModule conferenceRoomDetailModule) {  
@@ -444,46 +355,12 @@ public final class DaggerAppComponent implements AppComponent {
       return new ReservationConfirmationComponentImpl(reservationConfirmationModule);
     }
 
-    @Override
-    public WorkspaceConfirmationComponent workspaceConfirmation() {  
-      return new WorkspaceConfirmationComponentImpl();
-    }
 
     @Override
     public WorkspaceDetailComponent workspaceDetail(WorkspaceDetailModule workspaceDetailModule) {  
       return new WorkspaceDetailComponentImpl(workspaceDetailModule);
     }
 
-    /**
-     * Each nested subcomponent can read both its own bindings and the root's.
-     */
-    private final class CityPickerComponentImpl implements CityPickerComponent {
-      private final CityPickerModule cityPickerModule;
-      private Provider<String> provideSelectedCityProvider;
-      private Provider<CityPickerContract.Presenter> providePresenterProvider;
-      private Provider<CityListAdapter> cityListAdapterProvider;
-      private MembersInjector<CityPickerActivity> cityPickerActivityMembersInjector;
-    
-      private CityPickerComponentImpl(CityPickerModule cityPickerModuleParam) {  
-        this.cityPickerModule = Preconditions.checkNotNull(cityPickerModuleParam);
-        initialize(cityPickerModuleParam);
-      }
-
-      private void initialize(final CityPickerModule cityPickerModuleParam) {  
-        this.provideSelectedCityProvider = CityPickerModule_ProvideSelectedCityFactory.create(cityPickerModuleParam);
-        // The presenter is unscoped, so each get() builds a new one from the module.
-        this.providePresenterProvider = CityPickerModule_ProvidePresenterFactory.create(cityPickerModuleParam, DaggerAppComponent.this.provideRoomsRepoProvider, provideSelectedCityProvider);
-        // The adapter gets the selected city through its own get() on an unscoped provider. That
-        // is a separate module call from the one that feeds the presenter.
-        this.cityListAdapterProvider = CityListAdapter_Factory.create(MembersInjectors.noOp(), provideSelectedCityProvider);
-        this.cityPickerActivityMembersInjector = CityPickerActivity_MembersInjector.create(providePresenterProvider, cityListAdapterProvider);
-      }
-
-      @Override
-      public void inject(CityPickerActivity cityPickerActivity) {  
-        cityPickerActivityMembersInjector.injectMembers(cityPickerActivity);
-      }
-    }
   
     /**
      * Receives the room-detail view from its module and everything else from the root.
@@ -535,35 +412,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.reservationConfirmationActivityMembersInjector = ReservationConfirmationActivity_MembersInjector.create(providePresenterProvider);
       }
 
-      @Override
-      public void inject(ReservationConfirmationActivity reservationConfirmationActivity) {  
-        reservationConfirmationActivityMembersInjector.injectMembers(reservationConfirmationActivity);
-      }
-    }
-  
-    /**
-     * No module instance is needed, so the constructor has no parameter.
-     */
-    private final class WorkspaceConfirmationComponentImpl implements WorkspaceConfirmationComponent {
-      private Provider<WorkspaceConfirmationContract.Presenter> providePresenterProvider;
-      private MembersInjector<WorkspaceConfirmationActivity> workspaceConfirmationActivityMembersInjector;
-    
-      private WorkspaceConfirmationComponentImpl() {  
-        initialize();
-      }
-
-      private void initialize() {  
-        // This factory takes no module instance, which is why this subcomponent's constructor has
-        // no parameter.
-        this.providePresenterProvider = DoubleCheck.provider(WorkspaceConfirmationModule_ProvidePresenterFactory.create(DaggerAppComponent.this.provideEventRecorderProvider, DaggerAppComponent.this.provideRoomsRepoProvider));
-        this.workspaceConfirmationActivityMembersInjector = WorkspaceConfirmationActivity_MembersInjector.create(providePresenterProvider);
-      }
-
-      @Override
-      public void inject(WorkspaceConfirmationActivity workspaceConfirmationActivity) {  
-        workspaceConfirmationActivityMembersInjector.injectMembers(workspaceConfirmationActivity);
-      }
-    }
   
     /**
      * The factory takes the view before the repository, which is a different argument order from
@@ -606,7 +454,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<RoomsLocation> locationUuidProvider;
     private Provider<ConferenceRoomsContract.Presenter> providePresenterProvider;
     private Provider<ConferenceRoomsAdapter> conferenceRoomsAdapterProvider;
-    private Provider<WorkspaceListAdapter> workspaceListAdapterProvider;
     private MembersInjector<ConferenceRoomsFragment> conferenceRoomsFragmentMembersInjector;
   
     private RoomsComponentImpl(RoomsModule roomsModuleParam) {  
@@ -629,8 +476,7 @@ public final class DaggerAppComponent implements AppComponent {
       // constructor arguments come from the graph.
       this.conferenceRoomsAdapterProvider = ConferenceRoomsAdapter_Factory.create(MembersInjectors.noOp(), provideCalendarProvider, providePresenterProvider);
       // This adapter takes no constructor dependencies, only a no-op members injector.
-      this.workspaceListAdapterProvider = WorkspaceListAdapter_Factory.create(MembersInjectors.noOp());
-      this.conferenceRoomsFragmentMembersInjector = ConferenceRoomsFragment_MembersInjector.create(providePresenterProvider, conferenceRoomsAdapterProvider, workspaceListAdapterProvider);
+      this.conferenceRoomsFragmentMembersInjector = ConferenceRoomsFragment_MembersInjector.create(providePresenterProvider, conferenceRoomsAdapterProvider, (Provider<WorkspaceListAdapter>) WorkspaceListAdapter::new);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.synetra;
 
-import com.synetra.qualifiers.GuestNet;
 import com.synetra.qualifiers.MenaNet;
 import com.synetra.qualifiers.RoomsNet;
 import com.synetra.scopes.AppScope;
@@ -8,9 +7,6 @@ import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.conference_rooms.repos.RoomsRepository;
 import com.bralanix.mobile.conference_rooms.repos.remote.RemoteSourceRooms;
 import com.bralanix.mobile.conference_rooms.repos.remote.RetrofitRoomsApi;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepository;
-import com.bralanix.mobile.guest_registration.repo.GuestsRepositoryImpl;
-import com.bralanix.mobile.guest_registration.sources.RemoteSourceGuestsImpl;
 import com.bralanix.mobile.home.feed.repos.FeedRepository;
 import com.bralanix.mobile.home.feed.repos.FeedRepositoryImpl;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRemoteSource;
@@ -37,12 +33,6 @@ public class RepoModule {
         return new RoomsRepository(new RemoteSourceRooms(retrofit.create(RetrofitRoomsApi.class)));
     }
 
-    @Provides
-    @AppScope
-    static GuestsRepository provideGuestRepo(@GuestNet Retrofit retrofit) {
-        // The guest source receives the Retrofit itself; @GuestNet has no RxJava adapter.
-        return new GuestsRepositoryImpl(new RemoteSourceGuestsImpl(retrofit));
-    }
 
     @Provides @AppScope
     static DrawerRepository provideDrawerRepository(@MenaNet Retrofit retrofit) {

@@ -6,9 +6,9 @@ import com.bralanix.mobile.conference_rooms.models.RoomsLocation;
 import com.bralanix.mobile.conference_rooms.repos.IRoomsRepository;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsContract;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsPresenter;
-import com.bralanix.mobile.legacy_models.PrimaryUser;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import dagger.Provides;
 

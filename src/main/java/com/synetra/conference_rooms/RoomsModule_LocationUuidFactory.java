@@ -1,7 +1,7 @@
 package com.synetra.conference_rooms;
 
 import com.bralanix.mobile.conference_rooms.models.RoomsLocation;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

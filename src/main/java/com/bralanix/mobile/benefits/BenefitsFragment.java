@@ -10,7 +10,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.legacy_models.PrimaryUser;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 

@@ -31,7 +31,7 @@ import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsFragment;
 import com.bralanix.mobile.home.requests.MessagesCountGetRequest;
 import com.bralanix.mobile.home.requests.NotificationsCountGetRequest;
 import com.bralanix.mobile.home.responses.MessagesCount;
-import com.bralanix.mobile.legacy_models.PrimaryUser;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.messages.InboxFragment;
 import com.bralanix.mobile.navigation_drawer.DrawerFragment;
 import com.bralanix.mobile.notifications.NotificationsActivity;

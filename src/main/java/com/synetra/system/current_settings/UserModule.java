@@ -9,11 +9,11 @@ import com.synetra.qualifiers.PerApplication;
 import com.synetra.qualifiers.UserToken;
 import com.synetra.qualifiers.UserUuid;
 import com.synetra.scopes.AppScope;
-import com.bralanix.mobile.legacy_models.GenericMember;
-import com.bralanix.mobile.legacy_models.PrimaryUser;
-import com.bralanix.mobile.system.current_settings.CurrentSettings;
+import com.bralanix.mobile.models.legacy.GenericMember;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import dagger.Provides;
 
@@ -25,15 +25,15 @@ import roboguice.util.temp.Ln;
 public class UserModule {
 
     /**
-     * There is one settings instance per scoped component. The unscoped string providers below
-     * read it on every injection, so each injection sees the current user.
+     * The application's own settings instance, so the legacy screens see the signed-in user of the
+     * app. The unscoped string providers below read it on every injection.
      */
     @AppScope
     @Provides
     static ICurrentSettings provideCurrentSettings(
             @PerApplication Context context) {
 
-        return new CurrentSettings(context);
+        return ((GlobalApplication) context.getApplicationContext()).getCurrentSettings();
 
     }
 

@@ -2,8 +2,8 @@ package com.synetra.system.current_settings;
 
 import androidx.annotation.Nullable;
 
-import com.bralanix.mobile.legacy_models.GenericMember;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.models.legacy.GenericMember;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.synetra.qualifiers.PerApplication;
 import com.synetra.scopes.AppScope;
 import com.bralanix.mobile.system.analytics.AnalyticsService;
-import com.bralanix.mobile.system.analytics.EventRecorder;
+import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
 import com.bralanix.mobile.system.analytics.SegmentAnalyticsService;
 
@@ -39,7 +39,7 @@ public class MonitoringModule {
             @PerApplication Context context
             , AnalyticsService analyticsService) {
 
-        return new EventRecorder(context);
+        return ((GlobalApplication) context.getApplicationContext()).getEventRecorder();
 
     }
 

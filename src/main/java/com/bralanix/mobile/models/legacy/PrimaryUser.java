@@ -40,6 +40,19 @@ public class PrimaryUser {
     @DatabaseField(canBeNull = false, uniqueIndex = true)
     private String uuid;
 
+    /**
+     * The stored user (the first row) with its member attached, as the legacy screens look it up;
+     * null when no user is stored.
+     */
+    public static PrimaryUser find(com.bralanix.mobile.api.services.db.DatabaseHelper databaseHelper) throws java.sql.SQLException {
+        PrimaryUser primaryUser = databaseHelper.getDaoV2PrimaryUser().queryBuilder().queryForFirst();
+        if (primaryUser != null) {
+            primaryUser.genericMember = databaseHelper.getDaoV2GenericMember().queryBuilder()
+                    .where().eq("uuid", primaryUser.uuid).queryForFirst();
+        }
+        return primaryUser;
+    }
+
     public GenericMember getGenericMember() {
         return genericMember;
     }
