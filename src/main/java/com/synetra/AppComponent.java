@@ -20,10 +20,6 @@ import okhttp3.OkHttpClient;
 @AppScope
 @Component(modules = {AppModule.class, NetModule.class, RepoModule.class, MonitoringModule.class, NotificationModule.class, VerificationModule.class, UserModule.class})
 public interface AppComponent {
-  // injections
-  void inject(GlobalApplication globalApplication);
-
-  void inject(MainRegisterCardFragment mainRegisterCardFragment);
   // toplevel components
 
   ActivityComponent activity(ActivityModule module);

@@ -412,6 +412,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.reservationConfirmationActivityMembersInjector = ReservationConfirmationActivity_MembersInjector.create(providePresenterProvider);
       }
 
+      @Override
+      public void inject(ReservationConfirmationActivity reservationConfirmationActivity) {  
+        reservationConfirmationActivityMembersInjector.injectMembers(reservationConfirmationActivity);
+      }
+    }
   
     /**
      * The factory takes the view before the repository, which is a different argument order from
