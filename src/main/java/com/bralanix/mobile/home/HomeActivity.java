@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BadgeItem;
+import com.ashokvarma.bottomnavigation.TextBadgeItem;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.octo.android.robospice.persistence.exception.SpiceException;
@@ -85,7 +85,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
 
     private BottomNavigationBar mBottomNavigationBar;
 
-    private BadgeItem mMessageBadge;
+    private TextBadgeItem mMessageBadge;
 
     private Toolbar mToolbar;
 
@@ -434,7 +434,7 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
         mBottomNavigationBar.setTabSelectedListener(this);
 
         // Built before the items so it can be attached to the messages item below.
-        mMessageBadge = new BadgeItem()
+        mMessageBadge = new TextBadgeItem()
                 .setBackgroundColorResource(R.color.ww_brand_primary)
                 .setTextColorResource(R.color.ww_white)
                 .setBorderWidth(2)
