@@ -43,17 +43,27 @@ public final class AppHarness {
 
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
-     * one process, does not: the device key store, the configuration slots empty again, and WorkManager set up by the initializer the
-     * manifest declares.
+     * one process, does not: the device key store, the configuration slots and the analytics client's singleton
+     * empty again, and WorkManager set up by the initializer the manifest declares.
      */
-    public static void freshProcess() {
+    public static void freshProcess(Application application) {
         AndroidKeyStoreStandIn.install();
         app.config.AppConfig.getInstances().clear();
         try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+            java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+            java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
+            instances.setAccessible(true);
+            ((List<?>) instances.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            androidx.work.WorkManager.getInstance(application);
         } catch (IllegalStateException notYet) {
             Robolectric.setupContentProvider(androidx.work.impl.WorkManagerInitializer.class,
-                    RuntimeEnvironment.getApplication().getPackageName() + ".workmanager-init");
+                    application.getPackageName() + ".workmanager-init");
         }
     }
 

@@ -46,7 +46,7 @@ public class AuthChallengeTest {
 
     @Before
     public void configure() {
-        AppHarness.freshProcess();
+        AppHarness.freshProcess(RuntimeEnvironment.getApplication());
         // as GlobalApplication.initAnalytics configures the auth SDK
         AuthConfiguration.Builder config = new AuthConfiguration.Builder();
         config.setIdentityClientId("<identity-client-id>");
