@@ -31,7 +31,6 @@ import com.bralanix.mobile.models.space.ConferenceRoom
 import com.bralanix.mobile.models.space.ReservationData
 import com.bralanix.mobile.spaces.reservations.rows.ReservationRowMapper
 import app.res.dimen.ApercuFontIds
-import app.ui.core.res.ColorResources
 import app.res.dimen.DimenResources
 import app.res.drawable.DrawableResources
 import app.res.dimen.RoomTitles
