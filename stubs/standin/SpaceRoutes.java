@@ -39,8 +39,8 @@ final class SpaceRoutes {
         for (JsonElement element : RoomsRoutes.array(data, "announcements")) {
             JsonObject announcement = element.getAsJsonObject();
             Instant today = LocalDate.now().atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
-            announcement.addProperty("start_utc", RoomsRoutes.format(today.minus(announcement.get("days_ago").getAsInt(), ChronoUnit.DAYS)
-                    .plus(9, ChronoUnit.HOURS)));
+            announcement.addProperty("start_utc", RoomsRoutes.format(Instant.now().truncatedTo(ChronoUnit.HOURS).minus(1, ChronoUnit.HOURS)
+                    .minus(announcement.get("days_ago").getAsInt(), ChronoUnit.DAYS)));
             announcement.addProperty("expires_at_utc", RoomsRoutes.format(today.plus(announcement.get("expires_in_days").getAsInt(),
                     ChronoUnit.DAYS)));
         }
