@@ -30,6 +30,9 @@ final class GuestRoutes {
         JsonObject data = server.data;
         for (JsonElement element : RoomsRoutes.array(data, "guests")) {
             JsonObject guest = element.getAsJsonObject();
+            if (!guest.has("on_day")) {
+                continue;
+            }
             guest.addProperty("expected_at", RoomsRoutes.format(RoomsRoutes.seedTime(guest, "at",
                     RoomsRoutes.zone(server, BackendServer.string(guest, "location_id")))));
         }

@@ -44,6 +44,9 @@ final class RoomsRoutes {
         JsonObject data = server.data;
         for (JsonElement reservation : array(data, "reservations")) {
             JsonObject r = reservation.getAsJsonObject();
+            if (!r.has("on_day")) {
+                continue;
+            }
             ZoneId zone = zone(server, BackendServer.string(r, "location_uuid"));
             r.addProperty("start", format(seedTime(r, "from", zone)));
             r.addProperty("finish", format(seedTime(r, "to", zone)));

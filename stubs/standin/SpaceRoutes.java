@@ -32,12 +32,18 @@ final class SpaceRoutes {
         JsonObject data = server.data;
         for (JsonElement element : RoomsRoutes.array(data, "events")) {
             JsonObject event = element.getAsJsonObject();
+            if (!event.has("on_day")) {
+                continue;
+            }
             ZoneId zone = RoomsRoutes.zone(server, BackendServer.string(event, "location_uuid"));
             event.addProperty("start_time", RoomsRoutes.format(RoomsRoutes.seedTime(event, "from", zone)));
             event.addProperty("end_time", RoomsRoutes.format(RoomsRoutes.seedTime(event, "to", zone)));
         }
         for (JsonElement element : RoomsRoutes.array(data, "announcements")) {
             JsonObject announcement = element.getAsJsonObject();
+            if (!announcement.has("days_ago")) {
+                continue;
+            }
             Instant today = LocalDate.now().atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
             announcement.addProperty("start_utc", RoomsRoutes.format(Instant.now().truncatedTo(ChronoUnit.HOURS).minus(1, ChronoUnit.HOURS)
                     .minus(announcement.get("days_ago").getAsInt(), ChronoUnit.DAYS)));
