@@ -12,8 +12,6 @@ import com.synetra.qualifiers.Image;
 import com.synetra.scopes.AppScope;
 import com.synetra.system.current_settings.UserModule;
 import com.synetra.system.monitoring.MonitoringModule;
-import com.bralanix.mobile.app.GlobalApplication;
-import com.bralanix.mobile.netverify.MainRegisterCardFragment;
 
 import dagger.Component;
 
@@ -22,10 +20,6 @@ import okhttp3.OkHttpClient;
 @AppScope
 @Component(modules = {AppModule.class, NetModule.class, RepoModule.class, MonitoringModule.class, NotificationModule.class, VerificationModule.class, UserModule.class})
 public interface AppComponent {
-  // injections
-  void inject(GlobalApplication globalApplication);
-
-  void inject(MainRegisterCardFragment mainRegisterCardFragment);
   // toplevel components
 
   ActivityComponent activity(ActivityModule module);
