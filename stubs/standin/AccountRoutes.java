@@ -29,7 +29,8 @@ final class AccountRoutes {
         JsonObject data = server.data;
 
         // ---- Account tab: the member, the companies with their account items, the menu for the features sent ----
-        server.route("GET", "/mena/api/v13/account_manager", true, call -> {
+        // v11 and v12 group the menu (one group here), v13 sends it flat
+        server.route("GET", "/mena/api/v1([123])/account_manager", true, call -> {
             List<String> features = all(call.exchange.getRequestURI().getRawQuery(), "supported_features[]");
             JsonObject profile = call.member.getAsJsonObject("profile");
             JsonObject user = new JsonObject();
@@ -69,7 +70,9 @@ final class AccountRoutes {
             JsonObject account = new JsonObject();
             account.add("current_user", user);
             account.add("company_items", companyItems);
-            account.add("menu_items", menu);
+            JsonArray groups = new JsonArray();
+            groups.add(menu);
+            account.add("menu_items", "3".equals(call.path.group(1)) ? menu : groups);
             return server.json(200, BackendServer.result(account));
         });
 
