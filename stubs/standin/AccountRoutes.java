@@ -372,8 +372,13 @@ final class AccountRoutes {
             }
             JsonObject info = call.json().getAsJsonObject("keycard_info");
             String hotstamp = info == null ? null : BackendServer.string(info, "hotstamp");
-            if (hotstamp == null || !hotstamp.matches("[0-9A-Za-z]{4,}")) {
+            if (hotstamp == null || !hotstamp.matches("[0-9A-Za-z]+")) {
                 return server.error(422, "keycard code is invalid");
+            }
+            for (JsonElement other : data.getAsJsonArray("keycards")) {
+                if (other != keycard && hotstamp.equals(BackendServer.string(other.getAsJsonObject(), "hotstamp"))) {
+                    return server.error(409, "keycard is registered to another member");
+                }
             }
             keycard.addProperty("hotstamp", hotstamp);
             keycard.add("mifare_hotstamp", info.get("mifare_hotstamp"));

@@ -118,6 +118,15 @@ final class LocationRoutes {
             if (from != null) {
                 found.sort(Comparator.comparingDouble(location -> km(from, point(location))));
             }
+            // include_fav=true: the member's favorites come along, after the matches
+            if ("true".equals(call.query.get("include_fav"))) {
+                for (JsonElement uuid : member(data, "favorites", call.member)) {
+                    JsonObject favorite = AccountRoutes.location(data, uuid.getAsString());
+                    if (favorite != null && !found.contains(favorite)) {
+                        found.add(favorite);
+                    }
+                }
+            }
             JsonArray reply = new JsonArray();
             for (JsonObject location : found) {
                 reply.add(searchLocation(data, call.member, location, from));
