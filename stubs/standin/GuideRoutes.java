@@ -64,6 +64,10 @@ final class GuideRoutes {
             }
             JsonObject reply = guide.deepCopy();
             reply.remove("location_uuid");
+            // the member's own printing PIN and id
+            JsonObject print = reply.remove("print").getAsJsonObject().getAsJsonObject(BackendServer.string(call.member, "uuid"));
+            reply.addProperty("print_pin", print == null ? "" : BackendServer.string(print, "pin"));
+            reply.addProperty("print_id", print == null ? "" : BackendServer.string(print, "id"));
             JsonObject wifi = AccountRoutes.find(data, "wifi", "location_uuid", locationUuid);
             JsonObject credentials = credentials(wifi, call.member);
             reply.add("wifi_name", wifi == null ? new com.google.gson.JsonPrimitive("") : wifi.get("network_name"));
