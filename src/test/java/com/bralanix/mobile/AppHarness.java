@@ -43,12 +43,15 @@ public final class AppHarness {
 
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
-     * one process, does not: the device key store, the configuration slots and the analytics client's singleton
-     * empty again, and WorkManager set up by the initializer the manifest declares.
+     * one process, does not: the device key store, the configuration slots, the auth client, its state machine and
+     * in-memory tokens, and the analytics client's singleton empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
      */
     public static void freshProcess(Application application) {
         AndroidKeyStoreStandIn.install();
         app.config.AppConfig.getInstances().clear();
+        app.auth.AuthSdk.setInstance(null);
+        com.app.coresdk.auth.statemachine.AuthStateMachineHolder.setInstance(null);
+        app.auth.storage.MemoryStorageHolder.Companion.getMemoryStorage().setValue(null);
         try {
             java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
@@ -59,12 +62,35 @@ public final class AppHarness {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.setupContentProvider(com.urbanairship.UrbanAirshipProvider.class,
+                application.getPackageName() + ".urbanairship.provider");
         try {
             androidx.work.WorkManager.getInstance(application);
         } catch (IllegalStateException notYet) {
             Robolectric.setupContentProvider(androidx.work.impl.WorkManagerInitializer.class,
                     application.getPackageName() + ".workmanager-init");
         }
+    }
+
+    /**
+     * Signs the member in as the user does: the launcher, the landing page's log in button, the e-mail step and the
+     * password step of the login screen. Returns the screen the app ends on (home for a member who may log in).
+     */
+    public static Activity signIn(String email, String password) throws Exception {
+        Activity landing = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        landing.findViewById(R.id.v3_activity_landing_login).performClick();
+        Activity login = follow(landing);
+        ((android.widget.EditText) login.findViewById(R.id.fragment_v2_login_form_email)).setText(email);
+        login.findViewById(R.id.fragment_v2_login_form_submit).performClick();
+        settle();
+        ((android.widget.EditText) login.findViewById(R.id.fragment_v2_login_form_password)).setText(password);
+        login.findViewById(R.id.fragment_v2_login_form_submit).performClick();
+        return follow(login);
+    }
+
+    /** Opens a link as a tap on it elsewhere would (a VIEW intent the manifest resolves), and follows the app. */
+    public static Activity open(String uri) throws Exception {
+        return launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
     }
 
     /** Starts the activity the intent names or resolves to, then each activity the app starts next. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,19 +30,8 @@ public class LoginTest {
         return AppHarness.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    /** From the landing page: log in button, e-mail step, password step; returns the screen the app ends on. */
     private static Activity logIn(String email, String password) throws Exception {
-        Activity landing = launcher();
-        assertEquals("com.bralanix.mobile.login.FirstLandingPageActivity", landing.getClass().getName());
-        landing.findViewById(R.id.v3_activity_landing_login).performClick();
-        Activity login = AppHarness.follow(landing);
-        assertEquals("com.bralanix.mobile.login.LoginActivity", login.getClass().getName());
-        ((EditText) login.findViewById(R.id.fragment_v2_login_form_email)).setText(email);
-        login.findViewById(R.id.fragment_v2_login_form_submit).performClick();
-        AppHarness.settle();
-        ((EditText) login.findViewById(R.id.fragment_v2_login_form_password)).setText(password);
-        login.findViewById(R.id.fragment_v2_login_form_submit).performClick();
-        return AppHarness.follow(login);
+        return AppHarness.signIn(email, password);
     }
 
     @Test

@@ -315,7 +315,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
 
     private void syncNotificationPreference() {
         HashMap<String, Object> payload = new HashMap<>();
-        boolean pushEnabled = pushNotificationService.isNotificationChannelEnabled(this, "wework");
+        boolean pushEnabled = pushNotificationService.isNotificationChannelEnabled(this, "default_channel");
 
         SharedPreferences.Editor editor;
 
