@@ -181,6 +181,9 @@ def run_aapt(base, build, unpacked):
                "-M", manifest, "-I", FRAMEWORK, "-S", os.path.join(base, "src", "main", "res")]
     for _, folder in libs:
         command += ["-S", os.path.join(folder, "res")]
+    for _, folder in unpacked:
+        if any(files for _, _, files in os.walk(os.path.join(folder, "assets"))):
+            command += ["-A", os.path.join(folder, "assets")]
     command += ["--extra-packages", ":".join(packages), "-J", gen, "-F", os.path.join(out, "resources.ap_")]
     result = subprocess.run(command, capture_output=True, text=True)
     errors = [line for line in (result.stdout + result.stderr).splitlines() if "nothing matches overlay" not in line]
