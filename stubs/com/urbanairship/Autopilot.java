@@ -27,7 +27,7 @@ public class Autopilot {
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("Autopilot", "Unable to read the manifest", e);
         }
-        if (className == null || UAirship.getApplicationContext() != null) {
+        if (className == null || UAirship.getApplicationContext() == application) {
             return;
         }
         try {
