@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.bralanix.mobile.AppHarness;
 
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 22 and 37: invoices and about, as the Account tab's menu opens them. */
+/** Jobs 22, 4 and 37: invoices, change password and about, as the Account tab's menu opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -41,6 +43,50 @@ public class AccountJobsTest {
         System.out.println("INVOICES " + invoices.getClass().getName() + " " + texts);
         assertTrue(texts.toString(), texts.contains("Invoice November 2026"));
         assertTrue(texts.toString(), texts.contains("Invoice December 2026"));
+    }
+
+    private static Activity changePassword(String current, String next) throws Exception {
+        signIn();
+        Activity screen = AppHarness.open("wework://change_password");
+        ((EditText) screen.findViewById(app.resources.ViewIds.change_password_old)).setText(current);
+        ((EditText) screen.findViewById(app.resources.ViewIds.change_password_new)).setText(next);
+        EditText confirm = screen.findViewById(app.resources.ViewIds.change_password_confirm);
+        confirm.setText(next);
+        AppHarness.settle();
+        confirm.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return AppHarness.follow(screen);
+    }
+
+    private static String passwordOfAda() {
+        for (com.google.gson.JsonElement member : AppHarness.server.data().getAsJsonArray("members")) {
+            if ("member-ada".equals(member.getAsJsonObject().get("uuid").getAsString())) {
+                return member.getAsJsonObject().get("password").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changedPasswordIsThenTheServers() throws Exception {
+        try {
+            Activity done = changePassword("lighthouse-42", "harbour-lights-9");
+            System.out.println("DONE " + done.getClass().getName() + " " + AppHarness.texts(done));
+            assertEquals("com.bralanix.mobile.account.passworddone.PasswordDoneActivity", done.getClass().getName());
+            assertEquals("harbour-lights-9", passwordOfAda());
+        } finally {
+            AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject()
+                    .addProperty("password", "lighthouse-42");
+        }
+    }
+
+    @Test
+    public void wrongCurrentPasswordIsRefusedAndShown() throws Exception {
+        Activity refused = changePassword("not-the-password", "harbour-lights-9");
+        List<String> texts = AppHarness.texts(refused);
+        System.out.println("REFUSED " + refused.getClass().getName() + " " + texts);
+        assertEquals("com.bralanix.mobile.account.ChangePasswordActivity", refused.getClass().getName());
+        assertEquals("lighthouse-42", passwordOfAda());
+        assertTrue(texts.toString(), texts.contains(refused.getString(app.resources.StringRes.retry)));
     }
 
     @Test
