@@ -74,7 +74,7 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
 
     public final void bindBottomLink(TextComponent bottomLink) {
         TextResource.IntWrapper linkText = new TextResource.IntWrapper(R.string.wifi_setup_support_link);
-        Spacing.Custom customSpacing = new Spacing.Custom(R.dimen.layout_margin_20dp, com.bralanix.mobile.components.R.dimen.spacing_none, R.dimen.layout_margin_20dp, R.dimen.layout_margin_20dp);
+        Spacing.Custom customSpacing = new Spacing.Custom(R.dimen.layout_margin_20dp, R.dimen.spacing_none, R.dimen.layout_margin_20dp, R.dimen.layout_margin_20dp);
         PrimaryColor lineColor = PrimaryColor.INSTANCE;
         P2Size lineTextSize = P2Size.INSTANCE;
         FontWeight.Bold fontWeight = FontWeight.Bold.INSTANCE;
