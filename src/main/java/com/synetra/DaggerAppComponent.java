@@ -73,7 +73,7 @@ import com.bralanix.mobile.navigation_drawer.DrawerFragment;
 import com.bralanix.mobile.navigation_drawer.DrawerFragment_MembersInjector;
 import com.bralanix.mobile.navigation_drawer.repos.DrawerRepository;
 import com.bralanix.mobile.netverify.VerificationServiceApi;
-import com.bralanix.mobile.notifications.PushNotificationService;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 import com.bralanix.mobile.system.Preference;
 import com.bralanix.mobile.system.analytics.AnalyticsService;
 import com.bralanix.mobile.system.analytics.IEventRecorder;

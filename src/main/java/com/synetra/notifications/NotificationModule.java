@@ -2,8 +2,8 @@ package com.synetra.notifications;
 
 import com.synetra.scopes.AppScope;
 import com.bralanix.mobile.app.GlobalApplication;
-import com.bralanix.mobile.notifications.PushNotificationService;
-import com.bralanix.mobile.notifications.UAirshipPushNotificationService;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
+import com.bralanix.mobile.api.services.notifications.UAirshipPushNotificationService;
 
 import dagger.Provides;
 
@@ -11,14 +11,14 @@ import dagger.Provides;
 public class NotificationModule {
 
     /**
-     * App-scoped so construction and init() happen once per component.
+     * App-scoped so construction and enable() happen once per component.
      */
     @AppScope
     @Provides
     static PushNotificationService provideNotificationService(GlobalApplication application) {
-        PushNotificationService service = new UAirshipPushNotificationService(application);
-        // Runs before returning, so every consumer receives an initialized service.
-        service.init();
+        PushNotificationService service = new UAirshipPushNotificationService();
+        // Runs before returning, so every consumer receives an enabled service (Airship takes off in its autopilot).
+        service.enable();
         return service;
     }
 }

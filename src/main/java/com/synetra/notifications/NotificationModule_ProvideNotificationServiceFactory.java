@@ -1,7 +1,7 @@
 package com.synetra.notifications;
 
 import com.bralanix.mobile.app.GlobalApplication;
-import com.bralanix.mobile.notifications.PushNotificationService;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

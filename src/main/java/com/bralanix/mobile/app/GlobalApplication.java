@@ -91,6 +91,10 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
         return ((GlobalApplication) context.getApplicationContext()).daggerComponent;
     }
 
+    public static GlobalApplication get(final Context context) {
+        return (GlobalApplication) context.getApplicationContext();
+    }
+
     /**
      * The one DatabaseHelper the whole app shares; the legacy screens and services read it here.
      */

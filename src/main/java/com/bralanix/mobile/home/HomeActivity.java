@@ -35,7 +35,7 @@ import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.messages.InboxFragment;
 import com.bralanix.mobile.navigation_drawer.DrawerFragment;
 import com.bralanix.mobile.notifications.NotificationsActivity;
-import com.bralanix.mobile.notifications.PushNotificationService;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 import com.bralanix.mobile.search.SearchActivity;
 import com.bralanix.mobile.util.ApplicationUtils;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;

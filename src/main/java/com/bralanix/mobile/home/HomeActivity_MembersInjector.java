@@ -1,6 +1,6 @@
 package com.bralanix.mobile.home;
 
-import com.bralanix.mobile.notifications.PushNotificationService;
+import com.bralanix.mobile.api.services.notifications.PushNotificationService;
 
 import dagger.MembersInjector;
 
