@@ -81,6 +81,8 @@ final class LocationRoutes {
             }
             JsonObject profile = call.member.getAsJsonObject("profile");
             profile.add("location", profileLocation(location));
+            JsonObject market = AccountRoutes.find(data, "markets", "uuid", BackendServer.string(location, "market_uuid"));
+            profile.getAsJsonObject("location").add("market", market == null ? JsonNull.INSTANCE : market.deepCopy());
             profile.add("floor", chosen.get("floor"));
             JsonObject user = new JsonObject();
             for (String field : new String[]{"uuid", "name", "image_url", "bio", "email", "floor"}) {

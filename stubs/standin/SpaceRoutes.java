@@ -245,7 +245,8 @@ final class SpaceRoutes {
             case "city":
                 JsonObject named = RoomsRoutes.building(server, value);
                 String city = named == null ? value : BackendServer.string(named, "city");
-                return building != null && BackendServer.string(building, "city").equalsIgnoreCase(city);
+                return building != null && BackendServer.string(building, "city").equalsIgnoreCase(city)
+                        || value.equals(BackendServer.string(AccountRoutes.location(server.data, BackendServer.string(event, "location_uuid")), "market_uuid"));
             default:
                 return true;
         }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 34-36, 40: the start routes links and members to their screens. */
+/** Jobs 1, 7, 34-36, 40: the start routes links and members to their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingJobsTest {
 
@@ -28,6 +28,21 @@ public class RoutingJobsTest {
     @AfterClass
     public static void stopServer() {
         AppHarness.server.stop();
+    }
+
+    /** Signs ada in with the given gating flags on; they are off again afterwards. */
+    private static Activity signInWithFlags(String... flags) throws Exception {
+        com.google.gson.JsonObject gating = AppHarness.server.data().getAsJsonObject("flags");
+        try {
+            for (String flag : flags) {
+                gating.addProperty(flag, "on");
+            }
+            return AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        } finally {
+            for (String flag : flags) {
+                gating.addProperty(flag, "off");
+            }
+        }
     }
 
     private static String url(Activity screen, int webView) {
@@ -77,5 +92,24 @@ public class RoutingJobsTest {
         Activity screen = AppHarness.launch(new android.content.Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), com.bralanix.mobile.marketpicker.MarketPickerActivity.class));
         assertTrue(AppHarness.texts(screen).toString(), AppHarness.texts(screen).contains("London"));
+    }
+
+    @Test
+    public void optionalMigrationPromptLetsMemberStay() throws Exception {
+        Activity prompt = signInWithFlags("WG_WEWORK_A_ONE_APP_MIGRATION_OPTIONAL");
+        assertEquals("com.bralanix.mobile.oneappmigration.OneAppMigrationActivity", prompt.getClass().getName());
+        assertTrue(AppHarness.texts(prompt).toString(), AppHarness.texts(prompt).contains("You can keep using this app for now."));
+        prompt.findViewById(R.id.closeButton).performClick();
+        assertEquals("com.bralanix.mobile.app.home.HomeHostActivity", AppHarness.follow(prompt).getClass().getName());
+    }
+
+    @Test
+    public void requiredMigrationPromptOnlyLeadsToTheStore() throws Exception {
+        Activity prompt = signInWithFlags("WG_WEWORK_A_ONE_APP_MIGRATION_REQUIRED", "WG_WEWORK_A_ONE_APP_MIGRATION_OPTIONAL");
+        assertEquals("com.bralanix.mobile.oneappmigration.OneAppMigrationActivity", prompt.getClass().getName());
+        assertTrue(prompt.findViewById(R.id.closeButton).getVisibility() != android.view.View.VISIBLE);
+        prompt.findViewById(R.id.downloadButton).performClick();
+        android.content.Intent store = shadowOf(prompt).getNextStartedActivity();
+        assertEquals("market://details?id=com.bralanix.ondemand", store.getDataString());
     }
 }

@@ -1,0 +1,111 @@
+package com.bralanix.mobile.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.bralanix.mobile.AppHarness;
+import com.bralanix.mobile.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 33: a member browses the events of their city, opens one and RSVPs. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsJobsTest {
+
+    private static JsonObject seed;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        seed = AppHarness.startServer().data().deepCopy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.server.stop();
+    }
+
+    /** Each test starts from the seed (an RSVP changes the event's attendees on the server). */
+    @Before
+    public void reseed() {
+        JsonObject data = AppHarness.server.data();
+        data.keySet().retainAll(seed.keySet());
+        for (String key : seed.keySet()) {
+            data.add(key, seed.get(key).deepCopy());
+        }
+    }
+
+    private static void frames() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.settle();
+    }
+
+    private static Activity browseEvents() throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity events = AppHarness.open("wework://events");
+        frames();
+        return events;
+    }
+
+    private static JsonArray attendees(String event) {
+        for (JsonElement element : AppHarness.server.data().getAsJsonArray("events")) {
+            if (event.equals(element.getAsJsonObject().get("uuid").getAsString())) {
+                return element.getAsJsonObject().getAsJsonArray("attendees");
+            }
+        }
+        throw new IllegalArgumentException(event);
+    }
+
+    @Test
+    public void memberOpensAnEventAndRsvps() throws Exception {
+        Activity events = browseEvents();
+        List<String> texts = AppHarness.texts(events);
+        assertTrue(texts.toString(), texts.contains("Breakfast on the terrace") && texts.contains("Winter market"));
+        AppHarness.tap(events, "Design critique night");
+        Activity details = AppHarness.follow(events);
+        frames();
+        assertTrue(AppHarness.texts(details).toString(),
+                AppHarness.texts(details).contains("Bring a project and get feedback from other members."));
+        AppHarness.tap(details, "Attend");
+        frames();
+        assertTrue(attendees("event-critique").toString(), attendees("event-critique").contains(seed.get("members")
+                .getAsJsonArray().get(0).getAsJsonObject().get("uuid")));
+        assertTrue(AppHarness.texts(details).toString(), AppHarness.texts(details).contains("Attending"));
+    }
+
+    @Test
+    public void attendToggleOnTheListRsvps() throws Exception {
+        Activity events = browseEvents();
+        View card = AppHarness.find(events.getWindow().getDecorView(), "Winter market");
+        while (card.findViewById(R.id.footer) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.footer).performClick();
+        frames();
+        assertEquals(1, attendees("event-market").size());
+    }
+
+    @Test
+    public void cityWithoutEventsShowsEmptyState() throws Exception {
+        for (JsonElement event : AppHarness.server.data().getAsJsonArray("events")) {
+            event.getAsJsonObject().addProperty("location_uuid", "location-canal");
+        }
+        List<String> texts = AppHarness.texts(browseEvents());
+        assertTrue(texts.toString(), texts.contains("No upcoming events"));
+    }
+}

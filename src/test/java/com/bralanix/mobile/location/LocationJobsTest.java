@@ -1,0 +1,116 @@
+package com.bralanix.mobile.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bralanix.mobile.AppHarness;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: a member changes their building in the location picker (from the rooms list) or the older prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobsTest {
+
+    private static JsonObject seed;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        seed = AppHarness.startServer().data().deepCopy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.server.stop();
+    }
+
+    /** Each test starts from the seed (a pick moves the member on the server). */
+    @Before
+    public void reseed() {
+        JsonObject data = AppHarness.server.data();
+        data.keySet().retainAll(seed.keySet());
+        for (String key : seed.keySet()) {
+            data.add(key, seed.get(key).deepCopy());
+        }
+    }
+
+    private static void frames() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.settle();
+    }
+
+    private static String adasBuilding() {
+        return AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("profile")
+                .getAsJsonObject("location").get("uuid").getAsString();
+    }
+
+    /** Taps the building shown on the screen, picks another in the picker it opens (or leaves it when null), hands the result back. */
+    private static void pickInPicker(Activity screen, String current, String other) throws Exception {
+        AppHarness.tap(screen, current);
+        frames();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity picker = AppHarness.follow(screen);
+        frames();
+        if (other == null) {
+            picker.onBackPressed();
+        } else {
+            AppHarness.tap(picker, other);
+        }
+        frames();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        frames();
+    }
+
+    private static Activity rooms() throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity rooms = AppHarness.open("wework://rooms");
+        frames();
+        return rooms;
+    }
+
+    private static String latestPick() {
+        return AppHarness.server.data().getAsJsonObject("selected_locations").getAsJsonArray("member-ada").get(0).getAsString();
+    }
+
+    @Test
+    public void memberPicksAnotherBuildingInTheLocationPicker() throws Exception {
+        Activity rooms = rooms();
+        pickInPicker(rooms, "Harbour House", "The Foundry");
+        assertTrue(AppHarness.texts(rooms).toString(), AppHarness.texts(rooms).contains("The Foundry"));
+        assertEquals("location-foundry", latestPick());
+    }
+
+    @Test
+    public void leavingThePickerKeepsTheBuilding() throws Exception {
+        Activity rooms = rooms();
+        pickInPicker(rooms, "Harbour House", null);
+        assertTrue(AppHarness.texts(rooms).toString(), AppHarness.texts(rooms).contains("Harbour House"));
+        assertEquals("location-harbour", latestPick());
+    }
+
+    @Test
+    public void memberMovesToAnotherBuildingFromThePrompt() throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity prompt = AppHarness.open("wework://location_prompt");
+        prompt.findViewById(com.bralanix.mobile.R.id.location_prompt_button).performClick();
+        Activity picker = AppHarness.follow(prompt);
+        frames();
+        AppHarness.tap(picker, "The Foundry");
+        frames();
+        assertEquals("location-foundry", adasBuilding());
+    }
+}
