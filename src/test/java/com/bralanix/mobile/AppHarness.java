@@ -44,8 +44,7 @@ public final class AppHarness {
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
      * one process, does not: the device key store, the configuration slots, the auth client, its state machine and
-     * in-memory tokens, the analytics client's singleton and the push SDK's
-     * take-off empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
+     * in-memory tokens and the analytics client's singleton empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
      */
     public static void freshProcess(Application application) {
         AndroidKeyStoreStandIn.install();
@@ -60,11 +59,6 @@ public final class AppHarness {
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
             instances.setAccessible(true);
             ((List<?>) instances.get(null)).clear();
-            for (String name : new String[] {"instance", "applicationContext"}) {
-                java.lang.reflect.Field field = com.urbanairship.UAirship.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
