@@ -59,6 +59,10 @@ public final class AppHarness {
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
             instances.setAccessible(true);
             ((List<?>) instances.get(null)).clear();
+            // the zone rules: the device reads them from the app's assets, which the build's aapt does not pack; the jar's own, the app's init then a no-op
+            java.lang.reflect.Field zones = com.jakewharton.threetenabp.AndroidThreeTen.class.getDeclaredField("initialized");
+            zones.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicBoolean) zones.get(null)).set(true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
