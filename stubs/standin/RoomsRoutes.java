@@ -2,6 +2,7 @@
  * Stand-in back end, rooms API under /rooms/ (JSON:API documents): conference rooms, daily desks, private offices
  * (bookable spaces) and reservations, from the seed's "rooms", "desks", "bookable_spaces", "reservations" and
  * "company_credits"; buildings come from the members' profile locations. Reservations check free slots and seats.
+ * Also the buildings search index (Algolia's query endpoint under /algolia/) over the seed's "locations".
  * Also the JSON:API and time helpers that SpaceRoutes and GuestRoutes share.
  */
 package standin;
@@ -231,6 +232,99 @@ final class RoomsRoutes {
             reply.add("companies", companies);
             return server.json(200, reply);
         });
+
+        // the buildings index (Algolia's query endpoint) that the desks list and the location selector search with a
+        // key the members API issued: the query matches the searchable attributes, aroundLatLng keeps those within
+        // aroundRadius metres, nearest first; paged by page and hitsPerPage
+        server.route("POST", "/algolia/1/indexes/[^/]+/query", false, call -> {
+            JsonElement key = new com.google.gson.JsonPrimitive(String.valueOf(call.exchange.getRequestHeaders().getFirst("X-Algolia-API-Key")));
+            boolean issued = false;
+            for (Map.Entry<String, JsonElement> keys : (data.has("algolia_keys") ? data.getAsJsonObject("algolia_keys") : new JsonObject()).entrySet()) {
+                issued |= keys.getValue().getAsJsonArray().contains(key);
+            }
+            if (!issued) {
+                return server.error(403, "invalid API key");
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            for (String pair : BackendServer.string(call.json(), "params").split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                params.put(java.net.URLDecoder.decode(nameValue[0], java.nio.charset.StandardCharsets.UTF_8),
+                        nameValue.length < 2 ? "" : java.net.URLDecoder.decode(nameValue[1], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            String query = params.getOrDefault("query", "").toLowerCase(Locale.ROOT);
+            JsonArray attributes = com.google.gson.JsonParser.parseString(params.getOrDefault("restrictSearchableAttributes",
+                    "[\"default_name\",\"address\",\"city\",\"state\",\"marketgeo.name\",\"countrygeo.name\"]")).getAsJsonArray();
+            String[] around = params.containsKey("aroundLatLng") ? params.get("aroundLatLng").split(",") : null;
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonElement element : array(data, "locations")) {
+                JsonObject hit = hit(data, element.getAsJsonObject());
+                boolean match = query.isEmpty();
+                for (JsonElement attribute : attributes) {
+                    JsonElement value = hit;
+                    for (String part : attribute.getAsString().split("\\.")) {
+                        value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part) : null;
+                    }
+                    match |= value != null && value.isJsonPrimitive() && value.getAsString().toLowerCase(Locale.ROOT).contains(query);
+                }
+                if (match && around != null) {
+                    JsonObject geo = hit.getAsJsonObject("_geoloc");
+                    double metres = metres(Double.parseDouble(around[0]), Double.parseDouble(around[1]),
+                            geo.get("lat").getAsDouble(), geo.get("lng").getAsDouble());
+                    hit.addProperty("_distance", metres);
+                    match = !params.containsKey("aroundRadius") || metres <= Double.parseDouble(params.get("aroundRadius"));
+                }
+                if (match) {
+                    hits.add(hit);
+                }
+            }
+            if (around != null) {
+                hits.sort(Comparator.comparingDouble(hit -> hit.get("_distance").getAsDouble()));
+                hits.forEach(hit -> hit.remove("_distance"));
+            }
+            int page = Integer.parseInt(params.getOrDefault("page", "0"));
+            int size = Integer.parseInt(params.getOrDefault("hitsPerPage", "20"));
+            JsonArray shown = new JsonArray();
+            hits.subList(Math.min(hits.size(), page * size), Math.min(hits.size(), (page + 1) * size)).forEach(shown::add);
+            JsonObject reply = new JsonObject();
+            reply.add("hits", shown);
+            reply.addProperty("nbHits", hits.size());
+            reply.addProperty("page", page);
+            reply.addProperty("nbPages", (hits.size() + size - 1) / size);
+            reply.addProperty("hitsPerPage", size);
+            reply.addProperty("query", params.getOrDefault("query", ""));
+            reply.addProperty("params", BackendServer.string(call.json(), "params"));
+            return server.json(200, reply);
+        });
+    }
+
+    /** A building as a hit of the buildings index. */
+    private static JsonObject hit(JsonObject data, JsonObject location) {
+        JsonObject market = find(data, "markets", "uuid", BackendServer.string(location, "market_uuid"));
+        JsonObject hit = new JsonObject();
+        hit.add("id", location.get("uuid"));
+        hit.add("default_name", location.get("name"));
+        copy(location, hit, "city", "state", "zip", "address", "time_zone");
+        hit.add("line1", location.get("address"));
+        hit.addProperty("line2", "");
+        JsonObject country = new JsonObject();
+        country.add("name", market == null ? location.get("country") : market.get("country_name"));
+        hit.add("countrygeo", country);
+        JsonObject marketGeo = new JsonObject();
+        marketGeo.add("name", market == null ? location.get("city") : market.get("name"));
+        hit.add("marketgeo", marketGeo);
+        JsonObject geo = new JsonObject();
+        geo.addProperty("lat", Double.parseDouble(BackendServer.string(location, "latitude")));
+        geo.addProperty("lng", Double.parseDouble(BackendServer.string(location, "longitude")));
+        hit.add("_geoloc", geo);
+        hit.addProperty("is_open", true);
+        return hit;
+    }
+
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     // ---- bookings ----

@@ -23,8 +23,8 @@ class AlgoliaEpics<T : BaseState> constructor(
 ) : LocationSearchActions<T> {
 
     /**
-     * Listeners are created once and shared by every search; searchCities and searchLocations both
-     * deliver through citySearchListener.
+     * Listeners are created once and shared by every search; loadLocationsForCity and searchLocations
+     * both deliver through citySearchListener.
      */
     private val citySearchListener = CompletionHandler { json, error -> handleCityResponse(json, error) }
 
@@ -117,7 +117,7 @@ class AlgoliaEpics<T : BaseState> constructor(
                     fields = CITY_FIELDS,
                     page = it.page,
                     hitsPerPage = it.hitsPerPage,
-                    listener = locationSearchListener
+                    listener = citySearchListener
                 )
             }
             .doOnError {
@@ -136,7 +136,7 @@ class AlgoliaEpics<T : BaseState> constructor(
         state: () -> T
     ): Observable<BaseAction> {
         // Same as the city query, but with latitude and longitude, and results go to
-        // citySearchListener.
+        // locationSearchListener.
         return actions.ofType(AlgoliaSearchState.AlgoliaCitySearchQuery::class.java)
             .doOnNext {
                 algoliaSearchRepo.searchLocation(
@@ -146,7 +146,7 @@ class AlgoliaEpics<T : BaseState> constructor(
                     fields = CITY_FIELDS,
                     page = it.page,
                     hitsPerPage = it.hitsPerPage,
-                    listener = citySearchListener
+                    listener = locationSearchListener
                 )
             }
             .doOnError {
