@@ -56,7 +56,7 @@ public class AvatarList {
                 final int finalI = i;
 
                 // Fill the view with an avatar image
-                ImageLoader.with(activity).loadAvatar(participants.get(i)).into(avatar);
+                ImageLoader.with(activity).loadAvatar(participants.get(i).getImage_medium()).into(avatar);
 
                 avatar.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -14,7 +14,7 @@ import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.table.DatabaseTable;
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.util.CSVUtils;
 import com.bralanix.mobile.util.IsStale;
 import com.bralanix.mobile.util.JsonUtils;

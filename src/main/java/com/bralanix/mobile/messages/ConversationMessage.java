@@ -200,7 +200,7 @@ public class ConversationMessage implements JsonUtils.Jsonable, Parcelable {
 
     }
 
-    public static final class ConversationMessagePC implements Creator<ConversationMessage> {
+    public static final class ConversationMessagePC implements Parcelable.Creator<ConversationMessage> {
 
         public ConversationMessage createFromParcel(Parcel parcel) {
             return new ConversationMessage(parcel);
@@ -236,7 +236,7 @@ public class ConversationMessage implements JsonUtils.Jsonable, Parcelable {
         }
 
         public JSONArray writeToJSONArray(ArrayList<ConversationMessage> objects) throws JSONException {
-            return JsonUtils.writeToJSONArray(new ArrayList<ConversationMessage>(objects));
+            return JsonUtils.writeToJSONArray(new ArrayList<JsonUtils.Jsonable>(objects));
         }
     }
 

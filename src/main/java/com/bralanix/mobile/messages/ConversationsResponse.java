@@ -3,7 +3,7 @@ package com.bralanix.mobile.messages;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.util.IsStale;
 import com.bralanix.mobile.util.TimeUtils;
 

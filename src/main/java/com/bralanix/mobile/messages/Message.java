@@ -1,6 +1,6 @@
 package com.bralanix.mobile.messages;
 
-import com.bralanix.mobile.legacy_models.GenericMember;
+import com.bralanix.mobile.models.legacy.GenericMember;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -37,13 +38,17 @@ public final class ImageViewBitmapUtils {
     }
 
     /** The image at uri, scaled down (aspect kept) to fit in a box of size.x by size.y. */
-    public static Bitmap resizeUriTo(Context context, Uri uri, Point size) throws IOException {
+    public static Bitmap resizeUriTo(Context context, Uri uri, Point size) throws FileNotFoundException {
         Bitmap bitmap;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
+        } catch (FileNotFoundException e) {
+            throw e;
+        } catch (IOException e) {
+            bitmap = null;
         }
         if (bitmap == null) {
-            throw new IOException("Cannot decode " + uri);
+            throw new FileNotFoundException("Cannot decode " + uri);
         }
         float scale = Math.min(1f, Math.min((float) size.x / bitmap.getWidth(), (float) size.y / bitmap.getHeight()));
         if (scale == 1f) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.pusher.client.channel.PresenceChannel;
 import com.pusher.client.channel.PresenceChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
 import com.pusher.client.channel.User;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.java.client.PusherManager;
@@ -313,7 +314,8 @@ public class PusherConnection extends ContextWrapper {
          * running.
          */
         @Override
-        public void onEvent(String channelName, String event, String data) {
+        public void onEvent(PusherEvent pusherEvent) {
+            String channelName = pusherEvent.getChannelName(), event = pusherEvent.getEventName(), data = pusherEvent.getData();
             String prefix = LnFormatter.prefix(PusherConnection.class.getSimpleName(), "onEvent", channelName, event, data);
             Ln.e(prefix + "-->");
             try {

@@ -11,7 +11,7 @@ import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.table.DatabaseTable;
 import com.bralanix.mobile.messages.ConversationMessage;
 import com.bralanix.mobile.messages.ConversationParticipant;
-import com.bralanix.mobile.system.db.DatabaseHelper;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.util.JsonUtils;
 import com.bralanix.mobile.util.TimeUtils;
 

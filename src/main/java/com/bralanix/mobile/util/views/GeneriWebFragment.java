@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.WeworkSupportLocales;
+import com.bralanix.mobile.models.utils.WeworkSupportLocales;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -10,6 +10,9 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.bralanix.mobile.api.R;
 import com.bralanix.mobile.api.utils.ApplicationUtils;
+import com.bralanix.mobile.messages.Conversation;
+import com.bralanix.mobile.messages.ConversationsResponse;
+import com.bralanix.mobile.system.services.PusherMessage;
 import com.bralanix.mobile.models.legacy.GenericMember;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 
@@ -34,7 +37,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
    */
   private static final Class<?>[] DATABASE_TABLES = new Class<?>[]{
       GenericMember.class,
-      PrimaryUser.class
+      PrimaryUser.class,
+      // The legacy messages' tables; their DAOs are made on first use.
+      Conversation.class,
+      ConversationsResponse.class,
+      PusherMessage.class
   };
 
   private SparseArray<Dao> daos;
@@ -71,6 +78,18 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
   public Dao<PrimaryUser, Integer> getDaoV2PrimaryUser() throws SQLException {
     return getDaos().get(TAG_V2_PrimaryUser);
+  }
+
+  public Dao<Conversation, Integer> getDaoV2Conversations() throws SQLException {
+    return getDao(Conversation.class);
+  }
+
+  public Dao<ConversationsResponse, Integer> getDaoV2ConversationsResponse() throws SQLException {
+    return getDao(ConversationsResponse.class);
+  }
+
+  public Dao<PusherMessage, Integer> getDaoV2PusherMessages() throws SQLException {
+    return getDao(PusherMessage.class);
   }
 
   @Override
