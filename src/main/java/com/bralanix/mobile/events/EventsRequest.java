@@ -52,7 +52,7 @@ public class EventsRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytics
 		Ln.e("%s - %s", getBaseUrl(), raw_json);
 		
 		JSONObject object = JSONObjectInstrumentation.init(raw_json);
-		return new EventsResponse(object);
+		return new EventsResponse(object, getGlobalApplication().getCurrentSettings().user().getUuid());
 	}
 
 }

@@ -15,7 +15,7 @@ public class EventsResponse implements IsStale{
 	private String categoriesJson;
 	private ArrayList<Event> events = new ArrayList<Event>();
 	
-	public EventsResponse(JSONObject jsonObject){
+	public EventsResponse(JSONObject jsonObject, String userId){
 		// A missing categories value becomes an empty string, and a missing page becomes "1".
 		categoriesJson = jsonObject.optString("categories", "");
 		JSONArray jsonEvents;
@@ -24,7 +24,7 @@ public class EventsResponse implements IsStale{
 			jsonEvents = jsonObject.getJSONArray("events");
 			for (int i = 0; i < jsonEvents.length(); i++){
 				Event tmp = new Event();
-				tmp.parseShortEvent(jsonEvents.getJSONObject(i), true);
+				tmp.parseShortEvent(jsonEvents.getJSONObject(i), userId);
 				events.add(tmp);
 			}
 		} catch (JSONException e) {

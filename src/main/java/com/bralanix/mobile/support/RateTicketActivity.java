@@ -24,7 +24,7 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
         if (intent != null && intent.getStringExtra("id") != null) {
             // Putting the first screen on the back stack makes it one entry. Then a count above
             // one means the details screen is showing.
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, RateTicketFragment.newInstance(intent.getStringExtra("id"), intent.getStringExtra("subject")))
                     .addToBackStack(null)
                     .commit();
@@ -35,7 +35,7 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
 
     @Override
     public void chooseSatisfaction(String rating, String id) {
-        getFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
                 R.animator.slide_in_left, R.animator.slide_out_right)
                 .add(R.id.container, AdditionalInfoFragment.newInstance(rating, id))
                 .addToBackStack(null).commit();
@@ -45,8 +45,8 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
     public void onBackPressed() {
         // Back only pops the details screen and restores the title. The first screen cannot be
         // left with back.
-        if(getFragmentManager().getBackStackEntryCount()>1) {
-            getFragmentManager().popBackStack();
+        if(getSupportFragmentManager().getBackStackEntryCount()>1) {
+            getSupportFragmentManager().popBackStack();
             getToolbar().setTitle("Rate Your Support");
         }else{
             Toast.makeText(this, "Please rate your support experience", Toast.LENGTH_SHORT).show();
@@ -64,7 +64,7 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
     public void onRequestSuccess(SupportResponse supportResponse) {
         // The id is null when the first ticket was missing or not solved.
         if (supportResponse.getId() != null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, RateTicketFragment.newInstance(supportResponse.getId(), supportResponse.getSubject()))
                     .commit();
         } else {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.events.FullEventActivity;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Event;
 
 /**

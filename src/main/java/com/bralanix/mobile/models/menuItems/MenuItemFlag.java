@@ -58,7 +58,7 @@ public class MenuItemFlag extends PopupMenuItem {
      * it came from.
      */
     private void trackReport(boolean success) {
-        Map<String, Object> attrs = new HashMap<>();
+        HashMap<String, Object> attrs = new HashMap<>();
         attrs.put("success", success);
         attrs.put("report_kind", reportKind);
 

@@ -75,7 +75,7 @@ public class MenuItemMutePost extends PopupMenuItem {
     }
 
     private void trackMute(boolean success, boolean mute) {
-        Map<String, Object> attrs = new HashMap<>();
+        HashMap<String, Object> attrs = new HashMap<>();
         attrs.put("success", success);
         // Stored under "mute_kind", although the value is the reportKind passed to the
         // constructor.

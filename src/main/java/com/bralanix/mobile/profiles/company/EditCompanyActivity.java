@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Company;
 import com.bralanix.mobile.profiles.fragments.TagsListFragment;
 import com.bralanix.mobile.system.analytics.AE;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Company;
 import com.bralanix.mobile.models.User;
 import com.bralanix.mobile.profiles.company.CompanyActivity;

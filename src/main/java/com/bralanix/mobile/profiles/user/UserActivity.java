@@ -19,7 +19,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.event_bus.GenericMemberChanged;
 import com.bralanix.mobile.event_bus.ProfileChanged;
 import com.bralanix.mobile.event_bus.RxBus;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.locations.LocationsActivity;
 import com.bralanix.mobile.messages.StaticConversationActivity;
 import com.bralanix.mobile.models.UserFull;
