@@ -13,6 +13,7 @@ import com.bralanix.mobile.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Duration;
 import java.util.List;
@@ -83,8 +84,7 @@ public class EventsJobsTest {
                 AppHarness.texts(details).contains("Bring a project and get feedback from other members."));
         AppHarness.tap(details, "Attend");
         frames();
-        assertTrue(attendees("event-critique").toString(), attendees("event-critique").contains(seed.get("members")
-                .getAsJsonArray().get(0).getAsJsonObject().get("uuid")));
+        assertTrue(attendees("event-critique").toString(), attendees("event-critique").contains(new JsonPrimitive("member-ada")));
         assertTrue(AppHarness.texts(details).toString(), AppHarness.texts(details).contains("Attending"));
     }
 

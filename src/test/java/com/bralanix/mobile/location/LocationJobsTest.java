@@ -102,15 +102,31 @@ public class LocationJobsTest {
         assertEquals("location-harbour", latestPick());
     }
 
-    @Test
-    public void memberMovesToAnotherBuildingFromThePrompt() throws Exception {
+    private static Activity promptedPicker() throws Exception {
         AppHarness.signIn("ada@harbour.example", "lighthouse-42");
         Activity prompt = AppHarness.open("wework://location_prompt");
         prompt.findViewById(com.bralanix.mobile.R.id.location_prompt_button).performClick();
         Activity picker = AppHarness.follow(prompt);
         frames();
+        return picker;
+    }
+
+    @Test
+    public void memberMovesToAnotherBuildingFromThePrompt() throws Exception {
+        Activity picker = promptedPicker();
         AppHarness.tap(picker, "The Foundry");
         frames();
         assertEquals("location-foundry", adasBuilding());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void refusedMoveKeepsThePickerOpen() throws Exception {
+        Activity picker = promptedPicker();
+        AppHarness.server.data().getAsJsonArray("locations").remove(1);
+        AppHarness.tap(picker, "The Foundry");
+        frames();
+        assertEquals("location-harbour", adasBuilding());
+        assertTrue(!picker.isFinishing());
     }
 }
