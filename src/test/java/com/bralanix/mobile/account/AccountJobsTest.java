@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 22, 4 and 37: invoices, change password and about, as the Account tab's menu opens them. */
+/** Jobs 21, 23, 22, 4 and 37: the Me tab, print usage, invoices, change password and about. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -33,6 +33,64 @@ public class AccountJobsTest {
 
     private static void signIn() throws Exception {
         AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+    }
+
+    /**
+     * Job 21 (on a phone's height, so that the whole list is laid out): the Me tab shows the member, the company with
+     * its account items and the server's menu; a menu row opens its link.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void meTabShowsMemberCompanyAndMenu() throws Exception {
+        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        ((android.view.ViewGroup) home.findViewById(com.bralanix.mobile.R.id.bottom_nav)).getChildAt(2).performClick();
+        AppHarness.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        List<String> texts = AppHarness.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
+                "Ada Marsh", "Tidewater Studio", "Invoices", "Print usage", "Support", "Notification settings")));
+        assertTrue(texts.toString(), !texts.contains("Share feedback"));
+        tap(home.getWindow().getDecorView(), "Print usage");
+        assertEquals("com.bralanix.mobile.account.printusage.PrintUsageActivity",
+                AppHarness.follow(home).getClass().getName());
+    }
+
+    /** Taps the row that shows the text, as a finger on it would. */
+    private static boolean tap(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners()) {
+                view = (android.view.View) view.getParent();
+            }
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tap(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Print usage of an account the member doesn't belong to is refused: nothing is listed, a retry is offered. */
+    @Test
+    public void printUsageOfAnotherAccountIsRefusedWithRetry() throws Exception {
+        signIn();
+        Activity usage = AppHarness.open("wework://accounts/account-elsewhere/print_usage");
+        List<String> texts = AppHarness.texts(usage);
+        assertTrue(texts.toString(), texts.contains(usage.getString(app.resources.StringRes.retry)));
+        assertTrue(texts.toString(), !texts.contains("Harbour House"));
+    }
+
+    /** Job 23: print usage shows the month and, per location, the prints made against the allotment. */
+    @Test
+    public void printUsageShowsTheMonthsUsage() throws Exception {
+        signIn();
+        Activity usage = AppHarness.open("wework://accounts/account-tidewater/print_usage");
+        List<String> texts = AppHarness.texts(usage);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Print usage for December, 2026",
+                "Harbour House", "Black and white prints (500 allotted)", "620")));
     }
 
     @Test

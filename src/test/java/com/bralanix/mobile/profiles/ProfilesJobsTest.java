@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 24 and 28: the company profile and the start of keycard registration. */
+/** Jobs 24, 26, 27 and 28: keycard registration's start, member profiles, editing one's own, company profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesJobsTest {
 
@@ -57,5 +57,55 @@ public class ProfilesJobsTest {
         Activity next = AppHarness.follow(screen);
         assertEquals("com.bralanix.mobile.registerkeycard.keycardcode.RegisterKeycardCodeActivity",
                 next.getClass().getName());
+    }
+
+    /**
+     * Job 26 (on a phone's height, so that the whole list is laid out): another member's profile shows their name,
+     * their location, their role and their company.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void memberProfileShowsMember() throws Exception {
+        Activity screen = openSignedIn("wework://members/member-ben");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        List<String> texts = AppHarness.texts(screen);
+        assertEquals("com.bralanix.mobile.profiles.user.UserProfileActivity", screen.getClass().getName());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
+                "Ben Okafor", "Harbour House", "Working as Founder", "Tidewater Studio")));
+    }
+
+    /** Job 27: the own profile's edit icon opens the editor; saving a new name puts it on the server. */
+    @Test
+    public void editedNameIsThenTheServers() throws Exception {
+        com.google.gson.JsonObject profile = AppHarness.server.data().getAsJsonArray("members").get(0)
+                .getAsJsonObject().getAsJsonObject("profile");
+        try {
+            Activity own = openSignedIn("wework://members/member-ada");
+            own.findViewById(com.bralanix.mobile.R.id.profile_menu_item).performClick();
+            Activity edit = AppHarness.follow(own);
+            assertEquals("com.bralanix.mobile.userprofileedit.EditUserProfileActivity", edit.getClass().getName());
+            ((android.widget.EditText) edit.findViewById(app.resources.ViewIds.content)).setText("Ada Quay");
+            edit.findViewById(app.resources.ViewIds.save_profile_button).performClick();
+            AppHarness.settle();
+            assertEquals("Ada Quay", profile.get("name").getAsString());
+            assertTrue(AppHarness.texts(own).toString(), AppHarness.texts(own).contains("Ada Quay"));
+        } finally {
+            profile.addProperty("name", "Ada Marsh");
+        }
+    }
+
+    /** A blank name is refused by the server: the editor stays open, offers a retry, the name is kept. */
+    @Test
+    public void blankNameIsRefusedAndKept() throws Exception {
+        Activity own = openSignedIn("wework://members/member-ada");
+        own.findViewById(com.bralanix.mobile.R.id.profile_menu_item).performClick();
+        Activity edit = AppHarness.follow(own);
+        ((android.widget.EditText) edit.findViewById(app.resources.ViewIds.content)).setText(" ");
+        edit.findViewById(app.resources.ViewIds.save_profile_button).performClick();
+        AppHarness.settle();
+        List<String> texts = AppHarness.texts(edit);
+        assertTrue(texts.toString(), texts.contains(edit.getString(app.resources.StringRes.retry)) && !edit.isFinishing());
+        assertEquals("Ada Marsh", AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject()
+                .getAsJsonObject("profile").get("name").getAsString());
     }
 }

@@ -20,6 +20,10 @@ import ui.theme.Gray400Color
 class UserProfileController : Typed4EpoxyController<UserProfile, Boolean, UserProfileController.Listener, FeatureFlags>() {
 
     override fun buildModels(profile: UserProfile?, editable: Boolean, listener: Listener, ff: FeatureFlags) {
+        profile ?: return
+        createLocationSection(profile, listener)
+        createMyWorkSection(profile, listener)
+        createWebsiteSection(profile, listener, editable)
     }
 
     private fun createLocationSection(profile: UserProfile, listener: Listener) {
