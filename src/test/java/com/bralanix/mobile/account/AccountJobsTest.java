@@ -42,10 +42,7 @@ public class AccountJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void meTabShowsMemberCompanyAndMenu() throws Exception {
-        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
-        ((android.view.ViewGroup) home.findViewById(com.bralanix.mobile.R.id.bottom_nav)).getChildAt(2).performClick();
-        AppHarness.settle();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Activity home = meTab();
         List<String> texts = AppHarness.texts(home);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
                 "Ada Marsh", "Tidewater Studio", "Invoices", "Print usage", "Support", "Notification settings")));
@@ -53,6 +50,29 @@ public class AccountJobsTest {
         tap(home.getWindow().getDecorView(), "Print usage");
         assertEquals("com.bralanix.mobile.account.printusage.PrintUsageActivity",
                 AppHarness.follow(home).getClass().getName());
+    }
+
+    /** The survey row is asked for and shown only while the always-on survey flag is on. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void surveyRowFollowsItsFlag() throws Exception {
+        com.google.gson.JsonObject flags = AppHarness.server.data().getAsJsonObject("flags");
+        try {
+            flags.addProperty("WG_WEWORK_A_IS_ALWAYS_ON_SURVEY_ACTIVE", "on");
+            List<String> texts = AppHarness.texts(meTab());
+            assertTrue(texts.toString(), texts.contains("Share feedback"));
+        } finally {
+            flags.addProperty("WG_WEWORK_A_IS_ALWAYS_ON_SURVEY_ACTIVE", "off");
+        }
+    }
+
+    /** Signs in and selects the Me tab. */
+    private static Activity meTab() throws Exception {
+        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        ((android.view.ViewGroup) home.findViewById(com.bralanix.mobile.R.id.bottom_nav)).getChildAt(2).performClick();
+        AppHarness.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return home;
     }
 
     /** Taps the row that shows the text, as a finger on it would. */

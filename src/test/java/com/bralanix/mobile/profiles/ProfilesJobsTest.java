@@ -74,6 +74,21 @@ public class ProfilesJobsTest {
                 "Ben Okafor", "Harbour House", "Working as Founder", "Tidewater Studio")));
     }
 
+    /** Only the member's own profile offers editing and, with no contact details yet, a prompt to add them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void onlyOwnProfileOffersEditing() throws Exception {
+        Activity own = openSignedIn("wework://members/member-ada");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(AppHarness.texts(own).toString(), AppHarness.texts(own).contains("Add contact details"));
+        Activity other = AppHarness.open("wework://members/member-cara");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(AppHarness.texts(other).toString(), AppHarness.texts(other).contains("Working as Analyst")
+                && !AppHarness.texts(other).contains("Add contact details"));
+        other.findViewById(com.bralanix.mobile.R.id.profile_menu_item).performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(other.getApplication()).getNextStartedActivity());
+    }
+
     /** Job 27: the own profile's edit icon opens the editor; saving a new name puts it on the server. */
     @Test
     public void editedNameIsThenTheServers() throws Exception {

@@ -21,7 +21,6 @@ import com.bralanix.mobile.models.services.mena.CompanyItem
 import com.bralanix.mobile.models.services.mena.MenuItem
 import com.bralanix.mobile.models.services.mena.User
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AccountViewModel(
     private val accountRepository: AccountRepository,
@@ -98,7 +97,7 @@ class AccountViewModel(
             .onErrorReturn(AccountLandingAction::LoadAccountDataError)
 
     private fun loadAccountData(action: AccountLandingAction.LoadAccountData): Observable<AccountV13> =
-        accountRepository.getAccountV13(action.supportedFeatures).observeOn(AndroidSchedulers.mainThread())
+        accountRepository.getAccountV13(action.supportedFeatures)
 
     private fun mapAccountResponse(result: AccountV13): BaseAction =
         AccountLandingAction.LoadAccountDataSuccess(
