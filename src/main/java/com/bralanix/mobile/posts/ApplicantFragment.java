@@ -219,7 +219,7 @@ public class ApplicantFragment extends BaseRoboSpiceOrmFragment implements Reque
 
         ImageLoader
                 .with(relativeLayout.getContext())
-                .loadAvatar(applicant.getUser())
+                .loadAvatar(applicant.getUser().getAvatar())
                 .into((ImageView) relativeLayout.findViewById(R.id.view_v3_feed_card_header_avatar));
 
         ((TextView) relativeLayout.findViewById(R.id.view_v3_feed_card_header_name))

@@ -3,6 +3,7 @@ package com.bralanix.mobile.util;
 import androidx.fragment.app.Fragment;
 
 import com.octo.android.robospice.SpiceManager;
+import com.bralanix.mobile.api.services.current_settings.ICurrentSettings;
 import com.bralanix.mobile.api.services.db.DatabaseHelper;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
@@ -26,6 +27,10 @@ public abstract class BaseRoboSpiceOrmFragment extends Fragment {
 
     public DatabaseHelper getHelper() {
         return GlobalApplication.getGlobalHelper(requireContext());
+    }
+
+    public ICurrentSettings getCurrentSettings() {
+        return getGlobalApplication().getCurrentSettings();
     }
 
     public IEventRecorder getEventRecorder() {

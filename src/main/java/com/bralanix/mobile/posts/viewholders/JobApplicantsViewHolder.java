@@ -57,7 +57,7 @@ public class JobApplicantsViewHolder extends RecyclerView.ViewHolder {
         // Slots are made visible only when filled.
         relativeLayout.setVisibility(View.VISIBLE);
         ImageLoader.with(relativeLayout.getContext())
-                .loadAvatar(applicant.getUser())
+                .loadAvatar(applicant.getUser().getAvatar())
                 .into((ImageView) relativeLayout.findViewById(R.id.view_v3_feed_card_header_avatar));
         ((TextView) relativeLayout.findViewById(R.id.view_v3_feed_card_header_name)).setText(applicant.getUser().getName());
         ((TextView) relativeLayout.findViewById(R.id.view_v3_feed_card_header_company)).setText(applicant.getUser().getCompany_name());

@@ -202,7 +202,7 @@ public class SearchResponse implements IsStale {
             JSONArray jsonArray = response.getJSONArray("events");
             for (int i = 0; i < jsonArray.length(); i++) {
                 Event tmp = new Event();
-                tmp.parseShortEvent(jsonArray.getJSONObject(i), false);
+                tmp.parseShortEvent(jsonArray.getJSONObject(i), null);
                 allItems.put(allItems.lastKey() + 1, tmp);
                 if (limitThree) {
                     if (i == 2) {

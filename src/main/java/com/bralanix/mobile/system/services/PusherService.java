@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.bralanix.mobile.api.BuildConfig;
@@ -121,7 +122,11 @@ public class PusherService extends Service {
                 IntentFilter filter = new IntentFilter(ACTION_DELIVERED);
                 filter.addAction(ACTION_FAILED);
                 filter.addAction(ACTION_RECEIVED);
-                context.registerReceiver(this, filter);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(this, filter);
+                }
                 registered = true;
             }
         }
