@@ -1,6 +1,6 @@
 package com.bralanix.mobile.search;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,10 +45,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * makes get(position) return null, which matches none of the instanceof checks below.
      */
     TreeMap<Integer, Object> allItems;
-    Activity activity;
+    FragmentActivity activity;
     String mTerm;
 
-    public SearchResultsAdapter(TreeMap<Integer, Object> allItemsTreeMap, Activity activity, String term) {
+    public SearchResultsAdapter(TreeMap<Integer, Object> allItemsTreeMap, FragmentActivity activity, String term) {
         this.allItems = allItemsTreeMap;
         this.activity = activity;
         this.mTerm = term;
