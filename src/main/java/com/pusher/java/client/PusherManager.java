@@ -38,13 +38,16 @@ public final class PusherManager {
     }
 
     /**
-     * Runs onConnected each time the connection comes up and onDisconnected each time it is lost.
+     * Runs onConnected once, when the connection is next up, and onDisconnected each time it is lost.
      */
     public static synchronized void connect(final Runnable onConnected, final Runnable onDisconnected) {
         pusher.connect(new ConnectionEventListener() {
+            private boolean connected;
+
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
-                if (change.getCurrentState() == ConnectionState.CONNECTED) {
+                if (change.getCurrentState() == ConnectionState.CONNECTED && !connected) {
+                    connected = true;
                     onConnected.run();
                 } else if (change.getCurrentState() == ConnectionState.DISCONNECTED) {
                     onDisconnected.run();
