@@ -127,7 +127,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                 // new request. The fragment is added on top of the container rather than replacing
                 // it.
                 eventCommentsFragment = EventCommentsFragment.newInstance(event.getCommentsJsonString(), event.getEventUuid());
-                getFragmentManager().beginTransaction()
+                getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
                         .add(R.id.container, eventCommentsFragment, "comments").commit();
             }
@@ -140,12 +140,12 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
     public void onBackPressed() {
         // Back first closes whichever overlay fragment is visible in the container. Only when
         // neither attendees nor comments is showing does the default back behaviour run.
-        if (getFragmentManager().findFragmentById(R.id.container) instanceof EventAttendeesFragment && getFragmentManager().findFragmentById(R.id.container).isVisible()) {
-            getFragmentManager().beginTransaction()
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof EventAttendeesFragment && getSupportFragmentManager().findFragmentById(R.id.container).isVisible()) {
+            getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
                     .remove(eventAttendeesFragment).commit();
-        } else if (getFragmentManager().findFragmentById(R.id.container) instanceof EventCommentsFragment && getFragmentManager().findFragmentById(R.id.container).isVisible()) {
-            getFragmentManager().beginTransaction()
+        } else if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof EventCommentsFragment && getSupportFragmentManager().findFragmentById(R.id.container).isVisible()) {
+            getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
                     .remove(eventCommentsFragment).commit();
         } else {
@@ -248,7 +248,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                 @Override
                 public void onClick(View v) {
                     eventAttendeesFragment = EventAttendeesFragment.newInstance(event.getUuid());
-                    getFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
                             .add(R.id.container, eventAttendeesFragment, "tag").commit();
                 }
@@ -416,7 +416,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
 
         StringUtils.applyUrlStringToTextView(event.getDescription(), description);
 
-        ImageLoader.with(this).loadCover(event).into(eventCover);
+        ImageLoader.with(this).loadCover(event.getImageUrl()).into(eventCover);
         eventName.setText(event.getName());
         eventDateString.setText(event.getDateString());
         eventTimeString.setText(event.getTimeString());

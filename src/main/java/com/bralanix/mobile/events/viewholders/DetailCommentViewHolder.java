@@ -63,7 +63,7 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
         StringUtils.applyHtmlToTextView(StringUtils.mentionRegex(userComment.getUserComment()), commentText);
         // The like request URL uses this field, not the postUuid argument.
         this.uuid = userComment.mCommentUuid;
-        ImageLoader.with(activity).loadAvatar(userComment).into(userIcon);
+        ImageLoader.with(activity).loadAvatar(userComment.getAvatar()).into(userIcon);
         setupLikes(userComment);
         setAwesomedClickListener(userComment, postUuid);
 

@@ -39,7 +39,7 @@ public class EventCard extends RecyclerView.ViewHolder {
         hour.setText(event.getTimeString());
         day.setText(event.getDateString());
         ImageLoader.with(context)
-                .loadCover(event)
+                .loadCover(event.getImageUrl())
                 .into(cover);
         cover.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class UserCard extends RecyclerView.ViewHolder {
         title.setText(attendee.getTitle());
         location.setText(attendee.getLocation_abbreviated());
         ImageLoader.with(context)
-                .loadAvatar(attendee)
+                .loadAvatar(attendee.getAvatar())
                 .into(avatar);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
