@@ -44,8 +44,7 @@ public final class AppHarness {
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
      * one process, does not: the device key store, the configuration slots, the auth client, its state machine and
-     * in-memory tokens, the analytics client's singleton and the push SDK's
-     * take-off empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
+     * in-memory tokens and the analytics client's singleton empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
      */
     public static void freshProcess(Application application) {
         AndroidKeyStoreStandIn.install();
@@ -60,11 +59,6 @@ public final class AppHarness {
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
             instances.setAccessible(true);
             ((List<?>) instances.get(null)).clear();
-            for (String name : new String[] {"instance", "applicationContext"}) {
-                java.lang.reflect.Field field = com.urbanairship.UAirship.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -171,6 +165,43 @@ public final class AppHarness {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Taps what shows the text as a finger would: the nearest view around it that answers a tap, or its list row. */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException("nothing shows \"" + text + "\" on " + texts(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */
