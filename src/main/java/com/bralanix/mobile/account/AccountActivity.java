@@ -22,7 +22,7 @@ public class AccountActivity extends FragmentHostToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = getToolbar();
-        getFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account").commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account").commit();
         setSupportActionBar(toolbar);
     }
 
@@ -47,7 +47,7 @@ public class AccountActivity extends FragmentHostToolbarActivity {
                 returnValue = true;
                 break;
             case R.id.action_change_password:
-                ChangePasswordActivity.startActivity(this, null, getSourceScreenActivity());
+                startActivity(new Intent(this, ChangePasswordActivity.class));
                 returnValue = true;
                 break;
             case R.id.action_about:

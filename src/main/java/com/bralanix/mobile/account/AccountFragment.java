@@ -12,7 +12,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 /**
  * Loads account data once and shows it as a list of a user card, company headers and locations.

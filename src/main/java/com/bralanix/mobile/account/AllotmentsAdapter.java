@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.legacy_models.BaseProfileFields;
-import com.bralanix.mobile.util.views.GenericWebActivity;
+import com.bralanix.mobile.base.views.GenericWebActivity;
 
 /**
  * Renders the rows flattened by AccountManagerResponse. Row order and types come entirely from
@@ -63,7 +63,7 @@ public class AllotmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Both point to the same object once the user card row is added.
             BaseProfileFields user = accountManagerResponse.user;
             UserHeader userHeader = (UserHeader) holder;
-            ImageLoader.with(context).loadAvatar(user).into(userHeader.icon);
+            ImageLoader.with(context).loadAvatar(user.getImage_url()).into(userHeader.icon);
             userHeader.name.setText(user.getName());
             userHeader.email.setText(user.getContact_email());
             userHeader.address.setText(user.getLocation_display());

@@ -47,7 +47,7 @@ public class BenefitHeaderHolder extends RecyclerView.ViewHolder {
 				// add() places the picker over the current content of R.id.container rather than
 				// replacing it. addToBackStack(null) lets Back pop it, and the same slide
 				// animations play in reverse on pop.
-				activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
+				((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
 						R.animator.slide_in_left, R.animator.slide_out_right)
 						.add(R.id.container, BenefitsCategoriesFragment.newInstance(categories)).addToBackStack(null).commit();
 
@@ -60,7 +60,7 @@ public class BenefitHeaderHolder extends RecyclerView.ViewHolder {
 			@Override
 			public void onClick(final View v) {
 
-				activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
+				((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right,
 						R.animator.slide_in_left, R.animator.slide_out_right)
 						.add(R.id.container, BenefitsLocationFragment.newInstance(locations)).addToBackStack(null).commit();
 
