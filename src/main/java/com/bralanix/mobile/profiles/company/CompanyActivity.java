@@ -22,7 +22,7 @@ import com.bralanix.mobile.profiles.fragments.ContactFragment;
 import com.bralanix.mobile.profiles.fragments.UserCompanyFragment;
 import com.bralanix.mobile.profiles.user.FollowUserPostRequest;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.bralanix.mobile.models.Company;
 import com.bralanix.mobile.profiles.fragments.TagsListFragment;
 import com.bralanix.mobile.system.analytics.AE;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 import com.bralanix.mobile.util.network.UploadService;
 

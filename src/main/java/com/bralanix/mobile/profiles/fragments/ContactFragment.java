@@ -13,7 +13,7 @@ import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.Website;
 import com.bralanix.mobile.profiles.user.UserActivity;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 
 import java.util.ArrayList;

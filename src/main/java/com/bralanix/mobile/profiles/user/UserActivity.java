@@ -18,7 +18,7 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.event_bus.GenericMemberChanged;
 import com.bralanix.mobile.event_bus.ProfileChanged;
-import com.bralanix.mobile.event_bus.RxBus;
+import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.locations.LocationsActivity;
 import com.bralanix.mobile.messages.StaticConversationActivity;
@@ -28,7 +28,7 @@ import com.bralanix.mobile.profiles.fragments.AboutFragment;
 import com.bralanix.mobile.profiles.fragments.ContactFragment;
 import com.bralanix.mobile.profiles.fragments.UserCompanyFragment;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
