@@ -46,7 +46,7 @@ public final class SupportTicketListCreator extends BaseComponentListCreator<Sup
      */
     private final ComponentModel createSubHeader() {
         int margin = DimenIds.support_ticket_margins;
-        return new TextComponent.Model("support-ticket-header", new TextResource.IntWrapper(Strings.support_ticket_sub_header), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(margin, DimenIds.support_ticket_sub_text_top_margin, margin, margin), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
+        return new TextComponent.Model("support-ticket-sub-header", new TextResource.IntWrapper(Strings.support_ticket_sub_header), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(margin, DimenIds.support_ticket_sub_text_top_margin, margin, margin), null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
     }
 
     private final ComponentModel createTextEntry() {
