@@ -12,7 +12,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.events.post_items.DetailPostUserComment;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.system.analytics.AE;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.StringUtils;
@@ -63,7 +63,7 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
         StringUtils.applyHtmlToTextView(StringUtils.mentionRegex(userComment.getUserComment()), commentText);
         // The like request URL uses this field, not the postUuid argument.
         this.uuid = userComment.mCommentUuid;
-        ImageLoader.with(activity).loadAvatar(userComment).into(userIcon);
+        ImageLoader.with(activity).loadAvatar(userComment.getAvatar()).into(userIcon);
         setupLikes(userComment);
         setAwesomedClickListener(userComment, postUuid);
 
