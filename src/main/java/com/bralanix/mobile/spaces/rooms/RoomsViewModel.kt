@@ -154,7 +154,7 @@ class RoomsViewModel(
                     LoadReservations(
                         it.conferenceRoom.uuid,
                         it.conferenceRoom.min_interval_in_minutes,
-                        state().filters.timeFilter,
+                        state().filters.dateFilter,
                         null
                     )
                 )
@@ -391,7 +391,7 @@ class RoomsViewModel(
         action: RoomsAction.SelectedRoom
     ): BaseAction {
         // The booking start time comes from the current filters, not from the room.
-        return RoomsViewAction.OpenRoomBookingDetails(action.roomUuid, state().filters.timeFilter)
+        return RoomsViewAction.OpenRoomBookingDetails(action.roomUuid, state().filters.dateFilter)
     }
 
     private fun selectedRoomWithTimeSideEffect(
@@ -410,7 +410,7 @@ class RoomsViewModel(
         // The timeline's selected time is passed alongside the filter start, and both are kept.
         return RoomsViewAction.OpenRoomBookingDetailsFromTimeline(
             action.uuid,
-            state().filters.timeFilter,
+            state().filters.dateFilter,
             action.interval
         )
     }
@@ -483,7 +483,7 @@ class RoomsViewModel(
         // Every other action keeps the stored time.
         return when (action) {
             is RoomsAction.UpdateLocation -> action.newLocation.zonedDateTime
-            is RoomsAction.UpdateRoomsFilters -> action.filters.timeFilter
+            is RoomsAction.UpdateRoomsFilters -> action.filters.dateFilter
             else -> state.currentZonedTime
         }
     }
