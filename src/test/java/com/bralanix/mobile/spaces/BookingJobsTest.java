@@ -1,0 +1,227 @@
+package com.bralanix.mobile.spaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bralanix.mobile.AppHarness;
+import com.bralanix.mobile.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 11, 12, 13: a member books a conference room, a hot desk and a private office from their deep links, through
+ * the list and the details screen to the confirmation; the server then holds the reservation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+
+    private static final ZoneId BUILDING = ZoneId.of("Europe/London");
+    private static JsonObject seed;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        seed = AppHarness.startServer().data().deepCopy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.server.stop();
+    }
+
+    /** Each test starts from the seed. */
+    @Before
+    public void reseed() {
+        JsonObject data = AppHarness.server.data();
+        for (String key : new ArrayList<>(data.keySet())) {
+            data.add(key, seed.has(key) ? seed.get(key).deepCopy() : new JsonObject());
+        }
+    }
+
+    /** Signs ada in and opens the link; the list has loaded and drawn when this returns. */
+    private static Activity open(String link) throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity screen = AppHarness.open(link);
+        frames();
+        return screen;
+    }
+
+    private static void frames() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows the text (the card or row around it), then follows the screen the app opens. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " in " + AppHarness.texts(screen), view);
+        view.performClick();
+        frames();
+        Activity next = AppHarness.follow(screen);
+        frames();
+        return next;
+    }
+
+    /** Presses the details screen's footer button (reserve), and follows to the screen the app opens. */
+    private static Activity reserve(Activity details) throws Exception {
+        details.findViewById(R.id.footer_button).performClick();
+        frames();
+        Activity next = AppHarness.follow(details);
+        frames();
+        return next;
+    }
+
+    /** The day after tomorrow in the building, picked in the date dialog that the "Today" row opens. */
+    private static LocalDate pickDayAfterTomorrow(Activity details) throws Exception {
+        LocalDate day = LocalDate.now(BUILDING).plusDays(2);
+        tap(details, "Today");
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frames();
+        return day;
+    }
+
+    /** Picks the item with the text in the list dialog shown last. */
+    private static void choose(String item) throws Exception {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frames();
+    }
+
+    /** The live reservations the server holds for ada of the space. */
+    private static List<JsonObject> adaReservations(String space) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : AppHarness.server.data().getAsJsonArray("reservations")) {
+            JsonObject r = element.getAsJsonObject();
+            if ("member-ada".equals(r.get("user_uuid").getAsString()) && space.equals(r.get("reservable_uuid").getAsString())
+                    && r.get("cancelled_at").isJsonNull()) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private static String utc(LocalDate day, int hour) {
+        return day.atTime(hour, 0).atZone(BUILDING).toInstant().toString().replace(":00Z", ":00.000Z");
+    }
+
+    @Test
+    public void memberBooksConferenceRoomAtAChosenTime() throws Exception {
+        Activity rooms = open("wework://rooms");
+        List<String> texts = AppHarness.texts(rooms);
+        assertTrue(texts.toString(), texts.contains("Jetty") && texts.contains("4 seats • Whiteboard") && texts.contains("Lagoon"));
+        Activity details = tap(rooms, "Jetty");
+        LocalDate day = pickDayAfterTomorrow(details);
+        tap(details, "Start time");
+        choose("10:00 AM");
+        Activity confirmation = reserve(details);
+        assertTrue(AppHarness.texts(confirmation).toString(), AppHarness.texts(confirmation).containsAll(List.of("Room booked", "Jetty")));
+        List<JsonObject> held = adaReservations("room-jetty");
+        assertEquals(held.toString(), 1, held.size());
+        assertEquals(utc(day, 10), held.get(0).get("start").getAsString());
+    }
+
+    @Test
+    public void memberBooksHotDesk() throws Exception {
+        Activity desks = open("wework://workspaces");
+        List<String> texts = AppHarness.texts(desks);
+        assertTrue(texts.toString(), texts.contains("20 desks available") && texts.contains("2 desks available"));
+        Activity details = tap(desks, "2 desks available");
+        Activity confirmation = reserve(details);
+        assertTrue(AppHarness.texts(confirmation).toString(), AppHarness.texts(confirmation).contains("Desk booked"));
+        List<JsonObject> held = adaReservations("desk-loft");
+        assertEquals(held.toString(), 1, held.size());
+        assertTrue(held.get(0).get("start").getAsString().startsWith(LocalDate.now(BUILDING).toString()));
+    }
+
+    @Test
+    public void memberBooksPrivateOfficeForADay() throws Exception {
+        Activity offices = open("wework://bookable_private_office");
+        List<String> texts = AppHarness.texts(offices);
+        assertTrue(texts.toString(), texts.contains("Office 301") && texts.contains("Office 302"));
+        Activity details = tap(offices, "Office 302");
+        LocalDate day = pickDayAfterTomorrow(details);
+        Activity confirmation = reserve(details);
+        assertTrue(AppHarness.texts(confirmation).toString(), AppHarness.texts(confirmation).containsAll(List.of("Office booked", "Office 302")));
+        List<JsonObject> held = adaReservations("office-302");
+        assertEquals(held.toString(), 1, held.size());
+        assertTrue(held.toString(), held.get(0).get("start").getAsString().startsWith(day.toString()));
+    }
+
+    /** Someone books the office for the day while ada looks at it: her booking is refused, she sees why and stays. */
+    @Test
+    public void refusedOfficeBookingShowsItsErrorAndBooksNothing() throws Exception {
+        Activity details = tap(open("wework://bookable_private_office"), "Office 302");
+        LocalDate day = pickDayAfterTomorrow(details);
+        JsonObject taken = new JsonObject();
+        taken.addProperty("uuid", "reservation-302-ben");
+        taken.addProperty("user_uuid", "member-ben");
+        taken.addProperty("reservable_uuid", "office-302");
+        taken.addProperty("reservable_type", "PrivateOffice");
+        taken.addProperty("location_uuid", "location-harbour");
+        taken.addProperty("start", utc(day, 0));
+        taken.addProperty("finish", utc(day.plusDays(1), 0));
+        taken.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
+        AppHarness.server.data().getAsJsonArray("reservations").add(taken);
+        details.findViewById(R.id.footer_button).performClick();
+        AppHarness.settle();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(details).toString(), AppHarness.texts(details).contains("already booked at that time"));
+        assertEquals(null, shadowOf(details.getApplication()).getNextStartedActivity());
+        assertTrue(adaReservations("office-302").isEmpty());
+    }
+}
