@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.events.FullEventActivity;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Event;
 
 /**
@@ -39,7 +39,7 @@ public class EventCard extends RecyclerView.ViewHolder {
         hour.setText(event.getTimeString());
         day.setText(event.getDateString());
         ImageLoader.with(context)
-                .loadCover(event)
+                .loadCover(event.getImageUrl())
                 .into(cover);
         cover.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.User;
 
 /**
@@ -39,7 +39,7 @@ public class UserCard extends RecyclerView.ViewHolder {
         title.setText(attendee.getTitle());
         location.setText(attendee.getLocation_abbreviated());
         ImageLoader.with(context)
-                .loadAvatar(attendee)
+                .loadAvatar(attendee.getAvatar())
                 .into(avatar);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

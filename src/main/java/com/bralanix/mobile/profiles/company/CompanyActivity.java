@@ -15,14 +15,14 @@ import android.widget.Toast;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Company;
 import com.bralanix.mobile.profiles.fragments.AboutFragment;
 import com.bralanix.mobile.profiles.fragments.ContactFragment;
 import com.bralanix.mobile.profiles.fragments.UserCompanyFragment;
 import com.bralanix.mobile.profiles.user.FollowUserPostRequest;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 
 import java.util.ArrayList;

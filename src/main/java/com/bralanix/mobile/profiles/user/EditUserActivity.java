@@ -21,12 +21,12 @@ import android.widget.Toast;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.R;
-import com.bralanix.mobile.images.ImageLoader;
+import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.UserFull;
 import com.bralanix.mobile.profiles.fragments.TagsListFragment;
 import com.bralanix.mobile.system.analytics.AE;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
-import com.bralanix.mobile.util.IntentUtils;
+import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.util.StringUtils;
 import com.bralanix.mobile.util.network.UploadService;
 
