@@ -1,7 +1,9 @@
 /*
  * Stand-in back end, guest registration of the guest and support proxy under /welkio/ (access/v2/registrations):
  * the host's upcoming guests, recent guests, register (form fields), edit, send notes and cancel, from the seed's
- * "guests". Each answer is {"data": guest or [guests]} with the location expanded.
+ * "guests". Each answer is {"data": guest or [guests]} with the location expanded. Also the members API's v8 mobile
+ * menu of a building (the seed's "space_menu", guest registration under the legacy link), which the legacy guest
+ * screen reads to know whether it may register guests there.
  */
 package standin;
 
@@ -104,6 +106,29 @@ final class GuestRoutes {
                 guest.add(entry.getKey(), entry.getValue());
             }
             return one(server, guest);
+        });
+        server.route("GET", "/mena/api/v8/menu/mobile", true, call -> {
+            if (RoomsRoutes.building(server, call.query.get("location_uuid")) == null) {
+                return server.error(404, "unknown location_uuid");
+            }
+            JsonArray items = new JsonArray();
+            JsonArray permitted = call.member.getAsJsonArray("permitted_actions");
+            for (JsonElement element : RoomsRoutes.array(data, "space_menu")) {
+                JsonObject tile = element.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("title", tile.get("title"));
+                item.add("image_url", tile.get("image_url"));
+                item.add("event", tile.get("moduleName"));
+                item.addProperty("deep_link", "guests".equals(BackendServer.string(tile, "moduleName"))
+                        ? "wework://register_guest" : BackendServer.string(tile, "deep_link"));
+                item.addProperty("available", !tile.has("permission") || permitted.contains(tile.get("permission")));
+                items.add(item);
+            }
+            JsonObject menu = new JsonObject();
+            menu.add("items", items);
+            JsonObject reply = new JsonObject();
+            reply.add("menu", menu);
+            return server.json(200, BackendServer.result(reply));
         });
         RoomsRoutes.route(server, "DELETE", "/welkio/access/v2/registrations/([^/]+)", call -> {
             JsonObject guest = own(data, call);

@@ -19,6 +19,7 @@ import com.bralanix.mobile.components.base.HandleNetworkError
 import com.bralanix.mobile.components.base.NetworkError
 import com.bralanix.mobile.components.base.ViewAction
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KClass
@@ -138,6 +139,7 @@ abstract class BaseMviViewModel<S : BaseState> : ViewModel(), MviViewModel<S>,
                 }
             }
                 .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // LiveData.setValue requires the main thread, so store emissions must arrive
                     // there.
