@@ -116,6 +116,30 @@ public class GuestJobsTest {
         return confirmation;
     }
 
+    /** Job 15: the form's guest is registered at the member's building and confirmed. */
+    @Test
+    public void newGuestIsRegistered() throws Exception {
+        Activity confirmation = registerGuest("Nora", "Quill", "nora@quill.example");
+        assertTrue(AppHarness.texts(confirmation).toString(), AppHarness.texts(confirmation).contains("Guest registered"));
+        JsonObject nora = guest("Nora");
+        assertNotNull(nora);
+        assertEquals("member-ada", nora.get("host_id").getAsString());
+        assertEquals("location-harbour", nora.get("location_id").getAsString());
+        assertEquals("nora@quill.example", nora.get("email").getAsString());
+    }
+
+    /** Job 15: cancelling on the confirmation, once confirmed, drops the registration. */
+    @Test
+    public void cancelledRegistrationIsDropped() throws Exception {
+        Activity confirmation = registerGuest("Ivo", "Brandt", "ivo@brandt.example");
+        assertNotNull(guest("Ivo"));
+        assertTrue(tap(confirmation.getWindow().getDecorView(), "Cancel registration"));
+        frames();
+        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel registration"));
+        frames();
+        assertNull(guest("Ivo"));
+    }
+
     /** Job 15: an invalid e-mail shows its error and does not move on. */
     @Test
     public void invalidEmailIsRefused() throws Exception {
