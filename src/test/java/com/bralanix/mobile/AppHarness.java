@@ -135,7 +135,10 @@ public final class AppHarness {
 
     /** Runs the main looper for a while, so that work on other threads (the network) can post its results. */
     public static void settle() throws InterruptedException {
-        for (int round = 0; round < 30; round++) {
+        // At least 30 rounds, then on until ten rounds in a row found no main-thread work (a loaded machine
+        // answers later), at most 200.
+        for (int round = 0, quiet = 0; round < 200 && (round < 30 || quiet < 10); round++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
         }
