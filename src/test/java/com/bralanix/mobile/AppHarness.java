@@ -30,6 +30,7 @@ import standin.BackendServer;
 public final class AppHarness {
 
     public static BackendServer server;
+    private static com.google.gson.JsonObject seed;
 
     private AppHarness() {
     }
@@ -38,7 +39,17 @@ public final class AppHarness {
     public static BackendServer startServer() throws IOException {
         server = new BackendServer();
         System.setProperty("backend.url", server.start(0));
+        seed = server.data().deepCopy();
         return server;
+    }
+
+    /** Puts the server's data back to the seed it started from (keys added since are dropped). */
+    public static void reseed() {
+        com.google.gson.JsonObject data = server.data();
+        data.keySet().retainAll(seed.keySet());
+        for (String key : seed.keySet()) {
+            data.add(key, seed.get(key).deepCopy());
+        }
     }
 
     /**

@@ -29,11 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventsJobsTest {
 
-    private static JsonObject seed;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        seed = AppHarness.startServer().data().deepCopy();
+        AppHarness.startServer();
     }
 
     @AfterClass
@@ -44,11 +42,7 @@ public class EventsJobsTest {
     /** Each test starts from the seed (an RSVP changes the event's attendees on the server). */
     @Before
     public void reseed() {
-        JsonObject data = AppHarness.server.data();
-        data.keySet().retainAll(seed.keySet());
-        for (String key : seed.keySet()) {
-            data.add(key, seed.get(key).deepCopy());
-        }
+        AppHarness.reseed();
     }
 
     private static void frames() throws Exception {

@@ -27,11 +27,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    private static JsonObject seed;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        seed = AppHarness.startServer().data().deepCopy();
+        AppHarness.startServer();
     }
 
     @AfterClass
@@ -43,10 +41,7 @@ public class HomeJobsTest {
     @Before
     public void reseed() {
         ShadowLog.stream = System.out;
-        JsonObject data = AppHarness.server.data();
-        for (String key : new java.util.ArrayList<>(data.keySet())) {
-            data.add(key, seed.get(key).deepCopy());
-        }
+        AppHarness.reseed();
     }
 
     private static Activity home() throws Exception {

@@ -26,11 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobsTest {
 
-    private static JsonObject seed;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        seed = AppHarness.startServer().data().deepCopy();
+        AppHarness.startServer();
     }
 
     @AfterClass
@@ -41,11 +39,7 @@ public class LocationJobsTest {
     /** Each test starts from the seed (a pick moves the member on the server). */
     @Before
     public void reseed() {
-        JsonObject data = AppHarness.server.data();
-        data.keySet().retainAll(seed.keySet());
-        for (String key : seed.keySet()) {
-            data.add(key, seed.get(key).deepCopy());
-        }
+        AppHarness.reseed();
     }
 
     private static void frames() throws Exception {

@@ -30,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTabTest {
 
-    private static JsonObject seed;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        seed = AppHarness.startServer().data().deepCopy();
+        AppHarness.startServer();
     }
 
     @AfterClass
@@ -45,11 +43,7 @@ public class NotificationsTabTest {
     /** Each test starts from the seed (opening the tab marks the notifications viewed on the server). */
     @Before
     public void reseed() {
-        JsonObject data = AppHarness.server.data();
-        data.keySet().retainAll(seed.keySet());
-        for (String key : seed.keySet()) {
-            data.add(key, seed.get(key).deepCopy());
-        }
+        AppHarness.reseed();
     }
 
     /** Signs ada in and opens the Notifications tab, the second of the home screen. */

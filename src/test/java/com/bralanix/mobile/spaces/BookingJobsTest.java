@@ -44,11 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class BookingJobsTest {
 
     private static final ZoneId BUILDING = ZoneId.of("Europe/London");
-    private static JsonObject seed;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        seed = AppHarness.startServer().data().deepCopy();
+        AppHarness.startServer();
     }
 
     @AfterClass
@@ -59,10 +57,7 @@ public class BookingJobsTest {
     /** Each test starts from the seed. */
     @Before
     public void reseed() {
-        JsonObject data = AppHarness.server.data();
-        for (String key : new ArrayList<>(data.keySet())) {
-            data.add(key, seed.has(key) ? seed.get(key).deepCopy() : new JsonObject());
-        }
+        AppHarness.reseed();
     }
 
     /** Signs ada in and opens the link; the list has loaded and drawn when this returns. */
