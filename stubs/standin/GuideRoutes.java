@@ -1,5 +1,6 @@
 /*
  * Stand-in back end, support and building guide routes: support categories, contact info and tickets (members API),
+ * the legacy rating of a solved ticket (v6, answered without a token),
  * the building guide and Wi-Fi instructions of the member's building (members API), and the member's Wi-Fi
  * credentials (/credentials at the root, the enrolment host), answered from seed.json's "support", "guides" and "wifi".
  */
@@ -53,6 +54,47 @@ final class GuideRoutes {
             }
             ticket(data, call.member, form.get("category"), form.get("description"), null);
             return new BackendServer.Reply(204, "");
+        });
+
+        // ---- legacy ticket rating: no token; the member is named by encrypted_user_uuid (the stand-in takes the
+        // plain uuid), the rated ticket by its number ----
+        server.route("GET", "/mena/api/v6/support/solved", false, call -> {
+            JsonObject member = server.memberBy("uuid", call.query.get("encrypted_user_uuid"));
+            if (member == null) {
+                return server.error(401, "unknown member");
+            }
+            JsonArray solved = new JsonArray();
+            for (JsonElement element : AccountRoutes.list(data.getAsJsonObject("support"), "tickets")) {
+                JsonObject ticket = element.getAsJsonObject();
+                if (member.get("uuid").equals(ticket.get("member_uuid")) && "solved".equals(BackendServer.string(ticket, "status"))) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", ticket.get("ticket_number"));
+                    row.add("subject", ticket.get("subject"));
+                    row.add("status", ticket.get("status"));
+                    solved.add(row);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("tickets", solved);
+            return server.json(200, reply);
+        });
+        server.route("POST", "/mena/api/v6/support/([^/]+)/rate_ticket", false, call -> {
+            JsonObject ticket = AccountRoutes.find(data.getAsJsonObject("support"), "tickets", "ticket_number", call.path.group(1));
+            Map<String, String> form = AccountRoutes.form(call.body);
+            String rating = String.valueOf(form.get("rating"));
+            if (ticket == null || !"solved".equals(BackendServer.string(ticket, "status"))) {
+                return server.error(404, "no solved ticket " + call.path.group(1));
+            }
+            if (!rating.matches("good|bad") || rating.equals("bad") && form.get("reason") == null) {
+                return server.error(422, "a rating is good or bad, a bad one with a reason");
+            }
+            JsonObject given = new JsonObject();
+            form.forEach(given::addProperty);
+            ticket.add("rating", given);
+            if ("true".equals(form.get("reopen"))) {
+                ticket.addProperty("status", "open");
+            }
+            return server.json(200, new JsonObject());
         });
 
         // ---- building guide of the member's building, with its Wi-Fi network ----

@@ -156,6 +156,12 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs two seconds of the main looper's clock (the app's delayed work, such as Epoxy's list builds), then settles. */
+    public static void frames() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        settle();
+    }
+
     /** The texts the user sees on the activity's window, top to bottom. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -199,7 +199,7 @@ public class AdditionalInfoFragment extends BaseRoboSpiceOrmFragment implements
             // The ticket id goes in the path and the user's encrypted uuid in the query string.
             String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
             return String.format("%s/v6/support/%s/rate_ticket?" +
-                    "encrypted_user_uuid=%s", "https://membersapi.example/api/", AdditionalInfoFragment.this.getArguments().getString(TICKET_ID), euuid);
+                    "encrypted_user_uuid=%s", app.config.BackendUrl.of("https://membersapi.example/api/", "/mena/api/"), AdditionalInfoFragment.this.getArguments().getString(TICKET_ID), euuid);
         }
 
         @Override

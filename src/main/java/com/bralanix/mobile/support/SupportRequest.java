@@ -27,7 +27,7 @@ public class SupportRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytic
         // The user is identified by the encrypted uuid in the query string.
         String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
         return String.format("%s/v6/support/solved?" +
-                "encrypted_user_uuid=%s", "https://membersapi.example/api/", euuid);
+                "encrypted_user_uuid=%s", app.config.BackendUrl.of("https://membersapi.example/api/", "/mena/api/"), euuid);
     }
 
     @Override

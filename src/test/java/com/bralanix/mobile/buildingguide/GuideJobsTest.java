@@ -1,12 +1,11 @@
 package com.bralanix.mobile.buildingguide;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -45,11 +43,6 @@ public class GuideJobsTest {
         Activity screen = AppHarness.open(uri);
         frames();
         return screen;
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     private static View shown(View view, String text) {
@@ -96,6 +89,20 @@ public class GuideJobsTest {
         Activity cert = open("wework://wifi_cert");
         assertTrue(AppHarness.texts(cert).toString(),
                 AppHarness.texts(cert).contains("Download the certificate and install it as a Wi-Fi certificate."));
+    }
+
+    /** Job 20: the guide's Wi-Fi set-up link opens the steps, with the member's network and login filled in. */
+    @Test
+    public void wifiSetupShowsTheStepsWithTheCredentials() throws Exception {
+        Activity guide = open("wework://guides");
+        AppHarness.tap(guide, "Wi-Fi");
+        frames();
+        AppHarness.tap(guide, "See how to connect your devices");
+        Activity setup = AppHarness.follow(guide);
+        frames();
+        List<String> texts = AppHarness.texts(setup);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Open Settings, then Network & internet, then Wi-Fi.",
+                "Choose Harbour-Members and enter:", "Identity: ada.marsh", "Password: tide-5519")));
     }
 
     /** Job 19: without Wi-Fi credentials for the member, the guide still shows, with no network given. */

@@ -1,11 +1,10 @@
 package com.bralanix.mobile.events;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.bralanix.mobile.AppHarness;
@@ -15,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -43,11 +41,6 @@ public class EventsJobsTest {
     @Before
     public void reseed() {
         AppHarness.reseed();
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     private static Activity browseEvents() throws Exception {

@@ -1,5 +1,6 @@
 package com.bralanix.mobile.guests;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,7 +21,6 @@ import com.bralanix.mobile.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,11 +44,6 @@ public class GuestJobsTest {
     @AfterClass
     public static void stopServer() {
         AppHarness.server.stop();
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     private static List<EditText> inputs(View view, List<EditText> found) {

@@ -1,17 +1,16 @@
 package com.bralanix.mobile.location;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.bralanix.mobile.AppHarness;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -40,11 +39,6 @@ public class LocationJobsTest {
     @Before
     public void reseed() {
         AppHarness.reseed();
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     private static String adasBuilding() {
@@ -94,6 +88,15 @@ public class LocationJobsTest {
         pickInPicker(rooms, "Harbour House", null);
         assertTrue(AppHarness.texts(rooms).toString(), AppHarness.texts(rooms).contains("Harbour House"));
         assertEquals("location-harbour", latestPick());
+    }
+
+    @Test
+    public void memberPicksAnotherBuildingFromTheSpaceTab() throws Exception {
+        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        frames();
+        pickInPicker(home, "Harbour House", "The Foundry");
+        assertTrue(AppHarness.texts(home).toString(), AppHarness.texts(home).contains("The Foundry"));
+        assertEquals("location-foundry", adasBuilding());
     }
 
     private static Activity promptedPicker() throws Exception {

@@ -1,12 +1,12 @@
 package com.bralanix.mobile.spaces;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,6 @@ import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -48,11 +47,6 @@ public class SpaceJobsTest {
         ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.recycler_view)).scrollToPosition(0);
         frames();
         return home;
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     /** Taps the row, card or tile that shows the text, as the user would. */

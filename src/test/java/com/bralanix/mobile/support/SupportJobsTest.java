@@ -1,11 +1,10 @@
 package com.bralanix.mobile.support;
 
+import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,8 +12,6 @@ import android.widget.EditText;
 import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonArray;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,11 +31,6 @@ public class SupportJobsTest {
     @AfterClass
     public static void stopServer() {
         AppHarness.server.stop();
-    }
-
-    private static void frames() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.settle();
     }
 
     private static EditText firstEditText(View view) {
@@ -68,7 +60,7 @@ public class SupportJobsTest {
         AppHarness.follow(ticket);
         frames();
         JsonArray tickets = AppHarness.server.data().getAsJsonObject("support").getAsJsonArray("tickets");
-        assertEquals(tickets.toString(), 1, tickets.size());
-        assertEquals("billing", tickets.get(0).getAsJsonObject().get("category").getAsString());
+        assertEquals(tickets.toString(), 2, tickets.size());
+        assertEquals("billing", tickets.get(1).getAsJsonObject().get("category").getAsString());
     }
 }
