@@ -2,9 +2,18 @@ package com.bralanix.mobile.models.legacy;
 
 import android.os.Parcel;
 
+import com.google.api.client.http.ByteArrayContent;
+import com.google.api.client.http.GenericUrl;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpResponse;
 import com.j256.ormlite.field.DatabaseField;
 import com.bralanix.mobile.models.utils.JsonUtils;
+import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
+import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
+import java.util.HashMap;
+
+import org.apache.commons.io.IOUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -382,5 +391,71 @@ public class BaseProfileFields extends BaseProfileCore {
         incomingData.writeInt(getEndorsed_by_count());
         // Stored as 1 or 0; the Parcel constructor reads any nonzero byte as true.
         incomingData.writeByte((byte)(isBookmarked()?1:0));
+    }
+
+    /**
+     * POSTs the JSON from parameters() to getBaseUrl(). It then copies member_since and
+     * endorsed_by_count from the reply into the same fields object and returns that object. The
+     * other fields stay as they were sent.
+     */
+    public abstract static class UpdateBaseProfileFields<T extends BaseProfileFields> extends
+            BaseGoogleHttpClientSpiceRequest<T> {
+
+        private final T fields;
+        protected String json_response;
+
+        public UpdateBaseProfileFields(BaseRoboSpiceOrmActivity activity, T fields, Class<T> fieldsClass) {
+            super(activity, fieldsClass);
+            this.fields = fields;
+        }
+
+        abstract public JSONObject parameters() throws JSONException;
+
+        public T getFields() {
+            return fields;
+        }
+
+        @Override
+        public T loadDataFromNetwork() throws Exception {
+            byte[] content = parameters().toString().getBytes();
+            HttpRequest request = getHttpRequestFactory().buildPostRequest(
+                    new GenericUrl(getBaseUrl()), new ByteArrayContent("application/json", content));
+            setAuthorizationCredentials(request);
+            HttpResponse response = execute(request);
+            // A non-2xx status throws here, before the body is read and before fields is changed.
+            shouldThrowIfNot20X(response);
+            json_response = IOUtils.toString(response.getContent());
+            JSONObject json_object = new JSONObject(json_response);
+            // member_since is kept when the reply lacks it, but endorsed_by_count is reset to 0.
+            if (json_object.has("member_since"))
+                fields.setMemberSinceJson(json_object);
+            if (json_object.has("endorsed_by_count"))
+                fields.setEndorsed_by_countJson(json_object);
+            else
+                fields.setEndorsed_by_countInt(0);
+            return fields;
+        }
+
+        /**
+         * Keys use the server's names, e.g. link_facebook for link_to_facebook. Null values are
+         * put in as they are.
+         */
+        protected HashMap<String, Object> parametersInHashMap() {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("name", fields.getName());
+            params.put("contact_email", fields.getContact_email());
+            params.put("phone", fields.getPhone());
+            params.put("title", fields.getTitle());
+            params.put("tagline", fields.getTagline());
+            params.put("bio", fields.getBio());
+            params.put("image_url", fields.getImage_url());
+            params.put("cover_url", fields.getCover_url());
+            params.put("link_facebook", fields.getLink_to_facebook());
+            params.put("link_linkedin", fields.getLink_to_linkedin());
+            params.put("link_twitter", fields.getLink_to_twitter());
+            params.put("link_instagram", fields.getLink_to_instagram());
+            params.put("link_homepage", fields.getLink_to_homepage());
+            return params;
+        }
     }
 }

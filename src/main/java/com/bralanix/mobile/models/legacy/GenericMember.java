@@ -1,20 +1,31 @@
 package com.bralanix.mobile.models.legacy;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.bralanix.mobile.R;
+import com.bralanix.mobile.api.services.db.DatabaseHelper;
+import com.bralanix.mobile.api.utils.rx.RxBus;
+import com.bralanix.mobile.event_bus.GenericMemberChanged;
 import com.bralanix.mobile.models.services.mena.user.UserCompany;
+import com.bralanix.mobile.models.utils.JsonUtils;
 import com.bralanix.mobile.models.utils.TimeUtils;
+import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 
 import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.Type;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -302,6 +313,125 @@ public class GenericMember extends BaseProfileFields {
 
     public void setStale(boolean bool) {
         stale = bool;
+    }
+
+    private static final String TAG_HOME_LOCATION = "home_location";
+    private static final String TAG_TEMP_LOCATION = "tagged_location";
+    private static final String TAG_AVAILABLE_HOME_LOCATIONS = "available_home_locations";
+
+    /**
+     * Returns the row with this uuid, inserting an empty one first if none exists. Re-querying
+     * after create returns the row as the database holds it, including the id it assigned.
+     */
+    public static GenericMember findOrCreate(final String user_uuid, final DatabaseHelper helper)
+            throws SQLException {
+        Dao<GenericMember, Integer> dao = helper.getDaoV2GenericMember();
+        GenericMember user = dao.queryBuilder().where().eq("uuid", user_uuid).queryForFirst();
+        if (user == null) {
+            user = new GenericMember();
+            user.setUuid(user_uuid);
+            dao.create(user);
+            user = dao.queryForSameId(user);
+        }
+        return user;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthdayJson(final JSONObject json) throws JSONException {
+        setBirthday(JsonUtils.getYYYYMMDD(json, TAG_BIRTHDAY));
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGenderJson(final JSONObject json) throws JSONException {
+        setGender(JsonUtils.getString(json, TAG_GENDER));
+    }
+
+    /**
+     * Builds the home location from the root's location_abbreviated and location_uuid rather than
+     * from a nested object; floor_uuid is written empty.
+     */
+    public void setHomeLocationJson(final JSONObject rootJson) {
+        final HashMap<String, String> homeLocationHm = new HashMap<String, String>();
+        homeLocationHm.put("display_name", rootJson.optString("location_abbreviated", ""));
+        homeLocationHm.put("floor_uuid", "");
+        homeLocationHm.put("location_uuid", rootJson.optString("location_uuid", ""));
+        home_location = new JSONObject(homeLocationHm).toString();
+    }
+
+    /**
+     * Reads the nested tagged_location object. When the key is absent the current location is
+     * cleared, not kept.
+     */
+    public void setCurrentLocationJson(final JSONObject rootJson) {
+        final JSONObject json = rootJson.optJSONObject(TAG_TEMP_LOCATION);
+        temp_location = json == null ? null : json.toString();
+    }
+
+    public void setPossibleHomeLocations(final JSONObject rootJson) {
+        final JSONArray json = rootJson.optJSONArray(TAG_AVAILABLE_HOME_LOCATIONS);
+        possible_locations = json == null ? null : json.toString();
+    }
+
+    /**
+     * The row is written before the RxBus event and the broadcast, so listeners that reload by
+     * uuid see the new data.
+     */
+    public void update(final DatabaseHelper helper, final Context context) throws SQLException {
+        helper.getDaoV2GenericMember().update(this);
+        RxBus.INSTANCE.send(new GenericMemberChanged(this));
+        Intent i = new Intent(context.getString(R.string.com_bralanix_mobile_USER_CHANGED));
+        i.putExtra("uuid", getUuid());
+        context.sendBroadcast(i);
+    }
+
+    public static final class UpdateGenericMember extends UpdateBaseProfileFields<GenericMember> {
+        public UpdateGenericMember(final BaseRoboSpiceOrmActivity activity, final GenericMember fields) {
+            super(activity, fields, GenericMember.class);
+        }
+
+        @Override
+        public String getBaseUrl() {
+            // The request is scoped to the member's uuid plus the signed-in user's encrypted uuid.
+            final String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
+            return String.format("%s/v5/members/%s/mobile_update?encrypted_user_uuid=%s",
+                    "https://membersapi.example/api/", getFields().getUuid(), euuid);
+        }
+
+        /**
+         * Only fields whose keys appear in the response overwrite the local copy. downloaded_at is
+         * reset to now, which clears the age part of isStale, and the result is persisted and
+         * broadcast before returning.
+         */
+        @Override
+        public GenericMember loadDataFromNetwork() throws Exception {
+            GenericMember user = super.loadDataFromNetwork();
+            JSONObject json = new JSONObject(json_response);
+            user.downloaded_at = new Date();
+            if (json.has(TAG_BIRTHDAY)) user.setBirthdayJson(json);
+            if (json.has(TAG_GENDER)) user.setGenderJson(json);
+            if (json.has(TAG_HOME_LOCATION)) user.setHomeLocationJson(json);
+            if (json.has(TAG_TEMP_LOCATION)) user.setCurrentLocationJson(json);
+            if (json.has(TAG_AVAILABLE_HOME_LOCATIONS)) user.setPossibleHomeLocations(json);
+            user.update(getActivity().getHelper(), getActivity());
+            return user;
+        }
+
+        @Override
+        public JSONObject parameters() throws JSONException {
+            final HashMap<String, Object> hm = parametersInHashMap();
+            hm.put(TAG_BIRTHDAY, getFields().getBirthday());
+            // Gender is sent lower-cased; locations as nested objects parsed from stored text.
+            hm.put(TAG_GENDER, StringUtils.lowerCase(getFields().getGender()));
+            hm.put(TAG_HOME_LOCATION, getFields().home_location == null ? null : new JSONObject(getFields().home_location));
+            hm.put(TAG_TEMP_LOCATION, getFields().temp_location == null ? null : new JSONObject(getFields().temp_location));
+            return new JSONObject(hm);
+        }
     }
 
     public static final class GenericMemberCreator implements Parcelable.Creator<GenericMember> {

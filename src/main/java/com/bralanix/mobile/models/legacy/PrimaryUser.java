@@ -53,6 +53,17 @@ public class PrimaryUser {
         return primaryUser;
     }
 
+    /**
+     * Updates this row. If no member is attached, it looks one up by uuid before updating it.
+     */
+    public void update(com.bralanix.mobile.api.services.db.DatabaseHelper databaseHelper, android.content.Context context) throws java.sql.SQLException {
+        databaseHelper.getDaoV2PrimaryUser().update(this);
+        if (genericMember == null) {
+            genericMember = GenericMember.findOrCreate(getUuid(), databaseHelper);
+        }
+        genericMember.update(databaseHelper, context);
+    }
+
     public GenericMember getGenericMember() {
         return genericMember;
     }
