@@ -1,7 +1,7 @@
 package com.bralanix.mobile.login;
 
-import com.bralanix.mobile.legacy_models.GenericMember;
-import com.bralanix.mobile.legacy_models.PrimaryUser;
+import com.bralanix.mobile.models.legacy.GenericMember;
+import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.api.services.db.DatabaseHelper;
 
 import java.sql.SQLException;

@@ -54,6 +54,22 @@ public class PrimaryUser {
     }
 
     /**
+     * Inserts both rows; the member must be set before calling.
+     */
+    public void create(com.bralanix.mobile.api.services.db.DatabaseHelper databaseHelper) throws java.sql.SQLException {
+        databaseHelper.getDaoV2PrimaryUser().create(this);
+        databaseHelper.getDaoV2GenericMember().create(getGenericMember());
+    }
+
+    public void setEuuid(String euuid) {
+        this.Euuid = euuid;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    /**
      * Updates this row. If no member is attached, it looks one up by uuid before updating it.
      */
     public void update(com.bralanix.mobile.api.services.db.DatabaseHelper databaseHelper, android.content.Context context) throws java.sql.SQLException {
