@@ -58,7 +58,7 @@ public class EventsActivity extends BaseRoboSpiceOrmActivity {
             }
         });
 
-        adapter = new EventsPagerAdapter(getFragmentManager(), this);
+        adapter = new EventsPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(adapter);
         // Keeps two pages on each side of the current one alive, so swiping does not rebuild them.
         viewPager.setOffscreenPageLimit(2);
