@@ -50,6 +50,8 @@ public class Company extends User implements Serializable {
     private String sitesJson;
     private List<String> adminUuids;
     private List<String> followers;
+    private String followersJson;
+    private String firstCompanyJson;
 
 
     public Company() {
@@ -97,6 +99,9 @@ public class Company extends User implements Serializable {
 
         adminUuids = JsonUtils.getArrayListStrings(json, "admin_uuids");
         followers = JsonUtils.getArrayListStrings(json, "followers");
+        // The raw followers text, and this company alone as a one-element array, for the legacy profile screens.
+        followersJson = json.optString("followers", "[]");
+        firstCompanyJson = "[" + json + "]";
     }
 
     /**
@@ -154,6 +159,18 @@ public class Company extends User implements Serializable {
 
     public String getCoverUrl() {
         return coverUrl;
+    }
+
+    public List<String> getAdminUuids() {
+        return adminUuids;
+    }
+
+    public String getFirstCompanyJson() {
+        return firstCompanyJson;
+    }
+
+    public String getFollowersJson() {
+        return followersJson;
     }
 
     public String getEmail() {

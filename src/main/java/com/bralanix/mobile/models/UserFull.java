@@ -32,6 +32,7 @@ public class UserFull extends User implements IsStale, Serializable {
     };
     private String bio;
     private List<Company> companies;
+    private String companiesJson;
     private String coverUrl;
     private String email;
     private String floor;
@@ -98,6 +99,7 @@ public class UserFull extends User implements IsStale, Serializable {
         } catch (JSONException ignored) {
         }
 
+        companiesJson = userJson.optString("employers", "[]");
         if(userJson.has("employers")) {
             companies = Company.parseCompanies(userJson.optString("employers"));
         }
@@ -132,6 +134,10 @@ public class UserFull extends User implements IsStale, Serializable {
 
     public List<Company> getCompanies() {
         return companies;
+    }
+
+    public String getCompaniesJson() {
+        return companiesJson;
     }
 
     public String getCoverUrl() {

@@ -88,10 +88,10 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
     public void onBackPressed() {
         // Back first removes the user list fragment if it is present and attached, sliding it out.
         // Only when there is none does the activity finish.
-        if (getFragmentManager().findFragmentByTag("user_list_fragment_tag") != null &&
-                getFragmentManager().findFragmentByTag("user_list_fragment_tag").isAdded()) {
+        if (getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag") != null &&
+                getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag").isAdded()) {
 
-            getFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right).remove(getFragmentManager().findFragmentByTag("user_list_fragment_tag")).commit();
+            getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right).remove(getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag")).commit();
         } else {
             super.onBackPressed();
         }
@@ -140,8 +140,8 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
 
         mCompany = company;
 
-        ImageLoader.with(this).loadProfile(mCompany).into(mProfileImage);
-        ImageLoader.with(this).loadCover(mCompany).into(mCoverImage);
+        ImageLoader.with(this).loadProfile(mCompany.getAvatar()).into(mProfileImage);
+        ImageLoader.with(this).loadCover(mCompany.getCoverUrl()).into(mCoverImage);
 
         mUserNameTextView.setText(mCompany.getName());
         mUserCompanyLocation.setText(mCompany.getLocation_abbreviated());
@@ -162,7 +162,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
             AboutFragment mUserAboutFragment = AboutFragment.newInstance(getString(R.string.what_we_do_company_profile), mCompany.getBio(),
                     getString(R.string.services_company_profile), mCompany.getServices(), new ArrayList<>());
 
-            getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
         }
     }
 
@@ -171,7 +171,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
         if (mCompany.getSites().size() != 0 || StringUtils.isNotEmpty(mCompany.getEmail()) || StringUtils.isNotEmpty(mCompany.getPhone())) {
             ContactFragment mContactFragment = ContactFragment.newInstance(mCompany.getSitesJson(), mCompany.getEmail(), mCompany.getPhone());
 
-                getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
+                getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
         }
     }
 
@@ -179,7 +179,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
         // The company section is always added, with an empty title.
         UserCompanyFragment mUserCompanyFragment = UserCompanyFragment.newInstance("", mCompany.getFirstCompanyJson(), false);
 
-        getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
     }
 
     private void followCompany() {

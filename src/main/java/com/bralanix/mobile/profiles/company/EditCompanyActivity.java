@@ -104,10 +104,10 @@ public class EditCompanyActivity extends BaseRoboSpiceOrmActivity implements Req
         // While the services list fragment is attached, back removes that fragment instead of
         // leaving the screen. The services count is then rebuilt from mCompany, because the list
         // may have changed while it was open.
-        if (getFragmentManager().findFragmentByTag(SERVICES_TAG) != null && getFragmentManager().findFragmentByTag(SERVICES_TAG).isAdded()) {
-            getFragmentManager().beginTransaction()
+        if (getSupportFragmentManager().findFragmentByTag(SERVICES_TAG) != null && getSupportFragmentManager().findFragmentByTag(SERVICES_TAG).isAdded()) {
+            getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right)
-                    .remove(getFragmentManager().findFragmentByTag(SERVICES_TAG))
+                    .remove(getSupportFragmentManager().findFragmentByTag(SERVICES_TAG))
                     .commit();
             setupSkills();
         } else {
@@ -196,7 +196,7 @@ public class EditCompanyActivity extends BaseRoboSpiceOrmActivity implements Req
     }
 
     private void setupProfilePhoto(){
-        ImageLoader.with(this).loadProfile(mCompany).into(mAvatarImageView);
+        ImageLoader.with(this).loadProfile(mCompany.getAvatar()).into(mAvatarImageView);
         mAvatarImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class EditCompanyActivity extends BaseRoboSpiceOrmActivity implements Req
             public void onClick(View v) {
                 // Each click adds a fresh fragment under SERVICES_TAG. onBackPressed removes the
                 // fragment it finds under that tag.
-                getFragmentManager().beginTransaction()
+                getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right)
                         .add(R.id.container,TagsListFragment.newInstance(mCompany.getServices(), getString(R.string.services_company_profile)), SERVICES_TAG)
                         .commit();

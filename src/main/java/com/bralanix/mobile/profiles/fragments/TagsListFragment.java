@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmFragment;
 import com.bralanix.mobile.util.views.SingleTextItemAdapter;
-import com.bralanix.mobile.util.views.WrapContentLinearLayoutManager;
+import com.bralanix.mobile.base.util.views.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;
 

@@ -109,7 +109,7 @@ public class UserCompanyFragment extends BaseRoboSpiceOrmFragment {
                 mCompanyNameTextView.setText(mCompanies.get(0).getName());
                 mCompanyLocationTextView.setText(mCompanies.get(0).getLocation_abbreviated());
                 ImageLoader.with(getActivity())
-                        .loadAvatar(mCompanies.get(0))
+                        .loadAvatar(mCompanies.get(0).getAvatar())
                         .into(mCompanyAvatarImageView);
                 mCompanyCard.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -167,7 +167,7 @@ public class UserCompanyFragment extends BaseRoboSpiceOrmFragment {
         }
         for(int i = 0; i < length; i++) {
             ImageLoader.with(getActivity())
-                    .loadAvatar(employees.get(i))
+                    .loadAvatar(employees.get(i).getAvatar())
                     .into(mEmployeeImageViews.get(i));
             // The anonymous listener needs a final copy of the loop index. Each avatar opens the
             // profile of the employee at its own position.

@@ -103,26 +103,26 @@ public class EditUserActivity extends BaseRoboSpiceOrmActivity implements Reques
      */
     @Override
     public void onBackPressed() {
-        if(getFragmentManager().findFragmentByTag(SKILLS_TAG) != null && getFragmentManager().findFragmentByTag(SKILLS_TAG).isAdded()) {
-            getFragmentManager().beginTransaction()
+        if(getSupportFragmentManager().findFragmentByTag(SKILLS_TAG) != null && getSupportFragmentManager().findFragmentByTag(SKILLS_TAG).isAdded()) {
+            getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(
                             R.animator.slide_in_left,
                             R.animator.slide_out_right,
                             R.animator.slide_in_left,
                             R.animator.slide_out_right
                     )
-                    .remove(getFragmentManager().findFragmentByTag(SKILLS_TAG))
+                    .remove(getSupportFragmentManager().findFragmentByTag(SKILLS_TAG))
                     .commit();
             setupSkills();
-        } else if(getFragmentManager().findFragmentByTag(INTERESTS_TAG) != null && getFragmentManager().findFragmentByTag(INTERESTS_TAG).isAdded()) {
-            getFragmentManager().beginTransaction()
+        } else if(getSupportFragmentManager().findFragmentByTag(INTERESTS_TAG) != null && getSupportFragmentManager().findFragmentByTag(INTERESTS_TAG).isAdded()) {
+            getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(
                             R.animator.slide_in_left,
                             R.animator.slide_out_right,
                             R.animator.slide_in_left,
                             R.animator.slide_out_right
                     )
-                    .remove(getFragmentManager().findFragmentByTag(INTERESTS_TAG))
+                    .remove(getSupportFragmentManager().findFragmentByTag(INTERESTS_TAG))
                     .commit();
             setupInterests();
         } else {
@@ -207,7 +207,7 @@ public class EditUserActivity extends BaseRoboSpiceOrmActivity implements Reques
      */
     private void setupProfilePhoto() {
         ImageLoader.with(this)
-                .loadProfile(mUser)
+                .loadProfile(mUser.getAvatar())
                 .into(mAvatarImageView);
         mAvatarImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -267,7 +267,7 @@ public class EditUserActivity extends BaseRoboSpiceOrmActivity implements Reques
             @Override
             public void onClick(View v) {
                 getEventRecorder().trackInteraction("focus_skills_edit_profile_user", getSourceScreenActivity(), "profiles");
-                getFragmentManager().beginTransaction()
+                getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(
                                 R.animator.slide_in_left,
                                 R.animator.slide_out_right,
@@ -289,7 +289,7 @@ public class EditUserActivity extends BaseRoboSpiceOrmActivity implements Reques
             @Override
             public void onClick(View v) {
                 getEventRecorder().trackInteraction("focus_interests_edit_profile_user", getSourceScreenActivity(), "profiles");
-                getFragmentManager().beginTransaction()
+                getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(
                                 R.animator.slide_in_left,
                                 R.animator.slide_out_right,

@@ -103,10 +103,10 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
     public void onBackPressed() {
         // Back first closes an added fragment tagged "user_list_fragment_tag", sliding it out. The
         // activity itself only finishes when no such fragment is showing.
-        if (getFragmentManager().findFragmentByTag("user_list_fragment_tag") != null
-                && getFragmentManager().findFragmentByTag("user_list_fragment_tag").isAdded()) {
-            getFragmentManager().beginTransaction()
-                    .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right).remove(getFragmentManager().findFragmentByTag("user_list_fragment_tag")).commit();
+        if (getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag") != null
+                && getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag").isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right, R.animator.slide_in_left, R.animator.slide_out_right).remove(getSupportFragmentManager().findFragmentByTag("user_list_fragment_tag")).commit();
         } else {
             super.onBackPressed();
         }
@@ -244,7 +244,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
                     mUser.getSkills(),
                     mUser.getInterests());
 
-            getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
         }
     }
 
@@ -254,7 +254,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
 
             ContactFragment mContactFragment = ContactFragment.newInstance(mUser.getSitesJson(), mUser.getEmail(), mUser.getPhone());
 
-            getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
 
         }
     }
@@ -263,7 +263,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
         // The company card is added on every load, with no emptiness check.
         UserCompanyFragment mUserCompanyFragment = UserCompanyFragment.newInstance(getString(R.string.i_work_at_card_title_user_profile),
                 mUser.getCompaniesJson(), true);
-        getFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
     }
 
     private void followPerson() {
@@ -315,11 +315,11 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
         mUser = userFull;
 
         ImageLoader.with(this)
-                .loadProfile(mUser)
+                .loadProfile(mUser.getAvatar())
                 .into(mProfileImage);
 
         ImageLoader.with(this)
-                .loadCover(mUser)
+                .loadCover(mUser.getCoverUrl())
                 .into(mCoverImage);
 
         mUserNameTextView.setText(mUser.getName());
