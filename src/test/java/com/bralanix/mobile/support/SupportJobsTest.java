@@ -3,8 +3,12 @@ package com.bralanix.mobile.support;
 import static com.bralanix.mobile.AppHarness.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,14 +16,17 @@ import android.widget.EditText;
 import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a member opens a support ticket in a category; the server then holds it. */
+/** Job 17: a member opens a support ticket in a category; the server then holds it. Job 18: a member rates a solved ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
@@ -62,5 +69,37 @@ public class SupportJobsTest {
         JsonArray tickets = AppHarness.server.data().getAsJsonObject("support").getAsJsonArray("tickets");
         assertEquals(tickets.toString(), 2, tickets.size());
         assertEquals("billing", tickets.get(1).getAsJsonObject().get("category").getAsString());
+    }
+
+    /** What Android does for the RoboSpice service the manifest declares, and Robolectric does not: binds it. */
+    private static void bindSpiceService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<com.bralanix.mobile.system.db.Jackson2GoogleHttpClientSpiceServiceExt> type =
+                com.bralanix.mobile.system.db.Jackson2GoogleHttpClientSpiceServiceExt.class;
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type),
+                Robolectric.setupService(type).onBind(new Intent(app, type)));
+    }
+
+    /**
+     * Job 18, from the rating screen as a starter opens it for the member's solved ticket (nothing in the app starts it,
+     * and its own look-up of the solved ticket sends no member: the app keeps no encrypted uuid).
+     */
+    @Test
+    public void memberRatesSolvedTicket() throws Exception {
+        bindSpiceService();
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity rate = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.bralanix.mobile.support.RateTicketActivity.class)
+                .putExtra("id", "00000987").putExtra("subject", "Printer on floor 3 jams"));
+        assertTrue(AppHarness.texts(rate).toString(), AppHarness.texts(rate).contains("Printer on floor 3 jams"));
+        AppHarness.tap(rate, "Good");
+        ((EditText) rate.findViewById(R.id.v3_fragment_additional_comment)).setText("Fixed the same day.");
+        AppHarness.tap(rate, "Submit");
+        frames();
+        JsonObject rating = AppHarness.server.data().getAsJsonObject("support").getAsJsonArray("tickets").get(0)
+                .getAsJsonObject().getAsJsonObject("rating");
+        assertEquals(String.valueOf(rating), "good", rating.get("rating").getAsString());
+        assertEquals("Fixed the same day.", rating.get("comments").getAsString());
+        assertTrue(rate.isFinishing());
     }
 }
