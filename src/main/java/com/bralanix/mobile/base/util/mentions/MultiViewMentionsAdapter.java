@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bralanix.mobile.base.R;
-import com.bralanix.mobile.deprecated.display.ImageLoader;
+import com.bralanix.mobile.deprecated.display.AvatarLoaders;
 import com.bralanix.mobile.models.mention.Mention;
 
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
         ImageView nameImage = (ImageView) convertView.findViewById(R.id.mention_image);
 
         // The image load receives the whole Mention, not only a URL.
-        ImageLoader.with(getContext())
-                .load(getItem(position))
+        AvatarLoaders.loaderFor(getContext())
+                .forMention(getItem(position))
                 .into(nameImage);
         nameText.setText(getItem(position).getName());
         return convertView;
