@@ -9,6 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import com.freeletics.rxredux.reduxStore
 import com.orhanobut.logger.Logger
+import com.bralanix.mobile.api.BuildConfig
 import com.bralanix.mobile.base.analytics.AnalyticsAction
 import com.bralanix.mobile.base.reduxlogger.ReduxLogger
 import com.bralanix.mobile.base.sideeffect.NavigationSideEffect
