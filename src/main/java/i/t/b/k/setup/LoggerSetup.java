@@ -3,7 +3,7 @@ package i.t.b.k.setup;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import sdk.mobile.platform.logging.base.Logging;
+import app.logging.Logger;
 import app.logging.core.DebugLogger;
 import app.logging.core.FileLogger;
 import app.logging.core.ProductionLogger;
@@ -25,26 +25,26 @@ public final class LoggerSetup {
 
     private final void enableFileLogging(String sdkName) {
         // The application context is used so the file logger does not keep the caller's Context.
-        Logging.Companion.addLogger(new FileLogger(context.getApplicationContext(), sdkName, new LogFileWriter(), FileLogger.class.getSimpleName()));
-        Logging.Companion.debug("file logging enabled");
+        Logger.Companion.addLogger(new FileLogger(context.getApplicationContext(), sdkName, new LogFileWriter(), FileLogger.class.getSimpleName()));
+        Logger.Companion.debug("file logging enabled");
     }
 
     @SuppressLint("NewApi")
     public final void configure(String level, String sdkName, boolean enableFileLogging) {
         // Earlier loggers are cleared first, so repeated calls replace loggers instead of adding
         // more. An unmatched level leaves no loggers at all.
-        Logging.Companion.removeAllLoggers();
+        Logger.Companion.removeAllLoggers();
         // level must not be null. Matching is exact and case-sensitive.
         if (level.equals(LogLevel.DEBUG.getValue())) {
-            Logging.Companion.addLogger(new DebugLogger(null, 1, null));
-            Logging.Companion.debug("debug logging enabled");
+            Logger.Companion.addLogger(new DebugLogger(null, 1, null));
+            Logger.Companion.debug("debug logging enabled");
             // File logging is honoured only at the debug level; production ignores the flag.
             if (enableFileLogging) {
                 enableFileLogging(sdkName);
             }
         } else if (level.equals(LogLevel.PRODUCTION.getValue())) {
-            Logging.Companion.addLogger(new ProductionLogger(null, 1, null));
-            Logging.Companion.info("logging enabled");
+            Logger.Companion.addLogger(new ProductionLogger(null, 1, null));
+            Logger.Companion.info("logging enabled");
         }
 
     }
