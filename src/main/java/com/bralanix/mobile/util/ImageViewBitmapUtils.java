@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 /**
  * Bitmap helpers of the image cache (BitmapRequest) and the image upload (UploadService,
- * FileUploadPostS3).
+ * FileUploadPostS3, Uri.toByteArray).
  */
 public final class ImageViewBitmapUtils {
 
