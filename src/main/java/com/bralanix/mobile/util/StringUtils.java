@@ -10,7 +10,7 @@ import android.text.util.Linkify;
 import android.widget.TextView;
 
 import com.twitter.Extractor;
-import com.bralanix.mobile.util.views.URLSpanNoUnderline;
+import com.bralanix.mobile.components.util.URLSpanWithClickHandler;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -77,15 +77,15 @@ public class StringUtils {
 	}
 
 	/**
-	 * Each URLSpan is swapped for a URLSpanNoUnderline with the same URL and the same start and
-	 * end.
+	 * Each URLSpan is swapped for a URLSpanWithClickHandler (no underline, no handler) with the
+	 * same URL and the same start and end.
 	 */
 	public static SpannableString removeUrlUnderlines(SpannableString spannableString) {
 	    URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
 	    for(URLSpan span:spans) {
 	        int start = spannableString.getSpanStart(span);
 	        int end = spannableString.getSpanEnd(span);
-	        spannableString.setSpan(new URLSpanNoUnderline(span.getURL()), start, end, 0);
+	        spannableString.setSpan(new URLSpanWithClickHandler(span.getURL(), null, null, true, null), start, end, 0);
 	        spannableString.removeSpan(span);
 	    }
 	    return spannableString;
