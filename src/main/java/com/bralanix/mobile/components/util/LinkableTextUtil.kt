@@ -1,8 +1,8 @@
 package com.bralanix.mobile.components.util
 
 import android.util.Log
-import app.links.UrlExtractor
 import com.bralanix.mobile.components.base.text.WWTextView
+import com.twitter.Extractor
 import java.util.UUID
 import java.util.regex.Pattern
 
@@ -68,8 +68,8 @@ object LinkableTextUtil {
         }
 
         // Extracts URLS and adds HTTP if it's not there from the links.
-        val extractUrls = UrlExtractor()
-        val urls = extractUrls.extract(linksResult)
+        val extractUrls = Extractor()
+        val urls = extractUrls.extractURLs(linksResult)
         for (nextUrl in urls) {
             val newLink = String.format("<a href=\"%s\">%s</a>", prefixUrl(nextUrl), nextUrl)
 
