@@ -4,6 +4,7 @@ import com.synetra.conference_rooms.ConferenceRoomDetailComponent;
 import com.synetra.conference_rooms.ConferenceRoomDetailModule;
 import com.synetra.conference_rooms.ReservationConfirmationComponent;
 import com.synetra.conference_rooms.ReservationConfirmationModule;
+import com.synetra.conference_rooms.WorkspaceConfirmationComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
 import com.synetra.scopes.BaseActivityScope;
@@ -26,6 +27,7 @@ public interface ActivityComponent {
 
   // Takes no module argument, so any module this child declares must be one Dagger can build
   // without an instance from the caller.
+  WorkspaceConfirmationComponent workspaceConfirmation();
 
   void inject(HomeActivity homeActivity);
 }

@@ -17,6 +17,8 @@ import com.synetra.conference_rooms.RoomsModule_LocationUuidFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvideCalendarFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvidePresenterFactory;
 import com.synetra.conference_rooms.RoomsModule_ProvideViewFactory;
+import com.synetra.conference_rooms.WorkspaceConfirmationComponent;
+import com.synetra.conference_rooms.WorkspaceConfirmationModule_ProvidePresenterFactory;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailComponent;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule_ProvideViewFactory;
@@ -57,6 +59,9 @@ import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsContract;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsFragment;
 import com.bralanix.mobile.conference_rooms.rooms.ConferenceRoomsFragment_MembersInjector;
 import com.bralanix.mobile.conference_rooms.rooms.WorkspaceListAdapter;
+import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity;
+import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity_MembersInjector;
+import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationContract;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailActivity_MembersInjector;
 import com.bralanix.mobile.conference_rooms.workspace_detail.WorkspaceDetailContract;
@@ -361,6 +366,11 @@ public final class DaggerAppComponent implements AppComponent {
       return new WorkspaceDetailComponentImpl(workspaceDetailModule);
     }
 
+    @Override
+    public WorkspaceConfirmationComponent workspaceConfirmation() {  
+      return new WorkspaceConfirmationComponentImpl();
+    }
+
   
     /**
      * Receives the room-detail view from its module and everything else from the root.
@@ -415,6 +425,30 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(ReservationConfirmationActivity reservationConfirmationActivity) {  
         reservationConfirmationActivityMembersInjector.injectMembers(reservationConfirmationActivity);
+      }
+    }
+  
+    /**
+     * No module instance is needed, so the constructor has no parameter.
+     */
+    private final class WorkspaceConfirmationComponentImpl implements WorkspaceConfirmationComponent {
+      private Provider<WorkspaceConfirmationContract.Presenter> providePresenterProvider;
+      private MembersInjector<WorkspaceConfirmationActivity> workspaceConfirmationActivityMembersInjector;
+    
+      private WorkspaceConfirmationComponentImpl() {  
+        initialize();
+      }
+
+      private void initialize() {  
+        // This factory takes no module instance, which is why this subcomponent's constructor has
+        // no parameter.
+        this.providePresenterProvider = DoubleCheck.provider(WorkspaceConfirmationModule_ProvidePresenterFactory.create(DaggerAppComponent.this.provideEventRecorderProvider, DaggerAppComponent.this.provideRoomsRepoProvider));
+        this.workspaceConfirmationActivityMembersInjector = WorkspaceConfirmationActivity_MembersInjector.create(providePresenterProvider);
+      }
+
+      @Override
+      public void inject(WorkspaceConfirmationActivity workspaceConfirmationActivity) {  
+        workspaceConfirmationActivityMembersInjector.injectMembers(workspaceConfirmationActivity);
       }
     }
   

@@ -67,6 +67,7 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
     DispatchingAndroidInjector<Object> androidInjector;
     CrashReporter sessionManager;
     private AppComponent daggerComponent;
+    private com.synetra.AppComponent legacyComponent;
     private boolean initialized;
     AnalyticsLogger logger;
     AppDataStore appDataManager;
@@ -89,6 +90,17 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
      */
     public static AppComponent getAppComponent(final Context context) {
         return ((GlobalApplication) context.getApplicationContext()).daggerComponent;
+    }
+
+    /**
+     * The legacy screens' graph (home, feed, drawer, rooms), built on first use.
+     */
+    public static com.synetra.AppComponent component(final Context context) {
+        GlobalApplication application = get(context);
+        if (application.legacyComponent == null) {
+            application.legacyComponent = com.synetra.DaggerAppComponent.builder().appModule(new com.synetra.AppModule(application)).build();
+        }
+        return application.legacyComponent;
     }
 
     public static GlobalApplication get(final Context context) {

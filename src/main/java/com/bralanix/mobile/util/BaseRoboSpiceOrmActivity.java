@@ -2,6 +2,7 @@ package com.bralanix.mobile.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import android.view.Display;
 import android.view.Menu;
@@ -11,6 +12,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import com.octo.android.robospice.SpiceManager;
+import com.synetra.ActivityComponent;
+import com.synetra.ActivityModule;
 import com.bralanix.mobile.app.GlobalApplication;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.system.analytics.IEventRecorder;
@@ -136,6 +139,14 @@ public abstract class BaseRoboSpiceOrmActivity extends BaseActionBarActivity<Dat
             new SpiceManager(Jackson2GoogleHttpClientSpiceServiceExt.class);
 
     private boolean mIsBackButtonDisabled = false;
+
+    protected ActivityComponent mComponent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        mComponent = GlobalApplication.component(this).activity(new ActivityModule(this));
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Width in pixels of the default display, taken from this activity's window manager.

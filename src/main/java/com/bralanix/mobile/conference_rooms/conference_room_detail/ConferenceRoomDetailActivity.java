@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.ConferenceRoomDetailModule;
-import com.bralanix.mobile.base.BaseActivity;
+import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.confirmation.ReservationConfirmationActivity;
 import com.bralanix.mobile.conference_rooms.custom_views.RoomCardView;
@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * Screen for reviewing and confirming one room booking. The presenter does the logic and pushes
  * results back through the View methods.
  */
-public class ConferenceRoomDetailActivity extends BaseActivity implements ConferenceRoomDetailContract.View {
+public class ConferenceRoomDetailActivity extends BaseRoboSpiceOrmActivity implements ConferenceRoomDetailContract.View {
 
     private static final String ROOM_IMAGE = "extra_room_image";
     private static final String ROOM_ID = "extra_room_id";

@@ -21,10 +21,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.ReservationConfirmationModule;
-import com.bralanix.mobile.base.BaseActivity;
+import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.models.Room;
-import com.bralanix.mobile.guest_registration.guest_register.QuariDexActivity;
+import com.bralanix.mobile.quaridex.guest_register.LegacyQuariDexActivity;
 import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.models.utils.StringUtils;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Screen for a booked room. The presenter supplies what is shown, and the calendar, guest and
  * cancel buttons all route through it.
  */
-public class ReservationConfirmationActivity extends BaseActivity implements ReservationConfirmationContract.View {
+public class ReservationConfirmationActivity extends BaseRoboSpiceOrmActivity implements ReservationConfirmationContract.View {
     /**
      * Each launcher and onPostResume must agree on key and extra type. getLongExtra and
      * getIntExtra return the default 0 when a key is absent or stored under another type.
@@ -187,8 +187,8 @@ public class ReservationConfirmationActivity extends BaseActivity implements Res
     protected void onPostResume() {
         super.onPostResume();
 
-        ButterKnife.apply(Arrays.asList(mAddToCalendarButton, mCancelReservationButton, mInviteGuestsButton),
-                new ButterKnife.Action<Button>() {
+        butterknife.ViewCollections.run(Arrays.asList(mAddToCalendarButton, mCancelReservationButton, mInviteGuestsButton),
+                new butterknife.Action<Button>() {
                     @Override
                     public void apply(@NonNull Button button, int i) {
                         button.setEnabled(true);
@@ -274,7 +274,9 @@ public class ReservationConfirmationActivity extends BaseActivity implements Res
 
     @Override
     public void addGuest(String date, String startTime, String buildingName, String locationUuid) {
-        QuariDexActivity.startActivity(this, null, null, date, startTime, buildingName, locationUuid);
+        startActivity(new Intent(this, LegacyQuariDexActivity.class).putExtra("extra_reservation_date", date)
+                .putExtra("extra_reservation_time", startTime).putExtra("extra_location", buildingName)
+                .putExtra("extra_location_uuid", locationUuid));
     }
 
     @OnClick(R.id.btn_cancel_reservation)

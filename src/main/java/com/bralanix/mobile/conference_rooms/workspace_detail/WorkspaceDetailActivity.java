@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.synetra.conference_rooms.workspace_detail.WorkspaceDetailModule;
-import com.bralanix.mobile.base.BaseActivity;
+import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.conference_rooms.models.Workspace;
 import com.bralanix.mobile.conference_rooms.workspace_confirmation.WorkspaceConfirmationActivity;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * Workspace booking details screen.
  */
-public class WorkspaceDetailActivity extends BaseActivity implements WorkspaceDetailContract.View {
+public class WorkspaceDetailActivity extends BaseRoboSpiceOrmActivity implements WorkspaceDetailContract.View {
 
     /**
      * Intent extra keys. onCreate requires the location uuid, date and seat count; the name only
