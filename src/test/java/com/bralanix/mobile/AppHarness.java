@@ -190,10 +190,6 @@ public final class AppHarness {
     /** Taps what shows the text as a finger would: the nearest view around it that answers a tap, or its list row. */
     public static void tap(Activity activity, String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);
-        for (int wait = 0; view == null && wait < 5; wait++) { // data that a loaded machine brings later
-            frames();
-            view = find(activity.getWindow().getDecorView(), text);
-        }
         if (view == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\" on " + texts(activity));
         }
