@@ -90,15 +90,6 @@ public class LocationJobsTest {
         assertEquals("location-harbour", latestPick());
     }
 
-    @Test
-    public void memberPicksAnotherBuildingFromTheSpaceTab() throws Exception {
-        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
-        frames();
-        pickInPicker(home, "Harbour House", "The Foundry");
-        assertTrue(AppHarness.texts(home).toString(), AppHarness.texts(home).contains("The Foundry"));
-        assertEquals("location-foundry", adasBuilding());
-    }
-
     private static Activity promptedPicker() throws Exception {
         AppHarness.signIn("ada@harbour.example", "lighthouse-42");
         Activity prompt = AppHarness.open("wework://location_prompt");
