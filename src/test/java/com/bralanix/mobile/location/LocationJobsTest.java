@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bralanix.mobile.AppHarness;
+import com.bralanix.mobile.R;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a member changes their building in the location picker (from the rooms list) or the older prompt. */
+/** Job 10: a member changes their building in the location picker (from the rooms list or the Space tab) or the older prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobsTest {
 
@@ -88,6 +91,23 @@ public class LocationJobsTest {
         pickInPicker(rooms, "Harbour House", null);
         assertTrue(AppHarness.texts(rooms).toString(), AppHarness.texts(rooms).contains("Harbour House"));
         assertEquals("location-harbour", latestPick());
+    }
+
+    /** The Space tab scrolled to its top as the user would: its building row comes at the top once the member's location loads. */
+    private static void scrollToTop(Activity home) throws Exception {
+        ((RecyclerView) home.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        frames();
+    }
+
+    @Test
+    public void memberPicksAnotherBuildingFromTheSpaceTab() throws Exception {
+        Activity home = AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        frames();
+        scrollToTop(home);
+        pickInPicker(home, "Harbour House", "The Foundry");
+        scrollToTop(home);
+        assertTrue(AppHarness.texts(home).toString(), AppHarness.texts(home).contains("The Foundry"));
+        assertEquals("location-foundry", adasBuilding());
     }
 
     private static Activity promptedPicker() throws Exception {
