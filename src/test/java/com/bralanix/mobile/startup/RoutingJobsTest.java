@@ -63,6 +63,15 @@ public class RoutingJobsTest {
     }
 
     @Test
+    public void webEventLinkShowsThatEvent() throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        Activity screen = AppHarness.open("https://members.example/events/event-market");
+        AppHarness.frames();
+        assertEquals("com.bralanix.mobile.events.eventdetails.EventDetailsActivity", screen.getClass().getName());
+        assertTrue(AppHarness.texts(screen).toString(), AppHarness.texts(screen).contains("Winter market"));
+    }
+
+    @Test
     public void storeLinkLoadsStore() throws Exception {
         AppHarness.signIn("ada@harbour.example", "lighthouse-42");
         Activity screen = AppHarness.open("https://store.example");

@@ -642,14 +642,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     intent = createIfMultiSegment(Reflection.getOrCreateKotlinClass(activityClass2), uri);
                     break;
                 case "events":
-                    // "/events/5" opens details. "/events" alone opens the event list. Both get
-                    // the full URI as data.
+                    // "/events/5" opens the details of event 5, as the app link does. "/events"
+                    // alone opens the event list with the full URI as data.
                     if (hasMultiplePathSegments(uri)) {
-                        activityClass2 = EventDetailsActivity.class;
-                    }else
-                    {
-                        activityClass2 = BrowseEventsActivity.class;
+                        intent = EventDetailsActivity.Companion.createIntent(this.appContext, uri.getLastPathSegment());
+                        break;
                     }
+                    activityClass2 = BrowseEventsActivity.class;
                     intent = createClassIntent(Reflection.getOrCreateKotlinClass(activityClass2), uri);
                     break;
                 case "guests":
