@@ -108,6 +108,9 @@ public class RoutingJobsTest {
         Activity prompt = signInWithFlags("WG_WEWORK_A_ONE_APP_MIGRATION_REQUIRED", "WG_WEWORK_A_ONE_APP_MIGRATION_OPTIONAL");
         assertEquals("com.bralanix.mobile.oneappmigration.OneAppMigrationActivity", prompt.getClass().getName());
         assertTrue(prompt.findViewById(R.id.closeButton).getVisibility() != android.view.View.VISIBLE);
+        assertTrue(AppHarness.texts(prompt).toString(), AppHarness.texts(prompt).containsAll(
+                java.util.Arrays.asList("We have moved to a new app", "Download")));
+        assertTrue(prompt.findViewById(R.id.textHeader).getBottom() <= prompt.findViewById(R.id.downloadButton).getTop());
         prompt.findViewById(R.id.downloadButton).performClick();
         android.content.Intent store = shadowOf(prompt).getNextStartedActivity();
         assertEquals("market://details?id=com.bralanix.ondemand", store.getDataString());
