@@ -151,6 +151,8 @@ public class AccountJobsTest {
             System.out.println("DONE " + done.getClass().getName() + " " + AppHarness.texts(done));
             assertEquals("com.bralanix.mobile.account.passworddone.PasswordDoneActivity", done.getClass().getName());
             assertEquals("harbour-lights-9", passwordOfAda());
+            done.findViewById(app.resources.ViewIds.button).performClick();
+            assertTrue(AppHarness.texts(done).toString(), done.isFinishing());
         } finally {
             AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject()
                     .addProperty("password", "lighthouse-42");

@@ -11,8 +11,8 @@ public final class PasswordDoneModule {
      */
     public PasswordDonePresenter providePasswordDonePresenter(PasswordDoneActivity activity) {
 
-        // A missing extra counts as false.
-        boolean isSetup = activity.getIntent().getBooleanExtra("arg-is-change-password", false);
+        // A password set by reset is the setup case; a change (or a missing extra) is not.
+        boolean isSetup = !activity.getIntent().getBooleanExtra("arg-is-change-password", true);
 
         return new PasswordDonePresenterImpl(activity, isSetup);
     }
