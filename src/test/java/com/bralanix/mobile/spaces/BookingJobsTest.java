@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
+import com.bralanix.mobile.spaces.roombookingfilters.RoomBookingFiltersActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -168,6 +169,28 @@ public class BookingJobsTest {
         List<JsonObject> held = adaReservations("room-jetty");
         assertEquals(held.toString(), 1, held.size());
         assertEquals(utc(day, 10), held.get(0).get("start").getAsString());
+    }
+
+    /** The toolbar's filter button and the summary open the filters; more seats narrow the list; the close icon clears. */
+    @Test
+    public void roomFiltersOpenNarrowTheListAndClear() throws Exception {
+        Activity rooms = open("wework://rooms");
+        rooms.findViewById(R.id.menu_option_icon).performClick();
+        frames();
+        Activity filters = AppHarness.follow(rooms);
+        assertTrue(filters.toString(), filters instanceof RoomBookingFiltersActivity);
+        filters.finish();
+        Thread.sleep(3000); // the view model takes one filters request in three seconds
+        filters = tap(rooms, "3 results · Today");
+        assertTrue(filters.toString(), filters instanceof RoomBookingFiltersActivity);
+        tap(filters, "6+");
+        filters.findViewById(R.id.footer_button).performClick();
+        frames();
+        List<String> texts = AppHarness.texts(rooms);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2 results · Today, 6+ seats", "Lagoon", "Breakwater")) && !texts.contains("Jetty"));
+        rooms.findViewById(R.id.icon_end).performClick();
+        frames();
+        assertTrue(AppHarness.texts(rooms).toString(), AppHarness.texts(rooms).contains("Jetty"));
     }
 
     @Test

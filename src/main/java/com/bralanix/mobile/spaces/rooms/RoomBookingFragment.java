@@ -177,12 +177,12 @@ public final class RoomBookingFragment extends
     }
 
     /**
-     * The filter button resets every filter through the view model instead of opening the filters
-     * screen.
+     * The filter button opens the filters screen through the view model (RefreshRooms answers
+     * with OpenFilters).
      */
     private static final void onMenuButtonClick(RoomBookingFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatch(RoomsAction.ResetFilters.INSTANCE);
+        this$0.dispatch(RoomsAction.RefreshRooms.INSTANCE);
     }
 
     /**

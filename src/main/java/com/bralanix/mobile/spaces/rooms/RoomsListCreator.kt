@@ -174,8 +174,8 @@ class RoomsListCreator(dispatch: (BaseAction) -> Unit) : BaseComponentListCreato
                 )
             ),
             dispatch = dispatch,
-            actionMain = RoomsAction.ResetFilters.INSTANCE,
-            actionEnd = RoomsAction.RefreshRooms.INSTANCE,
+            actionMain = RoomsAction.RefreshRooms.INSTANCE,
+            actionEnd = RoomsAction.ResetFilters.INSTANCE,
             weMargin = WeMargin(
                 start = DimenResources.room_details_main_margin,
                 top = DimenResources.rooms_location_bottom_margin,
