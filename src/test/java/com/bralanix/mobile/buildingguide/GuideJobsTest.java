@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -58,13 +60,18 @@ public class GuideJobsTest {
         return null;
     }
 
-    /** Taps the shown text's nearest clickable view, and follows the app to its next screen. */
-    private static Activity tapAndFollow(Activity screen, String text) throws Exception {
+    /** The shown text's nearest clickable view. */
+    private static View clickable(Activity screen, String text) {
         View target = shown(screen.getWindow().getDecorView(), text);
         while (!target.isClickable()) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        return target;
+    }
+
+    /** Taps the shown text's nearest clickable view, and follows the app to its next screen. */
+    private static Activity tapAndFollow(Activity screen, String text) throws Exception {
+        clickable(screen, text).performClick();
         Activity next = AppHarness.follow(screen);
         frames();
         return next;
@@ -81,6 +88,19 @@ public class GuideJobsTest {
         texts = AppHarness.texts(information);
         assertTrue(texts.toString(), texts.containsAll(List.of("Mon-Fri 9:00-18:00, members 24/7",
                 "In an emergency call 999, then tell the front desk.", "Priya Shah")));
+    }
+
+    /** Jobs 19 and 20: a tap on the Wi-Fi network copies it, and shows "Copied" on that capsule alone, then hides it. */
+    @Test
+    public void tapOnTheNetworkCopiesIt() throws Exception {
+        Activity guide = open("wework://guides");
+        assertFalse(AppHarness.texts(guide).toString(), AppHarness.texts(guide).contains("Copied"));
+        clickable(guide, "Harbour-Members").performClick();
+        assertEquals(AppHarness.texts(guide).toString(), 1, Collections.frequency(AppHarness.texts(guide), "Copied"));
+        frames();
+        assertFalse(AppHarness.texts(guide).toString(), AppHarness.texts(guide).contains("Copied"));
+        ClipboardManager clipboard = guide.getSystemService(ClipboardManager.class);
+        assertEquals("Harbour-Members", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Job 20: the certificate set-up lists the building's certificate steps. */
