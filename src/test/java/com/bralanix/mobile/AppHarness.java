@@ -55,7 +55,7 @@ public final class AppHarness {
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
      * one process, does not: the device key store, the configuration slots, the auth client, its state machine and
-     * in-memory tokens and the analytics client's singleton empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
+     * in-memory tokens and the analytics client's and the permission helper's singletons empty again, and the push SDK and WorkManager set up by the providers the manifest declares.
      */
     public static void freshProcess(Application application) {
         AndroidKeyStoreStandIn.install();
@@ -70,6 +70,9 @@ public final class AppHarness {
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
             instances.setAccessible(true);
             ((List<?>) instances.get(null)).clear();
+            java.lang.reflect.Field permissions = com.vanniktech.rxpermission.RealRxPermission.class.getDeclaredField("instance");
+            permissions.setAccessible(true);
+            permissions.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

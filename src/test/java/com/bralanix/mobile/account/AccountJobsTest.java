@@ -123,6 +123,27 @@ public class AccountJobsTest {
         assertTrue(texts.toString(), texts.contains("Invoice December 2026"));
     }
 
+    /** Job 22: tapping an invoice asks for storage; once allowed, the PDF is saved and handed to a viewer. */
+    @Test
+    public void tappedInvoiceOpensItsPdf() throws Exception {
+        signIn();
+        Activity invoices = AppHarness.open("wework://accounts/account-tidewater/invoices");
+        AppHarness.tap(invoices, "Invoice November 2026");
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(invoices.getApplication());
+        Activity prompt = org.robolectric.Robolectric.buildActivity(com.vanniktech.rxpermission.ShadowActivity.class,
+                app.getNextStartedActivity()).setup().get();
+        app.getNextStartedActivity(); // the system's permission dialog, which the member answers with allow
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(prompt)
+                .getLastRequestedPermission();
+        app.grantPermissions(asked.requestedPermissions);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AppHarness.settle();
+        android.content.Intent view = app.getNextStartedActivity();
+        assertTrue(String.valueOf(view), view != null && android.content.Intent.ACTION_VIEW.equals(view.getAction()));
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("application/pdf", view.getType());
+    }
+
     private static Activity changePassword(String current, String next) throws Exception {
         signIn();
         Activity screen = AppHarness.open("wework://change_password");

@@ -46,6 +46,17 @@ public class ProfilesJobsTest {
         assertTrue(texts.toString(), texts.contains("A small design studio by the river."));
     }
 
+    /** Job 28: "View all employees" lists the company's members. */
+    @Test
+    public void viewAllEmployeesListsTheMembers() throws Exception {
+        Activity screen = openSignedIn("wework://companies/company-tidewater");
+        AppHarness.tap(screen, "View all employees");
+        Activity list = AppHarness.follow(screen);
+        List<String> texts = AppHarness.texts(list);
+        assertEquals("com.bralanix.mobile.memberlist.MemberListActivity", list.getClass().getName());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Ada Marsh", "Ben Okafor", "Cara Lind")));
+    }
+
     /** Job 24: the keycard link opens the consent step; consenting moves on. */
     @Test
     public void keycardRegistrationStartsWithConsent() throws Exception {
