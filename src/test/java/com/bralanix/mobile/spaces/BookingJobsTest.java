@@ -236,8 +236,10 @@ public class BookingJobsTest {
         taken.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
         AppHarness.server.data().getAsJsonArray("reservations").add(taken);
         details.findViewById(R.id.footer_button).performClick();
-        AppHarness.settle();
-        AppHarness.settle();
+        // the refusal shows in a snackbar, which the clock would dismiss: settle (no clock) until the answer is in
+        for (int i = 0; i < 6 && !AppHarness.texts(details).contains("already booked at that time"); i++) {
+            AppHarness.settle();
+        }
         assertTrue(AppHarness.texts(details).toString(), AppHarness.texts(details).contains("already booked at that time"));
         assertEquals(null, shadowOf(details.getApplication()).getNextStartedActivity());
         assertTrue(adaReservations("office-302").isEmpty());
