@@ -121,13 +121,16 @@ class AlgoliaEpics<T : BaseState> constructor(
                 )
             }
             .doOnError {
-                AlgoliaSearchState.AlgoliaLocationSearchFailure(
-                    AlgoliaException(
-                        "Http failure",
-                        it
+                rxBus.send(
+                    AlgoliaSearchState.AlgoliaLocationSearchFailure(
+                        AlgoliaException(
+                            "Http failure",
+                            it
+                        )
                     )
                 )
             }
+            .retry()
             .flatMap { Observable.empty<BaseAction>() }
     }
 
@@ -150,13 +153,16 @@ class AlgoliaEpics<T : BaseState> constructor(
                 )
             }
             .doOnError {
-                AlgoliaSearchState.AlgoliaLocationSearchFailure(
-                    AlgoliaException(
-                        "Http failure",
-                        it
+                rxBus.send(
+                    AlgoliaSearchState.AlgoliaCitySearchFailure(
+                        AlgoliaException(
+                            "Http failure",
+                            it
+                        )
                     )
                 )
             }
+            .retry()
             .flatMap { Observable.empty<BaseAction>() }
     }
 
@@ -177,8 +183,9 @@ class AlgoliaEpics<T : BaseState> constructor(
                 )
             }
             .doOnError {
-                AlgoliaSearchState.AlgoliaLocationSearchFailure(AlgoliaException("Http failure", it))
+                rxBus.send(AlgoliaSearchState.AlgoliaLocationSearchFailure(AlgoliaException("Http failure", it)))
             }
+            .retry()
             .flatMap { Observable.empty<BaseAction>() }
     }
 
