@@ -274,10 +274,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Intrinsics.checkNotNullParameter($this$toRoomsLocation, "<this>");
 
         Details details = $this$toRoomsLocation.getDetails();
-        ZonedDateTime dateTime = ZonedDateTime.now(ZoneId.of(details
-            == null
-            ? null
-            : details.getTimeZone()));
+        ZonedDateTime dateTime = details == null || details.getTimeZone() == null
+            ? ZonedDateTime.now()
+            : ZonedDateTime.now(ZoneId.of(details.getTimeZone()));
         Details details1;
         Details details2;
         Details details3;
@@ -289,10 +288,10 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
                 == null
                 ? null
                 : details1.getDefaultName(),
-            new Address.Builder().setLatitude(String.valueOf((details2 = $this$toRoomsLocation.getDetails())
-                != null ? details2.getLatitude() : null))
-                .setLongitude(String.valueOf((details3 = $this$toRoomsLocation.getDetails())
-                    != null ? details3.getLongitude() : null))
+            new Address.Builder().setLatitude((details2 = $this$toRoomsLocation.getDetails())
+                != null && details2.getLatitude() != null ? String.valueOf(details2.getLatitude()) : null)
+                .setLongitude((details3 = $this$toRoomsLocation.getDetails())
+                    != null && details3.getLongitude() != null ? String.valueOf(details3.getLongitude()) : null)
                 .build(),
             (details4 = $this$toRoomsLocation.getDetails())
                 != null ? details4.getCity() : null,
