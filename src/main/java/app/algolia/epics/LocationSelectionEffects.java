@@ -118,11 +118,11 @@ public interface LocationSelectionEffects {
 
             // The order is key fetch, then launch, then the picker trigger; all three share the
             // one $this.
-            return CollectionsKt.listOf(new Function2[]{
+            return CollectionsKt.<Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>>>listOf(
                 new FetchAlgoliaKeyReference($this),
                 new LaunchLbeReference($this),
                 new SelectedOpenLocationPickerReference($this)
-            });
+            );
         }
     }
 }
