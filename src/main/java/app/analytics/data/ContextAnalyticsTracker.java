@@ -134,9 +134,9 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
             Map<String, String> properties = new HashMap<>();
             properties.put("feature_group", group);
             // Elapsed milliseconds become seconds with six decimals, for example 11500 - 10000
-            // gives "1.500000". The decimal separator follows the device locale.
+            // gives "1.500000". The decimal separator is always a dot.
             properties.put("seconds",
-                    String.format(Locale.getDefault(), "%.6f",
+                    String.format(Locale.US, "%.6f",
                             (SystemClock.elapsedRealtime() - startTimes.get(label)) / 1000.0));
             trackInteractionEvent(label, properties);
             startTimes.remove(label);
