@@ -27,8 +27,8 @@ AnalyticsScreenData {
     private final Object details;
 
     /**
-     * No argument is checked here. hashCode dereferences every field, so all seven must be
-     * non-null before the object is hashed.
+     * No argument is checked here. hashCode dereferences every field except objectUuid and
+     * details, so the other five must be non-null before the object is hashed.
      */
     public DeskCardDismissData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent label, ParameterValue analyticsObject, ParameterKey objectType, String objectUuid, Object details) {
         this.analyticsEventData = analyticsEventData;
@@ -142,7 +142,7 @@ AnalyticsScreenData {
      */
     @Override
     public int hashCode() {
-        return (((((this.analyticsEventData.hashCode() * 31 + this.analyticsScreenData.hashCode()) * 31 + this.getLabel().hashCode()) * 31 + this.getAnalyticsObject().hashCode()) * 31 + this.getObjectType().hashCode()) * 31 + this.getObjectUuid().hashCode()) * 31 + this.getDetails().hashCode();
+        return (((((this.analyticsEventData.hashCode() * 31 + this.analyticsScreenData.hashCode()) * 31 + this.getLabel().hashCode()) * 31 + this.getAnalyticsObject().hashCode()) * 31 + this.getObjectType().hashCode()) * 31 + (this.getObjectUuid() == null ? 0 : this.getObjectUuid().hashCode())) * 31 + (this.getDetails() == null ? 0 : this.getDetails().hashCode());
     }
 
     @Override
