@@ -109,9 +109,9 @@ public final class NotificationOpenAnalyticsData extends AnalyticsEvent implemen
 
     @Override
     public int hashCode() {
-        // objectUuid and details are dereferenced here, so a null from the caller throws
-        // NullPointerException. equals treats nulls as comparable.
-        return (((((this.eventData.hashCode() * 31 + this.screenData.hashCode()) * 31 + this.getLabel().hashCode()) * 31 + this.getAnalyticsObject().hashCode()) * 31 + this.getObjectType().hashCode()) * 31 + this.getObjectUuid().hashCode()) * 31 + this.getDetails().hashCode();
+        // objectUuid and details may be null from the caller and hash as 0, matching equals,
+        // which treats nulls as comparable.
+        return (((((this.eventData.hashCode() * 31 + this.screenData.hashCode()) * 31 + this.getLabel().hashCode()) * 31 + this.getAnalyticsObject().hashCode()) * 31 + this.getObjectType().hashCode()) * 31 + (this.getObjectUuid() == null ? 0 : this.getObjectUuid().hashCode())) * 31 + (this.getDetails() == null ? 0 : this.getDetails().hashCode());
     }
 
     @Override
