@@ -8,9 +8,9 @@ enum class AuthStateChange {
     ;
 
     /**
-     * Yields signed_in or signed_out, cased by the device default locale.
+     * Yields signed_in or signed_out, cased independently of the device locale.
      */
-    fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "auth_state_change"
