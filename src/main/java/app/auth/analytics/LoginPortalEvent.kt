@@ -18,9 +18,9 @@ enum class LoginPortalEvent {
     ;
 
     /**
-     * Lowercased with the default locale, e.g. CLICK_BACK becomes click_back in most locales.
+     * Lowercased with the root locale, e.g. CLICK_BACK becomes click_back in every locale.
      */
-    fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "auth_login_portal"
