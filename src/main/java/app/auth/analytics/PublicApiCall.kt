@@ -19,10 +19,10 @@ enum class PublicApiCall {
     ;
 
     /**
-     * Default-locale lowercasing, e.g. AUTH_STATE_LISTENER_REGISTERED_RX becomes
-     * auth_state_listener_registered_rx in most locales.
+     * Locale-independent lowercasing, e.g. AUTH_STATE_LISTENER_REGISTERED_RX becomes
+     * auth_state_listener_registered_rx in every locale.
      */
-    fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "auth_public_api"
