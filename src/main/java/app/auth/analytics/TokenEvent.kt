@@ -14,10 +14,10 @@ enum class TokenEvent {
     ;
 
     /**
-     * Lowercased with the default locale, e.g. STORED_LOCAL_ENCRYPTED becomes
+     * Lowercased with the root locale, e.g. STORED_LOCAL_ENCRYPTED becomes
      * stored_local_encrypted; renaming an entry changes this string.
      */
-    fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "auth_token"
