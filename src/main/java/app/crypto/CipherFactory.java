@@ -55,7 +55,7 @@ public final class CipherFactory {
     @NotNull
     public final KeyStoreCipher createCipherForLevel(int level) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStoreCipher cipher;
-        if (level == 28) {
+        if (level >= 28) {
             Logger.Companion.debug("Uses API 28+");
             cipher = new KeyStoreCipher2(androidInfo, randomSource, keyStore);
         } else {
