@@ -56,9 +56,9 @@ public final class Encryptor {
 
     @NotNull
     public final String decryptForDevice(@NotNull String encryptedText) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
-        // Decrypts with a cipher built for the lowest alias number in the store. An empty store
-        // gives 0, and an alias without digits gives -1. createCipherForLevel rejects both with
-        // KeyStoreException.
+        // Decrypts with a cipher built for the lowest auth alias number in the store. A store
+        // without auth aliases gives 0, and an auth alias without digits gives -1.
+        // createCipherForLevel rejects both with KeyStoreException.
         return decryptAtLevel(encryptedText, cipher.getMinAliasVersion());
     }
 

@@ -89,7 +89,7 @@ public abstract class KeyStoreCipher {
         return bArr;
     }
 
-    // Only the first alias with the auth prefix decides the result.
+    // Any alias with the auth prefix below this cipher's level gives true.
     public final boolean hasOutdatedKeys() throws KeyStoreException {
         Enumeration<String> aliases = keyStore.aliases();
         Intrinsics.checkExpressionValueIsNotNull(aliases, "keyStore.aliases()");
@@ -97,9 +97,9 @@ public abstract class KeyStoreCipher {
         while (iterator.hasNext()) {
             String entry = iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
-            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true)) {
+            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && parseAliasVersion(entry) < apiLevel) {
                 // For example, an alias at 23 with this cipher at 28 returns true.
-                return parseAliasVersion(entry) < apiLevel;
+                return true;
             }
         }
         return false;
@@ -112,17 +112,16 @@ public abstract class KeyStoreCipher {
         while (it.hasNext()) {
             String entry = it.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
-            // This checks every alias, not only auth ones. An alias with no digits parses as -1,
-            // which is below any level of 0 or more, so it is deleted.
-            if (parseAliasVersion(entry) < apiLevel) {
+            // Only auth aliases are checked; keys of other components are left alone.
+            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && parseAliasVersion(entry) < apiLevel) {
                 deleteAlias(entry);
             }
         }
     }
 
     /**
-     * Returns the lowest number across all aliases, e.g. 23 for aliases at 23 and 28. A digit-free
-     * alias yields -1.
+     * Returns the lowest number across auth aliases, e.g. 23 for aliases at 23 and 28. Other
+     * aliases are ignored.
      */
     public final int getMinAliasVersion() throws KeyStoreException {
         Enumeration<String> aliases = keyStore.aliases();
@@ -133,11 +132,11 @@ public abstract class KeyStoreCipher {
             String entry =  it.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
             int currentVersion = parseAliasVersion(entry);
-            if(minVersion > currentVersion) {
+            if(StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && minVersion > currentVersion) {
                 minVersion = currentVersion;
             }
         }
-        // No aliases at all leaves the MAX_VALUE sentinel, which is reported as 0.
+        // No auth aliases at all leaves the MAX_VALUE sentinel, which is reported as 0.
         if(minVersion == Integer.MAX_VALUE) {
             return 0;
         } else {
