@@ -3,8 +3,10 @@ package app.crypto
 import android.annotation.TargetApi
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.security.keystore.KeyProperties.BLOCK_MODE_CBC
 import android.security.keystore.KeyProperties.BLOCK_MODE_GCM
 import android.security.keystore.KeyProperties.ENCRYPTION_PADDING_NONE
+import android.security.keystore.KeyProperties.ENCRYPTION_PADDING_PKCS7
 import android.security.keystore.KeyProperties.PURPOSE_DECRYPT
 import android.security.keystore.KeyProperties.PURPOSE_ENCRYPT
 import app.crypto.cipher.CipherMode
@@ -51,8 +53,8 @@ open class KeyStoreCipher2 @JvmOverloads constructor(private val androidInfo: Ap
             if (!keyStore.containsAlias(aliasPrefix)) {
                 Logger.debug("Creating New KeyPair")
                 val spec = KeyGenParameterSpec.Builder(aliasPrefix, PURPOSE_ENCRYPT or PURPOSE_DECRYPT)
-                        .setBlockModes(BLOCK_MODE_GCM)
-                        .setEncryptionPaddings(ENCRYPTION_PADDING_NONE)
+                        .setBlockModes(BLOCK_MODE_GCM, BLOCK_MODE_CBC)
+                        .setEncryptionPaddings(ENCRYPTION_PADDING_NONE, ENCRYPTION_PADDING_PKCS7)
                         .build()
 
                 createKey(spec)
