@@ -70,13 +70,13 @@ public interface DeepLinkNavigator {
         }
 
         /**
-         * Values are concatenated without URL encoding, so a title containing spaces or '&'
-         * produces a malformed or split query.
+         * Values are URL encoded, so a title may contain spaces or '&'
+         * without breaking the query.
          */
         public final String supportLink(String categoryTitle, String categoryKey) {
             Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
             Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
-            return "wework://support?label=" + categoryTitle + "&value=" + categoryKey;
+            return "wework://support?label=" + Uri.encode(categoryTitle) + "&value=" + Uri.encode(categoryKey);
         }
 
         public final String wifiSetupLink(int wifisssid) {
