@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,9 +29,9 @@ public final class AppInfo {
         try {
             // A non-string meta-data value, such as a number, fails this cast with
             // ClassCastException.
-            String value = (String) context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData
-                    .get(manifestKey);
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String value = metaData == null ? null : (String) metaData.get(manifestKey);
             return value == null ? "" : value;
         } catch (PackageManager.NameNotFoundException e) {
             // A failed lookup of the app's own package is rethrown unchecked, so callers need no
