@@ -47,14 +47,16 @@ class LogFileWriter(
     fun appendLog(file: File, output: String) {
         require(file.exists()) { "No file was found at ${file.absolutePath}." }
         // Queued lines are written out once they reach 10 KB; the flag depends on the file staying below 5 MB
-        if (logQueue.totalSize() >= 10240L) {
-            file.writeLines(logQueue, file.length() < 5242880L)
-            logQueue.clear()
-            // The line that triggered this flush is not written now. It becomes the first line of
-            // the next batch.
-            logQueue.add(output)
-        } else {
-            logQueue.add(output)
+        synchronized(logQueue) {
+            if (logQueue.totalSize() >= 10240L) {
+                file.writeLines(logQueue, file.length() < 5242880L)
+                logQueue.clear()
+                // The line that triggered this flush is not written now. It becomes the first line of
+                // the next batch.
+                logQueue.add(output)
+            } else {
+                logQueue.add(output)
+            }
         }
     }
 
