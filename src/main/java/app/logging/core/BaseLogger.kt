@@ -90,7 +90,7 @@ abstract class BaseLogger(private val loggerName: String) : Logger {
     }
 
     override fun error(t: Throwable) {
-        logInternal(Log.DEBUG, t, null)
+        logInternal(Log.ERROR, t, null)
     }
 
     override fun errorWithMessage(t: Throwable, message: String, vararg args: Any) {
