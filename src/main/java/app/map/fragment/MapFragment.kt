@@ -105,7 +105,7 @@ internal class MapFragment : BaseMapFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        requireView().findViewById<MapView>(R.id.mapview).onSaveInstanceState(outState)
+        view?.findViewById<MapView>(R.id.mapview)?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
