@@ -37,7 +37,7 @@ public class AuthErrorInterceptor implements Interceptor {
                 rxBus.send(new ApiAuthorizationFail(chain.request().url()));
                 break;
             case 403:
-                String responseBody = response.body().string();
+                String responseBody = response.peekBody(Long.MAX_VALUE).string();
                 try {
                     JSONObject messageObject = new JSONObject(responseBody);
                     JSONObject errorsObject = messageObject.optJSONObject("error");
