@@ -33,7 +33,7 @@ sealed class TextResource {
         )
         is QuantityWrapper -> context!!.resources.getQuantityString(resId, quantity, *args)
         is DoubleQuantityWrapper ->
-            context!!.resources.getQuantityString(resId, quantity.toInt(), DecimalFormat("#.#").format(quantity))
+            context!!.resources.getQuantityString(resId, quantity.toInt(), DecimalFormat("#.#").format(quantity), *args)
     }
 
     class IntWrapper(val value: Int) : TextResource() {
