@@ -62,6 +62,12 @@ public abstract class ImageSource {
             super();
         }
 
+        public ImageResourceSource(int resId) {
+            super();
+
+            this.resId = resId;
+        }
+
         public final int getResId() {
             return this.resId;
         }
