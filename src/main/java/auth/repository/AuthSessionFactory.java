@@ -34,9 +34,9 @@ public final class AuthSessionFactory {
         Context _context = context;
         Context appContext = _context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(appContext, "context.applicationContext");
-        // This AuthRepository is built from AuthConfiguration's default, not from the
-        // configuration given to this factory, unlike the other dependencies here.
-        AuthRepository authRepository = new AuthRepositoryFactory(appContext, AuthConfiguration.Companion.getStoredConfiguration()).createAuthRepository();
+        // This AuthRepository is built from the configuration given to this factory,
+        // like the other dependencies here.
+        AuthRepository authRepository = new AuthRepositoryFactory(appContext, configuration).createAuthRepository();
         Context appContext2 = _context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(appContext2, "context.applicationContext");
         ChallengeRepository challengeRepository = new ChallengeRepositoryFactory(appContext2, configuration).createChallengeRepository();
