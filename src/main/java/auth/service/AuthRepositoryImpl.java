@@ -55,7 +55,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .doOnNext(new Consumer<OAuthTokenResponse>() {
                     @Override
                     public void accept(OAuthTokenResponse oAuthTokenResponse) {
-                        Logger.Companion.log("response: " + oAuthTokenResponse);
+                        Logger.Companion.log("api-reactive: token response received");
                         authEventReceiver.handleEvent(AuthEvent.CodeExchangeSucceededEvent.INSTANCE);
                     }
                 });
