@@ -47,7 +47,7 @@ class ButtonComponent : FrameLayout {
     // from the old model. A null progressColor leaves the previous tint in place.
     fun bindModel(model: ButtonModel) {
         setPaddingRelativeFromTheme(model.padding)
-        setBackgroundColor(model.background ?: android.R.color.transparent)
+        setBackgroundColor(model.background ?: android.graphics.Color.TRANSPARENT)
         // Loading swaps the two views: progress is shown and the button is hidden, and the reverse
         // when not loading.
         progress.visibility = if (model.isLoading) View.VISIBLE else View.GONE
