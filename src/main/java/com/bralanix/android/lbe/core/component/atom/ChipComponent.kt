@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.View.MeasureSpec
 import androidx.appcompat.widget.AppCompatImageView
 import app.list.model.ComponentModel
 import app.ui.style.Spacing
 import app.ui.extensions.setPaddingRelativeFromTheme
 import app.location.state.Metric
-import kotlin.math.min
 
 class ChipComponent : AppCompatImageView {
     private var chipStyle: Metric? = null
@@ -40,7 +40,7 @@ class ChipComponent : AppCompatImageView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Keeps the chip square by measuring both sides with the smaller spec
-        val smallestDimension = min(widthMeasureSpec, heightMeasureSpec)
+        val smallestDimension = if (MeasureSpec.getSize(widthMeasureSpec) <= MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
         setMeasuredDimension(smallestDimension, smallestDimension)
         super.onMeasure(smallestDimension, smallestDimension)
         chipStyle?.let {
