@@ -38,8 +38,9 @@ class TextComponent : AppCompatTextView {
 
         // Line height declared by the text style, -1 when it has none.
         val attrs = intArrayOf(R.attr.lineHeight)
-        lineHeight = this.context.obtainStyledAttributes(model.textStyle.count, attrs)
-            .getDimensionPixelSize(0, -1)
+        val typedArray = this.context.obtainStyledAttributes(model.textStyle.count, attrs)
+        lineHeight = typedArray.getDimensionPixelSize(0, -1)
+        typedArray.recycle()
 
         if (lineHeight > 0) {
             setLineHeight(lineHeight)
