@@ -181,7 +181,7 @@ public class NestedScrollBottomSheetLayout extends CoordinatorLayout implements 
             super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
             // This overload hands on to the parent what the children consumed, adding it to the
             // consumed amounts.
-            dispatchNestedScroll(dxConsumed + consumed[0], dyConsumed + consumed[1], dxUnconsumed, dyUnconsumed, null);
+            dispatchNestedScroll(dxConsumed + consumed[0], dyConsumed + consumed[1], dxUnconsumed - consumed[0], dyUnconsumed - consumed[1], null);
 
         }
 
