@@ -109,6 +109,8 @@ class ImageTextChipRow @JvmOverloads constructor(
         private val chip: ChipComponent
     ) : OnLayoutChangeListener {
 
+        private val expander = row.touchDelegate as TouchExpander
+
         override fun onLayoutChange(
             view: View,
             left: Int,
@@ -126,7 +128,7 @@ class ImageTextChipRow @JvmOverloads constructor(
             val parentLeft = (chip.parent as View).left
             val parentTop = (chip.parent as View).top
             if (ViewCompat.isLaidOut(chip) && !chip.isLayoutRequested) {
-                (row.touchDelegate as TouchExpander).addDelegate(
+                expander.addDelegate(
                     TouchDelegate(
                         Rect(
                             chip.left + parentLeft - spacing,
@@ -162,7 +164,7 @@ class ImageTextChipRow @JvmOverloads constructor(
                 oldBottom: Int
             ) {
                 view.removeOnLayoutChangeListener(this)
-                (listener.row.touchDelegate as TouchExpander).addDelegate(
+                listener.expander.addDelegate(
                     TouchDelegate(
                         Rect(
                             parentLeft + view.left - listener.spacing,
@@ -188,6 +190,8 @@ class ImageTextChipRow @JvmOverloads constructor(
         chip: ChipComponent
     ) : OnLayoutChangeListener {
 
+        private val expander = row.touchDelegate as TouchExpander
+
         override fun onLayoutChange(
             view: View,
             left: Int,
@@ -201,7 +205,7 @@ class ImageTextChipRow @JvmOverloads constructor(
         ) {
             // Runs once, then registers the expanded rect for the chip.
             view.removeOnLayoutChangeListener(this)
-            (row.touchDelegate as TouchExpander)
+            expander
                 .addDelegate(
                     TouchDelegate(
                         Rect(
@@ -223,8 +227,8 @@ class ImageTextChipRow @JvmOverloads constructor(
         }
         image.visibility = VISIBLE
         image.bind(data.imageModel)
-        // This flag is only ever ANDed, so once a bound image has its own click listener,
-        // ACTION_DOWN is no longer intercepted and the image gets its taps.
+        // This flag is reset on each bind and then ANDed, so when the bound image has its own
+        // click listener, ACTION_DOWN is no longer intercepted and the image gets its taps.
         interceptEnabled = interceptEnabled && data.imageModel.onClickListener == null
 
         // Makes the image a square of imageSize.
@@ -239,6 +243,7 @@ class ImageTextChipRow @JvmOverloads constructor(
         // before bindChip, which casts touchDelegate to TouchExpander.
         touchDelegate = TouchExpander(this)
 
+        interceptEnabled = true
         bindImage(model.startImage, findViewById(ViewIds.start_image)!!)
         bindChip(model.endChip, findViewById(ViewIds.end_chip)!!)
 
