@@ -26,8 +26,8 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
     ) {
 
     /**
-     * Starts true; bindImage clears it when a bound image has its own click listener, and nothing
-     * in this class sets it back to true.
+     * Starts true and is set back to true at the start of each bind; bindImage clears it when a
+     * bound image has its own click listener.
      */
     private var interceptTouches: Boolean = true
 
@@ -52,6 +52,7 @@ class ImageTextImageRow @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun bind(model: ImageTextImageModel) {
+        interceptTouches = true
         val startImage = model.startImage
         bindImage(startImage, findViewById(ViewIds.start_image)!!)
         val endImage = model.endImage
