@@ -88,7 +88,7 @@ class PillComponent @JvmOverloads constructor(
             }
         }
         model.text?.let { findViewById<TextComponent>(ViewIds.pill_text)!!.bind(it) }
-        setPaddingRelativeFromTheme(model.padding!!)
+        model.padding?.let { setPaddingRelativeFromTheme(it) }
 
         backgroundColor = model.backgroundColor
         setOnClickListener(model.onClickListener)
