@@ -128,7 +128,7 @@ class SearchInputTextComponent(
                     editorActionListener?.onEditorAction(EditorInfo.IME_ACTION_DONE)
                     return true
                 } else if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    editorActionListener?.onEditorAction(EditorInfo.IME_ACTION_DONE)
+                    editorActionListener?.onEditorAction(EditorInfo.IME_ACTION_NEXT)
                 }
                 // Any other action, including Next, is left for the default handling.
                 return false
@@ -162,6 +162,7 @@ class SearchInputTextComponent(
         // A null hint leaves whatever hint an earlier bind set in place.
         model.hint?.let { input.hint = model.hint }
         input.inputType = model.inputType
+        model.text?.let { if (input.text.toString() != it.toString()) setText(it) }
         applyTextStyles(model)
         setIcon(model)
         model.run {
