@@ -252,8 +252,8 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     }
 
     /**
-     * Adds one model per component and nothing else, so adapter positions match indexes into
-     * data.components. isStickyHeader relies on this.
+     * Adds one model per non-null component and nothing else, so adapter positions match indexes
+     * into the non-null entries of data.components. isStickyHeader relies on this.
      */
     override fun buildModels(data: ViewState) {
         for (model in data.components) {
@@ -296,9 +296,9 @@ open class BaseController : TypedEpoxyController<ViewState>() {
     }
 
     override fun isStickyHeader(position: Int): Boolean {
-        // position is used as an index into data.components. This holds only while each component
+        // position is used as an index into the non-null entries of data.components. This holds only while each component
         // yields exactly one top-level model; carousel children live inside their carousel. With
         // no data yet, no row is sticky.
-        return currentData?.components?.get(position)?.isHeader ?: false
+        return currentData?.components?.filterNotNull()?.get(position)?.isHeader ?: false
     }
 }
