@@ -138,8 +138,6 @@ class LocationDetailsView(
         setupAppBar()
 
         locationUUID = uuid
-        // Paired with unregisterReceiver in onDetachedFromWindow.
-        registerNavigationReceiver()
     }
 
     /**
@@ -192,6 +190,8 @@ class LocationDetailsView(
         // current UUID.
         findViewById<EpoxyRecyclerView>(R.id.epoxy).setController(controller)
         findViewById<EpoxyRecyclerView>(R.id.epoxy).layoutManager = StickyHeaderLinearLayoutManager(context)
+        // Paired with unregisterReceiver in onDetachedFromWindow.
+        registerNavigationReceiver()
         attachViewModel()
         dispatch(LocationDetailsAction.LoadLocation(this.locationUUID))
     }
@@ -319,6 +319,7 @@ class LocationDetailsView(
         findViewById<ToolbarComponent>(R.id.toolbar)
             .bindModel(presenter.toolbarItem(state))
 
+        // bindModel above resets the padding from the model, so the inset is added once per render.
         findViewById<ToolbarComponent>(R.id.toolbar).apply {
             setPadding(
                 paddingLeft,
@@ -335,7 +336,7 @@ class LocationDetailsView(
             Uri.parse(
                 StringBuilder()
                     .append("waze://?ll=")
-                    .append(latLng.lat).append(", ")
+                    .append(latLng.lat).append(",")
                     .append(latLng.lon)
                     .append("&navigate=yes")
                     .toString()
