@@ -114,7 +114,7 @@ internal class LocationDetailsViewModel(
     }
 
     /**
-     * Any failure from the location calls is caught below and reported as a load failure.
+     * A failure from the location calls is caught below and does not stop the details from loading.
      */
     @SuppressLint("MissingPermission")
     private val initializeLocationAction = CancelPreviousSideEffect<LocationDetailsState, Action2>("Initialize Location") { getState, action, _, next ->
@@ -137,11 +137,14 @@ internal class LocationDetailsViewModel(
                         try {
                             // Tasks.await blocks and throws if called on the main thread, which is
                             // why this runs on Dispatchers.Default. A failure of either location
-                            // task also ends in LoadLocationFailure, so details are never loaded
-                            // after a location error.
-                            if (Tasks.await(fusedLocationService.locationAvailability).isLocationAvailable) {
-                                val location = Tasks.await(fusedLocationService.lastLocation)
-                                output.send(LocationDetailsAction.FetchLocationComplete(location))
+                            // task is ignored, so details are still loaded after a location error.
+                            try {
+                                if (Tasks.await(fusedLocationService.locationAvailability).isLocationAvailable) {
+                                    val location = Tasks.await(fusedLocationService.lastLocation)
+                                    output.send(LocationDetailsAction.FetchLocationComplete(location))
+                                }
+                            } catch (locationFailure: Throwable) {
+                                // The user's location is optional for this screen.
                             }
                             val details = userLocationService.getLocationDetails(it).blockingGet() as LocationDetails
                             // A cancelled job must not push results into output, so each send
