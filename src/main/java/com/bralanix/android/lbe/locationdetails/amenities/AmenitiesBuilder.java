@@ -166,11 +166,11 @@ public final class AmenitiesBuilder {
                     throw null;
                 }
                 Amenity amenity2 = (Amenity) item2;
-                String rowId2 = "amenities-" + amenity2.getUuid();
+                String rowId2 = "amenities-safety-" + amenity2.getUuid();
                 AssetKey assetKey2 = (AssetKey) AssetIcons.getAssetsById().get(amenity2.getUuid());
                 ImageTextImageRow.ImageData imageData2;
                 if (assetKey2 != null) {
-                    String iconId2 = "amenities-" + amenity2.getUuid() + "-icon";
+                    String iconId2 = "amenities-safety-" + amenity2.getUuid() + "-icon";
                     Drawable drawable2 = this.assetManager.getIcons().getDrawable(assetKey2);
                     imageData2 = new ImageTextImageRow.ImageData(new ImageComponent.ImageModel(iconId2, new ImageSource.DrawableImageSource(drawable2), new ImageStyle.Default(), null, null, ImageView.ScaleType.FIT_CENTER, null, false), LocationDetailsDimens.icon_size);
                 } else {
@@ -183,7 +183,7 @@ public final class AmenitiesBuilder {
                 } else {
                     margin2 = LocationDetailsDimens.spacing_none;
                 }
-                List textList2 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-" + amenity2.getUuid() + "-text", amenity2.getName(), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false));
+                List textList2 = CollectionsKt.listOf(new TextComponent.TextModel("amenities-safety-" + amenity2.getUuid() + "-text", amenity2.getName(), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false));
                 rows2.add(new ImageTextImageRow.ImageTextImageModel(rowId2, imageData2, null, textList2, new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, margin2, null, false));
                 index2 = nextIndex2;
             }
