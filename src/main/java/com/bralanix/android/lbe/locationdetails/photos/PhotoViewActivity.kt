@@ -58,6 +58,7 @@ internal class PhotoViewActivity: BaseActivity2() {
        }
 
        loadLocationDetails()
+       if (!::locationDetails.isInitialized) return
        setupComponents()
    }
 
