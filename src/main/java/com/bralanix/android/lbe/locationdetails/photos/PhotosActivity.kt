@@ -34,6 +34,7 @@ internal class PhotosActivity: BaseActivity2() {
        }
 
        loadLocationDetails()
+       if (isFinishing) return
        setupComponents()
    }
 
