@@ -78,7 +78,7 @@ public final class VisitingInfoComponents {
         Intrinsics.checkParameterIsNotNull(locationDetails, "locationDetails");
         // The eight slots follow screen order: header, subtitle, divider, team member, entrance
         // text, divider, section title, floor list. Slot 1 stays null when no floor matches, and
-        // slot 3 stays null when there is no team member. The text in slots 4 and 7 can also be
+        // slot 3 stays null when there is no team member or it has no image URL. The text in slots 4 and 7 can also be
         // null. Keep these indexes in step when inserting an item.
         ComponentModel[] items = new ComponentModel[8];
         items[0] = new TextComponent.TextModel("visiting-info-header-title", assetManager.getStyles().getAssetText(StringProvider.keys.getVisitingInfoTitle()), null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getPending(), new Spacing.DefaultPadding(LocationDetailsDimens.row_padding), null, false);
@@ -125,18 +125,15 @@ public final class VisitingInfoComponents {
             if (teamMember != null) {
 
                 String imageUrl = teamMember.getImageUrl();
-                // A team member without an image URL throws NullPointerException. This aborts the
-                // whole build, not just this row.
-                if (imageUrl == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
-                }
+                // A team member without an image URL leaves out only this row.
+                if (imageUrl != null) {
                 ImageComponent.ImageModel leading = new ImageComponent.ImageModel("community-member-avatar", new ImageSource.ImageUrlSource(imageUrl), new ImageStyle.CircleCrop(null, null, 3, null), null, null, ImageView.ScaleType.FIT_CENTER, null, false);
                 ImageTextImageRow.ImageData leadingImage = new ImageTextImageRow.ImageData(leading, LocationDetailsDimens.avatar_size);
                 List textElements = CollectionsKt.listOf(new TextComponent.TextModel[]{new TextComponent.TextModel("community-member-name", teamMember.getName(), null, theme.getMetricSet().getFirstGroup().getSecond(), theme.getTallies().getCancelled(), new Spacing.DefaultPadding(), null, false), new TextComponent.TextModel("community-member-title", teamMember.getBusinessTitle(), null, theme.getMetricSet().getFirstGroup().getThird(), theme.getTallies().getTotal(), new Spacing.DefaultPadding(), null, false)});
                 int rowPadding = LocationDetailsDimens.row_padding;
 
                 imageTextImageModel = new ImageTextImageRow.ImageTextImageModel("community-member", leadingImage, null, textElements, new Spacing.DefaultPadding(rowPadding), null, DimenIds.text_row_margin, null, false);
+                }
             }
         }
         items[3] = imageTextImageModel;
