@@ -51,6 +51,12 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
         dialog?.show()
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun handleViewAction(viewAction: ViewAction2) {
         when (viewAction){
             is FavoriteEvent.FinishWithLocation ->{
