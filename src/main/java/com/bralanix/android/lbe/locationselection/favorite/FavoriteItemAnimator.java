@@ -31,7 +31,7 @@ public final class FavoriteItemAnimator extends androidx.recyclerview.widget.Def
     // Shrinks the item to zero height and reports the removal once the animation ends.
     private final void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
-        view.setPivotY(view.getY());
+        view.setPivotY(0f);
         final ViewPropertyAnimator animation = view.animate();
         this.animatingRemovals.add(holder);
         animation.setDuration(getRemoveDuration()).scaleY(0f).setListener(new AnimatorListenerAdapter() {
@@ -46,6 +46,7 @@ public final class FavoriteItemAnimator extends androidx.recyclerview.widget.Def
                 // animations on the same view, and a stale listener would fire again for them.
                 animation.setListener(null);
                 view.setAlpha(1f);
+                view.setScaleY(1f);
                 FavoriteItemAnimator.this.dispatchRemoveFinished(holder);
                 // The holder must be dropped before the next call, or isRunning() still sees it running
                 // and dispatchAnimationsFinished() is never reached for this batch.
