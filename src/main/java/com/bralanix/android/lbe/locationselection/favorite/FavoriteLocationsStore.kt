@@ -11,9 +11,11 @@ import com.bralanix.android.lbe.core.mvi.BaseViewModel
 import com.bralanix.android.lbe.network.responses.BatchDeleteResponseItem
 import com.freeletics.coredux.CancelPreviousSideEffect
 import com.freeletics.coredux.SideEffect
+import com.freeletics.coredux.SimpleSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Store for the favorites screen. It loads favorites and the last known device location, and
@@ -102,16 +104,21 @@ class FavoriteLocationsStore constructor(
         if (action is Idle || action is FavoriteAction.EditMode) {
             handler { _, output ->
                 launch(Dispatchers.IO) {
-                    // Any failure here, including the location lookup, becomes Refresh, which
-                    // clears the list. Tasks.await blocks, so this must stay off the main thread.
+                    // A failure to fetch favorites becomes Refresh, which clears the list; a
+                    // failed location lookup is skipped. Tasks.await blocks, so this must stay
+                    // off the main thread.
                     try {
-                        // Fetch last known location
-                        val location = Tasks.await(fusedLocationService.locationAvailability)
-                        if (location.isLocationAvailable) {
-                            // Play Services may return null here, and that null is sent on as the
-                            // location.
-                            val lastKnowLocation = Tasks.await(fusedLocationService.lastLocation)
-                            output.send(FavoriteAction.FetchLocationComplete(lastKnowLocation))
+                        try {
+                            // Fetch last known location
+                            val location = Tasks.await(fusedLocationService.locationAvailability)
+                            if (location.isLocationAvailable) {
+                                // Play Services may return null here, and that null is sent on as the
+                                // location.
+                                val lastKnowLocation = Tasks.await(fusedLocationService.lastLocation)
+                                output.send(FavoriteAction.FetchLocationComplete(lastKnowLocation))
+                            }
+                        } catch (ex: Exception) {
+                            // Location is optional; favorites are still loaded.
                         }
 
                         // Favorite locations
@@ -160,21 +167,19 @@ class FavoriteLocationsStore constructor(
      * Swipe to remove an item
      */
     private fun deleteSingleAction() =
-        CancelPreviousSideEffect<FavoriteState, Action2>("Delete favorites") { accessor, action, _, handler ->
+        SimpleSideEffect<FavoriteState, Action2>("Delete favorites") { accessor, action, _, handler ->
             if (action is FavoriteAction.SwipeItem) {
-                handler { _, output ->
-                    launch(Dispatchers.IO) {
+                handler {
+                    withContext(Dispatchers.IO) {
                         try {
                             // The index is resolved at run time, so the list may have changed
                             // since the swipe. A bad index or a null uuid ends in the catch.
                             val itemId = accessor().favoriteList[action.itemId].location.uuid!!
                             val deletedResult =
                                 userLocationService.deleteFavorites(listOf(itemId)).blockingGet()
-                            if (isActive) {
-                                output.send(FavoriteAction.DeleteComplete(deletedResult))
-                            }
+                            FavoriteAction.DeleteComplete(deletedResult)
                         } catch (th: Throwable) {
-                            if (isActive) output.send(FavoriteAction.Close2.INSTANCE)
+                            FavoriteAction.Close2.INSTANCE
                         }
                     }
                 }
