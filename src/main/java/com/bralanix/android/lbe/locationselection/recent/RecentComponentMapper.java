@@ -168,10 +168,11 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
             info.append(LocationTextUtils.formatAddress(city, region, countryDetails != null ? countryDetails.getDefaultCountry() : null));
             android.location.Location lastKnownLocation = state.getLastKnownLocation();
             String distanceText = "";
-            // Distance appears only when a device position is known. In that case every recent
-            // location must carry both latitude and longitude. A missing one throws
-            // NullPointerException, and no list is built at all.
-            if (lastKnownLocation != null) {
+            // Distance appears only when a device position is known and the recent location
+            // carries both latitude and longitude. Otherwise the distance is omitted and the
+            // address stands alone.
+            Details coordinateDetails = location.getDetails();
+            if (lastKnownLocation != null && coordinateDetails != null && coordinateDetails.getLatitude() != null && coordinateDetails.getLongitude() != null) {
                 LatLng from = new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
                 Details latitudeDetails = location.getDetails();
                 Double latitude;
