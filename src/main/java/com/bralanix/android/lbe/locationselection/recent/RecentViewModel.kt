@@ -48,7 +48,7 @@ class RecentViewModel(
               // lastKnownLocation keeps its previous value. The recents are still fetched.
               if (locationAvailability.isLocationAvailable) {
                 val location = Tasks.await(fusedLocationClient.lastLocation)
-                inputDispatcher.send(FetchLocationComplete(location))
+                if (location != null) inputDispatcher.send(FetchLocationComplete(location))
               }
 
               val selectedLocations =
@@ -72,12 +72,13 @@ class RecentViewModel(
 
   /**
    * Only FetchRecentComplete and Dismiss clear isLoading. FetchLocationComplete leaves loading on.
-   * Dismiss also empties the list. Idle clears isError, so a retry starts from a clean error
+   * Dismiss also empties the list. Idle and RetryClick clear isError, so a retry starts from a clean error
    * state.
    */
   override fun reducer(state: RecentState, action: Action2): RecentState =
     when (action) {
       is Idle -> state.copy(false, true, state.recentLocations, state.lastKnownLocation)
+      is RetryClick -> state.copy(false, true, state.recentLocations, state.lastKnownLocation)
       is FetchRecentComplete -> state.copy(state.isError, false, action.recents, state.lastKnownLocation)
       is Dismiss -> state.copy(true, false, emptyList(), state.lastKnownLocation)
       is FetchLocationComplete -> state.copy(state.isError, state.isLoading, state.recentLocations, action.location)
