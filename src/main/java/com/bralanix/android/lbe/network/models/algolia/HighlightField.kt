@@ -26,8 +26,8 @@ data class HighlightField(
     dest.writeString(value)
   }
 
-  // Turns the <em> highlight tags into font tags of the given color.
-  fun getHighlightedValue(hexColor: String): Spanned {
+  // Turns the <em> highlight tags into font tags of the given color; a null value gives null.
+  fun getHighlightedValue(hexColor: String): Spanned? {
     // The tags are replaced literally. For example, "<em>New</em> York" with "#ff0000" becomes
     // "<font color='#ff0000'>New</font> York".
     val highlightedHtmlString = value?.replace(
@@ -36,7 +36,7 @@ data class HighlightField(
         "</em>".toRegex(), "</font>"
     )
 
-    return Html.fromHtml(highlightedHtmlString)
+    return highlightedHtmlString?.let { Html.fromHtml(it) }
   }
 
   override fun describeContents(): Int {
