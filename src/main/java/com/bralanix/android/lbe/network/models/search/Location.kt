@@ -19,14 +19,14 @@ data class Location(
 
     // Two locations are equal when their uuids match; the other fields are ignored.
     override fun equals(other: Any?): Boolean {
-        return uuid!! == (other as? Location)?.uuid
+        return other is Location && uuid == other.uuid
     }
 
     /**
      * hashCode uses only uuid, matching equals, so equal locations hash alike in sets and maps.
      */
     override fun hashCode(): Int {
-        return uuid!!.hashCode()
+        return uuid?.hashCode() ?: 0
     }
 
     /**
