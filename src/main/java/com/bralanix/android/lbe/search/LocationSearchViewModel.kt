@@ -71,6 +71,9 @@ internal class LocationSearchViewModel(
                     false
                 )
             }
+            is LocationSearchAction.SearchLocationError -> {
+                state.copy(state.searchQuery, state.searchResults, state.historyItems, false)
+            }
             is LocationSearchAction.CancelSearch -> {
                 // Resets everything a query change or a completed search sets.
                 state.copy("", emptyList(), state.historyItems, false)
