@@ -84,7 +84,7 @@ class SearchScreenBuilder(
                 strings.add(
                     TextComponent.TextModel(
                         id = "label-btm-$index",
-                        text = item.city.locations[0].countrygeo?.name.toString(),
+                        text = item.city.locations[0].countrygeo?.name ?: "",
                         onClickListener = null,
                         textColor = theme.metricSet.colors.primary,
                         fallbackTypeface = theme.tallies.secondary
