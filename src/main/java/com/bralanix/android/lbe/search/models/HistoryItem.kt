@@ -19,7 +19,7 @@ sealed class HistoryItem {
         }
 
         override fun hashCode(): Int {
-            return location.id!!.hashCode()
+            return location.id!!.lowercase().hashCode()
         }
 
     }
@@ -39,7 +39,7 @@ sealed class HistoryItem {
         }
 
         override fun hashCode(): Int {
-            return city.name.hashCode()
+            return city.name?.lowercase().hashCode()
         }
     }
 }
