@@ -15,7 +15,7 @@ public final class LocalEventTracker extends BaseTracker {
         // The tag is set before the message is logged, so the entry is filed under this tracker's
         // name.
         Logger.Companion.tag(getTrackerName());
-        Logger.Companion.debug("Event: " + event.getName() + ", properties: " + event + ".properties");
+        Logger.Companion.debug("Event: " + event.getName() + ", properties: " + event.getProperties());
     }
 
     /**
