@@ -22,7 +22,9 @@ public class AccountActivity extends FragmentHostToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = getToolbar();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account").commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account").commit();
+        }
         setSupportActionBar(toolbar);
     }
 
