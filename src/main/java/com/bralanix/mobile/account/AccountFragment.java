@@ -48,10 +48,18 @@ public class AccountFragment extends BaseRoboSpiceOrmFragment implements Request
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        boolean viewRecreated = recyclerView != null;
         recyclerView = (RecyclerView) view.findViewById(R.id.v3_fragment_account_manager_recycler_view);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        getBaseRoboSpiceOrmActivity().showSpinner();
+        if (allotmentsAdapter != null) {
+            recyclerView.setAdapter(allotmentsAdapter);
+        } else {
+            getBaseRoboSpiceOrmActivity().showSpinner();
+            if (viewRecreated) {
+                getBaseRoboSpiceOrmActivity().getSpiceManagerRest().execute(new AccountManagerRequest(getBaseRoboSpiceOrmActivity(), this), this);
+            }
+        }
 
     }
 
