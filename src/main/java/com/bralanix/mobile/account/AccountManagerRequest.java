@@ -31,13 +31,17 @@ public class AccountManagerRequest extends BaseGoogleHttpClientSpiceRequestWithA
     public AccountManagerResponse loadDataFromNetwork() throws Exception {
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         final HttpResponse response = execute(request);
-        // The status is checked before the body is read, so the JSON parse only sees responses
-        // that passed that check.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
-        Ln.e("%s - %s", getBaseUrl(), raw_json);
-        // A malformed body throws here and fails the request.
-        JSONObject object = JSONObjectInstrumentation.init(raw_json);
-        return new AccountManagerResponse(object);
+        try {
+            // The status is checked before the body is read, so the JSON parse only sees responses
+            // that passed that check.
+            shouldThrowIfNot200(response);
+            String raw_json = IOUtils.toString(response.getContent());
+            Ln.e("%s - %s", getBaseUrl(), raw_json);
+            // A malformed body throws here and fails the request.
+            JSONObject object = JSONObjectInstrumentation.init(raw_json);
+            return new AccountManagerResponse(object);
+        } finally {
+            response.disconnect();
+        }
     }
 }
