@@ -99,7 +99,7 @@ public class AccountManagerResponse implements IsStale {
             // The header row is registered before its locations are parsed, so each header comes
             // before its own locations. For example, company A with two locations and company B
             // with one gives: 0 user, 1 A, 2-3 A's locations, 4 B, 5 B's location.
-            itemsCount++;
+            itemsCount = itemTypes.size();
             itemTypes.add(COMPANY_HEADER);
             items.put(itemsCount, this);
             position = itemsCount;
@@ -140,9 +140,10 @@ public class AccountManagerResponse implements IsStale {
                 uuid = jsonObject.optString("uuid");
                 currency_code = jsonObject.optString("currency_code");
 
-                // Only the first open invoice is kept. A location with no open invoices throws,
-                // which ends account parsing.
-                JSONObject invoice = jsonObject.getJSONArray("open_invoices").getJSONObject(0);
+                // Only the first open invoice is kept. A location with no open invoices gets
+                // empty invoice fields.
+                JSONObject invoice = jsonObject.getJSONArray("open_invoices").optJSONObject(0);
+                if (invoice == null) invoice = new JSONObject();
                 invoiceName = invoice.optString("name");
                 invoiceSum = invoice.optString("amount");
                 invoiceUrl = invoice.optString("full_url");
