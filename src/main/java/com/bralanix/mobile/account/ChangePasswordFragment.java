@@ -164,6 +164,7 @@ public class ChangePasswordFragment extends BaseRoboSpiceOrmFragment implements 
 			HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()), content);
 
 			HttpResponse response = execute(request);
+			try {
 			// The status is checked before the body is read. An exception thrown from here reaches
 			// onRequestFailure, not onRequestSuccess.
 			shouldThrowIfNot200(response);
@@ -172,6 +173,9 @@ public class ChangePasswordFragment extends BaseRoboSpiceOrmFragment implements 
 			Ln.e("%s - %s", getBaseUrl(), raw_json);
 
 			return raw_json;
+			} finally {
+				response.disconnect();
+			}
 		}
 	}
 
