@@ -16,10 +16,11 @@ public final class PrintUsageModule {
     public PrintUsagePresenter providePrintUsagePresenter(final PrintUsageActivity activity, final AccountRepository repository) {
 
         final Uri data = activity.getIntent().getData();
-        // Stays an empty string when the intent has no data Uri or the first segment is null.
+        // Stays an empty string when the intent has no data Uri, no path segment, or the first
+        // segment is null.
         String fragmentUUID = "";
 
-        if (data != null) {
+        if (data != null && !data.getPathSegments().isEmpty()) {
             final String dynamicLink = data.getPathSegments().get(0);
             if (dynamicLink != null) {
                 fragmentUUID = dynamicLink;
