@@ -18,7 +18,7 @@ class AccountActivity : BaseActivity() {
         // The layout must be set before the transaction so that AccountViewIds.container exists to
         // receive the fragment.
         setContentView(AccountLayouts.activity_fragment_container)
-        supportFragmentManager.transaction {
+        if (savedInstanceState == null) supportFragmentManager.transaction {
             // The tag lets this fragment be found later through findFragmentByTag.
             add(AccountViewIds.container, AccountFragment(), "WEWORK_ACCOUNT_FRAGMENT_DEFAULT_TAG")
         }
