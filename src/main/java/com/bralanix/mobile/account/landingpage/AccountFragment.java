@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -32,6 +34,7 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
 
     private final AccountController accountController = new AccountController();
 
+    @Inject
     public DeepLinkNavigator router;
 
 
