@@ -93,8 +93,10 @@ class AccountViewModel(
      */
     private fun loadAccountDataSideEffect(actions: Observable<BaseAction>, state: () -> AccountState): Observable<BaseAction> =
         actions.ofType(AccountLandingAction.LoadAccountData::class.java)
-            .switchMap { action -> loadAccountData(action).map { result -> mapAccountResponse(result) } }
-            .onErrorReturn(AccountLandingAction::LoadAccountDataError)
+            .switchMap { action ->
+                loadAccountData(action).map { result -> mapAccountResponse(result) }
+                    .onErrorReturn(AccountLandingAction::LoadAccountDataError)
+            }
 
     private fun loadAccountData(action: AccountLandingAction.LoadAccountData): Observable<AccountV13> =
         accountRepository.getAccountV13(action.supportedFeatures)
