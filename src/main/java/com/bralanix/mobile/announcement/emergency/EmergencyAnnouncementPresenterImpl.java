@@ -55,8 +55,8 @@ public final class EmergencyAnnouncementPresenterImpl
   }
 
   /**
-   * Load failures are only logged, and the view is not told, so the screen keeps whatever it
-   * showed.
+   * Load failures are logged here, and the caller then closes the screen so the user is not left
+   * on an empty view.
    */
   private static final void onLoadError(Throwable it) {
     Logger.e(it, "");
@@ -73,7 +73,10 @@ public final class EmergencyAnnouncementPresenterImpl
     // Each call overwrites loadSubscription, and onDestroy disposes only the latest one.
     loadSubscription = repository.getAnnouncement(announcementId)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(it -> onAnnouncementLoaded(this, it), it -> onLoadError(it));
+        .subscribe(it -> onAnnouncementLoaded(this, it), it -> {
+          onLoadError(it);
+          view.closeScreen();
+        });
   }
 
   /**
