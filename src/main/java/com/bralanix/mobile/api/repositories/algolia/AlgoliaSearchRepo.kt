@@ -21,6 +21,6 @@ interface AlgoliaSearchRepo {
                        fields: Array<String>? = null,
                        filters: String? = null,
                        page: Int?,
-                       hitsPerPage: Int? = 0,
+                       hitsPerPage: Int? = 50,
                        listener: CompletionHandler)
 }
