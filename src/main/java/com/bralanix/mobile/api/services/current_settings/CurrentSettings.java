@@ -51,6 +51,7 @@ public class CurrentSettings extends ContextWrapper implements ICurrentSettings 
         // Values are collected in a copy. The shared map is replaced only after loading finishes.
         final Map<String, String> map = new HashMap<>(this.map);
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        boolean decryptionFailed = false;
 
         // Stored values are loaded only when a uuid is saved. Otherwise the map keeps its current,
         // empty, contents.
@@ -83,6 +84,10 @@ public class CurrentSettings extends ContextWrapper implements ICurrentSettings 
                     // On failure a DECRYPTION_FAILURE event is posted and loading continues.
                     Logger.e(e, "");
                     bus.send(new SecurityFailure(SecurityFailure.Type.DECRYPTION_FAILURE, e));
+                    for (String tag : encryptedKeyList) {
+                        map.remove(tag);
+                    }
+                    decryptionFailed = true;
                 }
             } else {
                 for (String tag : getTags()) {
@@ -101,7 +106,7 @@ public class CurrentSettings extends ContextWrapper implements ICurrentSettings 
 
         // Rewrites the loaded values through onSave, which stores them unencrypted, and only then
         // calls security.reset().
-        if (preferences.contains("ww_secret_key")) {
+        if (preferences.contains("ww_secret_key") && !decryptionFailed) {
             onSave();
             security.reset();
         }
