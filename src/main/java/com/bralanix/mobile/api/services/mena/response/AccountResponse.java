@@ -1,6 +1,7 @@
 package com.bralanix.mobile.api.services.mena.response;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ public abstract class AccountResponse implements Parcelable {
    * Unlike the other two properties, this one may be null.
    */
   @SerializedName("menu_items")
+  @Nullable
   public abstract List<List<AccountMenuItem>> menuItems();
 
   /**
