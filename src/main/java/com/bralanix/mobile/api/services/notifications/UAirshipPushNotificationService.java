@@ -1,5 +1,6 @@
 package com.bralanix.mobile.api.services.notifications;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
@@ -54,9 +55,12 @@ public class UAirshipPushNotificationService implements PushNotificationService 
     // From O on, the check is per channel: an empty id gives false, and importance NONE counts as
     // off. Below O, only the app-wide switch counts and channelId is ignored.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      return !TextUtils.isEmpty(channelId)
-          && ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
-          .getNotificationChannel(channelId).getImportance()
+      if (TextUtils.isEmpty(channelId)) {
+        return false;
+      }
+      NotificationChannel channel = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+          .getNotificationChannel(channelId);
+      return channel != null && channel.getImportance()
           != NotificationManager.IMPORTANCE_NONE;
     } else {
       return NotificationManagerCompat.from(context).areNotificationsEnabled();
