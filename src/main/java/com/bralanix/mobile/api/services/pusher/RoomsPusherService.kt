@@ -14,6 +14,7 @@ import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.util.HttpAuthorizer
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.concurrent.atomic.AtomicInteger
 
 class RoomsPusherService(
@@ -59,8 +60,7 @@ class RoomsPusherService(
         }
 
         // Disposing the returned Disposable calls unsubscribe(name) for this channel.
-        return io.reactivex.Observable.just(channel)
-            .doOnDispose { pusher?.unsubscribe(name) }.subscribe()
+        return Disposables.fromAction { pusher?.unsubscribe(name) }
     }
 
     override fun onEvent(e: PusherEvent?) {
