@@ -4,6 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import androidx.annotation.Nullable;
 
 /**
  * Pagination block of a list reply. Numeric fields default to 0 and hasMore to false when the key
@@ -30,9 +31,11 @@ public abstract class WelkioPagination {
   @SerializedName("last_page")
   public abstract int lastPage();
 
+  @Nullable
   @SerializedName("previous_url")
   public abstract String previousUrl();
 
+  @Nullable
   @SerializedName("next_url")
   public abstract String nextUrl();
 
