@@ -484,9 +484,12 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                         BuildingWifiSetupDetailsActivity.Companion wifiCompanion = BuildingWifiSetupDetailsActivity.Companion;
                         Context context2 = this.appContext;
                         String lastPathSegment3 = uri.getLastPathSegment();
-                        // Throws if the URI has no path segment. A segment that is not a decimal
-                        // int makes parseInt throw NumberFormatException. Neither case is caught
-                        // here.
+                        // A URI with no path segment, or a segment that is not a decimal int,
+                        // gives null.
+                        if (lastPathSegment3 == null || StringsKt.toIntOrNull(lastPathSegment3) == null) {
+                            intent = null;
+                            break;
+                        }
                         Intrinsics.checkNotNull(lastPathSegment3);
                         Intrinsics.checkNotNullExpressionValue(lastPathSegment3, "uri.lastPathSegment!!");
                         intent = wifiCompanion.newIntentForPlatformId(context2, Integer.parseInt(lastPathSegment3));
@@ -505,8 +508,12 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     if (host.equals("announcements")) {
                         AnnouncementRepository repository = this.announcementRepository;
                         String lastPathSegment4 = uri.getLastPathSegment();
-                        // Throws if the URI has no path segment. The repository answer decides
+                        // A URI with no path segment gives null. The repository answer decides
                         // between the emergency screen and the regular details screen.
+                        if (lastPathSegment4 == null) {
+                            intent = null;
+                            break;
+                        }
                         Intrinsics.checkNotNull(lastPathSegment4);
                         Intrinsics.checkNotNullExpressionValue(lastPathSegment4, "uri.lastPathSegment!!");
                         if (repository.isAnnouncementEmergency(lastPathSegment4)) {
