@@ -26,6 +26,9 @@ public final class RouterAdminFragment extends Fragment{
 
 	private DeepLinkNavigator router;
 
+	public RouterAdminFragment() {
+	}
+
 	public RouterAdminFragment(DeepLinkNavigator router) {
 		this.router = router;
 	}
@@ -45,8 +48,8 @@ public final class RouterAdminFragment extends Fragment{
 
 		RouterAdminAdapter adapter = new RouterAdminAdapter(new RouterAdminAdapter.RouterAdminItemListener() {
 			@Override public void onItemClick(final RouterAdminItem item) {
-				// Links the router cannot resolve give a null intent and the tap does nothing.
-				Intent intent = getRouter().toIntent(item.getUri());
+				// Links the router cannot resolve, or a missing router, give a null intent and the tap does nothing.
+				Intent intent = getRouter() != null ? getRouter().toIntent(item.getUri()) : null;
 				if (intent != null) {
 					startActivity(intent);
 				}
@@ -72,6 +75,10 @@ public final class RouterAdminFragment extends Fragment{
 	}
 
 	public final DeepLinkNavigator getRouter() {
+		// A fragment the framework restored was built without a router; it takes its activity's.
+		if (router == null && getActivity() instanceof WeWorkAdminActivity) {
+			router = ((WeWorkAdminActivity) getActivity()).getRouter();
+		}
 		return router;
 	}
 }
