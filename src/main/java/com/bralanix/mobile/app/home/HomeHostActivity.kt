@@ -84,6 +84,11 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_host)
+        if (savedInstanceState != null) {
+            val restored = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.container }.forEach { restored.remove(it) }
+            restored.commitNow()
+        }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeHostViewModel::class.java)
 
@@ -114,6 +119,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
 
     override fun onDestroy() {
         destroyDisposables.clear()
+        createDisposables.clear()
         upgradeDialog?.dismiss()
         super.onDestroy()
     }
@@ -233,6 +239,7 @@ class HomeHostActivity : BaseActivity(), BottomNavBar.Listener {
             appForceUpgrade.startUpdate(updateInfo)
         } else if (updateInfo?.updateAvailability() == 2) {
             if (updateInfo.updatePriority() > 0 && updateInfo.isUpdateTypeAllowed(1)) {
+                upgradeDialog?.dismiss()
                 upgradeDialog = ForceUpgradeNonDismissableDialog(
                     this,
                     { dialog, keyCode, event ->
