@@ -130,8 +130,8 @@ class HomeHostViewModel(
 
     @OnLifecycleEvent(ON_DESTROY)
     fun onDestroy() {
-        // After dispose, anything later added to disposables is disposed at once.
-        disposables.dispose()
+        // Clearing keeps disposables usable, so a later ON_CREATE can add new subscriptions.
+        disposables.clear()
     }
 
     private fun refreshNotificationBadge() {
@@ -188,7 +188,7 @@ class HomeHostViewModel(
 
     companion object {
         private fun onUnreadCountError(it: Throwable): Int {
-            Logger.e("ERROR", it)
+            Logger.e(it, "ERROR")
             return 0
         }
 
