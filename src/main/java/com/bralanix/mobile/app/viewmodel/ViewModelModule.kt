@@ -38,6 +38,7 @@ import com.bralanix.mobile.support.ticket.SupportTicketViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module responsible for:
@@ -52,6 +53,7 @@ abstract class ViewModelModule {
     abstract fun bindViewModelFactory(factory: WeViewModelFactory): ViewModelProvider.Factory
 
     @Binds
+    @IntoMap
     @ViewModelKey(BuildingInformationViewModel::class)
     abstract fun bindBuildingInformationViewModel(viewModel: BuildingInformationViewModel): ViewModel
 
@@ -62,6 +64,7 @@ abstract class ViewModelModule {
      * @return [ViewModel]
      */
     @Binds
+    @IntoMap
     @ViewModelKey(AccountViewModel::class)
     abstract fun bindAccountViewModel(viewModel: AccountViewModel): ViewModel
 
@@ -70,22 +73,27 @@ abstract class ViewModelModule {
      * equal key is a duplicate binding and stops the build.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(BuildingGuideViewModel::class)
     abstract fun bindBuildingGuideViewModel(viewModel: BuildingGuideViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(BuildingGuideDetailsViewModel::class)
     abstract fun bindBuildingGuideDetailsViewModel(viewModel: BuildingGuideDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(EditProfileViewModel::class)
     abstract fun bindEditProfileViewModel(viewModel: EditProfileViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(PrivateOfficesViewModel::class)
     abstract fun bindPrivateOfficesViewModel(viewModel: PrivateOfficesViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(PrivateOfficeBookingViewModel::class)
     abstract fun bindPrivateOfficeBookingViewModel(viewModel: PrivateOfficeBookingViewModel): ViewModel
 
@@ -94,6 +102,7 @@ abstract class ViewModelModule {
      * Boolean and PackageInfo it takes, or the component does not compile.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(HomeHostViewModel::class)
     abstract fun bindHomeHostViewModel(viewModel: HomeHostViewModel): ViewModel
 
@@ -103,14 +112,17 @@ abstract class ViewModelModule {
      * of the type the key names.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(DesksViewModel::class)
     abstract fun bindDesksViewModel(viewModel: DesksViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(DeskBookingDetailsViewModel::class)
     abstract fun bindDeskBookingDetailsViewModel(viewModel: DeskBookingDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(BrowseEventsViewModel::class)
     abstract fun bindBrowseEventsViewModel(viewModel: BrowseEventsViewModel): ViewModel
 
@@ -119,6 +131,7 @@ abstract class ViewModelModule {
      * despite the Community in its name.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(EventDetailsViewModel::class)
     abstract fun bindCommunityEventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
 
@@ -126,14 +139,17 @@ abstract class ViewModelModule {
      * Here too the key, NotificationsViewModel, is what counts, not the method name.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(NotificationsViewModel::class)
     abstract fun bindCommunityNotificationsViewModel(viewModel: NotificationsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(KeycardManagerViewModel::class)
     abstract fun bindKeycardManagerViewModel(viewModel: KeycardManagerViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(SpaceViewModel::class)
     abstract fun bindSpaceViewModel(viewModel: SpaceViewModel): ViewModel
 
@@ -142,42 +158,52 @@ abstract class ViewModelModule {
      * plays no part.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(SpaceBookingConfirmationViewModel::class)
     abstract fun bindRoomBookingConfirmationViewModel(viewModel: SpaceBookingConfirmationViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(ReservationsViewModel::class)
     abstract fun bindReservationsViewModel(viewModel: ReservationsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(LocationSelectorViewModel::class)
     abstract fun bindLocationSelectorViewModel(viewModel: LocationSelectorViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(RoomsViewModel::class)
     abstract fun bindRoomsViewModel(viewModel: RoomsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(RoomBookingFiltersViewModel::class)
     abstract fun bindRoomBookingFiltersViewModel(viewModel: RoomBookingFiltersViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(RoomBookingDetailsViewModel::class)
     abstract fun bindRoomBookingDetailsViewModel(viewModel: RoomBookingDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(SupportTicketViewModel::class)
     abstract fun bindSupportTicketViewModel(viewModel: SupportTicketViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(SupportViewModel::class)
     abstract fun bindSupportViewModel(viewModel: SupportViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(SupportConfirmationViewModel::class)
     abstract fun bindSupportConfirmationViewModel(viewModel: SupportConfirmationViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(BuildingWifiSetupViewModel::class)
     abstract fun bindBuildingWifiSetupViewModel(viewModel: BuildingWifiSetupViewModel): ViewModel
 
@@ -185,22 +211,27 @@ abstract class ViewModelModule {
      * The method name and the key differ here as well; WifiCertSetupDetailsViewModel is the key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(WifiCertSetupDetailsViewModel::class)
     abstract fun bindBuildingWifiCertSetupDetailsViewModel(viewModel: WifiCertSetupDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(BuildingWifiSetupDetailsViewModel::class)
     abstract fun bindBuildingWifiSetupDetailsViewModel(viewModel: BuildingWifiSetupDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(GuestVisitDetailsViewModel::class)
     abstract fun bindGuestVisitDetailsViewModel(viewModel: GuestVisitDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(QuariDexViewModel::class)
     abstract fun bindQuariDexViewModel(viewModel: QuariDexViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(GuestConfirmationViewModel::class)
     abstract fun bindGuestConfirmationViewModel(viewModel: GuestConfirmationViewModel): ViewModel
 }
