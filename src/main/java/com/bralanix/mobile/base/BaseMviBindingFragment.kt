@@ -39,7 +39,7 @@ abstract class BaseMviBindingFragment<S : BaseState, B : ViewBinding> : BaseCoor
     }
 
     override fun onDestroyView() {
-        disposable.dispose()
+        disposable.clear()
         super.onDestroyView()
     }
 
