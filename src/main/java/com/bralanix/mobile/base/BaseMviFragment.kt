@@ -41,7 +41,7 @@ abstract class BaseMviFragment<S: BaseState> : BaseCoordinatorFragment(), MviVie
     }
 
     override fun onDestroyView() {
-        disposable.dispose()
+        disposable.clear()
 
         super.onDestroyView()
     }
