@@ -58,20 +58,22 @@ class EventsLoadableDelegateImpl(
                     state().page,
                     EVENTS_PAGE_SIZE
                 )
-                    .map { eventsList ->
+                    .map<List<BaseAction>> { eventsList ->
+                        val success = EventsLoadableAction.LoadMoreEventsSuccess(eventsList.map {
+                            it.toSpaceEvent(DateTimeFormatter.ofPattern("MMMM dd, h:mm a"))
+                        })
                         if (eventsList.size < EVENTS_PAGE_SIZE) {
-                            // A short page, e.g. 7 of 10, emits LastEventsPageLoaded instead of
+                            // A short page, e.g. 7 of 10, emits LastEventsPageLoaded after
                             // LoadMoreEventsSuccess. A full page of exactly 10 still counts as
                             // success, so the end is only seen on the next request.
-                            EventsLoadableAction.LastEventsPageLoaded
+                            listOf(success, EventsLoadableAction.LastEventsPageLoaded)
                         } else {
-                            EventsLoadableAction.LoadMoreEventsSuccess(eventsList.map {
-                                it.toSpaceEvent(DateTimeFormatter.ofPattern("MMMM dd, h:mm a"))
-                            })
+                            listOf(success)
                         }
                     }
-                    .onErrorReturn { EventsLoadableAction.LoadMoreEventsError(it) }
+                    .onErrorReturn { listOf(EventsLoadableAction.LoadMoreEventsError(it)) }
                     .toObservable()
+                    .flatMapIterable { it }
             }
     }
 
@@ -85,7 +87,7 @@ class EventsLoadableDelegateImpl(
     ): Observable<BaseAction> {
         return actions
             .ofType(EventsLoadableAction.AttendEventTapped::class.java)
-            .switchMap { action ->
+            .flatMap { action ->
                 eventsRepository.rsvpToEvent(action.item.uuid)
                     .map<BaseAction> { EventsLoadableAction.AttendEventSuccess(action.item.copy(isAttending = it)) }
                     .onErrorReturn { EventsLoadableAction.AttendEventFailed(it) }
