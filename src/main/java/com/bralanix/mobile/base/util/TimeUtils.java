@@ -68,7 +68,7 @@ public class TimeUtils {
       final String zonedDateTime,
       int flags
   ) {
-    return formatLocal(context, ZonedDateTime.parse(zonedDateTime).toLocalDateTime(), flags);
+    return formatLocal(context, ZonedDateTime.parse(zonedDateTime).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(), flags);
   }
 
   public static CharSequence formatLocal(
@@ -95,6 +95,7 @@ public class TimeUtils {
     return android.text.format.DateUtils
         .getRelativeTimeSpanString(
             localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            refTime,
             0,
             flags);
   }
@@ -105,7 +106,7 @@ public class TimeUtils {
       final String zonedDateTime,
       int relativeFlags
   ) {
-    return formatRelativeOrLocal(context, refTime, ZonedDateTime.parse(zonedDateTime).toLocalDateTime(), relativeFlags);
+    return formatRelativeOrLocal(context, refTime, ZonedDateTime.parse(zonedDateTime).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(), relativeFlags);
   }
 
   /**
