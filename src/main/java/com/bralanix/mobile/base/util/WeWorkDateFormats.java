@@ -56,7 +56,7 @@ public class WeWorkDateFormats {
     }
 
     return android.text.format.DateFormat
-        .format(bestDateTimePattern(locale, pattern), rightNowInLocalTZ.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toEpochSecond() * 1_000L);
+        .format(bestDateTimePattern(locale, pattern), dataInLocalTZ.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toEpochSecond() * 1_000L);
   }
 
   public static CharSequence formatTimeLong(Context context, Locale locale, LocalTime localTime) {
