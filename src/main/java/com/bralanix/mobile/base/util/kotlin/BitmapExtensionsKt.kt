@@ -48,10 +48,10 @@ fun Bitmap.saveAsJpeg(uri: Uri) {
     val file = File(uri.path!!)
 
     try {
-        val out = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.JPEG, QUALITY, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            compress(Bitmap.CompressFormat.JPEG, QUALITY, out)
+            out.flush()
+        }
     } catch (e: IOException) {
         Logger.e("Error", "Unable to save bitmap.", e)
     }
