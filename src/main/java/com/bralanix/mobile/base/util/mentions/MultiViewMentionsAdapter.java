@@ -13,6 +13,7 @@ import com.bralanix.mobile.deprecated.display.AvatarLoaders;
 import com.bralanix.mobile.models.mention.Mention;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -25,7 +26,23 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
 
     public MultiViewMentionsAdapter(Context context, List<Mention> memberList) {
         super(context, 0, memberList);
-        mMentions = (ArrayList<Mention>) memberList;
+        mMentions = new ArrayList<>((ArrayList<Mention>) memberList);
+    }
+
+    /**
+     * Callers' clear and addAll set the full list that the filter searches; the filter itself
+     * changes only the shown rows.
+     */
+    @Override
+    public void clear() {
+        mMentions.clear();
+        super.clear();
+    }
+
+    @Override
+    public void addAll(Collection<? extends Mention> collection) {
+        mMentions.addAll(collection);
+        super.addAll(collection);
     }
 
     /**
@@ -56,11 +73,11 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
         protected void publishResults(CharSequence contraint, FilterResults results) {
 
             // When nothing matched, the full list is shown again instead of an empty dropdown.
-            clear();
+            MultiViewMentionsAdapter.super.clear();
             if (results != null && results.count > 0) {
-                addAll((ArrayList<Mention>) results.values);
+                MultiViewMentionsAdapter.super.addAll((ArrayList<Mention>) results.values);
             } else {
-                addAll(mMentions);
+                MultiViewMentionsAdapter.super.addAll(mMentions);
             }
             notifyDataSetChanged();
         }
