@@ -68,6 +68,7 @@ public abstract class PagingRefreshPresenter<T, V extends PagingRefreshContract.
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
+                            if (currentPage == page) currentPage = page - 1;
                             view.showError(throwable);
                         }
                     })
