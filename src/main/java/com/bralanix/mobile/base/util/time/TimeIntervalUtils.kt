@@ -218,7 +218,7 @@ object TimeIntervalUtils {
         var timeIntervalStartNextDay: ZonedDateTime? = null
         // Case: if selected date is not the current date, start at the interval start hour
         if (selectedDate.toLocalDate() != currentTime.toLocalDate()) {
-            timeIntervalStartNextDay = ZonedDateTime.now()
+            timeIntervalStartNextDay = selectedDate
                 .withZoneSameInstant(zoneId)
                 .withHour(TIME_INTERVAL_START_HOUR)
                 .withMinute(0)
@@ -244,6 +244,6 @@ object TimeIntervalUtils {
      * Year 0 marks the "Any" time choice; callers detect it by equality.
      */
     fun timeFilterAny(zoneId: ZoneId = ZoneId.systemDefault()): ZonedDateTime {
-        return ZonedDateTime.now(zoneId).withYear(0)
+        return ZonedDateTime.of(0, 1, 1, 0, 0, 0, 0, zoneId)
     }
 }
