@@ -71,7 +71,7 @@ public class BottomNavBar extends LinearLayout {
             // Weight 1 on every tab splits the bar's space evenly among them.
             tabView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1));
             tabView.bind(tabItem);
-            tabView.setActive(i == 0);
+            tabView.setActive(false);
 
             // Each handler captures its own index rather than the loop variable.
             final int position = i;
