@@ -52,7 +52,7 @@ public class DatePickerDialogFragment extends DialogFragment
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
         // The listener is held weakly, so a result picked after it is collected is dropped.
-        Listener listener = listenerRef.get();
+        Listener listener = listenerRef == null ? null : listenerRef.get();
         if (listener != null) {
             listener.onDatePicked(LocalDate.of(year, month + 1, dayOfMonth));
         }
