@@ -1,5 +1,6 @@
 package com.bralanix.mobile.base.views;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -127,7 +128,11 @@ public class GenericWebActivity extends BaseActivity {
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Logger.e(e, "No activity can open this link");
+                        }
                         return true;
                     }
                 });
