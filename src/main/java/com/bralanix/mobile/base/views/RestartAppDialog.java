@@ -54,7 +54,7 @@ public class RestartAppDialog extends Dialog {
     public void onStop() {
         super.onStop();
         // Runs whenever the dialog stops, including after Cancel dismisses it.
-        disposable.dispose();
+        disposable.set(null);
     }
 
     public void show(String message) {
