@@ -44,7 +44,7 @@ public class BenefitsFragment extends BaseRoboSpiceOrmFragment implements Reques
             Ln.e(e);
             try {
                 locationUUID = PrimaryUser.find(getHelper()).getGenericMember().getCurrentLocation().getBuildingUuid();
-            }catch (SQLException sqle) {
+            }catch (SQLException | NullPointerException sqle) {
                 Ln.e(sqle);
             }
         }catch (NullPointerException npe) {
