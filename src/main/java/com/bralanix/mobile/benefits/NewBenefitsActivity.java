@@ -8,6 +8,8 @@ import com.bralanix.mobile.util.FragmentHostToolbarActivity;
 
 public class NewBenefitsActivity extends FragmentHostToolbarActivity {
 
+    private static final String BENEFITS_FRAGMENT_TAG = "benefits_fragment";
+
     BenefitsFragment benefitsFragment;
 
     @Override
@@ -16,7 +18,11 @@ public class NewBenefitsActivity extends FragmentHostToolbarActivity {
 
         getToolbar().setTitle(R.string.benefits);
 
-        benefitsFragment = new BenefitsFragment();
+        benefitsFragment = (BenefitsFragment) getSupportFragmentManager().findFragmentByTag(BENEFITS_FRAGMENT_TAG);
+        boolean restored = benefitsFragment != null;
+        if (!restored) {
+            benefitsFragment = new BenefitsFragment();
+        }
 
         // Resets both filters to their "all" values each time the activity is created. The
         // response may then replace the location with the user's building.
@@ -25,7 +31,9 @@ public class NewBenefitsActivity extends FragmentHostToolbarActivity {
                 .putString(BenefitsFragment.BENEFITS_LOCATION_PREFERENCES,getString(R.string.all_locations))
                 .apply();
 
-        getSupportFragmentManager().beginTransaction().add(R.id.container, benefitsFragment).commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, benefitsFragment, BENEFITS_FRAGMENT_TAG).commit();
+        }
     }
 
 
