@@ -43,11 +43,16 @@ public class NewBenefitsRequest extends BaseGoogleHttpClientSpiceRequestWithAnal
         request.getHeaders().setAuthorization("Token token=\"YOUR_API_TOKEN\"");
 
         HttpResponse response = execute(request);
-        // The status is checked before the body is read. An exception thrown here reaches the
-        // listener's onRequestFailure.
-        shouldThrowIfNot200(response);
+        String raw_json;
+        try {
+            // The status is checked before the body is read. An exception thrown here reaches the
+            // listener's onRequestFailure.
+            shouldThrowIfNot200(response);
 
-        String raw_json = IOUtils.toString(response.getContent());
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
 
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // Parses the raw body into a JSONObject before it is handed to the response constructor.
