@@ -121,7 +121,10 @@ public class BuildingGuideFragment extends BaseRoboSpiceOrmFragment implements R
 	}
 
 	private void setupListItems() {
-		// getBlocks() must not be null. It stays null when the response had no "blocks" array.
+		// getBlocks() stays null when the response had no "blocks" array, so no rows are added.
+		if (buildingGuide.getBlocks() == null) {
+			return;
+		}
 		for (int i = 0; i < buildingGuide.getBlocks().size(); i++) {
 			final GuideBlock guideBlock = buildingGuide.getBlocks().get(i);
 			// Copied into a final local so the anonymous click listener can capture the index.
