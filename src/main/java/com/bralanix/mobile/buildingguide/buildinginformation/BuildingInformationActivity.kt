@@ -13,7 +13,7 @@ class BuildingInformationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             val fragment = BuildingInformationFragment()
             // The launching Intent's extras are passed straight to the fragment as its arguments.
             // When the activity is started through createIntent there are no extras, so the
