@@ -13,6 +13,7 @@ class BuildingGuideDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction().apply {
             val fragment = BuildingGuideDetailsFragment()
             // The Block extra reaches the fragment unchanged, as part of its arguments.
