@@ -28,9 +28,11 @@ class BuildingGuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
 
-        // The transaction runs on every onCreate, including when the activity is recreated.
-        supportFragmentManager.transaction {
-            add(R.id.container, BuildingGuideFragment(), "WEWORK_BUILDING_GUIDE_FRAGMENT_DEFAULT_TAG")
+        // The transaction runs on first creation only; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.transaction {
+                add(R.id.container, BuildingGuideFragment(), "WEWORK_BUILDING_GUIDE_FRAGMENT_DEFAULT_TAG")
+            }
         }
     }
 }
