@@ -226,6 +226,7 @@ class BuildingGuideViewModel constructor(
             when (action) {
                 is LoadInitialData -> true
                 is LandingPageAction.BuildingGuideDataLoaded -> false
+                is ShowError -> false
                 else -> state.isLoading
             },
             when (action) {
@@ -579,6 +580,7 @@ class BuildingGuideViewModel constructor(
             deliveryAddress.state
         )
             .filter { !it.isNullOrBlank() }
-            .joinToString(separator = ", ") + deliveryAddress.zip)
+            .joinToString(separator = ", ") +
+            (deliveryAddress.zip?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""))
     }
 }
