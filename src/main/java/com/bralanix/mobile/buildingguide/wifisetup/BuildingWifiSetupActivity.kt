@@ -27,8 +27,10 @@ class BuildingWifiSetupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
 
-        supportFragmentManager.transaction {
-            add(R.id.container, BuildingWifiSetupFragment(), "WEWORK_BUILDING_WIFI_SETUP_FRAGMENT_DEFAULT_TAG")
+        if (savedInstanceState == null) {
+            supportFragmentManager.transaction {
+                add(R.id.container, BuildingWifiSetupFragment(), "WEWORK_BUILDING_WIFI_SETUP_FRAGMENT_DEFAULT_TAG")
+            }
         }
     }
 }
