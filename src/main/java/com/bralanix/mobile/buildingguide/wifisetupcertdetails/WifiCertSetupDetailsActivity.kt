@@ -12,6 +12,7 @@ class WifiCertSetupDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ResourceLayouts.activity_fragment_container)
+        if (savedInstanceState != null) return
 
         val transaction = supportFragmentManager.beginTransaction()
         // The launching intent's extras are passed unchanged as the fragment's arguments.
