@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
  * outside the list.
  */
 public final class WifiCertSetupDetailsListCreator extends BaseComponentListCreator<WifiCertSetupDetailsState> {
+    private int nextStepIndex;
     public WifiCertSetupDetailsListCreator(
         Function1<? super BaseAction, Unit> dispatch) {
         super(dispatch);
@@ -45,6 +46,7 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
      */
     public BaseComponentModelList toComponents(WifiCertSetupDetailsState state) {
         return modelList(models -> {
+            nextStepIndex = 0;
             List<WifiSetupContent> contents = state.getWifiCertSetupContent();
             if (contents != null && !contents.isEmpty()) {
                 for (WifiSetupContent content : state.getWifiCertSetupContent()) {
@@ -137,12 +139,13 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
 
     private final List<ComponentModel> createBulletComponents(List<String> textList, WifiCertSetupDetailsState state) {
         return this.modelList(models -> {
-            // Indices start at 0 for each block, giving ids such as step_0, then step_1.
-            int index = 0;
+            // Indices continue across blocks, giving ids such as step_0, then step_1.
+            int index = nextStepIndex;
             for (String text : textList) {
                 models.add(this.createStepModel(text, index, state));
                 index++;
             }
+            nextStepIndex = index;
             return Unit.INSTANCE;
         }).getComponents();
     }
