@@ -79,6 +79,10 @@ constructor(
 
         // Click handling is wired only when there is a dispatch to send actions to. The ripple is
         // added even when neither action is set.
+        setOnClickListener(null)
+        setOnLongClickListener(null)
+        isClickable = false
+        isLongClickable = false
         if (model.dispatch != null) {
             if (model.action != null) {
                 setOnClickListener { model.dispatch.invoke(model.action) }
