@@ -54,8 +54,8 @@ class CardImageHeaderFooterComponent @JvmOverloads constructor(
         model.strokeColor?.let { strokeColor ->   setStrokeColor(context.getColorFromAttr(strokeColor.value))  }
         // The pixel width is truncated to an Int.
         model.strokeWidth?.let { strokeWidth -> setStrokeWidth(resources.getDimension(strokeWidth).toInt()) }
-        // With no dispatch, no listener is set; a click passes onClickAction to dispatch.
-        model.dispatch?.let { setOnClickListener { _ -> it(model.onClickAction) } }
+        // With no dispatch, any earlier listener is cleared; a click passes onClickAction to dispatch.
+        model.dispatch?.let { setOnClickListener { _ -> it(model.onClickAction) } } ?: setOnClickListener(null)
     }
 
     data class Model(
