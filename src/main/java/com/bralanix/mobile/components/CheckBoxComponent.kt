@@ -17,6 +17,7 @@ class CheckBoxComponent @JvmOverloads constructor(
   override fun bindModel(model: Model) {
     // Set before the new listener is attached, so applying this model's own state does not
     // dispatch its actions.
+    setOnCheckedChangeListener(null)
     isChecked = model.isChecked
 
     // Replaces any listener from an earlier bind. A missing action or a null dispatch means that
