@@ -201,15 +201,17 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
     fun removeChip(chip: TextChip) {
         chips.remove(chip)
         val editable = text
+        var spanStart = 0
         editable?.getSpans(0, length(), ChipSpan::class.java)?.firstOrNull {
             it.chip == chip
         }?.let {
+            spanStart = editable.getSpanStart(it).coerceAtLeast(0)
             editable.removeSpan(it)
         }
         // The text is searched without its trailing space, which is removed only if still present,
         // so a chip whose space was deleted is still found.
         val toRemove = chip.text().dropLast(1)
-        val startIndex = editable?.indexOf(toRemove) ?: 0
+        val startIndex = editable?.indexOf(toRemove, spanStart) ?: 0
 
         // The chip text is already gone, so the checks are rerun to resync the remaining chips and
         // the raw text.
@@ -226,9 +228,12 @@ class ChippedEditText : AppCompatEditText, BaseComponent<ChippedEditText.Model> 
                 }
             val removeLength = endIndex - startIndex
             var pos = selectionStart
-            // The cursor moves back only when it sits at or after the end of the removed range.
+            // The cursor moves back by the removed length when it sits at or after the end of the
+            // removed range, and to the range start when it sits inside it.
             if (endIndex <= pos) {
                 pos -= removeLength
+            } else if (startIndex < pos) {
+                pos = startIndex
             }
             editable?.delete(startIndex, endIndex)
             setSelection(pos)
