@@ -2,6 +2,7 @@ package com.bralanix.mobile.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -30,6 +31,8 @@ class CollapsingToolbar @JvmOverloads constructor(
       findViewById<ImageButton>(R.id.navigation_icon).visible()
 
       findViewById<ImageButton>(R.id.navigation_icon).bindModel(it)
+    } ?: run {
+      findViewById<View>(R.id.navigation_icon).visibility = View.GONE
     }
   }
 
@@ -40,6 +43,11 @@ class CollapsingToolbar @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     (parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
+  }
+
+  override fun onDetachedFromWindow() {
+    (parent as? AppBarLayout)?.removeOnOffsetChangedListener(this)
+    super.onDetachedFromWindow()
   }
 
   override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
