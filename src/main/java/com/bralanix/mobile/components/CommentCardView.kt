@@ -3,6 +3,7 @@ package com.bralanix.mobile.components
 import android.content.Context
 import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
@@ -91,6 +92,7 @@ open class CommentCardView @JvmOverloads constructor(
         if (model.overflowOnClickAction == null) {
             findViewById<ImageComponent>(R.id.overflow).invisible()
         } else {
+            findViewById<ImageComponent>(R.id.overflow).visibility = View.VISIBLE
             findViewById<ImageComponent>(R.id.overflow).dispatchOnClick(model.overflowOnClickAction, model.dispatch)
             findViewById<ImageComponent>(R.id.overflow).setImageResource(R.drawable.ic_overflow_vertical)
         }
