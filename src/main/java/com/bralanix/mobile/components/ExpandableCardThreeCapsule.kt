@@ -125,6 +125,8 @@ class ExpandableCardThreeCapsule @JvmOverloads constructor(
         if (shouldAnimate && !isAnimating) {
             animateChevron(if (isExpanded) chevronExpandedRotation else chevronCollapsedRotation)
         } else {
+            findViewById<ImageComponent>(R.id.chevron).animate().cancel()
+            isAnimating = false
             findViewById<ImageComponent>(R.id.chevron).rotation =
                     if (isExpanded) chevronExpandedRotation
                     else chevronCollapsedRotation
