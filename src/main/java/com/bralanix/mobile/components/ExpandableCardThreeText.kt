@@ -112,6 +112,8 @@ class ExpandableCardThreeText @JvmOverloads constructor(
                     false -> chevronCollapsedRotation
                 } )
         } else {
+            chevron.animate().cancel()
+            isAnimating = false
             chevron.rotation = when(isExpanded) {
                 true -> chevronExpandedRotation
                 false -> chevronCollapsedRotation
