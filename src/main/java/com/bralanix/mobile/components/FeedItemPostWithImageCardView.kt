@@ -32,11 +32,10 @@ class FeedItemPostWithImageCardView @JvmOverloads constructor(
         findViewById<ImageHeaderTextSubheaderTextView>(R.id.image_header_text_subheader_text).bindModel(model.imageHeaderTextSubheaderTextViewModel)
         findViewById<TextComponent>(R.id.text).bindModel(model.text)
         findViewById<ToggleCountTextIconTextText>(R.id.toggle_icon_text_icon_text_text).bindModel(model.toggleCountTextIconTextText)
-        // With a null dispatch no listener is set here, so the card keeps any listener from an
-        // earlier bind.
+        // With a null dispatch the listener from any earlier bind is removed.
         model.dispatch?.let { dispatch ->
             setOnClickListener { dispatch(model.onClickAction) }
-        }
+        } ?: setOnClickListener(null)
         setMargins(model.weMargin)
     }
 
