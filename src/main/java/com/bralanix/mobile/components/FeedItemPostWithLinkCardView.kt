@@ -29,10 +29,10 @@ class FeedItemPostWithLinkCardView @JvmOverloads constructor(
         findViewById<ImageTitleDescriptionView>(R.id.link_container).bindModel(model.linkContainerViewModel)
         findViewById<ToggleCountTextIconTextText>(R.id.toggle_icon_text_icon_text_text).bindModel(model.toggleCountTextIconTextText)
         // A click listener is set only when a dispatcher is present; it then sends this model's
-        // onClickAction, so a model without dispatch sets no listener in this bind.
+        // onClickAction, so a model without dispatch clears any listener from an earlier bind.
         model.dispatch?.let { dispatch ->
             setOnClickListener { dispatch(model.onClickAction) }
-        }
+        } ?: setOnClickListener(null)
         setMargins(model.weMargin)
     }
 
