@@ -2,6 +2,7 @@ package com.bralanix.mobile.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
@@ -44,10 +45,11 @@ open class FooterButton @JvmOverloads constructor(
                 )
             )
 
-        // The divider is only ever hidden here; binding with showDivider true leaves its
-        // visibility as it is.
+        // The divider is hidden or shown on every bind according to showDivider.
         if (!model.showDivider) {
             findViewById<DividerComponent>(R.id.footer_divider).gone()
+        } else {
+            findViewById<DividerComponent>(R.id.footer_divider).visibility = View.VISIBLE
         }
     }
 
