@@ -27,11 +27,10 @@ constructor(
     }
 
     override fun bindModel(model: Model) {
-        // "$id" reads this view's integer id, not model.id; with no id set it is View.NO_ID (-1),
-        // giving "header-subheader-header--1".
+        // Child ids derive from model.id, so each instance keeps its model identity.
         findViewById<TextComponent>(R.id.tv_header_text).bindModel(
             TextComponent.Model(
-                id = "header-subheader-header-$id",
+                id = "header-subheader-header-${model.id}",
                 text = model.headerText,
                 color = BlackColor,
                 weTextWeight = FontWeight.Bold,
@@ -42,7 +41,7 @@ constructor(
         // Only color and size differ from the header; weight stays at the default.
         findViewById<TextComponent>(R.id.tv_subheader_text).bindModel(
             TextComponent.Model(
-                id = "header-subheader-subheader-$id",
+                id = "header-subheader-subheader-${model.id}",
                 text = model.subheaderText,
                 color = Gray400Color,
                 weTextSize = model.subheaderTextSize
