@@ -2,6 +2,7 @@ package com.bralanix.mobile.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.list.model.ComponentModel
@@ -41,13 +42,21 @@ class IconTextRowButton @JvmOverloads constructor(
     }
 
     override fun bindModel(model: Model) {
-        // A null text or icon skips binding, so a reused view keeps whatever was bound before.
+        // A null text or icon hides its view, so a reused view shows nothing left from before.
+        val textView = findViewById<TextComponent>(R.id.image_text)
         if (model.text != null) {
-            findViewById<TextComponent>(R.id.image_text).bindModel(model.text)
+            textView.visibility = View.VISIBLE
+            textView.bindModel(model.text)
+        } else {
+            textView.visibility = View.GONE
         }
 
+        val iconView = findViewById<ImageComponent>(R.id.image)
         if (model.icon != null) {
-            findViewById<ImageComponent>(R.id.image).bindModel(model.icon)
+            iconView.visibility = View.VISIBLE
+            iconView.bindModel(model.icon)
+        } else {
+            iconView.visibility = View.GONE
         }
 
         // Runs even when both text and icon are null.
