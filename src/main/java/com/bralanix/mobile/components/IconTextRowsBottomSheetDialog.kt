@@ -32,6 +32,7 @@ class IconTextRowsBottomSheetDialog @JvmOverloads constructor(
                 // setContentView places the view inside the sheet container; that parent carries
                 // the BottomSheetBehavior, not the view itself.
                 bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
+                findViewById<LinearLayout>(R.id.list_container)!!.removeAllViews()
 
                 model.rows.map {
                     IconTextRowButton(context).apply {
