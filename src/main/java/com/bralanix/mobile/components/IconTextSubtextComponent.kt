@@ -29,7 +29,7 @@ class IconTextSubtextComponent @JvmOverloads constructor(
         )
     ).also {
         findViewById<TextComponent>(R.id.tv_top_text).bindModel(model.topText)
-        findViewById<TextComponent>(R.id.tv_middle_text).bindModel(model.bottomText)
+        findViewById<TextComponent>(R.id.tv_middle_text).bindModel(model.middleText)
     }
 
     data class Model(
