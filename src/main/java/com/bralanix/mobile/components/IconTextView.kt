@@ -49,7 +49,7 @@ open class IconTextView @JvmOverloads constructor(
                     drawable = model.icon,
                     dimension = model.iconDimension))
             // iconColor is a colour value, not a resource, so it tints the image directly.
-            model.iconColor?.let { image.imageTintList = ColorStateList.valueOf(it) }
+            image.imageTintList = model.iconColor?.let { ColorStateList.valueOf(it) }
         } else {
             // Clears the drawable before hiding so a rebound view does not keep the previous
             // model's icon.
