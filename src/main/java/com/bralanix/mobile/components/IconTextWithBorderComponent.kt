@@ -51,14 +51,19 @@ class IconTextWithBorderComponent @JvmOverloads constructor(
         filter_text.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 VectorDrawableCompat.create(context.resources, model.iconStart, context.theme), null, null, null)
 
-        // The end icon's image and click handling are only set when iconEnd is non-null.
+        // The end icon's image and click handling are set when iconEnd is non-null, and cleared otherwise.
         if (model.iconEnd != null) {
             icon_end.setImageDrawable(
                     VectorDrawableCompat.create(context.resources, model.iconEnd, context.theme))
 
             if (model.actionEnd != null) {
                 icon_end.dispatchOnClick(model.actionEnd, model.dispatch)
+            } else {
+                icon_end.setOnClickListener(null)
             }
+        } else {
+            icon_end.setImageDrawable(null)
+            icon_end.setOnClickListener(null)
         }
         // Visibility follows showIconEnd alone, whether or not iconEnd was given.
         if (model.showIconEnd) { icon_end.visible() } else { icon_end.gone() }
