@@ -104,9 +104,9 @@ class ImageComponent : AppCompatImageView, BaseComponent<ImageComponent.Model> {
   override fun bindModel(model: Model) {
     setDimensions(model.dimension)
 
-    // A null tint leaves any earlier imageTintList in place.
-    model.tintColor?.let {
-      imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, it))
+    // A null tint clears any earlier imageTintList.
+    imageTintList = model.tintColor?.let {
+      ColorStateList.valueOf(ContextCompat.getColor(context, it))
     }
 
     setPaddingRelative(model.wePadding)
