@@ -1,6 +1,7 @@
 package com.bralanix.mobile.components
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DimenRes
 import androidx.cardview.widget.CardView
@@ -35,6 +36,7 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
         defStyleAttr
     ) {
         inflate(context, R.layout.image_title_description_carousel, this)
+        borderBackground = cardview_border.background
 
         // 1f makes each item span the full carousel width, so with the snap helper one swipe moves
         // exactly one item.
@@ -47,6 +49,8 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
     constructor(context: Context) : this(context, null)
 
     lateinit var carouselItems: List<ImageHeaderTextSubheaderTextViewModel_>
+
+    private var borderBackground: Drawable? = null
 
     private fun attachPagerSnapHelper() {
         // Clear any existing fling listener so the snap helper can attach
@@ -77,6 +81,7 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
         cardElevation = resources.getDimension(model.elevation)
         // Resource id 0 removes the cardview_border background.
         if (!model.showBorder) cardview_border.setBackgroundResource(0)
+        else cardview_border.background = borderBackground
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
