@@ -35,7 +35,7 @@ class ImageHeaderTextSubheaderTextView : ConstraintLayout,
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
-     * Text is rebound every time, but the image only changes when a source is given.
+     * Text is rebound every time, and the image is hidden when no source is given.
      */
     override fun bindModel(model: Model) {
         heading_text.bindModel(model.headingText)
@@ -51,10 +51,11 @@ class ImageHeaderTextSubheaderTextView : ConstraintLayout,
             )
         }
         // Bound after imageUrl, so when both are set imageComponent wins. With neither set, image
-        // keeps whatever it showed before.
+        // is hidden.
         model.imageComponent?.let {
             image.bindModel(it)
         }
+        image.visibility = if (model.imageUrl == null && model.imageComponent == null) View.INVISIBLE else View.VISIBLE
 
         dispatchOnClick(model.action, model.dispatch)
     }
