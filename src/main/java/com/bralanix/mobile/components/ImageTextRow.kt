@@ -2,6 +2,7 @@ package com.bralanix.mobile.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
@@ -29,18 +30,20 @@ class ImageTextRow @JvmOverloads constructor(
     ) : ComponentModel
 
     /**
-     * Image and click listener are only touched when their values are non-null, so a null keeps
-     * whatever an earlier bind set.
+     * A null image URL hides the image and a null dispatch removes the click listener, so nothing
+     * from an earlier bind remains.
      */
     override fun bindModel(model: Model) {
+        val image = findViewById<ImageComponent>(R.id.image)
         model.imageUrl?.let {
             // A present URL is always shown as a round image.
-            findViewById<ImageComponent>(R.id.image).bindModel(ImageComponent.Model(it, imageType = WeImageType.Round))
-        }
+            image.visibility = View.VISIBLE
+            image.bindModel(ImageComponent.Model(it, imageType = WeImageType.Round))
+        } ?: run { image.visibility = View.GONE }
         findViewById<TextComponent>(R.id.content).bindModel(model.content)
         // The whole row is the click target and sends onClickAction.
         model.dispatch?.let { dispatch ->
             setOnClickListener { dispatch(model.onClickAction) }
-        }
+        } ?: setOnClickListener(null)
     }
 }
