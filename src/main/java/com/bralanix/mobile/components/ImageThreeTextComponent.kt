@@ -63,7 +63,7 @@ class ImageThreeTextComponent @JvmOverloads constructor(
         model.imageBadge?.let {
             findViewById<TextComponent>(R.id.image_badge).bindModel(
                 TextComponent.Model(
-                    id = "$id-image_badge",
+                    id = "${model.id}-image_badge",
                     text = it.text,
                     weTextWeight = FontWeight.Bold,
                     weTextSize = P4Size,
