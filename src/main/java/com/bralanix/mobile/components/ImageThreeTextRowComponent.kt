@@ -58,7 +58,7 @@ class ImageThreeTextRowComponent @JvmOverloads constructor(
         maybeDisplayText(
             findViewById<TextComponent>(R.id.tv_top_text),
             TextComponent.Model(
-                "image-three-text-row-top-$id",
+                "image-three-text-row-top-${model.id}",
                 model.topText,
                 BlackColor,
                 FontWeight.Regular,
@@ -70,7 +70,7 @@ class ImageThreeTextRowComponent @JvmOverloads constructor(
         maybeDisplayText(
             findViewById<TextComponent>(R.id.tv_middle_text),
             TextComponent.Model(
-                "image-three-text-row-middle-$id",
+                "image-three-text-row-middle-${model.id}",
                 model.middleText,
                 Gray400Color,
                 FontWeight.Regular,
@@ -81,7 +81,7 @@ class ImageThreeTextRowComponent @JvmOverloads constructor(
         maybeDisplayText(
             findViewById<TextComponent>(R.id.tv_bottom_text),
             TextComponent.Model(
-                "image-three-text-row-bottom-$id",
+                "image-three-text-row-bottom-${model.id}",
                 model.bottomText,
                 Gray400Color,
                 FontWeight.Regular,
