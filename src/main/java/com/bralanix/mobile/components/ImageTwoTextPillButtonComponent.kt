@@ -70,6 +70,8 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
                 findViewById<TextComponent>(R.id.pill).setBackgroundResource(res)
                 bottomTextViewVisible = true
             }
+        } ?: run {
+            findViewById<TextComponent>(R.id.pill).gone()
         }
 
         if (!bottomTextViewVisible) {
