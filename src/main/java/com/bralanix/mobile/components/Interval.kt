@@ -26,6 +26,7 @@ class Interval @JvmOverloads constructor(
     override fun bindModel(model: Model) {
         // A zero or negative count adds nothing. Each child is built with the default count of 0,
         // so it adds no children of its own and nesting stops one level down.
+        findViewById<RelativeLayout>(R.id.list_container).removeAllViews()
         repeat(model.numSubIntervals) {
             val interval = Interval(context)
             interval.bindModel(
