@@ -264,6 +264,7 @@ class IntervalSelector : WeHorizontalScrollView, BaseComponent<IntervalSelector.
     }
 
   private fun getViewsLocations() {
+    internalViewsLocations.clear()
     intervals_container.apply {
       for (i in 0 until childCount) {
         getChildAt(i)?.let { view ->
@@ -351,7 +352,7 @@ class IntervalSelector : WeHorizontalScrollView, BaseComponent<IntervalSelector.
     var smallestValue: Float? = null
     // Picks the stored location nearest the selector's left edge. On ties the earlier index wins
     // because only a strictly smaller distance replaces it.
-    for (i in internalViewsLocations.indices) {
+    for (i in 0 until minOf(internalViewsLocations.size, intervalsList.size)) {
       val result = abs(selector.x - internalViewsLocations[i])
       smallestValue = when (smallestValue) {
         null -> {
