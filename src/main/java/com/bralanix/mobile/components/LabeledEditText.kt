@@ -29,6 +29,7 @@ class LabeledEditText @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs), BaseComponent<LabeledEditText.Model> {
     var dispatch: ((BaseAction) -> Unit)? = null
     var textWatcher: TextWatcher? = null
+    private var boundWatcher: TextWatcher? = null
 
     init {
         inflate(context, R.layout.labeled_edit_text, this)
@@ -78,9 +79,11 @@ class LabeledEditText @JvmOverloads constructor(
         model.inputType?.let {
             content.inputType = it
         }
+        boundWatcher?.let { content.removeTextChangedListener(it) }
         content.setText(model.text.toCharSequence(context))
         // Added after setText, so loading the model's text does not reach this watcher.
-        content.addTextChangedListener(textWatcher)
+        boundWatcher = textWatcher
+        boundWatcher?.let { content.addTextChangedListener(it) }
         content.imeOptions = model.imeoptions ?: EditorInfo.IME_NULL
         content.showSoftInputOnFocus = true
 
