@@ -52,7 +52,7 @@ class ListItemText @JvmOverloads constructor(
         // Copies the body model with the marker text; the sixth and seventh properties are cleared.
         fun toTextComponent(bodyModel: TextComponent.Model): TextComponent.Model =
             bodyModel.copy(
-                "${bodyModel}_type",
+                "${bodyModel.component1()}_type",
                 TextResource.CharSequenceWrapper(text),
                 bodyModel.component3(),
                 bodyModel.component4(),
