@@ -40,11 +40,14 @@ class SearchInput @JvmOverloads constructor(
     ) : ComponentModel
 
 
+    private var textWatcher: TextWatcher? = null
+
     init {
         View.inflate(context, R.layout.icon_text_input, this)
     }
 
     override fun bindModel(model: Model) {
+        textWatcher?.let { findViewById<AppCompatEditText>(R.id.search_input_text).removeTextChangedListener(it) }
 
         findViewById<AppCompatEditText>(R.id.search_input_text).setHint(model.hint)
 
@@ -78,7 +81,7 @@ class SearchInput @JvmOverloads constructor(
             findViewById<AppCompatEditText>(R.id.search_input_text).text?.clear()
             findViewById<AppCompatEditText>(R.id.search_input_text).showKeyboard()
         }
-        findViewById<AppCompatEditText>(R.id.search_input_text).addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
 
             // Runs on every edit, including programmatic clears. Whitespace-only text counts as
             // blank and hides the clear icon.
@@ -96,7 +99,9 @@ class SearchInput @JvmOverloads constructor(
 
             override fun afterTextChanged(editable: Editable) = Unit
 
-        })
+        }
+        textWatcher = watcher
+        findViewById<AppCompatEditText>(R.id.search_input_text).addTextChangedListener(watcher)
 
         // Focus gain only dispatches SearchInputFocus; focus loss only hides the keyboard.
         findViewById<AppCompatEditText>(R.id.search_input_text).setOnFocusChangeListener { v, hasFocus ->
