@@ -36,9 +36,9 @@ class SecureWifiAccordion @JvmOverloads constructor(
 
         // The ?: branch runs only when the card model is null. bindModel returns Unit, so let
         // never yields null.
-        model.topCard?.let { findViewById<ExpandableCardThreeCapsule>(R.id.top_card).bindModel(it) } ?: findViewById<ExpandableCardThreeCapsule>(R.id.top_card).gone()
-        model.middleCard?.let { findViewById<ExpandableCardThreeCapsule>(R.id.middle_card).bindModel(it) } ?: findViewById<ExpandableCardThreeCapsule>(R.id.middle_card).gone()
-        model.bottomCard?.let { findViewById<ExpandableCardThreeText>(R.id.bottom_card).bindModel(it) } ?: findViewById<ExpandableCardThreeText>(R.id.bottom_card).gone()
+        model.topCard?.let { findViewById<ExpandableCardThreeCapsule>(R.id.top_card).apply { visibility = View.VISIBLE }.bindModel(it) } ?: findViewById<ExpandableCardThreeCapsule>(R.id.top_card).gone()
+        model.middleCard?.let { findViewById<ExpandableCardThreeCapsule>(R.id.middle_card).apply { visibility = View.VISIBLE }.bindModel(it) } ?: findViewById<ExpandableCardThreeCapsule>(R.id.middle_card).gone()
+        model.bottomCard?.let { findViewById<ExpandableCardThreeText>(R.id.bottom_card).apply { visibility = View.VISIBLE }.bindModel(it) } ?: findViewById<ExpandableCardThreeText>(R.id.bottom_card).gone()
     }
 
 }
