@@ -37,6 +37,8 @@ class SelectableButtonCarousel @JvmOverloads constructor(
 
     private lateinit var carouselItems: List<SelectableButtonComponentModel_>
 
+    private var snapHelper: PagerSnapHelper? = null
+
     init {
         ViewGroup.inflate(context, R.layout.text_title_selectable_carousel, this)
     }
@@ -44,8 +46,9 @@ class SelectableButtonCarousel @JvmOverloads constructor(
     private fun attachPagerSnapHelper() {
         // RecyclerView holds only one OnFlingListener, and attaching a snap helper while one is
         // set throws; clearing it first lets each rebind attach a fresh PagerSnapHelper.
+        snapHelper?.attachToRecyclerView(null)
         findViewById<RecyclerView>(R.id.carousel).onFlingListener = null
-        PagerSnapHelper().attachToRecyclerView(findViewById(R.id.carousel))
+        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(findViewById(R.id.carousel)) }
     }
 
     override fun bindModel(model: Model) {
@@ -53,7 +56,7 @@ class SelectableButtonCarousel @JvmOverloads constructor(
 
         findViewById<TextComponent>(R.id.carousel_title).bindModel (
             TextComponent.Model(
-                id = "text-header-carousel-$id",
+                id = "text-header-carousel-${model.id}",
                 text = model.carouselTitle,
                 color = BlackColor,
                 weTextSize = H3Size,
@@ -72,13 +75,14 @@ class SelectableButtonCarousel @JvmOverloads constructor(
         if(model.snapEnabled) {
             attachPagerSnapHelper()
         }else {
-            // This only changes Epoxy's global default for Carousels built later; it does not
-            // detach a snap helper already attached to this view.
-            Carousel.setDefaultGlobalSnapHelperFactory(null)
+            // Detach any snap helper previously attached to this view.
+            snapHelper?.attachToRecyclerView(null)
+            snapHelper = null
+            findViewById<RecyclerView>(R.id.carousel).onFlingListener = null
         }
 
-        // This is also a global Epoxy default, so it affects every Carousel.
-        Carousel.setDefaultItemSpacingDp(0)
+        // Item spacing is set on this Carousel only.
+        findViewById<Carousel>(R.id.carousel).setItemSpacingDp(0)
         findViewById<Carousel>(R.id.carousel).setPaddingDp(0)
         // Padding is zeroed first so model.padding is applied on a clean base.
         findViewById<Carousel>(R.id.carousel).setPaddingRelative(model.padding)
