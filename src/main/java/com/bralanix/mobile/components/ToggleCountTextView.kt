@@ -98,9 +98,9 @@ class ToggleCountTextView @JvmOverloads constructor(
 
     override fun bindModel(model: Model) {
         this.model = model
-        // A null formatter keeps whatever formatter was used before, so a reused view does not
-        // fall back to the default.
-        model.textFormatter?.let { formatter -> textFormatter = formatter }
+        // A null formatter falls back to the default, so a reused view does not keep the
+        // formatter of a previous model.
+        textFormatter = model.textFormatter ?: TextFormatter.Default("toggle-count-text")
         registerClick = true
         setToggleImageResource(if (model.isToggled) model.toggleOnResource else model.toggleOffResource, model)
         formatText(model.count)
