@@ -2,6 +2,7 @@ package com.bralanix.mobile.components
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.list.model.ComponentModel
@@ -18,10 +19,12 @@ class ToggleIconIconTextTextView @JvmOverloads constructor(
     }
 
     /**
-     * A null field leaves that child's earlier binding in place, so a reused view can still show
-     * old content.
+     * A null field hides that child, so a reused view does not show its earlier binding.
      */
     override fun bindModel(model: Model) {
+        this.findViewById<IconTextView>(R.id.icon_text).visibility = if (model.iconText != null) View.VISIBLE else View.GONE
+        this.findViewById<TextComponent>(R.id.date_text).visibility = if (model.text != null) View.VISIBLE else View.GONE
+        this.findViewById<ToggleIconView>(R.id.toggle).visibility = if (model.toggleIcon != null) View.VISIBLE else View.GONE
         model.iconText?.let { this.findViewById<IconTextView>(R.id.icon_text).bindModel(it) }
         // The plain text model is always bound to the date_text child.
         model.text?.let { this.findViewById<TextComponent>(R.id.date_text).bindModel(it) }
