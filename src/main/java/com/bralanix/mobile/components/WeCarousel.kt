@@ -19,6 +19,8 @@ import ui.theme.WeMargin
 class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
 
 
+    private var pagerSnapHelper: PagerSnapHelper? = null
+
     @JvmOverloads
     constructor(context: Context, attributeSet: AttributeSet? = null, defaultStyle: Int = 0) :
         super(context, attributeSet, defaultStyle)
@@ -30,13 +32,16 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
     init {
         clipToPadding = false
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        EpoxyVisibilityTracker().attach(this)
     }
 
     override fun bindModel(model: Model) {
-        // Only enabling is handled. With the flag off, a fling listener set by an earlier bind
-        // stays in place.
+        // With the flag off, a snap helper set by an earlier bind is detached.
         if (model.isPagerBehaviorEnabled) {
             attachPagerSnapHelper()
+        } else {
+            pagerSnapHelper?.attachToRecyclerView(null)
+            pagerSnapHelper = null
         }
         isNestedScrollingEnabled = model.isNestedScrollingEnabled
         // Null keeps whatever item count was set before. A fraction such as 1.5 leaves part of the
@@ -56,7 +61,6 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
                 model.itemSpacing
             )
         )
-        EpoxyVisibilityTracker().attach(this)
     }
 
     /**
@@ -67,7 +71,7 @@ class WeCarousel : Carousel, BaseComponent<WeCarousel.Model> {
         // Remove any existing snap helper
         this.onFlingListener = null
 
-        PagerSnapHelper().attachToRecyclerView(this)
+        pagerSnapHelper = PagerSnapHelper().also { it.attachToRecyclerView(this) }
     }
 
     data class Model(
