@@ -60,7 +60,7 @@ class ImageTextRowAdapter(
                 view.setOnClickListener {
                     dispatch.invoke(model.onClickAction)
                 }
-            }
+            } ?: view.setOnClickListener(null)
 
             view.findViewById<DividerComponent>(R.id.divider)
                 .bindModel(divider)
