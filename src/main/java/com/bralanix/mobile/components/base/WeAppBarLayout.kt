@@ -53,7 +53,7 @@ class WeAppBarLayout : AppBarLayout {
     fun setIcon(res: Int) {
         profile_menu_item.bindModel(ImageComponent.Model(res))
         // Tints the newly bound drawable white to match the expanded state.
-        profile_menu_item.drawable?.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY)
+        profile_menu_item.drawable?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
     }
 
     fun setIconEnabled(isCurrentUser: Boolean) {
