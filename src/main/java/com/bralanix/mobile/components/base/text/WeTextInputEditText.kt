@@ -118,7 +118,7 @@ class WeTextInputEditText @JvmOverloads constructor(
             input.inputType = inputType
 
             // Set the attached (end) icon to be a password icon
-            if (inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            if ((inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 setPasswordVariation()
             } else {
                 endIconMode = END_ICON_NONE
