@@ -12,8 +12,8 @@ fun Resources.format(res: TextResource, context: Context? = null): CharSequence 
     is TextResource.PluralArgsWrapper -> getString(res.resId, *res.args)
     is TextResource.ResourceArrayWrapper -> {
         val args = res.args.map { it.toCharSequence(context) }
-        // With a null context the safe call yields null and this cast throws.
-        context?.getString(res.resId, *args.toTypedArray()) as CharSequence
+        // Formatted with the receiver resources, so a null context is fine here.
+        getString(res.resId, *args.toTypedArray())
     }
     is TextResource.QuantityWrapper -> getQuantityString(res.resId, res.quantity, *res.args)
     is TextResource.DoubleQuantityWrapper -> getQuantityString(res.resId, res.quantity.toInt(), *res.args)
