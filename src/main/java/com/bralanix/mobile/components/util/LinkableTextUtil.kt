@@ -69,13 +69,17 @@ object LinkableTextUtil {
 
         // Extracts URLS and adds HTTP if it's not there from the links.
         val extractUrls = Extractor()
-        val urls = extractUrls.extractURLs(linksResult)
+        val urls = extractUrls.extractURLsWithIndices(linksResult)
+        val linkedText = StringBuilder()
+        var lastEnd = 0
         for (nextUrl in urls) {
-            val newLink = String.format("<a href=\"%s\">%s</a>", prefixUrl(nextUrl), nextUrl)
+            val newLink = String.format("<a href=\"%s\">%s</a>", prefixUrl(nextUrl.value), nextUrl.value)
 
-            // replace changes every occurrence of this url in the text.
-            linksResult = linksResult.replace(nextUrl, newLink)
+            // Each url is converted once, at the position where it was found.
+            linkedText.append(linksResult, lastEnd, nextUrl.start).append(newLink)
+            lastEnd = nextUrl.end
         }
+        linksResult = linkedText.append(linksResult, lastEnd, linksResult.length).toString()
 
         for (anchorTag in anchorTags) {
             linksResult = linksResult.replaceFirst(hashedAnchorTag, anchorTag)
