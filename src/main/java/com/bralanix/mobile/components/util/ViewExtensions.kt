@@ -42,7 +42,7 @@ fun CoordinatorLayout.snackBarMessage(
     // default.
     snackBarMessage(message, length) {
         colorRes?.let {
-            setBackgroundColor(ResourcesCompat.getColor(resources, colorRes, context.theme))
+            view.setBackgroundColor(ResourcesCompat.getColor(resources, colorRes, context.theme))
         }
     }
 }
