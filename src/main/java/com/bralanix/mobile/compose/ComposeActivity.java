@@ -53,9 +53,13 @@ public class ComposeActivity extends FragmentHostActivity implements
         // A missing extra falls back to post type 0.
         this.postType = getIntent().getIntExtra(POST_TYPE_INDICATOR, 0);
 
-        this.composePostFragment = ComposePostFragmentFactory.generateFragment(postType);
+        if (savedInstanceState == null) {
+            this.composePostFragment = ComposePostFragmentFactory.generateFragment(postType);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.container, this.composePostFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, this.composePostFragment).commit();
+        } else {
+            this.composePostFragment = (ComposePostFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
 
 
         setActionBarOpaque(
