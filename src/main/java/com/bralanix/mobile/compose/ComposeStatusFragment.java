@@ -169,7 +169,7 @@ public class ComposeStatusFragment extends ComposePostFragment implements Upload
                                 // move editcursor to the end
                                 mStatusEditText.setSelection(mStatusEditText.getText().length());
                                 stringArrayAdapter.clear();
-                                allMentions.remove();
+                                allMentions.removeLast();
                             }
                         }
                     } catch (Exception e) {
@@ -326,7 +326,7 @@ public class ComposeStatusFragment extends ComposePostFragment implements Upload
         attributes.put("has_image", photo_url != null);
         attributes.put("has_at_mention", allMentions.size() != 0);
         getEventRecorder().trackInteraction("submit_post", getSourceScreenFragment(), "post", attributes);
-        // getPostContent empties allMentions while building the text.
+        // getPostContent reads allMentions without changing it while building the text.
         NewStatusPostRequest.execute(activity, getPostContent(), photo_url, new RequestListener<PostStatus>() {
 
             @Override
@@ -413,10 +413,11 @@ public class ComposeStatusFragment extends ComposePostFragment implements Upload
     private String getPostContent() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(mStatusEditText.getText());
         ForegroundColorSpan[] spans = spannableStringBuilder.getSpans(0, mStatusEditText.length(), ForegroundColorSpan.class);
+        LinkedList<Mention> mentions = new LinkedList<>(allMentions);
         for (ForegroundColorSpan span : spans) {
             int start = spannableStringBuilder.getSpanStart(span);
             int end = spannableStringBuilder.getSpanEnd(span);
-            String replacement = allMentions.remove().Slug();
+            String replacement = mentions.remove().Slug();
             spannableStringBuilder.replace(start, end, replacement);
         }
         return spannableStringBuilder.toString();
