@@ -32,20 +32,20 @@ public class NewStatusPostRequest extends BaseGoogleHttpClientSpiceRequest<PostS
     }
 
     /**
-     * Text-only variant: photo_url stays null, so no photo_url field is sent. Both overloads use
-     * the same request key.
+     * Text-only variant: photo_url stays null, so no photo_url field is sent. Neither overload
+     * caches its reply.
      */
     public static void execute(BaseRoboSpiceOrmActivity activity, String post_content, RequestListener<PostStatus> listener) {
         NewStatusPostRequest request = new NewStatusPostRequest(activity);
         request.post_content = post_content;
-        activity.getSpiceManagerRest().execute(request, "StatusPostPostRequest", -1L, listener);
+        activity.getSpiceManagerRest().execute(request, listener);
     }
 
     public static void execute(BaseRoboSpiceOrmActivity activity, String post_content, String photo_url, RequestListener<PostStatus> listener) {
         NewStatusPostRequest request = new NewStatusPostRequest(activity);
         request.post_content = post_content;
         request.photo_url = photo_url;
-        activity.getSpiceManagerRest().execute(request, "StatusPostPostRequest", -1L, listener);
+        activity.getSpiceManagerRest().execute(request, listener);
     }
 
     @Override
@@ -72,9 +72,14 @@ public class NewStatusPostRequest extends BaseGoogleHttpClientSpiceRequest<PostS
         );
 
         HttpResponse response = execute(httpRequest);
-        // Anything thrown from loadDataFromNetwork reaches the listener's onRequestFailure.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json;
+        try {
+            // Anything thrown from loadDataFromNetwork reaches the listener's onRequestFailure.
+            shouldThrowIfNot200(response);
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
         JSONObject jsonObject = new JSONObject(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // Built with the plain user uuid, not the encrypted one, and cast to PostStatus. A reply
