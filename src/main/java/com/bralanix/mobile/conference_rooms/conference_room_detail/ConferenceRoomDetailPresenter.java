@@ -176,7 +176,9 @@ public class ConferenceRoomDetailPresenter
                         mUserCompanyNameList.add(company.getName());
                     }
                     Calendar cal = Calendar.getInstance();
-                    cal.setTime(mDate);
+                    if (mDate != null) {
+                        cal.setTime(mDate);
+                    }
                     mView.setData(roomImage,
                             mDate != null ? simpleDateFormat.format(mDate) : conferenceDate,
                             mUserCompanyNameList,
