@@ -237,9 +237,9 @@ public class ReservationConfirmationActivity extends BaseRoboSpiceOrmActivity im
         // The format arguments are floor, building name, then city.
         mLocationText.setText(getString(R.string.location_display_reservation, floor, buildingName, city));
         mMeetingNotesEditText.setText(notes);
-        // Example: capacity 8 picks the plural for quantity 8 and passes 7 (capacity - 1) as its
+        // Example: capacity 8 picks the plural for quantity 7 and passes 7 (capacity - 1) as its
         // number.
-        mRoomSeatingCapacity.setText(getString(R.string.max_capacity, capacity, getResources().getQuantityString(R.plurals.max_invite_capacity, capacity, capacity - 1)));
+        mRoomSeatingCapacity.setText(getString(R.string.max_capacity, capacity, getResources().getQuantityString(R.plurals.max_invite_capacity, capacity - 1, capacity - 1)));
         // A null or empty URL leaves the image as laid out. Otherwise the URL goes through
         // StringUtils.prefixUrl before loading.
         if (!TextUtils.isEmpty(imageUrl)) {
