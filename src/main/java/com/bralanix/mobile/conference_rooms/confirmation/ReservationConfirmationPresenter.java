@@ -129,8 +129,9 @@ public class ReservationConfirmationPresenter implements ReservationConfirmation
             Date startTime = new Date();
             Date endTime = new Date();
             try {
-                startTime = format.parse(String.format("%s %s", mReservationDate, TimeUtils.getTimeOfDay(mReservationStartTime)));
-                endTime = format.parse(String.format("%s %s", mReservationDate, TimeUtils.getTimeOfDay(mReservationEndTime)));
+                String usDate = new SimpleDateFormat("EEE, MMMM d, yyyy", Locale.US).format(this.format.parse(mReservationDate));
+                startTime = format.parse(String.format("%s %s", usDate, TimeUtils.getTimeOfDay(mReservationStartTime)));
+                endTime = format.parse(String.format("%s %s", usDate, TimeUtils.getTimeOfDay(mReservationEndTime)));
             } catch (ParseException ignored) {
                 //Could not parse date/time. Adding today's date and time.
             }
