@@ -58,6 +58,7 @@ public class SelectionLayout extends RelativeLayout {
 
   // Time handling
   private HashMap<String, Slot> mBookedSlotsMap;
+  private HashMap<String, Slot> mLastBookedSlots = new HashMap<>();
   private SparseArray<HourCell> mHoursMap;
   private SparseArray<Date> mTranslatedHoursMap;
   private Map<String, ImageView> mImageViewSlotsMap;
@@ -116,7 +117,7 @@ public class SelectionLayout extends RelativeLayout {
     mUserCalendar.setTimeZone(mTimeZone);
 
     // Repaints every cell, and the current-time line, for the new date and zone.
-    blockBookedSlots(mBookedSlotsMap);
+    blockBookedSlots(mLastBookedSlots);
   }
 
   /**
@@ -311,8 +312,9 @@ public class SelectionLayout extends RelativeLayout {
   public void blockBookedSlots(HashMap<String, Slot> bookedHashMap) {
     // The map is rebuilt on every call, so the past-time entries added next only last until the
     // following call.
+    mLastBookedSlots = new HashMap<>(bookedHashMap);
     mBookedSlotsMap.clear();
-    mBookedSlotsMap.putAll(bookedHashMap);
+    mBookedSlotsMap.putAll(mLastBookedSlots);
 
     // Past cells are added as one-cell bookings before the walk, so they get painted with the same
     // pattern.
@@ -434,15 +436,16 @@ public class SelectionLayout extends RelativeLayout {
   }
 
   /**
-   * Applies only when the room's day of year and year are both no later than the user's.
+   * Applies only when the room's date is no later than the user's.
    */
   private void setPastTimesAsBlocked(Calendar roomDate) {
     // Rounded with floor false: at 9:50 this gives "10:00 AM", so the 9:30 cell is blocked, and at
     // 9:40 it gives "9:30 AM", so 9:30 stays open.
     String currentTime = getNearestTime(mUserCalendar, false);
 
-    if (roomDate.get(Calendar.DAY_OF_YEAR) <= mUserCalendar.get(Calendar.DAY_OF_YEAR)
-        && roomDate.get(Calendar.YEAR) <= mUserCalendar.get(Calendar.YEAR)) {
+    if (roomDate.get(Calendar.YEAR) < mUserCalendar.get(Calendar.YEAR)
+        || (roomDate.get(Calendar.YEAR) == mUserCalendar.get(Calendar.YEAR)
+        && roomDate.get(Calendar.DAY_OF_YEAR) <= mUserCalendar.get(Calendar.DAY_OF_YEAR))) {
 
       // block time slots as booked for any dates in the past or today
       for (int i = 0; i < NUMBER_OF_CELLS; i++) {
@@ -451,7 +454,8 @@ public class SelectionLayout extends RelativeLayout {
         // blocked, as they are after 8:45 PM, when the rounded "9:00 PM" matches no cell. Before
         // 8:00 nothing is blocked.
         if (start.equalsIgnoreCase(currentTime) &&
-            roomDate.get(Calendar.DAY_OF_YEAR) == mUserCalendar.get(Calendar.DAY_OF_YEAR)) {
+            roomDate.get(Calendar.DAY_OF_YEAR) == mUserCalendar.get(Calendar.DAY_OF_YEAR) &&
+            roomDate.get(Calendar.YEAR) == mUserCalendar.get(Calendar.YEAR)) {
           return;
         }
         // The last cell has no following cell, so its end is the day's end boundary.
