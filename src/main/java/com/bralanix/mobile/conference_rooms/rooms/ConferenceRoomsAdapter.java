@@ -169,7 +169,7 @@ public class ConferenceRoomsAdapter extends RecyclerView.Adapter<ConferenceRooms
                 holder.selected = true;
                 view.showConfirmation(false);
                 view.setSelectionStartAndEnd(TimeUtils.getTimeOfDayDisplay(selection.selectedTimes.getStartTime().getTime()),
-                        TimeUtils.getTimeOfDay(selection.selectedTimes.getEndTime().getTime()));
+                        TimeUtils.getTimeOfDayDisplay(selection.selectedTimes.getEndTime().getTime()));
             }
         }
         // An existing offset is applied at once, without animation, so a freshly bound card lines
@@ -210,6 +210,12 @@ public class ConferenceRoomsAdapter extends RecyclerView.Adapter<ConferenceRooms
                 view.smoothScrollTo(position);
             }
         }));
+    }
+
+    @Override
+    public void onViewRecycled(RoomViewHolder holder) {
+        holder.disposables.clear();
+        super.onViewRecycled(holder);
     }
 
     @Override
