@@ -108,6 +108,12 @@ public class WorkspaceConfirmationPresenter implements WorkspaceConfirmationCont
                 .subscribe(new Consumer<Response<Void>>() {
                     @Override
                     public void accept(@NonNull Response<Void> voidResponse) throws Exception {
+                        if (!voidResponse.isSuccessful()) {
+                            if (WorkspaceConfirmationPresenter.this.mView != null) {
+                                WorkspaceConfirmationPresenter.this.mView.showReservationCancelFailure();
+                            }
+                            return;
+                        }
                         // The flag is set before the view check, so a view that attaches later
                         // still sees the cancel through init.
                         mReservationCanceled = true;
