@@ -115,6 +115,7 @@ public class WorkspaceDetailPresenter implements WorkspaceDetailContract.Present
                         // it receives.
                         mUserCompanyList.clear();
                         mUserCompanyList.addAll(userCompaniesResponse.getCompanies());
+                        mUserCompanyNameList.clear();
 
                         try {
                             Date displayDate;
@@ -144,8 +145,10 @@ public class WorkspaceDetailPresenter implements WorkspaceDetailContract.Present
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        Ln.e(throwable);
                         if (mView != null) {
                             mView.showLoadingSpinner(false);
+                            mView.showError(null);
                         }
                     }
                 }
