@@ -2,6 +2,8 @@ package com.bralanix.mobile.core.dagger.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.MapKey;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,6 +16,7 @@ import java.lang.annotation.Target;
  */
 @Documented
 @Target(ElementType.METHOD)
+@MapKey
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ViewModelKey {
     /**
