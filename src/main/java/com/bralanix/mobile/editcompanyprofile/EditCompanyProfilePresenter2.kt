@@ -38,10 +38,10 @@ class EditCompanyProfilePresenter2(
             Single
                 .just(companyProfile)
                 .map { buildEditableItems(this, it) }
-                .doOnSubscribe { showSpinnerOnSubscribe(this) }
-                .doAfterTerminate { hideSpinnerOnLoadTerminate(this) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { showSpinnerOnSubscribe(this) }
+                .doAfterTerminate { hideSpinnerOnLoadTerminate(this) }
                 .subscribe({ view.showItems(it) }) { view.showError(it) }
         )
     }
@@ -225,7 +225,7 @@ class EditCompanyProfilePresenter2(
                 }
 
                 for (website in websites) {
-                    editableItems.add(EditableItem(EditableType.WEBSITE, website.content, website.type))
+                    editableItems.add(EditableItem(EditableType.WEBSITE, website.content, DEFAULT_WEBSITES[i].type))
                 }
             }
 
