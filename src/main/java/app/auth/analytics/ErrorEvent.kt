@@ -7,9 +7,9 @@ enum class ErrorEvent {
     ;
 
     /**
-     * With a single entry this yields exception under most default locales.
+     * With a single entry this yields exception under every locale.
      */
-    fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "error_android"
