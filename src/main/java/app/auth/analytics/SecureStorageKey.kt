@@ -9,7 +9,7 @@ enum class SecureStorageKey {
     /**
      * Yields device_to_user_map; renaming the entry changes this derived key.
      */
-    fun toLowerName(): String = name.lowercase(Locale.getDefault())
+    fun toLowerName(): String = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "secure_user_data"
