@@ -12,9 +12,9 @@ enum class WebBridgeEvent {
     ON_ERROR;
 
     /**
-     * Lowercases with the device default locale, so output follows that locale's casing rules.
+     * Lowercases with the root locale, so output is the same in every locale.
      */
-    fun toLowerName() = name.lowercase(Locale.getDefault())
+    fun toLowerName() = name.lowercase(Locale.ROOT)
 
     companion object {
         val category get() = "auth_javascript_api"
