@@ -70,7 +70,7 @@ class DefaultAuthRepository(
             .flatMap {
                 // The type name is sent lowercased; the non-null assertion cannot fail because the
                 // callable above already rejected null.
-                challengeApi.requestChallenge(ChallengeRequest(challenge.type.name.lowercase(Locale.getDefault()), it.value!!))
+                challengeApi.requestChallenge(ChallengeRequest(challenge.type.name.lowercase(Locale.ROOT), it.value!!))
                     .subscribeOn(Schedulers.io())
                     .map(ChallengeResponseMapper)
                     .flatMap { nextChallenge ->
