@@ -33,7 +33,7 @@ class RecentViewModel(
   override fun initialState() = RecentState()
   override fun getEffectsMapper(): (Action2, () -> RecentState) -> List<ViewAction2> = RecentActionMapper
 
-  // Emits the last known location when available, then the recent locations; any failure emits Dismiss.
+  // Emits the last known location when available, then the recent locations; a failed recents fetch emits Dismiss.
   @SuppressLint("MissingPermission")
   private fun createFetchEffect(): CancelPreviousSideEffect<RecentState, Action2> =
     CancelPreviousSideEffect("Fetch recents") { _, idle, _, handler ->
@@ -41,14 +41,18 @@ class RecentViewModel(
         handler { _, inputDispatcher ->
           launch(Dispatchers.IO) {
             try {
-              // Tasks.await blocks until the task finishes and throws if it fails. Any such
-              // failure leads to Dismiss.
-              val locationAvailability = Tasks.await(fusedLocationClient.locationAvailability)
-              // When location is unavailable, no FetchLocationComplete is sent and
-              // lastKnownLocation keeps its previous value. The recents are still fetched.
-              if (locationAvailability.isLocationAvailable) {
-                val location = Tasks.await(fusedLocationClient.lastLocation)
-                if (location != null) inputDispatcher.send(FetchLocationComplete(location))
+              // Tasks.await blocks until the task finishes and throws if it fails. A failed
+              // location lookup is skipped; only a failed recents fetch leads to Dismiss.
+              try {
+                val locationAvailability = Tasks.await(fusedLocationClient.locationAvailability)
+                // When location is unavailable, no FetchLocationComplete is sent and
+                // lastKnownLocation keeps its previous value. The recents are still fetched.
+                if (locationAvailability.isLocationAvailable) {
+                  val location = Tasks.await(fusedLocationClient.lastLocation)
+                  if (location != null) inputDispatcher.send(FetchLocationComplete(location))
+                }
+              } catch (e: Exception) {
+                // Location is optional; the recents are still loaded.
               }
 
               val selectedLocations =
