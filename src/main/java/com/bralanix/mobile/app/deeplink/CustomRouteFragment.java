@@ -25,6 +25,11 @@ public final class CustomRouteFragment extends Fragment {
    // Cache of views looked up by id
    public Map<Integer, View> _$_findViewCache;
 
+   // Used when the framework restores the fragment; the router then comes from the activity.
+   public CustomRouteFragment() {
+      this(null);
+   }
+
    public CustomRouteFragment(DeepLinkNavigator router) {
       super();
       this.router = router;
@@ -46,7 +51,9 @@ public final class CustomRouteFragment extends Fragment {
    // Opens the route typed into the field as a wework:// deep link
    private void openMemberAppRoute(View view) {
       Uri uri = Uri.parse("wework://" + this.getMemberAppRoute().getText());
-      Intent intent = this.router.toIntent(uri);
+      DeepLinkNavigator router = this.router != null ? this.router
+            : ((WeWorkAdminActivity) requireActivity()).getRouter();
+      Intent intent = router.toIntent(uri);
       // A null intent means the router could not resolve the link; the click then does nothing.
       if (intent != null) {
          this.startActivity(intent);
