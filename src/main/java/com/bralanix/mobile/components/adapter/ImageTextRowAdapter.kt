@@ -40,7 +40,10 @@ class ImageTextRowAdapter(
     inner class ImageTextRowViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(model: ImageTextRow.Model) {
-            // When the model has no URL, the image view is not bound.
+            // When the model has no URL, the image view is hidden, so a recycled row does not
+            // keep an earlier row's image.
+            view.findViewById<ImageComponent>(R.id.image).visibility =
+                if (model.imageUrl != null) View.VISIBLE else View.GONE
             model.imageUrl?.let { imageUrl ->
                 view.findViewById<ImageComponent>(R.id.image)
                     .bindModel(
