@@ -96,7 +96,11 @@ public class ReservationConfirmationPresenter implements ReservationConfirmation
                     @Override
                     public void accept(@NonNull Response<Void> aVoid) throws Exception {
                         if (mView != null) {
-                            mView.cancelReservation();
+                            if (aVoid.isSuccessful()) {
+                                mView.cancelReservation();
+                            } else {
+                                mView.showError();
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
