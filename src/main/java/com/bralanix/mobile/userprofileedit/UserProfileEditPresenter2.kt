@@ -59,10 +59,10 @@ class UserProfileEditPresenter2(
                     list.add(EditableItem<Any>(EditableType.NAME, userProfile.name))
                     list
                 }
-                .doOnSubscribe { view.showSpinner(true) }
-                .doAfterTerminate { view.showSpinner(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showSpinner(true) }
+                .doAfterTerminate { view.showSpinner(false) }
                 .subscribe({ view.showEditableItems(it) }, { view.showError(it) }))
     }
 
