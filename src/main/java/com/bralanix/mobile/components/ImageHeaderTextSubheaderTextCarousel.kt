@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.list.model.ComponentModel
-import com.airbnb.epoxy.Carousel
 import com.chahinem.pageindicator.PageIndicator
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
@@ -72,9 +71,8 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
                 .id("carousel-item-${it.id}")
                 .bindModel(it)
         }
-        // Called on the Carousel class rather than this view, so zero spacing becomes a shared
-        // default.
-        Carousel.setDefaultItemSpacingDp(0)
+        // Item spacing is set on this Carousel only.
+        carousel.setItemSpacingDp(0)
         carousel.setPaddingDp(0)
         carousel.isNestedScrollingEnabled = false
         setRadius(resources.getDimension(model.cornerRadius))
