@@ -17,6 +17,7 @@ class BuildingWifiSetupDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_fragment_container)
+        if (savedInstanceState != null) return
 
         // The fragment gets this activity's extras as its arguments, so the keys set by the
         // factory methods below are what it reads.
