@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
  * support link. Actions raised by components go through the dispatch passed in.
  */
 public final class WifiSetupComponentListCreator extends BaseComponentListCreator<BuildingWifiSetupDetailsState> {
+  private int nextBulletNumber;
+
   public WifiSetupComponentListCreator(Function1<? super BaseAction, Unit> dispatch) {
     super(dispatch);
   }
@@ -68,6 +70,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
       @Override public Unit invoke(List<ComponentModel> $this$modelList) {
         final WifiSetupComponentListCreator listCreator = WifiSetupComponentListCreator.this;
         final BuildingWifiSetupDetailsState $state = state;
+        listCreator.nextBulletNumber = 0;
         WifiSetupInstructions instructions = $state.getWifiSetupInstructions();
         if (instructions != null) {
           Iterable content = instructions.getContent();
@@ -161,8 +164,9 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
   }
 
   /**
-   * Bullet numbers are the zero-based position in the list. Duplicate bullet strings still get
-   * distinct ids because the id comes from the index, not the text.
+   * Bullet numbers count on from the previous bullet block, so the ids stay distinct across blocks.
+   * Duplicate bullet strings still get distinct ids because the id comes from the index, not the
+   * text.
    */
   private final List<ComponentModel> buildBulletModels(final List<String> bulletList) {
     return modelList(
@@ -172,7 +176,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
                 final WifiSetupComponentListCreator listCreator =
                     WifiSetupComponentListCreator.this;
                 List<String> list = bulletList;
-                int index = 0;
+                int index = listCreator.nextBulletNumber;
                 for (Object item : list) {
                   int nextIndex = index + 1;
                   if (index < 0) {
@@ -184,6 +188,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
                   $this$modelList.add(buildStepItem(listCreator, str, i));
                   index = nextIndex;
                 }
+                listCreator.nextBulletNumber = index;
                 return Unit.INSTANCE;
               }
             })
