@@ -64,7 +64,7 @@ class SelectorCard @JvmOverloads constructor(
         if (model.imageBadge != null) {
             image_badge.bindModel(
                 TextComponent.Model(
-                    "$id-image_badge",
+                    "${model.id}-image_badge",
                     model.imageBadge.text,
                     weTextWeight = FontWeight.Bold,
                     weTextSize = P4Size,
