@@ -31,11 +31,10 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
 
     override fun bindModel(model: Model) {
         findViewById<ImageComponent>(R.id.iv_left_image).bindModel(model.leftImage)
-        // Inside this view `id` is the view's own numeric id, not model.id, so these text ids
-        // follow the layout id.
+        // The text ids derive from model.id, so each instance keeps its model identity.
         findViewById<TextComponent>(R.id.tv_top_text).bindModel(
             TextComponent.Model(
-                id = "image-three-text-row-top-$id",
+                id = "image-three-text-row-top-${model.id}",
                 text = model.topText,
                 color = BlackColor,
                 weTextWeight = FontWeight.Regular,
@@ -47,7 +46,7 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
         // by the fixed gray P3 style.
         findViewById<TextComponent>(R.id.tv_middle_text).bindModel(
             TextComponent.Model(
-                id = "image-three-text-row-middle-$id",
+                id = "image-three-text-row-middle-${model.id}",
                 text = model.middleText.text,
                 color = Gray400Color,
                 weTextWeight = FontWeight.Regular,
@@ -58,7 +57,7 @@ class ImageThreeTextImageRowComponent @JvmOverloads constructor(
         // bottomText keeps its own color and size, but its font is always Regular.
         findViewById<TextComponent>(R.id.tv_bottom_text).bindModel(
             TextComponent.Model(
-                id = "image-three-text-row-bottom-$id",
+                id = "image-three-text-row-bottom-${model.id}",
                 text = model.bottomText.text,
                 color = model.bottomText.color,
                 weTextWeight = FontWeight.Regular,
