@@ -61,7 +61,7 @@ class ImageHeaderTextSubheaderTextCarousel : CardView,
         setMargins(model.margin)
         carousel_title.bindModel(
             TextComponent.Model(
-                "image-header-text-subheader-carosel-$id",
+                "image-header-text-subheader-carosel-${model.id}",
                 model.carouselTitle, BlackColor, FontWeight.Bold, H3Size
             )
         )
