@@ -68,6 +68,19 @@ public class AuthChallengeTest {
         assertEquals("member-ada", uuid);
     }
 
+    /** The challenge type goes out in the same words on a device whose language lowercases I otherwise. */
+    @Test
+    public void emailStepWorksOnATurkishDevice() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            source.startChallenge().blockingFirst();
+            assertEquals(ChallengeType.PASSWORD, answer(ChallengeType.EMAIL, "ada@harbour.example").getType());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void wrongPasswordAndUnknownEmailAreRefused() {
         source.startChallenge().blockingFirst();

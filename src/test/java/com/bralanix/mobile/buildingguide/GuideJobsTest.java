@@ -84,6 +84,7 @@ public class GuideJobsTest {
         List<String> texts = AppHarness.texts(guide);
         assertTrue(texts.toString(), texts.containsAll(List.of("Harbour-Members", "ada.marsh",
                 "Mail arrives at the front desk by 11:00.", "Recipient: Ada Marsh", "Kitchen", "Printing")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("London E1 9AA")));
         Activity information = tapAndFollow(guide, "Building information");
         texts = AppHarness.texts(information);
         assertTrue(texts.toString(), texts.containsAll(List.of("Mon-Fri 9:00-18:00, members 24/7",

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -60,6 +61,20 @@ public class HomeJobsTest {
         List<String> texts = AppHarness.texts(home);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Space", "Notifications", "Me")));
         assertTrue(badge(home, 1));
+    }
+
+    /** A rotation recreates home: the surviving view model still feeds it its tabs, and the Space tab shows once. */
+    @Test
+    public void homeKeepsItsTabsWhenRecreated() throws Exception {
+        Activity home = home();
+        androidx.fragment.app.FragmentActivity recreated = (androidx.fragment.app.FragmentActivity)
+                Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().recreate().get();
+        AppHarness.settle();
+        List<String> texts = AppHarness.texts(recreated);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Space", "Notifications", "Me")));
+        long shown = recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.container && fragment.isVisible()).count();
+        assertEquals(1, shown);
     }
 
     @Test
