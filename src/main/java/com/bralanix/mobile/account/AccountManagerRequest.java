@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -31,17 +30,12 @@ public class AccountManagerRequest extends BaseGoogleHttpClientSpiceRequestWithA
     public AccountManagerResponse loadDataFromNetwork() throws Exception {
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         final HttpResponse response = execute(request);
-        try {
-            // The status is checked before the body is read, so the JSON parse only sees responses
-            // that passed that check.
-            shouldThrowIfNot200(response);
-            String raw_json = IOUtils.toString(response.getContent());
-            Ln.e("%s - %s", getBaseUrl(), raw_json);
-            // A malformed body throws here and fails the request.
-            JSONObject object = JSONObjectInstrumentation.init(raw_json);
-            return new AccountManagerResponse(object);
-        } finally {
-            response.disconnect();
-        }
+        // The status is checked before the body is read, so the JSON parse only sees responses
+        // that passed that check.
+        String raw_json = readBodyIf200(response);
+        Ln.e("%s - %s", getBaseUrl(), raw_json);
+        // A malformed body throws here and fails the request.
+        JSONObject object = JSONObjectInstrumentation.init(raw_json);
+        return new AccountManagerResponse(object);
     }
 }

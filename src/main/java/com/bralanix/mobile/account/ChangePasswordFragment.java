@@ -26,7 +26,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -164,18 +163,12 @@ public class ChangePasswordFragment extends BaseRoboSpiceOrmFragment implements 
 			HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()), content);
 
 			HttpResponse response = execute(request);
-			try {
 			// The status is checked before the body is read. An exception thrown from here reaches
 			// onRequestFailure, not onRequestSuccess.
-			shouldThrowIfNot200(response);
-
-			String raw_json = IOUtils.toString(response.getContent());
+			String raw_json = readBodyIf200(response);
 			Ln.e("%s - %s", getBaseUrl(), raw_json);
 
 			return raw_json;
-			} finally {
-				response.disconnect();
-			}
 		}
 	}
 

@@ -9,7 +9,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -43,16 +42,9 @@ public class NewBenefitsRequest extends BaseGoogleHttpClientSpiceRequestWithAnal
         request.getHeaders().setAuthorization("Token token=\"YOUR_API_TOKEN\"");
 
         HttpResponse response = execute(request);
-        String raw_json;
-        try {
-            // The status is checked before the body is read. An exception thrown here reaches the
-            // listener's onRequestFailure.
-            shouldThrowIfNot200(response);
-
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        // The status is checked before the body is read. An exception thrown here reaches the
+        // listener's onRequestFailure.
+        String raw_json = readBodyIf200(response);
 
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // Parses the raw body into a JSONObject before it is handed to the response constructor.

@@ -13,7 +13,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -72,14 +71,8 @@ public class NewStatusPostRequest extends BaseGoogleHttpClientSpiceRequest<PostS
         );
 
         HttpResponse response = execute(httpRequest);
-        String raw_json;
-        try {
-            // Anything thrown from loadDataFromNetwork reaches the listener's onRequestFailure.
-            shouldThrowIfNot200(response);
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        // Anything thrown from loadDataFromNetwork reaches the listener's onRequestFailure.
+        String raw_json = readBodyIf200(response);
         JSONObject jsonObject = new JSONObject(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // Built with the plain user uuid, not the encrypted one, and cast to PostStatus. A reply

@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import roboguice.util.temp.Ln;
@@ -135,6 +136,16 @@ public abstract class BaseGoogleHttpClientSpiceRequest<T> extends GoogleHttpClie
             Ln.e(e);
             activity.getGlobalApplication().getExceptionLogger().notify(e);
             throw e;
+        }
+    }
+
+    /** Throws unless the status is 200, else reads the body as text; the response is disconnected either way. */
+    protected final String readBodyIf200(HttpResponse response) throws IOException {
+        try {
+            shouldThrowIfNot200(response);
+            return IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
         }
     }
 
