@@ -46,6 +46,10 @@ public abstract class KeyStoreCipher {
         return -1;
     }
 
+    private static boolean isAuthAlias(String alias) {
+        return StringsKt.startsWith(alias, "com.bralanix.coresdk.auth", true);
+    }
+
     private final void deleteAlias(String alias) throws KeyStoreException {
         keyStore.deleteEntry(alias);
     }
@@ -97,7 +101,7 @@ public abstract class KeyStoreCipher {
         while (iterator.hasNext()) {
             String entry = iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
-            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && parseAliasVersion(entry) < apiLevel) {
+            if (isAuthAlias(entry) && parseAliasVersion(entry) < apiLevel) {
                 // For example, an alias at 23 with this cipher at 28 returns true.
                 return true;
             }
@@ -113,7 +117,7 @@ public abstract class KeyStoreCipher {
             String entry = it.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
             // Only auth aliases are checked; keys of other components are left alone.
-            if (StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && parseAliasVersion(entry) < apiLevel) {
+            if (isAuthAlias(entry) && parseAliasVersion(entry) < apiLevel) {
                 deleteAlias(entry);
             }
         }
@@ -132,7 +136,7 @@ public abstract class KeyStoreCipher {
             String entry =  it.next();
             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
             int currentVersion = parseAliasVersion(entry);
-            if(StringsKt.startsWith(entry, "com.bralanix.coresdk.auth", true) && minVersion > currentVersion) {
+            if(isAuthAlias(entry) && minVersion > currentVersion) {
                 minVersion = currentVersion;
             }
         }
