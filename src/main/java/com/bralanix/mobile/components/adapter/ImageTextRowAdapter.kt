@@ -5,11 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bralanix.mobile.components.DividerComponent
-import com.bralanix.mobile.components.ImageComponent
 import com.bralanix.mobile.components.ImageTextRow
 import com.bralanix.mobile.components.R
-import com.bralanix.mobile.components.TextComponent
-import com.bralanix.mobile.components.image.WeImageType
 
 /**
  * Shows one ImageTextRow per model, in list order. Every row binds the same shared divider model.
@@ -40,30 +37,8 @@ class ImageTextRowAdapter(
     inner class ImageTextRowViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(model: ImageTextRow.Model) {
-            // When the model has no URL, the image view is hidden, so a recycled row does not
-            // keep an earlier row's image.
-            view.findViewById<ImageComponent>(R.id.image).visibility =
-                if (model.imageUrl != null) View.VISIBLE else View.GONE
-            model.imageUrl?.let { imageUrl ->
-                view.findViewById<ImageComponent>(R.id.image)
-                    .bindModel(
-                        ImageComponent.Model(
-                            url = imageUrl,
-                            imageType = WeImageType.Round
-                        )
-                    )
-            }
-
-            view.findViewById<TextComponent>(R.id.content)
-                .bindModel(model.content)
-
-            // A click listener is set only when the model has a dispatch. The click passes the
-            // model's onClickAction to it.
-            model.dispatch?.let { dispatch ->
-                view.setOnClickListener {
-                    dispatch.invoke(model.onClickAction)
-                }
-            } ?: view.setOnClickListener(null)
+            // The row binds its own image, content and click, clearing what an earlier row set.
+            (view as ImageTextRow).bindModel(model)
 
             view.findViewById<DividerComponent>(R.id.divider)
                 .bindModel(divider)
