@@ -12,6 +12,7 @@ class EditProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_editprofile)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
 
         // The tag lets the fragment be looked up later with findFragmentByTag.
