@@ -86,6 +86,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final CheckBoxItem checkBoxItemHolder = (CheckBoxItem) holder;
         checkBoxItemHolder.checkBoxItem.setText(categories.get(holder.getAdapterPosition()));
+        checkBoxItemHolder.checkBoxItem.setOnCheckedChangeListener(null);
         checkBoxItemHolder.checkBoxItem.setChecked(checkedCategories.contains(checkBoxItemHolder.checkBoxItem.getText().toString()));
         checkBoxItemHolder.checkBoxItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
