@@ -107,7 +107,9 @@ public class EventAttendeesFragment extends BaseRoboSpiceOrmFragment implements 
         // Must match the branch in onCreate. Network mode starts with an empty list filled in
         // onRequestSuccess, and JSON mode uses the list parsed in onCreate.
         if (getArguments().getString(EVENT_UUID) != null) {
-            attendeesAdapter = new AttendeesAdapter(getActivity(), new ArrayList<User>());
+            if (attendeesAdapter == null) {
+                attendeesAdapter = new AttendeesAdapter(getActivity(), new ArrayList<User>());
+            }
             toolbar.setTitle(R.string.attendees);
         } else {
             attendeesAdapter = new AttendeesAdapter(getActivity(), users);
