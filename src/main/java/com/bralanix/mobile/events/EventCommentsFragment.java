@@ -154,9 +154,11 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
 
                     KeyboardHelperUtils.dismissSoftKeyboard(getBaseRoboSpiceOrmActivity());
 
-                    // The request body is built from the field when the request loads, and the
+                    // The request body is built from the field before the request is sent, and the
                     // field is cleared only on success.
-                    new PostCommentRequest(getBaseRoboSpiceOrmActivity(), newCommentRequest).execute();
+                    PostCommentRequest postCommentRequest = new PostCommentRequest(getBaseRoboSpiceOrmActivity(), newCommentRequest);
+                    postCommentRequest.postContent = getPostContent();
+                    postCommentRequest.execute();
                     trackSubmit();
                 }
             }
@@ -197,7 +199,7 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
                     commentEditText.append(" ");
                     commentEditText.setSelection(commentEditText.getText().length());
                     // This is queued in the order highlights are added, and getPostContent
-                    // consumes the queue in that order.
+                    // reads the queue in that order.
                     allMentions.add(stringArrayAdapter.getItem(position));
                 }
 
@@ -241,7 +243,7 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
                             // Empties the suggestions and dequeues one mention, keeping the queue
                             // size equal to the remaining highlight count.
                             stringArrayAdapter.clear();
-                            allMentions.remove();
+                            allMentions.removeLast();
                         }
                     } catch (Exception e) {
                         Ln.e(e);
@@ -318,6 +320,7 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
         public void onRequestSuccess(CommentResponse commentResponse) {
             getBaseRoboSpiceOrmActivity().hideSpinner();
             commentEditText.setText("");
+            allMentions.clear();
             postCommentTextView.setTextColor(getResources().getColor(R.color.ww_gray_300));
             mDetailPostItemArray.add(commentResponse.userComment);
             postItemRecyclerAdapter.addAll(mDetailPostItemArray);
@@ -330,13 +333,14 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
         ForegroundColorSpan[] spans = spanString.getSpans(0, commentEditText.length(), ForegroundColorSpan.class);
 
         // Start and end are read again from the builder on each pass, so earlier slug replacements
-        // that change the text length do not shift later ranges. Each span consumes one queued
-        // mention; with fewer queued than spans, LinkedList.remove() throws
-        // NoSuchElementException.
+        // that change the text length do not shift later ranges. Each span uses the queued
+        // mention at the same position; with fewer queued than spans, LinkedList.get() throws
+        // IndexOutOfBoundsException.
+        int i = 0;
         for (ForegroundColorSpan mySpan : spans) {
             int start = spanString.getSpanStart(mySpan);
             int end = spanString.getSpanEnd(mySpan);
-            spanString.replace(start, end, allMentions.remove().Slug());
+            spanString.replace(start, end, allMentions.get(i++).Slug());
         }
 
         return spanString.toString();
@@ -382,6 +386,8 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
 
     class PostCommentRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytics<CommentResponse> {
 
+        String postContent;
+
         PostCommentRequest(BaseRoboSpiceOrmActivity baseRoboSpiceOrmActivity, RequestListener<CommentResponse> request) {
             super(baseRoboSpiceOrmActivity, CommentResponse.class, request);
         }
@@ -405,7 +411,7 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
             Map<String, String> mapParam = new HashMap<>(1);
             // Sent form-encoded as a single comment_content field, with mentions already turned
             // into slugs.
-            mapParam.put(COMMENT_TAG, getPostContent());
+            mapParam.put(COMMENT_TAG, postContent);
             UrlEncodedContent content = new UrlEncodedContent(mapParam);
 
             HttpRequest httpRequest = getHttpRequestFactory()
@@ -413,7 +419,12 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
 
             HttpResponse response = execute(httpRequest);
 
-            String raw_json = IOUtils.toString(response.getContent());
+            String raw_json;
+            try {
+                raw_json = IOUtils.toString(response.getContent());
+            } finally {
+                response.disconnect();
+            }
 
 
             Ln.e("%s - %s", getBaseUrl(), raw_json);
