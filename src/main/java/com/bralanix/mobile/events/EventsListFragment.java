@@ -92,7 +92,8 @@ public class EventsListFragment extends BaseRoboSpiceOrmFragment implements Requ
 
 	@Override
 	public void onRequestFailure(SpiceException spiceException) {
-		// A failed request allows a later scroll to request again.
+		// A failed request allows a later scroll to request the same page again.
+		page = String.valueOf(Integer.valueOf(page) - 1);
 		loading = true;
 	}
 
