@@ -1,6 +1,7 @@
 package com.bralanix.mobile.events;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -39,6 +40,13 @@ public class EventsPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		return fragments[position];
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		Object item = super.instantiateItem(container, position);
+		fragments[position] = (EventsListFragment) item;
+		return item;
 	}
 
 	public void reloadFragments(){
