@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -46,9 +45,7 @@ public class EventsRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytics
 		HttpResponse response = execute(request);
 		// The status is checked before the body is read, so an error body is never parsed as
 		// events.
-		shouldThrowIfNot200(response);
-
-		String raw_json = IOUtils.toString(response.getContent());
+		String raw_json = readBodyIf200(response);
 		Ln.e("%s - %s", getBaseUrl(), raw_json);
 		
 		JSONObject object = JSONObjectInstrumentation.init(raw_json);
