@@ -143,11 +143,11 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
         if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof EventAttendeesFragment && getSupportFragmentManager().findFragmentById(R.id.container).isVisible()) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
-                    .remove(eventAttendeesFragment).commit();
+                    .remove(getSupportFragmentManager().findFragmentById(R.id.container)).commit();
         } else if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof EventCommentsFragment && getSupportFragmentManager().findFragmentById(R.id.container).isVisible()) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right)
-                    .remove(eventCommentsFragment).commit();
+                    .remove(getSupportFragmentManager().findFragmentById(R.id.container)).commit();
         } else {
             super.onBackPressed();
         }
@@ -274,6 +274,8 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                     Point size = new Point();
                     display.getSize(size);
                     int width = size.x;
+                    final float startX = rsvp.getX();
+                    final float startY = rsvp.getY();
 
                     ObjectAnimator xAnim = ObjectAnimator.ofFloat(rsvp, "x", width / 2 - 50);
                     ObjectAnimator yAnim = ObjectAnimator.ofFloat(rsvp, "y", 75);
@@ -291,7 +293,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                     xAnim.setInterpolator(interpolator);
                     yAnim.setInterpolator(interpolator);
 
-                    AnimatorSet set = new AnimatorSet();
+                    final AnimatorSet set = new AnimatorSet();
 
                     set.play(xAnim).with(yAnim).with(scalex).with(scaley);
                     set.addListener(new Animator.AnimatorListener() {
@@ -340,6 +342,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                         @Override
                         public void onRequestFailure(SpiceException spiceException) {
                             WeError.showError(FullEventActivity.this, spiceException, getString(R.string.something_went_wrong));
+                            set.cancel();
                             // A 403 hides both controls. Any other failure puts the RSVP button
                             // back and hides the calendar button, keeping its space with
                             // INVISIBLE.
@@ -349,6 +352,10 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
                                 rsvp.setVisibility(View.GONE);
                                 addTocalendar.setVisibility(View.GONE);
                             }  else {
+                                rsvp.setX(startX);
+                                rsvp.setY(startY);
+                                rsvp.setScaleX(1f);
+                                rsvp.setScaleY(1f);
                                 rsvp.setVisibility(View.VISIBLE);
                                 addTocalendar.setVisibility(View.INVISIBLE);
                             }
