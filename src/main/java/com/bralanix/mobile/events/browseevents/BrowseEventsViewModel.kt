@@ -112,11 +112,12 @@ class BrowseEventsViewModel(
     }
 
     /**
-     * Page counts successful loads and is not reset by a fresh first page. Starting from 0, one
-     * initial load and two more pages give 3.
+     * A fresh first load starts again from the first page, and each successful load moves to
+     * the next. Starting from 0, one initial load and two more pages give 3.
      */
     private fun reducePage(state: BrowseEventsViewState, action: BaseAction): Int {
         return when (action) {
+            is EventsLoadableAction.LoadEvents -> initialState.page
             is EventsLoadableAction.LoadEventsSuccess -> state.page + 1
             is EventsLoadableAction.LoadMoreEventsSuccess -> state.page + 1
             else -> state.page
