@@ -18,7 +18,7 @@ class EventDetailsActivity : BaseCoordinatorActivity() {
         super.onCreate(savedInstanceState)
         // Without the event UUID extra no fragment is added and the container stays empty. The key
         // must match the one createIntent writes.
-        intent?.getStringExtra("extra_event_uuid")?.let {
+        if (savedInstanceState == null) intent?.getStringExtra("extra_event_uuid")?.let {
             val fragment = EventDetailsFragment.newInstance(it)
             supportFragmentManager.beginTransaction().apply {
                 add(R.id.container, fragment, "eventDetails")
