@@ -68,15 +68,19 @@ class EventDetailsViewModel(
         }
     }
 
+    private var confirmedAttending: Boolean = initialState.isAttending
+
     /**
      * AttendEvent sets the flag as soon as the tap happens. The AttendingEventTapped result from
-     * the request then overwrites it, and a later fetch replaces both.
+     * the request then overwrites it, a failed request restores the last confirmed value, and a
+     * later fetch replaces both.
      */
     private fun reduceAttending(state: EventDetailsState, action: BaseAction): Boolean =
         when (action) {
-            is FetchEventSuccess -> action.event.data.isAttending
+            is FetchEventSuccess -> action.event.data.isAttending.also { confirmedAttending = it }
             is AttendEvent -> action.willAttend
-            is EventDetailsViewAction.AttendingEventTapped -> action.isAttending
+            is EventDetailsViewAction.AttendingEventTapped -> action.isAttending.also { confirmedAttending = it }
+            is EventDetailsAction.AttendEventFailure -> confirmedAttending
             else -> state.isAttending
         }
 
