@@ -26,8 +26,8 @@ import java.util.HashMap;
 import roboguice.util.temp.Ln;
 
 /**
- * Row view for one comment. It also receives the result of its own like request, so that result
- * applies to whichever comment was last bound here.
+ * Row view for one comment. Each like request gets its own listener, so its result applies to the
+ * comment that was liked.
  */
 public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements RequestListener<String> {
     ImageView userIcon;
@@ -110,12 +110,12 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
                 // Count and flag change before the request is sent, so the row updates at once:
                 // not liked at "2" becomes liked at "3", and liked at "3" goes back to "2".
                 if (post.haveUserCommented) {
-                    post.setUserCommentAwesomeCount(Integer.toString(Integer.valueOf(post.getUserCommentAwesomeCount()) - 1));
+                    post.setUserCommentAwesomeCount(Integer.toString(parseCount(post.getUserCommentAwesomeCount()) - 1));
                     awesomeIcon.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale));
                     post.setHaveUserCommented(false);
                     trackLike(false);
                 } else {
-                    post.setUserCommentAwesomeCount(String.valueOf(Integer.parseInt(post.getUserCommentAwesomeCount()) + 1));
+                    post.setUserCommentAwesomeCount(String.valueOf(parseCount(post.getUserCommentAwesomeCount()) + 1));
                     awesomeIcon.startAnimation(
                             AnimationUtils.loadAnimation(activity, R.anim.scale)
                     );
@@ -128,8 +128,19 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
                         .url(String.format("v4/posts/%s/like", uuid))
                         .build();
 
-                // The result comes back to this holder's onRequestFailure or onRequestSuccess.
-                activity.getSpiceManagerRest().execute(likeRequest, DetailCommentViewHolder.this);
+                // The result comes back to a listener bound to this comment.
+                activity.getSpiceManagerRest().execute(likeRequest, new RequestListener<String>() {
+                    @Override
+                    public void onRequestFailure(SpiceException spiceException) {
+                        WeError.showError(activity, spiceException, activity.getString(R.string.something_went_wrong));
+                        revertLike(post);
+                    }
+
+                    @Override
+                    public void onRequestSuccess(String likeResponse) {
+                        DetailCommentViewHolder.this.onRequestSuccess(likeResponse);
+                    }
+                });
                 setupLikes(post);
             }
         });
@@ -137,22 +148,37 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
 
     private void trackLike(boolean isLiked) {
         final HashMap<String, Object> extraAttrs = new HashMap<>();
-        extraAttrs.put("likeable_uuid", postUserComment.getUuid());
+        extraAttrs.put("likeable_uuid", postUserComment.mCommentUuid);
         extraAttrs.put("likeable_kind", AE.ACTIONABLE_KINDS.event_comment.name());
         extraAttrs.put("like", isLiked);
         activity.getEventRecorder().trackInteraction("toggle_like", "event_comment_list", "like", extraAttrs);
     }
 
+    private static int parseCount(String count) {
+        try {
+            return Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private void revertLike(DetailPostUserComment comment) {
+        boolean liked = comment.isHaveUserCommented();
+        comment.setHaveUserCommented(!liked);
+        comment.setUserCommentAwesomeCount(Integer.toString(parseCount(comment.getUserCommentAwesomeCount()) + (liked ? -1 : 1)));
+        if (comment == postUserComment) {
+            setupLikes(comment);
+        }
+    }
+
     /**
-     * Reverts as though the failed request was a like: the flag is cleared and the count drops by
-     * one, "3" becoming "2".
+     * Reverts the last toggle: a failed like clears the flag and drops the count by one, a failed
+     * unlike restores the flag and the count.
      */
     @Override
     public void onRequestFailure(SpiceException spiceException) {
         WeError.showError(activity, spiceException, activity.getString(R.string.something_went_wrong));
-        postUserComment.setHaveUserCommented(false);
-        postUserComment.setUserCommentAwesomeCount(Integer.toString(Integer.valueOf(postUserComment.getUserCommentAwesomeCount()) - 1));
-        setupLikes(postUserComment);
+        revertLike(postUserComment);
     }
 
     @Override
