@@ -70,6 +70,7 @@ public class ReportIssuePostRequest extends BaseGoogleHttpClientSpiceRequestWith
                 .buildPostRequest(new GenericUrl(getBaseUrl()), content);
 
         final HttpResponse response = execute(request);
+        try {
 
         // The whole body is read before parsing. A body that is not a JSON object throws
         // JSONException here, before the status code is read.
@@ -80,5 +81,8 @@ public class ReportIssuePostRequest extends BaseGoogleHttpClientSpiceRequestWith
         // Read only after the body has parsed, so a status alone never produces a response.
         int status_code = response.getStatusCode();
         return new ReportIssuePostResponse(object, status_code);
+        } finally {
+            response.disconnect();
+        }
     }
 }
