@@ -1,6 +1,7 @@
 package com.bralanix.mobile.home;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
@@ -128,10 +129,22 @@ public class HomeActivity extends BaseRoboSpiceOrmActivity implements BottomNavi
         requestBadgesCount();
         setupPushNotificationTags();
 
-        mHomeFragment = new HomeFragment();
-        // Home is added here directly, and tab 0 is also the first selected position set in
-        // setupBottomNavigation.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mHomeFragment).commit();
+        if (savedInstanceState == null) {
+            mHomeFragment = new HomeFragment();
+            // Home is added here directly, and tab 0 is also the first selected position set in
+            // setupBottomNavigation.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mHomeFragment).commit();
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment) {
+                    mHomeFragment = (HomeFragment) fragment;
+                } else if (fragment instanceof ConferenceRoomsFragment) {
+                    mRoomsFragment = (ConferenceRoomsFragment) fragment;
+                } else if (fragment instanceof InboxFragment) {
+                    mInboxFragment = (InboxFragment) fragment;
+                }
+            }
+        }
     }
 
     @Override
