@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
-import android.text.style.StyleSpan;
+import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,7 +246,7 @@ public class FeedFragment extends BaseRoboSpiceOrmFragment implements FeedContra
       // The span covers the final location.length() characters, so this relies on the formatted
       // string ending with the location. If it ends with "Paris", the last 5 characters are
       // styled.
-      stringBuilder.setSpan(new StyleSpan(R.style.body_100),
+      stringBuilder.setSpan(new TextAppearanceSpan(getActivity(), R.style.body_100),
           stringBuilder.length() - location.length(), stringBuilder.length(), 0);
       mSelectedCity.setText(stringBuilder);
     }
