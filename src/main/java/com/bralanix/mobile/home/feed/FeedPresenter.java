@@ -17,6 +17,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -64,6 +65,8 @@ public class FeedPresenter implements FeedContract.Presenter {
   private Disposable mGetFeedDisposable;
   private Disposable mGetFilterDisposable;
   private Disposable postReceivedDisposable;
+  private final CompositeDisposable mFeedDisposables = new CompositeDisposable();
+  private final CompositeDisposable mPostReceivedDisposables = new CompositeDisposable();
   private Preference<String> mFeedFilterType;
   private String mSelectedCityName;
   private boolean isRefreshedAnalytics;
@@ -86,6 +89,8 @@ public class FeedPresenter implements FeedContract.Presenter {
   @Override
   public void onDestroy() {
     RxJavaUtils.disposeAll(mGetFeedDisposable, mGetFilterDisposable, postReceivedDisposable);
+    mFeedDisposables.clear();
+    mPostReceivedDisposables.clear();
   }
 
   @Override
@@ -126,6 +131,7 @@ public class FeedPresenter implements FeedContract.Presenter {
                     }
                   }
                 });
+    mPostReceivedDisposables.add(postReceivedDisposable);
   }
 
   @Override
@@ -143,6 +149,7 @@ public class FeedPresenter implements FeedContract.Presenter {
     }
     // Cancelling the feed request too stops an older page from arriving after the list was reset.
     RxJavaUtils.disposeAll(mGetFeedDisposable, mGetFilterDisposable);
+    mFeedDisposables.clear();
     mGetFilterDisposable =
         mRepository.getFilters()
             .doOnNext(new Consumer<FeedFilterResponse>() {
@@ -262,6 +269,7 @@ public class FeedPresenter implements FeedContract.Presenter {
                     }
                   }
                 });
+    mFeedDisposables.add(mGetFeedDisposable);
   }
 
   @Override
