@@ -34,7 +34,7 @@ class GlideConfig : AppGlideModule() {
                             OkHttpUrlLoader.Factory(imageOkHttpClient))
 
             Glide.get(context).registry
-                    .replace(GlideUrl::class.java,
+                    .prepend(GlideUrl::class.java,
                             InputStream::class.java,
                             MessengerOkHttpUrlLoader.ClientFactory(apiOkHttpClient))
         }
