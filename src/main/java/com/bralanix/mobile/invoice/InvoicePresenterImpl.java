@@ -64,6 +64,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
         // Both outcomes below turn the spinner off before showing data or the error.
         view.setRefreshing(true);
 
+        invoiceAccountSubscription.dispose();
         Disposable subscription = accountRepository.getInvoiceAccount(accountUuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
