@@ -18,7 +18,7 @@ class KeycardManagerActivity : BaseActivity() {
 
         // The fragment gets the activity's flags through its own arguments.
         // KeycardManagerFragment.TAG lets it be found by tag later.
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 ViewIds.container,
                 KeycardManagerFragment.Factory.newInstance(
