@@ -103,7 +103,7 @@ class KeycardManagerFragment : BaseMviFragment<KeycardManagerViewState>() {
 
     private fun sendSupportEmail(locationName: String) {
         val mailto = "mailto:keycard-support@mail.example?subject=" +
-            getString(StringRes.keycard_manager_support_email_subject) + " - " + locationName
+            Uri.encode(getString(StringRes.keycard_manager_support_email_subject) + " - " + locationName)
 
         val emailIntent = Intent(Intent.ACTION_SENDTO)
         emailIntent.data = Uri.parse(mailto)
