@@ -172,10 +172,11 @@ class KeycardManagerViewModel(
             .switchMap {
                 // The cancellation emits no actions of its own. DismissActivity is merged in and
                 // emitted on subscription, so the screen closes without waiting for the call to
-                // finish. Errors are only logged here and then propagate.
+                // finish. Errors are only logged here and then dropped.
                 registerKeycardRepository.cancelVerification(userUuid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { e -> Logger.e(e, "Failed to remove keycard") }
+                    .onErrorComplete()
                     .toObservable<BaseAction>()
                     .mergeWith(Observable.fromCallable { DismissActivity })
             }
