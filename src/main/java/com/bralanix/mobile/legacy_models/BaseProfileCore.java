@@ -8,6 +8,7 @@ import com.bralanix.mobile.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
@@ -225,14 +226,14 @@ public class BaseProfileCore implements Parcelable, JsonUtils.Jsonable {
     @Override
     public int hashCode() {
         return new HashCodeBuilder(17,31)
-                .append(uuid)
+                .append(StringUtils.lowerCase(uuid, Locale.ROOT))
                 .toHashCode();
     }
 
     @Override
     public boolean equals(Object o) {
         // Identity is the uuid alone, compared ignoring case. The other fields play no part.
-        return !(o == null || !(o instanceof BaseProfileCore)) && ((BaseProfileCore) o).getUuid().equalsIgnoreCase(getUuid());
+        return !(o == null || !(o instanceof BaseProfileCore)) && StringUtils.equalsIgnoreCase(((BaseProfileCore) o).getUuid(), getUuid());
     }
 
     @Override
