@@ -432,6 +432,7 @@ public class BaseProfileFields extends BaseProfileCore {
         setLink_to_linkedin(toSet.getLink_to_linkedin());
         setLink_to_twitter(toSet.getLink_to_twitter());
         setLocation_display(toSet.getLocation_display());
+        setPhone(toSet.getPhone());
         setMemberSince(toSet.getMemberSince());
         setEndorsed_by_countInt(toSet.getEndorsed_by_count());
         setBookmarked(toSet.isBookmarked());
