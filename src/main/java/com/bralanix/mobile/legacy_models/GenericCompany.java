@@ -70,6 +70,7 @@ public class GenericCompany extends BaseProfileFields
 		this.services = source.services;
 		this.uuids_of_admins = source.uuids_of_admins;
 		this.endorsements = source.endorsements;
+		this.contact_uuid = source.contact_uuid;
 	}
 	
 	/**
