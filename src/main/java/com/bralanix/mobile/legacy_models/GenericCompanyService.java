@@ -18,6 +18,8 @@ import roboguice.util.temp.Ln;
  */
 public class GenericCompanyService extends BaseRotoSpiceOrmService 
 {
+	private int mCurrentStartId;
+
 	public GenericCompanyService()
 	{
 		super("GenericCompanyService");
@@ -53,6 +55,7 @@ public class GenericCompanyService extends BaseRotoSpiceOrmService
 	@Override
 	protected void onHandleIntent(Intent intent, int startId)
 	{
+		mCurrentStartId = startId;
 		if (intent.hasExtra("cores")) {
 			onHandleCores(intent);
 		} else if (intent.hasExtra("companies")) {
@@ -108,7 +111,7 @@ public class GenericCompanyService extends BaseRotoSpiceOrmService
 			}
 			// stopSelf is called only here, after a non-empty cores list. The companies path and
 			// empty lists never call it.
-			stopSelf();
+			stopSelf(mCurrentStartId);
 			Ln.e("%s: %d cores updated!", this.getClass().getSimpleName(), cores.size());
 		} else {
 			Ln.e("%s: No cores to update!", this.getClass().getSimpleName());
