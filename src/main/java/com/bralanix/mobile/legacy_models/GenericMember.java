@@ -100,9 +100,12 @@ public class GenericMember extends BaseProfileFields {
         companies = src.companies;
         downloaded_at = src.downloaded_at;
         first_employer_name = src.first_employer_name;
+        birthday = src.birthday;
+        gender = src.gender;
         home_location = src.home_location;
         temp_location = src.temp_location;
         possible_locations = src.possible_locations;
+        stale = src.stale;
     }
 
     /**
