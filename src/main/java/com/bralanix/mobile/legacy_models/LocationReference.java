@@ -110,7 +110,9 @@ public class LocationReference {
         // no part.
         return (o != null)
                 && (o instanceof LocationReference)
-                && ((LocationReference) o).getFloorUuid().equalsIgnoreCase(getFloorUuid());
+                && (((LocationReference) o).getFloorUuid() == null
+                        ? getFloorUuid() == null
+                        : ((LocationReference) o).getFloorUuid().equalsIgnoreCase(getFloorUuid()));
     }
 
     @Override
