@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -42,8 +41,7 @@ public class LocationsByBuildingGetRequest extends BaseGoogleHttpClientSpiceRequ
         HttpResponse response = execute(request);
         // A non-200 response throws here, so the response object is only built from a success
         // body.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         // A body that is not a JSON object throws here and fails the request.
         JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
 
