@@ -154,7 +154,7 @@ public class BuildingViewHolder extends RecyclerView.ViewHolder implements Floor
                         chooseFloor(floorNumbers.get(FIRST_AVAILABLE_FLOOR));
                     } else {
                         try {
-                            chooseFloor(location.getFloors().isEmpty() ? "" : location.getFloors().get(FIRST_AVAILABLE_FLOOR));
+                            chooseFloor(floorNumbers == null || floorNumbers.isEmpty() ? "" : floorNumbers.get(FIRST_AVAILABLE_FLOOR));
                         } catch (IndexOutOfBoundsException e) {
                             Ln.e(e);
                         }
