@@ -57,9 +57,11 @@ public class FloorsDialog extends DialogFragment {
                 .setItems(floors, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The listener is not part of the arguments, so setListener must have been
-                        // called on this instance before an item is tapped.
-                        listener.chooseFloor(floors[which]);
+                        // The listener is not part of the arguments, so an instance recreated
+                        // after a configuration change has none, and a tap only closes it.
+                        if (listener != null) {
+                            listener.chooseFloor(floors[which]);
+                        }
                     }
                 });
 
