@@ -9,7 +9,6 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -42,8 +41,7 @@ public class LoginGetMemberRequest extends BaseGoogleHttpClientSpiceRequest<Logi
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse result = execute(request);
         // Non-200 responses throw here, before the body is read.
-        shouldThrowIfNot200(result);
-        final String raw_json = IOUtils.toString(result.getContent());
+        final String raw_json = readBodyIf200(result);
         JSONObject json = null;
         json = JSONObjectInstrumentation.init(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
