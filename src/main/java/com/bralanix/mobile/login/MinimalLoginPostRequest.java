@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -46,8 +45,7 @@ public class MinimalLoginPostRequest extends BaseGoogleHttpClientSpiceRequest<Mi
         HttpResponse result = execute(request);
         // A non-200 reply throws before parsing, so a rejected login reaches the listener as a
         // failure.
-        shouldThrowIfNot200(result);
-        final String raw_json = IOUtils.toString(result.getContent());
+        final String raw_json = readBodyIf200(result);
         JSONObject json = null;
         json = JSONObjectInstrumentation.init(raw_json);
         // The response carries the access token, so only the URL is logged
