@@ -137,6 +137,8 @@ public final class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// Image loading is skipped when the member has no URL.
 			if (imageUrl != null) {
 				ViewExtensionsKt.loadImageUrl(getImage(), WeImageType.Round.INSTANCE, imageUrl);
+			} else {
+				getImage().setImageDrawable(null);
 			}
 
 			title.setText(member.getName());
