@@ -93,6 +93,9 @@ public class ConversationMessage implements JsonUtils.Jsonable, Parcelable {
         type = parcel.readString();
         final long time = parcel.readLong();
         delivered_at = (-1 != time) ? new Date(time) : null;
+        conversation_id = parcel.readString();
+        message_uuid = parcel.readString();
+        sender_avatar_url = parcel.readString();
     }
 
     public ConversationMessage(PusherMessage data){
@@ -197,7 +200,9 @@ public class ConversationMessage implements JsonUtils.Jsonable, Parcelable {
         parcel.writeString(type);
         // A null date is written as -1. A genuine time of -1 ms therefore reads back as null.
         parcel.writeLong(null == delivered_at ? -1 : delivered_at.getTime());
-
+        parcel.writeString(conversation_id);
+        parcel.writeString(message_uuid);
+        parcel.writeString(sender_avatar_url);
     }
 
     public static final class ConversationMessagePC implements Parcelable.Creator<ConversationMessage> {
@@ -291,7 +296,9 @@ public class ConversationMessage implements JsonUtils.Jsonable, Parcelable {
         data.put("subject", subject);
         data.put("message_type", type);
         if (null != delivered_at) {
-            data.put("delivered_at", simpleDateFormat().format(delivered_at));
+            final SimpleDateFormat utcFormat = simpleDateFormat();
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            data.put("delivered_at", utcFormat.format(delivered_at));
         }
         return new JSONObject(data);
     }
