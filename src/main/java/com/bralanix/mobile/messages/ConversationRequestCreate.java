@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 
 import java.util.ArrayList;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -60,8 +59,7 @@ public class ConversationRequestCreate extends BaseGoogleHttpClientSpiceRequestW
 
         final HttpResponse response = execute(request);
         // A non-200 response throws here, before the body is read.
-        shouldThrowIfNot200(response);
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBodyIf200(response);
         final JSONObject jsonResponse = new JSONObject(raw_json);
         // getBaseUrl is called again, so it reads the current user's settings a second time.
         Ln.e("%s - %s", getBaseUrl(), raw_json);
