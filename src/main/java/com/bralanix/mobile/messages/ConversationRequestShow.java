@@ -7,7 +7,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -51,8 +50,7 @@ public class ConversationRequestShow extends BaseGoogleHttpClientSpiceRequestWit
 
         final HttpResponse response = execute(request);
         // A non-200 response throws here, before the body is read.
-        shouldThrowIfNot200(response);
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBodyIf200(response);
         final JSONObject json_object = new JSONObject(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The parsed object is handed to Conversation.create together with the activity's helper.
