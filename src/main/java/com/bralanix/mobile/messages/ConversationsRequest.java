@@ -7,7 +7,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 
 import roboguice.util.temp.Ln;
@@ -49,11 +48,9 @@ public class ConversationsRequest extends BaseGoogleHttpClientSpiceRequestWithAn
         final HttpResponse response = execute(request);
         // A non-200 status throws here, before the body is read, so updateConversations never runs
         // and the stored conversations and downloaded_at stay as they were.
-        shouldThrowIfNot200(response);
-
         final JSONArray array;
         {
-            final String raw_json = IOUtils.toString(response.getContent());
+            final String raw_json = readBodyIf200(response);
             array = new JSONArray(raw_json);
 
             Ln.e("%s - %s", this.getBaseUrl(), raw_json);
