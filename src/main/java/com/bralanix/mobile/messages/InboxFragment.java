@@ -106,7 +106,9 @@ public final class InboxFragment extends BaseRoboSpiceOrmFragment implements Req
 
 
         // On first display this request runs, and the one in onResume's step 3 runs too.
-        ConversationsRequest.execute(getBaseRoboSpiceOrmActivity(), mResponse, this);
+        if (mResponse != null) {
+            ConversationsRequest.execute(getBaseRoboSpiceOrmActivity(), mResponse, this);
+        }
 
     }
 
@@ -123,7 +125,7 @@ public final class InboxFragment extends BaseRoboSpiceOrmFragment implements Req
         onConversationsRefreshListView();
 
         // 3 - make a new request if the fragment has not been paused yet
-        if (!hasPaused) {
+        if (!hasPaused && mResponse != null) {
             Ln.e("HARD REFRESH");
             // Runs only before the first onPause. Later resumes rely on the database and the
             // broadcasts.
@@ -182,8 +184,8 @@ public final class InboxFragment extends BaseRoboSpiceOrmFragment implements Req
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            mResponse = ConversationsResponse.findOrCreate(getHelper());
             mListViewAdapter = new ConversationArrayAdapter(getBaseRoboSpiceOrmActivity(), this /* listener */);
+            mResponse = ConversationsResponse.findOrCreate(getHelper());
         } catch (SQLException e) {
             Ln.e(e);
             getBaseRoboSpiceOrmActivity().getGlobalApplication().getExceptionLogger().notify(e);
