@@ -31,10 +31,9 @@ public class MessageHolder {
 
 
     /**
-     * Shared by every holder and replaced on each newRecycler call. show() loads avatars with
-     * whichever context was passed last.
+     * The context this holder was created with. show() loads avatars with it.
      */
-    private static Context context;
+    private final Context context;
 
     private final View root;
     private final TextView message;
@@ -53,6 +52,7 @@ public class MessageHolder {
         this.timestamp = (TextView) v.findViewById(R.id.view_v2_messages_a_message_time);
         this.root = v;
         this.isSelf = isSelf;
+        this.context = c;
 
         // Only the views for this side are looked up. The others stay null, which is why every
         // status method checks isSelf first.
@@ -66,8 +66,6 @@ public class MessageHolder {
     }
 
     public static ViewRecycler<MessageHolder> newRecycler(final Context context, final boolean isSelf) {
-
-        MessageHolder.context = context;
 
         final int layout;
 
@@ -158,6 +156,11 @@ public class MessageHolder {
     // Use this to hide PENDING, FAILED and COMPLETED
     public MessageHolder show(ConversationMessage m, SpiceManager bitmapService) {
 
+        message.setOnClickListener(null);
+        if (alert != null) {
+            alert.setOnClickListener(null);
+        }
+
         StringUtils.applyUrlStringToTextView(m.getBody(), message);
 
         // Falls back to the current time when delivered_at is null.
@@ -195,9 +198,11 @@ public class MessageHolder {
                 }
             }
 
-            // A blank URL skips loading, and photo keeps whatever image it already had.
+            // A blank URL skips loading and clears photo.
             if (!org.apache.commons.lang3.StringUtils.isBlank(url)) {
                 ImageLoader.with(context).loadAvatar(url).into(photo);
+            } else {
+                photo.setImageDrawable(null);
             }
         }
 
