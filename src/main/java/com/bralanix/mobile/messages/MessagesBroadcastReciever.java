@@ -83,6 +83,8 @@ public class MessagesBroadcastReciever extends BroadcastReceiver {
                     messagingIntent.putExtra("conversation_id", jsonObject.getString("conversation_id"));
                     messagingIntent.putExtra("dont_fetch", false);
                     messagingIntent.putExtra("user_name", jsonObject.getString("sender_name"));}
+                else
+                    messagingIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites
                 // its extras with the newest conversation.
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 1,
