@@ -30,7 +30,7 @@ public class StaticConversationMuteRequest extends BaseGoogleHttpClientSpiceRequ
      * isMuted is the desired new state: true selects the mute path, false the unmute path.
      */
     private String muteString( boolean muted) {
-        return muted ? "/mute" : "/unmute";
+        return muted ? "mute" : "unmute";
     }
 
     @Override
