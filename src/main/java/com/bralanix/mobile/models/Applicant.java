@@ -57,7 +57,7 @@ public class Applicant implements Serializable {
         phone = jsonApplicant.optString("phone", "");
         website = jsonApplicant.optString("website", "");
 
-        StringUtils.prefixUrl(website);
+        website = StringUtils.prefixUrl(website);
     }
 
     /**
@@ -76,7 +76,7 @@ public class Applicant implements Serializable {
         phone = application.phone();
         website = application.website();
 
-        StringUtils.prefixUrl(website);
+        website = StringUtils.prefixUrl(website);
     }
 
     public UserFull getUser() {
