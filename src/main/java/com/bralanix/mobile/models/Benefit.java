@@ -33,12 +33,12 @@ public class Benefit {
         body = Html.fromHtml(jsonObject.optString("body")).toString();
         link = jsonObject.optString("link");
 
-        String tmp = jsonObject.optString("background_image");
-        if(!tmp.startsWith("http")) tmp = "http:" + tmp;
+        String tmp = jsonObject.isNull("background_image") ? "" : jsonObject.optString("background_image");
+        if(!tmp.isEmpty() && !tmp.startsWith("http")) tmp = "http:" + tmp;
         background_image = tmp;
 
-        tmp = jsonObject.optString("banner_url");
-        if(!tmp.startsWith("http")) tmp = "http:" + tmp;
+        tmp = jsonObject.isNull("banner_url") ? "" : jsonObject.optString("banner_url");
+        if(!tmp.isEmpty() && !tmp.startsWith("http")) tmp = "http:" + tmp;
         banner_url = tmp;
 
         banner_active = jsonObject.optBoolean("banner_active", false);
