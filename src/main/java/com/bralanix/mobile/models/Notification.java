@@ -1,5 +1,7 @@
 package com.bralanix.mobile.models;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -22,6 +24,7 @@ public abstract class Notification {
     public abstract String createdAt();
 
     @SerializedName("viewed_at")
+    @Nullable
     public abstract String viewedAt();
 
     /**
