@@ -231,11 +231,13 @@ public abstract class Post implements IsStale, Serializable {
 
     @Override
     public boolean equals(Object object) {
-        // Compares by uuid only. The argument is cast without a type check, so a non-Post throws
-        // ClassCastException. A null argument or a null uuid on the other post throws
-        // NullPointerException.
+        // Compares by uuid only. A null argument, a non-Post or a null uuid on the other post
+        // gives false.
+        if (!(object instanceof Post)) {
+            return false;
+        }
         Post otherPost = (Post) object;
-        return otherPost.getUuid().equals(this.mUuid);
+        return otherPost.getUuid() != null && otherPost.getUuid().equals(this.mUuid);
     }
 
     @Override
