@@ -27,11 +27,11 @@ public class PostFactory {
         // so meta_data holding both becomes a link post.
         if (kind.equalsIgnoreCase(FACTORY_POST_STATUS)) {
 
-            if (jsonObj.optJSONObject("meta_data").opt("status") != null) {
+            if (jsonObj.optJSONObject("meta_data") != null && jsonObj.optJSONObject("meta_data").opt("status") != null) {
                 p = new PostStatusLink();
                 Ln.i("CREATED POST LINK = %s", jsonObj.optString("kind", ""));
             }
-            else if (jsonObj.optJSONObject("meta_data").opt("image") != null) {
+            else if (jsonObj.optJSONObject("meta_data") != null && jsonObj.optJSONObject("meta_data").opt("image") != null) {
                 p = new PostStatusImage();
                 Ln.i("CREATED POST IMAGE = %s", jsonObj.optString("kind", ""));
             }
