@@ -34,7 +34,7 @@ public abstract class Website implements Serializable {
 
             Builder website = Website.builder();
 
-            if (!content.startsWith("http"))
+            if (!content.isEmpty() && !content.startsWith("http"))
                 content = "https://" + content;
 
             sites.add(website.setContent(content).setType(type).build());
