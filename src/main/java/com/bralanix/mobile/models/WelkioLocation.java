@@ -1,5 +1,7 @@
 package com.bralanix.mobile.models;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -39,6 +41,7 @@ public abstract class WelkioLocation {
     @SerializedName("updated_at")
     public abstract String updatedAt();
 
+    @Nullable
     @SerializedName("deleted_at")
     public abstract String deletedAt();
 
