@@ -8,6 +8,7 @@ import com.bralanix.mobile.models.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -107,6 +108,8 @@ public class BaseProfileCore
             result = false;
         } else if (!(o instanceof BaseProfileCore)) {
             result = false;
+        } else if (((BaseProfileCore) o).getUuid() == null) {
+            result = getUuid() == null;
         } else if (((BaseProfileCore) o).getUuid()
                 .equalsIgnoreCase(getUuid())) {
             result = true;
@@ -150,7 +153,7 @@ public class BaseProfileCore
     @Override
     public int hashCode() {
         final HashCodeBuilder hb = new HashCodeBuilder(17, 31);
-        hb.append(this.uuid);
+        hb.append(this.uuid == null ? null : this.uuid.toLowerCase(Locale.ROOT));
         return hb.toHashCode();
     }
 
