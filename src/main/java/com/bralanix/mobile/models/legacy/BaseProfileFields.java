@@ -273,6 +273,7 @@ public class BaseProfileFields extends BaseProfileCore {
         setLink_to_linkedin(fields.getLink_to_linkedin());
         setLink_to_twitter(fields.getLink_to_twitter());
         setLocation_display(fields.getLocation_display());
+        setPhone(fields.getPhone());
         setMemberSince(fields.getMemberSince());
         setEndorsed_by_countInt(fields.getEndorsed_by_count());
         setBookmarked(fields.isBookmarked());
@@ -423,8 +424,12 @@ public class BaseProfileFields extends BaseProfileCore {
             setAuthorizationCredentials(request);
             HttpResponse response = execute(request);
             // A non-2xx status throws here, before the body is read and before fields is changed.
-            shouldThrowIfNot20X(response);
-            json_response = IOUtils.toString(response.getContent());
+            try {
+                shouldThrowIfNot20X(response);
+                json_response = IOUtils.toString(response.getContent());
+            } finally {
+                response.disconnect();
+            }
             JSONObject json_object = new JSONObject(json_response);
             // member_since is kept when the reply lacks it, but endorsed_by_count is reset to 0.
             if (json_object.has("member_since"))
