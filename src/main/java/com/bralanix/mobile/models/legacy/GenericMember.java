@@ -77,6 +77,9 @@ public class GenericMember extends BaseProfileFields {
         companies = other.companies;
         downloaded_at = other.downloaded_at;
         first_employer_name = other.first_employer_name;
+        birthday = other.birthday;
+        gender = other.gender;
+        stale = other.stale;
         home_location = other.home_location;
         temp_location = other.temp_location;
         possible_locations = other.possible_locations;
