@@ -7,6 +7,7 @@ import com.bralanix.mobile.models.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -154,8 +155,15 @@ public class LocationReference implements Parcelable {
     public boolean equals(Object locationReference) {
         return locationReference != null &&
                 locationReference instanceof LocationReference
-                && ((LocationReference) locationReference).getFloorUuid()
-                .equalsIgnoreCase(getFloorUuid());
+                && (((LocationReference) locationReference).getFloorUuid() == null
+                ? getFloorUuid() == null
+                : ((LocationReference) locationReference).getFloorUuid()
+                .equalsIgnoreCase(getFloorUuid()));
+    }
+
+    @Override
+    public int hashCode() {
+        return floor_uuid == null ? 0 : floor_uuid.toLowerCase(Locale.ROOT).hashCode();
     }
 
     public final String getAbbreviatedCity() {
