@@ -128,8 +128,12 @@ public class MenuItemMutePost extends PopupMenuItem {
             HttpResponse response = execute(httpRequest);
 
             // Returns the raw response body as a string and leaves parsing to the listener.
-            String jsonResponse = IOUtils.toString(response.getContent());
-            return jsonResponse;
+            try {
+                String jsonResponse = IOUtils.toString(response.getContent());
+                return jsonResponse;
+            } finally {
+                response.disconnect();
+            }
 
         }
     }
