@@ -111,5 +111,5 @@ data class MessengerUser(
      * gives just "Example Co".
      */
     val shortDescription
-        get() = ((if (title.isNullOrBlank()) "" else "$title at ") + if (companyName.isNullOrBlank()) "" else companyName)
+        get() = ((if (title.isNullOrBlank()) "" else if (companyName.isNullOrBlank()) "$title" else "$title at ") + if (companyName.isNullOrBlank()) "" else companyName)
 }
