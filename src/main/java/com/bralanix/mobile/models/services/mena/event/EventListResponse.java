@@ -1,5 +1,7 @@
 package com.bralanix.mobile.models.services.mena.event;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +21,7 @@ import java.util.List;
     return new AutoValue_EventListResponse.GsonTypeAdapter(gson);
   }
 
-  @SerializedName("categories") public abstract List<EventFilterCategory> categories();
+  @Nullable @SerializedName("categories") public abstract List<EventFilterCategory> categories();
 
   @SerializedName("page") public abstract int page();
 
