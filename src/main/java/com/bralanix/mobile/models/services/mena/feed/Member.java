@@ -1,6 +1,7 @@
 package com.bralanix.mobile.models.services.mena.feed;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -17,54 +18,69 @@ import com.bralanix.mobile.models.services.mena.user.ProfileLocation;
 public abstract class Member implements Parcelable {
 
     @SerializedName("location_abbreviated")
+    @Nullable
     public abstract String locationAbbreviated();
 
     @SerializedName("flags_count")
     public abstract int flagsCount();
 
     @SerializedName("image_url")
+    @Nullable
     public abstract String imageUrl();
 
     @SerializedName("location_country")
+    @Nullable
     public abstract String locationCountry();
 
     @SerializedName("location")
+    @Nullable
     public abstract ProfileLocation location();
 
     @SerializedName("title")
+    @Nullable
     public abstract String title();
 
     @SerializedName("uuid")
+    @Nullable
     public abstract String uuid();
 
     @SerializedName("language_preference")
+    @Nullable
     public abstract String languagePreference();
 
     @SerializedName("company_slug")
+    @Nullable
     public abstract String companySlug();
 
     @SerializedName("location_name")
+    @Nullable
     public abstract String locationName();
 
     @SerializedName("is_wework")
     public abstract boolean isWework();
 
     @SerializedName("company_name")
+    @Nullable
     public abstract String companyName();
 
     @SerializedName("name")
+    @Nullable
     public abstract String name();
 
     @SerializedName("avatar_slug")
+    @Nullable
     public abstract String avatarSlug();
 
     @SerializedName("slug")
+    @Nullable
     public abstract String slug();
 
     @SerializedName("bio")
+    @Nullable
     public abstract String bio();
 
     @SerializedName("kind")
+    @Nullable
     public abstract String kind();
 
     /**
