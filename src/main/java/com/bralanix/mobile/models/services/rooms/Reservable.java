@@ -1,5 +1,7 @@
 package com.bralanix.mobile.models.services.rooms;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,10 +13,10 @@ import com.google.gson.annotations.SerializedName;
 @AutoValue public abstract class Reservable {
 
 	@SerializedName("uuid") public abstract String uuid();
-	@SerializedName("name") public abstract String name();
+	@Nullable @SerializedName("name") public abstract String name();
 	@SerializedName("image_url") public abstract String imageUrl();
-	@SerializedName("notes") public abstract String notes();
-	@SerializedName("booking_notice") public abstract String bookingNotice();
+	@Nullable @SerializedName("notes") public abstract String notes();
+	@Nullable @SerializedName("booking_notice") public abstract String bookingNotice();
 	@SerializedName("location")	public abstract RoomsLocation location();
 
 
