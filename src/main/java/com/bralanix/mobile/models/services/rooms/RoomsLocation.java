@@ -160,8 +160,8 @@ public class RoomsLocation implements Parcelable{
                 ", \"timeZone\":" + (timeZone == null ? "null" : "\"" + timeZone + "\"") +
                 ", \"address_1\":" + (address_1 == null ? "null" : "\"" + address_1 + "\"") +
                 ", \"market_uuid\":" + (market_uuid == null ? "null" : "\"" + market_uuid + "\"") +
-                "\"market_name\":" + (market_name == null ? "null" : "\"" + market_name + "\"") +
-                "\"opened_on\":" + (opened_on == null ? "null" : "\"" + opened_on + "\"") +
+                ", \"market_name\":" + (market_name == null ? "null" : "\"" + market_name + "\"") +
+                ", \"opened_on\":" + (opened_on == null ? "null" : "\"" + opened_on + "\"") +
                 '}';
     }
 
@@ -188,6 +188,7 @@ public class RoomsLocation implements Parcelable{
         dest.writeString(market_name);
         dest.writeString(opened_on);
         dest.writeSerializable(zdtOpenedOn);
+        dest.writeString(city);
 
     }
 
@@ -220,6 +221,7 @@ public class RoomsLocation implements Parcelable{
         market_name = in.readString();
         opened_on = in.readString();
         zdtOpenedOn = (LocalDate) in.readSerializable();
+        city = in.readString();
 
 
     }
