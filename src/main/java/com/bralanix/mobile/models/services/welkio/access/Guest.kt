@@ -52,7 +52,7 @@ data class Guest(
         return ReservationData(
             uuid = id,
             startTime = expectedAt?.let { ZonedDateTime.parse(it) },
-            nameText = "$firstName ${lastName ?: ""}",
+            nameText = "${firstName?.let { "$it " } ?: ""}${lastName ?: ""}",
             locationString = location?.displayName ?: (location?.address ?: ""),
             type = "Guest"
         )
