@@ -17,8 +17,8 @@ data class Address(
     val longitude : String? =""
 ){
     private fun toGeo() : String {
-        // A null address is written into the query as the text "null".
-        return "geo:0,0?q=$address"
+        // A null address is written into the query as empty text.
+        return "geo:0,0?q=${Uri.encode(address.orEmpty())}"
     }
 
     fun toUri() : Uri {
