@@ -39,14 +39,14 @@ data class PrivateOfficeData(
     )
 
     /**
-     * A missing location, time_zone or address becomes "", and a missing capacity or cost becomes
-     * 0.
+     * A missing location or address becomes "", a missing time_zone becomes the system default
+     * zone, and a missing capacity or cost becomes 0.
      */
     fun toSimplePrivateOffice(): PrivateOffice = PrivateOffice(
         uuid = this.uuid,
         locationUuid = this.location_uuid,
         locationName = this.location?.name ?: "",
-        locationTimeZone = ZoneId.of(this.location?.time_zone),
+        locationTimeZone = this.location?.time_zone?.let { ZoneId.of(it) } ?: ZoneId.systemDefault(),
         addressShort = this.location?.address?.line1 ?: "",
         addressLong = this.location?.address?.address ?: "",
         imageUrl = this.image_url,
