@@ -52,17 +52,18 @@ data class SpaceReservation(
         // Desk bookings take the location name as heading, all other types the reservable's name.
         var reservationHeading = if (reservable_type == DESK) location?.name else reservable?.name
         // Times are shifted into the location's own time zone
-        var startTime = location?.time_zone?.let { start?.withZoneSameInstant(ZoneId.of(it)) }
-        var endTime = location?.time_zone?.let { finish?.withZoneSameInstant(ZoneId.of(it)) }
+        var startTime = location?.time_zone?.takeIf { it.isNotEmpty() }?.let { start?.withZoneSameInstant(ZoneId.of(it)) }
+        var endTime = location?.time_zone?.takeIf { it.isNotEmpty() }?.let { finish?.withZoneSameInstant(ZoneId.of(it)) }
         // A null heading is interpolated as the literal text "null".
         var heading = "${(reservationHeading)}"
         var imageUrl = reservable?.image_url ?: ""
         var address = displayAddress()
         var cancellationDeadline = cancellation_deadline
-        // False whenever start, finish or location is null.
+        // False whenever start, finish or location is null, or the location has no time zone.
         var isActiveReservation = start != null &&
                 finish != null &&
                 location != null &&
+                !location.time_zone.isNullOrEmpty() &&
                 ZonedDateTime.now().isAfter(start.withZoneSameInstant(ZoneId.of(location.time_zone))) && ZonedDateTime.now().isBefore(finish.withZoneSameInstant(
             ZoneId.of(location.time_zone)))
 
