@@ -71,7 +71,7 @@ public class TimeUtils {
     /**
      * Parse a UTC ISO 8601 string to epoch millis.
      */
-    private static long fromUtcString(String localTimeString) {
+    private static synchronized long fromUtcString(String localTimeString) {
         try {
             return ISO8601_FORMAT.parse(localTimeString).getTime();
         } catch (ParseException e) {
