@@ -44,7 +44,12 @@ public class VerificationCancelPostRequest extends
                 new GenericUrl(getBaseUrl()), null);
 
         HttpResponse response = execute(request);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
 
         // getBaseUrl runs again here and re-reads the settings, so the logged URL matches the sent
         // one only if the user is unchanged.
