@@ -59,7 +59,12 @@ public class VerificationStartPostRequest extends
                 new GenericUrl(getBaseUrl()), content);
 
         HttpResponse response = execute(request);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
 
         Ln.d("%s - %s", getBaseUrl(), raw_json);
         JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
