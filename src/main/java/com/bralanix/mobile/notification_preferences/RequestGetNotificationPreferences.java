@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -37,8 +36,7 @@ public class RequestGetNotificationPreferences extends BaseGoogleHttpClientSpice
 
 		HttpResponse response = execute(request);
 		// Called before the body is read, so a response it rejects is never parsed.
-		shouldThrowIfNot200(response);
-		String raw_json = IOUtils.toString(response.getContent());
+		String raw_json = readBodyIf200(response);
 
 		// Logs the URL and the full body at error level on each load.
 		Ln.e("%s - %s", getBaseUrl(), raw_json);
