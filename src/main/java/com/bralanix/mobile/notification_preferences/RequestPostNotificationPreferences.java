@@ -44,8 +44,12 @@ public class RequestPostNotificationPreferences extends BaseGoogleHttpClientSpic
         // Built as a PUT to the same URL that getBaseUrl returns.
         HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()), content);
         HttpResponse response = execute(request);
-        String raw_json = IOUtils.toString(response.getContent());
-        Ln.e("%s - %s", getBaseUrl(), raw_json);
+        try {
+            String raw_json = IOUtils.toString(response.getContent());
+            Ln.e("%s - %s", getBaseUrl(), raw_json);
+        } finally {
+            response.disconnect();
+        }
         return new ResponsePostNotificationPreferences();
     }
 }
