@@ -259,7 +259,7 @@ public abstract class NotificationsAction implements BaseAction {
 
         @Override
         public int hashCode() {
-            return ((((this.notificationUuid.hashCode() * 31 + (this.position)) * 31 + (this.status.hashCode())) * 31 + (this.type.hashCode())));
+            return (((((this.notificationUuid == null ? 0 : this.notificationUuid.hashCode()) * 31 + (this.position)) * 31 + (this.status == null ? 0 : this.status.hashCode())) * 31 + (this.type == null ? 0 : this.type.hashCode())));
         }
 
         @Override
