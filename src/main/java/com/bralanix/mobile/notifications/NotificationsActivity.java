@@ -24,6 +24,8 @@ public class NotificationsActivity extends BaseRoboSpiceOrmActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_v3_notifications);
         // Loading and paging happen in the fragment. The activity only hosts it in R.id.container.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new NotificationsFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new NotificationsFragment()).commit();
+        }
     }
 }
