@@ -81,8 +81,8 @@ class NotificationsFragment :
         val linearLayoutManager = LinearLayoutManager(recycler.context)
         recycler.layoutManager = linearLayoutManager
         recycler.setController(controller)
-        // The reference is created but never invoked, so no tracker gets attached
-        EpoxyVisibilityTracker()::attach
+        // Attaches a visibility tracker so item visibility callbacks fire
+        EpoxyVisibilityTracker().attach(recycler)
         endlessScrollListener = NotificationsScrollListener(linearLayoutManager, this).also {
             recycler.addOnScrollListener(it)
         }
