@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
 import java.util.ArrayList;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 
 import roboguice.util.temp.Ln;
@@ -40,8 +39,7 @@ public class NotifyGetRequest extends BaseGoogleHttpClientSpiceRequest<NotifyGet
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Called before the body is read, so the status is handled before any parsing.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         // The body must be a top-level JSON array, otherwise JSONException is thrown.
         JSONArray jsonArray = new JSONArray(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
