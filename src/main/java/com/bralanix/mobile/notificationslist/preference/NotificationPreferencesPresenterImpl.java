@@ -77,6 +77,7 @@ public class NotificationPreferencesPresenterImpl implements NotificationPrefere
     // The whole map, not just the changed key, is sent on each save: after loading {a: true, b:
     // false}, checking b sends {a: true, b: true}.
     preferenceValues.put(type.key(), checked);
+    AdapterItems previousItems = this.items;
     HashMap parameters = new HashMap();
     parameters.put("settings", preferenceValues);
     saveDisposable = repository.setNotificationPreferences(this.userId, parameters)
@@ -85,9 +86,15 @@ public class NotificationPreferencesPresenterImpl implements NotificationPrefere
           // do nothing
         }, e -> {
           Logger.e((Throwable) e, "");
+          preferenceValues.put(type.key(), !checked);
+          this.items = previousItems;
+          if (view != null) {
+            view.showPreferences(previousItems);
+            view.showError((Throwable) e);
+          }
         });
-    // The list is updated without waiting for the save, and a failed save leaves it unchanged, so
-    // the checkbox keeps its new state.
+    // The list is updated without waiting for the save; a failed save restores the previous list
+    // and value and shows an error.
     updateItems(item, type, checked);
   }
 
