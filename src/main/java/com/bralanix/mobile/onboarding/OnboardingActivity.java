@@ -159,6 +159,9 @@ public class OnboardingActivity extends BaseCoordinatorActivity implements Onboa
         chooserIntent.setType("image/*");
         startActivityForResult(Intent.createChooser(chooserIntent, getString(StringRes.file_chooser)), 100);
       } catch (ActivityNotFoundException anf) {
+        if (filePathCallback != null) {
+          filePathCallback.onReceiveValue(null);
+        }
         filePathCallback = null;
         Toast.makeText(getApplicationContext(), StringRes.cannot_open_file_chooser, Toast.LENGTH_LONG).show();
       }
