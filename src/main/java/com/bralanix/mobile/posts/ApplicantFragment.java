@@ -170,7 +170,9 @@ public class ApplicantFragment extends BaseRoboSpiceOrmFragment implements Reque
                 getEventRecorder().trackInteraction("select_compose_message", getSourceScreenFragment(), "messaging");
                 // Starts a conversation with the applicant's user, taken from mApplicant at the
                 // moment of the tap.
-                StaticConversationActivity.getNewConversation(getBaseRoboSpiceOrmActivity(), mApplicant.getUser().getUuid());
+                if (mApplicant != null) {
+                    StaticConversationActivity.getNewConversation(getBaseRoboSpiceOrmActivity(), mApplicant.getUser().getUuid());
+                }
                 handled = true;
                 break;
             default:
