@@ -74,7 +74,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
     protected String mPostUuid;
 
     /**
-     * One entry per highlighted mention, in the order the spans appear. getPostContent consumes
+     * One entry per highlighted mention, in the order the spans appear. getPostContent reads
      * them from the head.
      */
     protected LinkedList<Mention> allMentions;
@@ -215,8 +215,8 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
                             forwardToMentions = false;
                             mPostComment.setSelection(mPostComment.getText().length());
                             stringArrayAdapter.clear();
-                            // remove() takes the head of the list.
-                            allMentions.remove();
+                            // removeLast() drops the entry for the last span.
+                            allMentions.removeLast();
                         }
                     } catch (Exception e) {
                         // Any exception is only logged, so the original deletion still goes ahead.
@@ -286,6 +286,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
         public void onRequestSuccess(CommentResponse commentResponse) {
             getBaseRoboSpiceOrmActivity().hideSpinner();
             mPostComment.setText("");
+            allMentions.clear();
             // Kept in step with the list, because the adapter places the likes header at
             // getCommentsCountInt() + 1.
             mPost.setCommentsCountInt(mPost.getCommentsCountInt() + 1);
@@ -350,7 +351,12 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
             HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), content);
 
             HttpResponse httpResponse = execute(request);
-            String raw_json = IOUtils.toString(httpResponse.getContent());
+            String raw_json;
+            try {
+                raw_json = IOUtils.toString(httpResponse.getContent());
+            } finally {
+                httpResponse.disconnect();
+            }
             Ln.e("%s - %s", getBaseUrl(), raw_json);
             // Parsed through the New Relic JSONObject wrapper so the parse is instrumented.
             final JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
@@ -364,6 +370,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
 
         Editable spannable = new SpannableStringBuilder(mPostComment.getText());
         ForegroundColorSpan spans[] = spannable.getSpans(0, mPostComment.length(), ForegroundColorSpan.class);
+        LinkedList<Mention> mentions = new LinkedList<>(allMentions);
         for (ForegroundColorSpan span : spans) {
             // Offsets are read again for each span, so earlier replacements that change the length
             // do not shift later ones.
@@ -371,7 +378,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
             int end = spannable.getSpanEnd(span);
             // Spans and list entries must pair one for one. A span without an entry makes
             // LinkedList.remove() throw NoSuchElementException.
-            spannable.replace(start, end, allMentions.remove().Slug());
+            spannable.replace(start, end, mentions.remove().Slug());
         }
         return spannable.toString();
     }
