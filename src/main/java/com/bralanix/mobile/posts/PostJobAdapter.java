@@ -115,7 +115,7 @@ public class PostJobAdapter extends PostAdapter {
     @Override
     public void addComment(PostComment comment) {
         mPost.getCommentedUsersArray().add(comment);
-        notifyItemInserted(mPost.getCommentedUsersArray().size() + 1);
+        notifyItemInserted(mPost.getCommentedUsersArray().size());
         notifyItemRangeInserted(mPost.getCommentedUsersArray().size() + 1, 0);
     }
 }
