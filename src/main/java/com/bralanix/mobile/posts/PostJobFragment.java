@@ -51,6 +51,7 @@ public class PostJobFragment extends PostFragment {
     @Override
     public void onRequestFailure(SpiceException spiceException) {
         getBaseRoboSpiceOrmActivity().hideSpinner();
+        Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
     }
 
 
