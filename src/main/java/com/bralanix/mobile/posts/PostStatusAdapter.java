@@ -125,7 +125,7 @@ public class PostStatusAdapter extends PostAdapter {
         // The new comment is appended, so its row follows the existing comments and comes before
         // the likes header.
         mPost.getCommentedUsersArray().add(postComment);
-        notifyItemInserted(mPost.getCommentedUsersArray().size() + 1);
+        notifyItemInserted(mPost.getCommentedUsersArray().size());
         notifyItemRangeInserted(mPost.getCommentedUsersArray().size() + 1, 0);
     }
 
