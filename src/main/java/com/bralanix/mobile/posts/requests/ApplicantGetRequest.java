@@ -8,7 +8,6 @@ import com.bralanix.mobile.models.Applicant;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -35,8 +34,7 @@ public class ApplicantGetRequest extends BaseGoogleHttpClientSpiceRequest<Applic
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Non-200 responses throw here, before the body is read.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
         // The body must hold a "job_application" object, otherwise getJSONObject throws
