@@ -10,7 +10,6 @@ import com.bralanix.mobile.models.PostFactory;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -37,8 +36,7 @@ public class DetailPostRequest extends BaseGoogleHttpClientSpiceRequestWithAnaly
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Non-200 responses throw here, before the body is read.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The factory gets the signed-in user's plain uuid along with the JSON.
