@@ -41,6 +41,7 @@ public class JobApplicantsViewHolder extends RecyclerView.ViewHolder {
             size = applicants.size();
         }
         if (size != 0) {
+            mApplicantsContainer.setVisibility(View.VISIBLE);
             for (int i = 0; i < size; i++) {
                 setupApplicant(activity, mApplicantViews.get(i), applicants.get(i), jobName, jobUuid);
             }
