@@ -111,14 +111,24 @@ public class PostCommentViewHolder extends RecyclerView.ViewHolder {
                 // The like is toggled locally before the request is sent, so the UI updates at
                 // once.
                 likeDataHelper();
+                final PostComment likedComment = mPostComment;
                 SimpleRequest request = new SimpleRequest.Builder(mActivity).requestPost()
                         .url(String.format("v4/posts/%s/like", mPostComment.getUuid()))
                         .build();
                 mActivity.getSpiceManagerRest().execute(request, new RequestListener<String>() {
                     @Override
                     public void onRequestFailure(SpiceException spiceException) {
-                        // Revert the optimistic like toggle
-                        likeDataHelper();
+                        // Revert the optimistic like toggle on the comment that was tapped
+                        if (likedComment == mPostComment) {
+                            likeDataHelper();
+                        } else {
+                            if (likedComment.isLikedByUser()) {
+                                likedComment.removeLike();
+                            } else {
+                                likedComment.addLike();
+                            }
+                            likedComment.setLikedByUser(!likedComment.isLikedByUser());
+                        }
                         WeError.showError(mActivity, spiceException, mActivity.getString(R.string.something_went_wrong));
                     }
 
