@@ -248,6 +248,7 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 			public void onClick(View v) {
 				//Update UI with info at hand, and make request
 				likeDataHelper();
+				final Post likedPost = mPostStatus;
 				SimpleRequest request = new SimpleRequest.Builder(mActivity)
 						.requestPost()
 						.url(String.format("v5/posts/%s/like", mPostStatus.getUuid()))
@@ -259,7 +260,12 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 						WeError.showError(mActivity, spiceException, mActivity.getString(R.string.something_went_wrong));
 						// Toggling again restores the earlier count and flag. This also records a
 						// second toggle_like event.
+						Post currentPost = mPostStatus;
+						mPostStatus = likedPost;
 						likeDataHelper(); //Revert UI changes
+						mPostStatus = currentPost;
+						setupLike();
+						setupLam();
 					}
 
 					@Override
