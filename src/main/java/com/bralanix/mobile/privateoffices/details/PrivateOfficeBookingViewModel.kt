@@ -7,6 +7,7 @@ import app.analytics.events.ScreenName
 import app.text.TextResource
 import com.orhanobut.logger.Logger
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.bralanix.mobile.api.repositories.space.IRoomsRepository
 import com.bralanix.mobile.api.repositories.space.PrivateOfficeRepository
 import com.bralanix.mobile.api.repositories.space.models.ErrorsWrapper
@@ -350,10 +351,14 @@ class PrivateOfficeBookingViewModel(
    * failure.
    */
   private fun toReservationErrorAction(error: Throwable): BaseAction {
-    val errors = gson.fromJson(
-        ApiErrorResponse.fromThrowable(error)?.bodyString,
-        ErrorsWrapper::class.java
-    )?.errors
+    val errors = try {
+      gson.fromJson(
+          ApiErrorResponse.fromThrowable(error)?.bodyString,
+          ErrorsWrapper::class.java
+      )?.errors
+    } catch (e: JsonParseException) {
+      null
+    }
     // Only the first error's detail is used, and only if it is non-empty. It then becomes a toast
     // message.
     errors?.firstOrNull()?.detail?.let {
