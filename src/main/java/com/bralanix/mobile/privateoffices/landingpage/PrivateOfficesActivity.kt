@@ -17,9 +17,11 @@ class PrivateOfficesActivity : BaseActivity() {
 
         // The fragment is added under a fixed tag so the fragment manager can find it again by
         // that tag.
-        val ft = supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
 
-        ft.add(ViewIds.container, PrivateOfficesFragment(), "WEWORK_PRIVATEOFFICES_FRAGMENT_DEFAULT_TAG")
-        ft.commit()
+            ft.add(ViewIds.container, PrivateOfficesFragment(), "WEWORK_PRIVATEOFFICES_FRAGMENT_DEFAULT_TAG")
+            ft.commit()
+        }
     }
 }
