@@ -61,7 +61,8 @@ class PrivateOfficesViewModel(
             LocationSelectionAction.SelectedLocationFromPicker::class,
             PrivateOfficeLandingAction.SelectedStartDate::class,
             ReloadData::class,
-            PrivateOfficeLandingAction.LoadProfileLocationSuccess::class
+            PrivateOfficeLandingAction.LoadProfileLocationSuccess::class,
+            PrivateOfficeLandingAction.LoadProfileLocationError::class
         )
     }
 
