@@ -106,6 +106,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
     @Override
     public void onRequestFailure(SpiceException spiceException) {
         hideSpinner();
+        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -162,7 +163,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
             AboutFragment mUserAboutFragment = AboutFragment.newInstance(getString(R.string.what_we_do_company_profile), mCompany.getBio(),
                     getString(R.string.services_company_profile), mCompany.getServices(), new ArrayList<>());
 
-            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
         }
     }
 
@@ -171,7 +172,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
         if (mCompany.getSites().size() != 0 || StringUtils.isNotEmpty(mCompany.getEmail()) || StringUtils.isNotEmpty(mCompany.getPhone())) {
             ContactFragment mContactFragment = ContactFragment.newInstance(mCompany.getSitesJson(), mCompany.getEmail(), mCompany.getPhone());
 
-                getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
         }
     }
 
@@ -179,7 +180,7 @@ public class CompanyActivity extends BaseRoboSpiceOrmActivity implements Request
         // The company section is always added, with an empty title.
         UserCompanyFragment mUserCompanyFragment = UserCompanyFragment.newInstance("", mCompany.getFirstCompanyJson(), false);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
     }
 
     private void followCompany() {
