@@ -9,7 +9,6 @@ import com.bralanix.mobile.models.Company;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -43,8 +42,7 @@ public class CompanyGetRequest extends BaseGoogleHttpClientSpiceRequestWithAnaly
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(url));
         HttpResponse response = execute(request);
         // A non-200 response throws before any parsing, so the listener gets onRequestFailure.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
 
         Ln.e("%s - %s", this.getBaseUrl(), jsonObject.toString());
