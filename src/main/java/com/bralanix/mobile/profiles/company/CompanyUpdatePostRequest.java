@@ -56,7 +56,12 @@ public class CompanyUpdatePostRequest extends BaseGoogleHttpClientSpiceRequestWi
         HttpRequest httpRequest = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), bac);
 
         HttpResponse response = execute(httpRequest);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
 
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
