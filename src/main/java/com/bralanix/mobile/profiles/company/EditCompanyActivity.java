@@ -253,7 +253,7 @@ public class EditCompanyActivity extends BaseRoboSpiceOrmActivity implements Req
         // Only successful results for the cover or avatar codes start an upload. Cancelled results
         // and other codes are ignored.
         if (resultCode == Activity.RESULT_OK &&(requestCode == IMAGE_CAMERA_REQUEST_COVER || requestCode == IMAGE_CAMERA_REQUEST_AVATAR)) {
-            new UploadService(this, this, data.getData(), IMAGE_REQUEST_CODE).uploadImage();
+            new UploadService(this, this, data.getData(), requestCode).uploadImage();
         }
     }
 
