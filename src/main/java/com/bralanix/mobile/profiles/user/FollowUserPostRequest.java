@@ -10,7 +10,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -46,8 +45,7 @@ public class FollowUserPostRequest extends BaseGoogleHttpClientSpiceRequest<JSON
         final HttpResponse response = execute(request);
         // The status is checked before the body is read, so the JSON is parsed only from a 200
         // response.
-        shouldThrowIfNot200(response);
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBodyIf200(response);
         final JSONObject jsonObject = new JSONObject(raw_json);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         return jsonObject;
