@@ -244,7 +244,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
                     mUser.getSkills(),
                     mUser.getInterests());
 
-            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_about_container, mUserAboutFragment).commit();
         }
     }
 
@@ -254,7 +254,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
 
             ContactFragment mContactFragment = ContactFragment.newInstance(mUser.getSitesJson(), mUser.getEmail(), mUser.getPhone());
 
-            getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_contact_container, mContactFragment).commit();
 
         }
     }
@@ -263,7 +263,7 @@ public class UserActivity extends BaseRoboSpiceOrmActivity implements RequestLis
         // The company card is added on every load, with no emptiness check.
         UserCompanyFragment mUserCompanyFragment = UserCompanyFragment.newInstance(getString(R.string.i_work_at_card_title_user_profile),
                 mUser.getCompaniesJson(), true);
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.activity_v3_fragment_user_company_container, mUserCompanyFragment).commit();
     }
 
     private void followPerson() {
