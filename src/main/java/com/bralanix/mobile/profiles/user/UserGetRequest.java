@@ -8,7 +8,6 @@ import com.bralanix.mobile.models.UserFull;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 /**
@@ -42,9 +41,7 @@ public class UserGetRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytic
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(url));
         HttpResponse response = execute(request);
         // A non-200 response throws before parsing, so the listener's failure path runs.
-        shouldThrowIfNot200(response);
-
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         JSONObject jsonObject =  new JSONObject(raw_json);
         roboguice.util.temp.Ln.e("%s - %s", getBaseUrl(),  jsonObject.toString() );
         // The profile is nested under "member"; getJSONObject throws if that key is absent,
