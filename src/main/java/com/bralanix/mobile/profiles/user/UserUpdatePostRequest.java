@@ -52,7 +52,12 @@ public class UserUpdatePostRequest extends BaseGoogleHttpClientSpiceRequestWithA
         HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()),mByteArrayContent);
         HttpResponse response = execute(request);
 
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
         roboguice.util.temp.Ln.e( "%s - %s", getBaseUrl(),  raw_json);
         // The response is read as the member object at top level, unlike the GET request, which
         // reads it from "member".
