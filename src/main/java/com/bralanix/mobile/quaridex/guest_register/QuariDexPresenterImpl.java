@@ -43,7 +43,7 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
     private Disposable upcomingGuestsDisposable;
     /**
      * Set before the menu request finishes. A repeat of the same uuid is therefore skipped while
-     * loading and after a failed request.
+     * loading. A failed request clears it so the same uuid can be requested again.
      */
     private String currentBuildingUuid = null;
 
@@ -200,7 +200,10 @@ public class QuariDexPresenterImpl implements QuariDexPresenter {
                             view.setEmptyVisible(!isAvailable);
                             view.setFormVisible(isAvailable);
                         },
-                        throwable -> view.showError()));
+                        throwable -> {
+                            currentBuildingUuid = null;
+                            view.showError();
+                        }));
     }
 
     @Override
