@@ -58,7 +58,7 @@ public class ListItemsFragment extends BaseRoboSpiceOrmFragment implements ListI
 
   @Override
   public void loadMoreItems() {
-    // mPage advances as soon as the request is sent, whatever the outcome. A filter with no saved
+    // mPage advances as soon as the request is sent and steps back if it fails. A filter with no saved
     // choice is sent as "global".
     if (!loading) {
       getBaseRoboSpiceOrmActivity().getSpiceManagerRest().execute(
@@ -109,6 +109,7 @@ public class ListItemsFragment extends BaseRoboSpiceOrmFragment implements ListI
   public void onRequestFailure(SpiceException spiceException) {
     // Clears the flag so a later scroll can try again.
     loading = false;
+    mPage--;
   }
 
   @Override
