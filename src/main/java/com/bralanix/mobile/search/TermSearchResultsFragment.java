@@ -77,6 +77,9 @@ public class TermSearchResultsFragment extends BaseRoboSpiceOrmFragment implemen
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_term_search_results, container, false);
         mRecyclerView = (RecyclerView) view.findViewById(R.id.v3_fragment_term_search_recycler);
+        if (mAdapter != null) {
+            mRecyclerView.setAdapter(mAdapter);
+        }
         return view;
     }
 
