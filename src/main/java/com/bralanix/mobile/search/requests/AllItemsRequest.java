@@ -9,6 +9,8 @@ import com.bralanix.mobile.search.responses.SearchResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
+import android.net.Uri;
+
 import java.util.TreeMap;
 
 import org.apache.commons.io.IOUtils;
@@ -49,7 +51,7 @@ public class AllItemsRequest extends BaseGoogleHttpClientSpiceRequestWithAnalyti
     public String getBaseUrl() {
         final String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
         // Page 2 of "member" gives index=member&page=2 in the query.
-        return String.format("%s/v6/mobile_search?index=%s&filter=%s&page=%s&term=%s&encrypted_user_uuid=%s", "https://membersapi.example/api", mIndex, mFilter, mPage, mTerm, euuid);
+        return String.format("%s/v6/mobile_search?index=%s&filter=%s&page=%s&term=%s&encrypted_user_uuid=%s", "https://membersapi.example/api", mIndex, mFilter, mPage, Uri.encode(mTerm), euuid);
     }
 
     @Override
