@@ -9,6 +9,8 @@ import com.bralanix.mobile.search.responses.SearchResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
+import android.net.Uri;
+
 import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
@@ -36,8 +38,8 @@ public class TermSearchRequest extends BaseGoogleHttpClientSpiceRequestWithAnaly
     @Override
     public String getBaseUrl() {
         final String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
-        // The term and filter are placed into the query exactly as the caller gave them.
-        return String.format("%s/v6/mobile_search?term=%s&filter=%s&encrypted_user_uuid=%s", "https://membersapi.example/api", mTerm, mFilter, euuid);
+        // The term is URL-encoded; the filter is placed into the query exactly as the caller gave it.
+        return String.format("%s/v6/mobile_search?term=%s&filter=%s&encrypted_user_uuid=%s", "https://membersapi.example/api", Uri.encode(mTerm), mFilter, euuid);
     }
 
     @Override
