@@ -1,5 +1,6 @@
 package com.bralanix.mobile.servicesstore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -96,7 +97,11 @@ public class ServicesStoreActivity extends BaseActivity {
           public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            startActivity(intent);
+            try {
+              startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+              com.orhanobut.logger.Logger.d(url);
+            }
             return true;
           }
         });
