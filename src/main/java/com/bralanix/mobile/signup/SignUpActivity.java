@@ -35,7 +35,7 @@ public class SignUpActivity extends BaseActivity {
     webView = (WebView) findViewById(ViewIds.web_view);
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-    CookieManager.getInstance().acceptThirdPartyCookies(webView);
+    CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
     CookieManager.getInstance().setAcceptCookie(true);
     webView.setWebViewClient(new WebViewClient() {
 
@@ -52,7 +52,7 @@ public class SignUpActivity extends BaseActivity {
         super.onLoadResource(view, url);
         try {
           CookieManager.getInstance().flush();
-          decodedCookies = URLDecoder.decode(CookieManager.getInstance().getCookie(webView.getOriginalUrl()), "UTF-8");
+          decodedCookies = CookieManager.getInstance().getCookie(webView.getOriginalUrl());
 
           // Sign in with the credentials the sign-up page leaves in its cookies
           String[] cookies = decodedCookies.split(";");
@@ -61,12 +61,12 @@ public class SignUpActivity extends BaseActivity {
           String email = "";
           for (String cookie : cookies) {
             if (cookie.contains("password")) {
-              password = cookie.split("=")[1];
+              password = URLDecoder.decode(cookie.split("=")[1], "UTF-8");
               passwordExists = true;
             }
 
             if (cookie.contains("email=")) {
-              email = cookie.split("=")[1];
+              email = URLDecoder.decode(cookie.split("=")[1], "UTF-8");
             }
           }
 
