@@ -23,8 +23,8 @@ class DeskBookingDetailsActivity : BaseActivity() {
         // Without a date filter the current date is used
         val dateFilter = intent.getSerializableExtra("DESK_DATE_FILTER_KEY") ?: ZonedDateTime.now()
 
-        // The fragment is added under a fixed tag in the container view each time onCreate runs.
-        supportFragmentManager.beginTransaction()
+        // The fragment is added under a fixed tag in the container view on first creation only.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(ViewIds.container, DeskBookingDetailsFragment.newInstance(deskUuid ?: "", dateFilter), "WEWORK_DESK_BOOKING_DETAILS_FRAGMENT_DEFAULT_TAG")
             .commit()
     }
