@@ -16,9 +16,11 @@ class DesksActivity : BaseActivity() {
 
         setContentView(R.layout.activity_desks)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.container, DesksFragment(), "WEWORK_DESKS_FRAGMENT_DEFAULT_TAG")
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.container, DesksFragment(), "WEWORK_DESKS_FRAGMENT_DEFAULT_TAG")
+            transaction.commit()
+        }
 
         // The extra holds a string resource id, read with getInt and resolved with getString. The
         // Snackbar shows only when the key is present.
