@@ -1,6 +1,7 @@
 package com.bralanix.mobile.spaces.desks
 
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.VisibilityState
 import com.bralanix.mobile.base.BaseComponentModelList
 import com.bralanix.mobile.components.IconSubtextComponent
 import com.bralanix.mobile.components.IconSubtextComponentModel_
@@ -21,9 +22,8 @@ class DesksController : TypedEpoxyController<BaseComponentModelList>() {
                     .id(item.id)
                     .bindModel(item)
                     .onVisibilityStateChanged { _, _, visibilityState ->
-                        if (visibilityState != 4) {
-                            // This fires on every visibility state change except state 4, so
-                            // onVisible can run several times for one card.
+                        if (visibilityState == VisibilityState.VISIBLE) {
+                            // This fires only when the card becomes visible.
                             item.onVisible?.invoke()
                         }
                     }
