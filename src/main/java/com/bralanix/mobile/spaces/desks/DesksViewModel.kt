@@ -325,7 +325,7 @@ class DesksViewModel(
     ): Observable<BaseAction> =
         actions
             .filter { isLoadAction(it) }
-            .flatMap { loadDesksAtLocations(state, it) }
+            .switchMap { loadDesksAtLocations(state, it) }
 
     /**
      * Matches on the exact runtime class, so a subclass of a listed action does not trigger a
