@@ -16,6 +16,7 @@ class GuestConfirmationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_guest_confirmation)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // All intent extras pass through as fragment arguments, so the keys set by the factories
         // below reach the fragment unchanged.
