@@ -15,7 +15,7 @@ class QuariDexActivity : BaseActivity(){
     // The layout must contain R.id.container, which hosts the registration fragment.
     setContentView(R.layout.activity_guest_registration)
 
-    supportFragmentManager.beginTransaction().apply {
+    if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
       // The tag lets the fragment be found later with findFragmentByTag.
       add(R.id.container, QuariDexFragment(), "WEWORK_GUEST_REG_FRAGMENT_DEFAULT_TAG")
       commit()
