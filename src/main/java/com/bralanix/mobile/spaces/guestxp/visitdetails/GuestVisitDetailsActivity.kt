@@ -55,7 +55,7 @@ class GuestVisitDetailsActivity: BaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_guest_visit_details)
 
-    supportFragmentManager
+    if (savedInstanceState == null) supportFragmentManager
       .beginTransaction().apply {
         val fragment: Fragment = GuestVisitDetailsFragment().apply { arguments = intent.extras }
         add(R.id.container, fragment, "WEWORK_GUEST_VISIT_DETAILS_FRAGMENT_DEFAULT_TAG")
