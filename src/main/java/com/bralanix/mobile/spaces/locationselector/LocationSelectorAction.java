@@ -209,6 +209,11 @@ public abstract class LocationSelectorAction implements BaseAction {
             super();
         }
 
+        public ProfileLocationChangeRequested(AlgoliaLocation2 location) {
+            super();
+            this.location = location;
+        }
+
         public final AlgoliaLocation2 getLocation() {
             return this.location;
         }
