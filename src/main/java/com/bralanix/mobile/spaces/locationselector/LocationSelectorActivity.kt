@@ -23,6 +23,7 @@ class LocationSelectorActivity : BaseActivity() {
 
         setContentView(LayoutIds.activity_location_selector)
 
+        if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction()
                 .add(
                         ViewIds.container,
@@ -36,6 +37,7 @@ class LocationSelectorActivity : BaseActivity() {
                         "WEWORK_LOCATION_SELECTOR_FRAGMENT_DEFAULT_TAG"
                 )
                 .commit()
+        }
     }
 
     override fun onRequestPermissionsResult(
