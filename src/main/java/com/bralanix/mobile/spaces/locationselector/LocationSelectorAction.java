@@ -372,6 +372,10 @@ public abstract class LocationSelectorAction implements BaseAction {
             return this.searchQuery;
         }
 
+        public final int getPage() {
+            return this.page;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this != other) {

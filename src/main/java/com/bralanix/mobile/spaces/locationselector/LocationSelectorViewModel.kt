@@ -268,8 +268,8 @@ class LocationSelectorViewModel(
      */
     private fun reduceEmptyStateVisible(state: LocationSelectorState, action: BaseAction) = when (action) {
         is LocationSelectorAction.LocationsLoaded -> {
-            // Every finished search is reported to analytics
-            dispatch(LocationSelectorAction.TrackLocationSearchView.INSTANCE)
+            // A finished search with no results is reported to analytics
+            if (action.locationsMap.isEmpty()) dispatch(LocationSelectorAction.TrackLocationSearchView.INSTANCE)
             action.locationsMap.isEmpty()
         }
         is LocationSelectorAction.RequestLocationSearch -> false
@@ -482,7 +482,7 @@ class LocationSelectorViewModel(
                     ?: state().currentLocation?.address?.longitude?.toDouble()
                 // When neither device nor profile coordinates are known, the search is sent with
                 // null coordinates.
-                AlgoliaAction.AlgoliaSearchQuery(it.searchQuery, latitude, longitude, 0, 1000)
+                AlgoliaAction.AlgoliaSearchQuery(it.searchQuery, latitude, longitude, it.page, 1000)
             }
 
     private fun searchResultsSideEffect(
@@ -518,9 +518,9 @@ class LocationSelectorViewModel(
             .sortedBy { it.distance }
             .take(3)
 
-        // Page 0 replaces the whole map and scrolls to the top. A later page is merged with
-        // Map.plus, so a country already present has its list replaced by the new page's list
-        // rather than extended. New countries are appended after the existing ones.
+        // Page 0 replaces the whole map and scrolls to the top. A later page is merged so that a
+        // country already present has the new page's list appended to its existing list. New
+        // countries are appended after the existing ones.
         return if (searchResult.page == 0) {
             Observable.just(
                 LocationSelectorAction.LocationsLoaded(nearbyLocations, locationsMap),
@@ -528,7 +528,7 @@ class LocationSelectorViewModel(
             )
         } else {
             Observable.just(
-                LocationSelectorAction.LocationsLoaded(nearbyLocations, state().locationsMap + locationsMap)
+                LocationSelectorAction.LocationsLoaded(nearbyLocations, state().locationsMap + locationsMap.mapValues { (country, items) -> state().locationsMap[country].orEmpty() + items })
             )
         }
     }
