@@ -64,8 +64,8 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     private final ComponentModel buildLocationDetail(AlgoliaLocation2 algoliaLocation2) {
         // The row id is the location id plus "-location-detail", while child ids append their
         // suffix with no separator, e.g. id "42" gives "42-location-detail" and
-        // "42location-detail-start-text". A location shown both nearby and in a group gets the
-        // same row id in both places.
+        // "42location-detail-start-text". Nearby rows use a different row id suffix, so a
+        // location shown both nearby and in a group gets distinct row ids.
         String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-location-detail");
         TextComponent.Model model = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
@@ -110,7 +110,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * the country.
      */
     private final ComponentModel buildNearbyLocationDetail(AlgoliaLocation2 algoliaLocation2) {
-        String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-location-detail");
+        String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-nearby-location-detail");
         TextComponent.Model model = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
                 algoliaLocation2.getCity(), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
