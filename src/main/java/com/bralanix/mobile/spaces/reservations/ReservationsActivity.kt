@@ -27,7 +27,7 @@ class ReservationsActivity : BaseActivity() {
         // The layout must provide R.id.container, which hosts the fragment added below.
         setContentView(R.layout.activity_fragment_container)
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container, ReservationsFragment(), "WEWORK_RESERVATIONS_FRAGMENT_DEFAULT_TAG")
         }.commit()
     }
