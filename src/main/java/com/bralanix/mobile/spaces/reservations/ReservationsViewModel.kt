@@ -127,8 +127,10 @@ class ReservationsViewModel constructor(
                                            state: () -> ReservationsViewState):
             Observable<BaseAction> =
             actions.ofType(ReservationsAction.LoadReservations::class.java)
-                    .switchMap { loadReservationsAndGuests(it) }
-                    .onErrorReturn { ReservationsAction.LoadReservationsError(it) }
+                    .switchMap { action ->
+                        loadReservationsAndGuests(action)
+                                .onErrorReturn { ReservationsAction.LoadReservationsError(it) }
+                    }
 
     private fun loadReservationsAndGuests(action: ReservationsAction.LoadReservations): Observable<BaseAction> =
             Observable.zip(roomsRepo.getUpcomingReservations(ZonedDateTime.now(),
