@@ -52,9 +52,9 @@ public final class GeoLocation {
                     .appendQueryParameter("q", textAddress)
                     .build();
 
-            // Decoding undoes the builder's percent-encoding, so the result reads
-            // geo:lat,lng?q=text.
-            String uriString = URLDecoder.decode(uri.toString(), "UTF-8");
+            // Decoding the path undoes the builder's percent-encoding there, while the query
+            // stays encoded, so the result reads geo:lat,lng?q=text.
+            String uriString = URLDecoder.decode(uri.getEncodedPath(), "UTF-8") + "?" + uri.getEncodedQuery();
             return Uri.parse(uriString);
         }
 }
