@@ -262,11 +262,11 @@ class RoomBookingDetailsViewModel(
   ): Observable<BaseAction> =
           actions.ofType(RoomBookingDetailsAction.SelectedEndTimeAction::class.java)
                   .map<BaseAction> {
-                    // The end is strictly after the start, so the count is taken from the selected
-                    // start interval to the new end in 30-minute slots. For example, 10:00 to
+                    // The end is strictly after the start, so the count is taken from the current
+                    // start time to the new end in 30-minute slots. For example, 10:00 to
                     // 11:30 is 90 / 30 = 3.
                     if (!it.time.isBefore(state().timeFilters.startTime) && !it.time.isEqual(state().timeFilters.startTime)) {
-                      val count = minutesBetween(state().selectedStartInterval?.time, it.time).toInt() / 30
+                      val count = minutesBetween(state().timeFilters.startTime, it.time).toInt() / 30
                       dispatch(RoomBookingDetailsAction.UpdateSelectedIntervalsCount(count))
                       RoomBookingDetailsAction.UpdateSelectedTimes(
                               RoomBookingDetailsFilters(state().timeFilters.startTime, it.time)
@@ -362,7 +362,7 @@ class RoomBookingDetailsViewModel(
                     var credits = 0.0
                     if (startIndex != null) {
                       // sums the credit cost of every selected interval, keyed by its local time
-                      for (i in 0 until action.numberOfIntervals) {
+                      for (i in 0 until minOf(action.numberOfIntervals, state().intervals.size - startIndex)) {
                         // LocalTime.toString gives the "HH:mm" form when seconds are zero, and
                         // that form is used as the key into credit_mappings.
                         val time = state().intervals[i + startIndex].time.toLocalTime().toString()
@@ -482,13 +482,14 @@ class RoomBookingDetailsViewModel(
                             }
                     )
                             .map<BaseAction> { pair -> RoomBookingDetailsAction.LoadRoomDetailsSuccess(pair.first, pair.second) }
-                            .doOnNext {
+                            .doOnNext { loaded ->
                               // Loading room details goes on to load that room's reservations for
                               // the filtered date. The reservationUuid is passed along and is
                               // empty when no reservation was requested.
+                              val room = (loaded as RoomBookingDetailsAction.LoadRoomDetailsSuccess).conferenceRoom
                               dispatch(LoadReservations(
-                                      state().conferenceRoom.uuid,
-                                      state().conferenceRoom.min_interval_in_minutes,
+                                      room.uuid,
+                                      room.min_interval_in_minutes,
                                       state().filteredByDate,
                                       state().reservationUuid
                               ))
@@ -696,9 +697,10 @@ class RoomBookingDetailsViewModel(
   private fun RoomBookingDetailsViewState.reduceSelectedCompany(action: BaseAction): UserCompany? =
           when (action) {
             is RoomBookingDetailsAction.LoadRoomDetailsSuccess -> {
-              // After a room load, the first company is the default, or null when the user has
-              // none.
-              action.userCompanies.firstOrNull()
+              // After a room load, the current company is kept if the user still has it. Otherwise
+              // the first company is the default, or null when the user has none.
+              action.userCompanies.firstOrNull { userCompany -> userCompany.uuid == selectedCompany?.uuid }
+                      ?: action.userCompanies.firstOrNull()
             }
             is SpaceDetailsAction.SelectedCompanyInPicker -> {
               action.company
