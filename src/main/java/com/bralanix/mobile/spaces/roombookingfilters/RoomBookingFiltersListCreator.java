@@ -193,7 +193,7 @@ public final class RoomBookingFiltersListCreator extends
                 new TextResource.IntWrapper(StringResources.rooms_filters_duration_subtitle),
                 value,
                 getDispatch(),
-                new RoomBookingFiltersAction.ShowDurationPickerAction(new TextResource.PluralArgsWrapper(StringResources.rooms_filter_minutes, String.valueOf(state.getFilters().getDurationFilter())), state.getDurationFilterOptions()),
+                new RoomBookingFiltersAction.ShowDurationPickerAction(value, state.getDurationFilterOptions()),
                 null, new DividerView.Model("component_underline", null));
     }
 
