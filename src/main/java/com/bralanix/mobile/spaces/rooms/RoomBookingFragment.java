@@ -97,6 +97,9 @@ public final class RoomBookingFragment extends
      */
     private boolean locationPermissionRequested;
 
+    private FusedLocationProviderClient locationClient;
+    private LocationCallback locationCallback;
+
     public EventHandler lbeEventHandler;
 
     public DeepLinkNavigator router;
@@ -348,6 +351,14 @@ public final class RoomBookingFragment extends
         _$_clearFindViewByIdCache();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null && locationCallback != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every path ends in a LocationRequestComplete: with a result when location arrives, with null
      * when the permission is denied or location is reported unavailable.
@@ -363,7 +374,8 @@ public final class RoomBookingFragment extends
             LocationRequest request = LocationRequest.create();
             request.setPriority(100);
             // Callbacks run on the main thread because the main looper is passed.
-            location.requestLocationUpdates(request, new LocationCallback() {
+            locationClient = location;
+            locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationAvailability(LocationAvailability availability) {
                     super.onLocationAvailability(availability);
@@ -380,8 +392,10 @@ public final class RoomBookingFragment extends
                     Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                     getRxBus().send(
                         new LocationRequestComplete(locationResult.getLastLocation()));
+                    location.removeLocationUpdates(this);
                 }
-            }, Looper.getMainLooper());
+            };
+            location.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
         } else {
             getRxBus().send(new LocationRequestComplete(null));
         }
