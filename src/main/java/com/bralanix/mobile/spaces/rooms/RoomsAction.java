@@ -244,6 +244,11 @@ public abstract class RoomsAction implements BaseAction {
 
     protected RoomCardVisible() {}
 
+    public RoomCardVisible(String uuid, int index) {
+      this.uuid = uuid;
+      this.index = index;
+    }
+
     public final int getIndex() {
       return index;
     }
