@@ -18,7 +18,7 @@ class RoomsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rooms)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .run {
                     add(R.id.container, RoomBookingFragment(), "WEWORK_ROOMS_FRAGMENT_DEFAULT_TAG")
                     commit()
