@@ -203,12 +203,11 @@ class RoomsListCreator(dispatch: (BaseAction) -> Unit) : BaseComponentListCreato
                 )
             } else {
                 IntervalSelector.TimeInterval(
-                    ZonedDateTime.now(state.currentZonedTime.zone)
+                    state.currentZonedTime
                         .withHour(room.openTimeToInt())
                         .withMinute(0)
                         .withSecond(0)
                         .withNano(0)
-                        .plusHours(1)
                 )
             }
         }
