@@ -120,8 +120,7 @@ class RoomsViewModel(
             ::roomsFiltersUpdatedSideEffect,
             ::trackLocationTapSideEffect,
             ::trackRoomsListLoadedSideEffect,
-            ::trackRoomCardVisible,
-            ::trackLocationTapSideEffect
+            ::trackRoomCardVisible
         ) + locationSelectionSideEffects()
     }
 
