@@ -221,20 +221,21 @@ class SpaceViewModel(
     }
 
     /**
-     * True from the moment a location is picked until the profile update succeeds. While it is
+     * True from the moment a location is picked until the profile update succeeds or fails. While it is
      * true, initiateLoadingFlowSideEffect emits nothing, so a resume does not load data for a
      * location that is still being saved.
      */
     private fun reduceNeedsLocation(state: SpaceViewState, action: BaseAction) = when (action) {
         is SelectedLocationFromPicker -> true
         is UpdateLBELocationSuccess -> false
+        is UpdateLBELocationFailed -> false
         else -> state.isAwaitingProfileLocationUpdateSuccess
     }
 
     private fun reduceNetworkError(state: SpaceViewState, action: BaseAction) = state.networkError
     private fun reduceIsRefreshing(state: SpaceViewState, action: BaseAction) = when (action) {
         is ReloadData -> true
-        else -> isRefreshingComplete(state)
+        else -> state.isRefreshing && !isRefreshingComplete(state)
     }
 
     private fun isRefreshingComplete(state: SpaceViewState) =
@@ -745,8 +746,8 @@ class SpaceViewModel(
             spaceRepo.getGuestsAndRoomReservations(userUuid)
                 .map<BaseAction> { it.takeIf { it.isNotEmpty() }?.let {
                     LoadReservationsSuccess(sortReservations(it))
-                } ?: DisplayNoUpcomingReservations }
-        }.onErrorReturn { LoadReservationsError(it) }
+                } ?: DisplayNoUpcomingReservations }.onErrorReturn { LoadReservationsError(it) }
+        }
 
     /**
      * sortedWith is stable, so the second sort sets the main order by endTime and the first keeps
@@ -915,9 +916,9 @@ class SpaceViewModel(
                 UpdateLocationRequest(location, location)
             ).map<BaseAction> { _ ->
                 UpdateLBELocationSuccess(it.location)
+            }.onErrorReturn {
+                UpdateLBELocationFailed(it)
             }
-        }.onErrorReturn {
-            UpdateLBELocationFailed(it)
         }
 
     /**
