@@ -58,7 +58,7 @@ class SpaceBookingConfirmationActivity :
             sendLocation(this, location)
         }
         setContentView(getLayoutId())
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // A missing UUID extra becomes an empty string and a missing edit flag becomes false.
             add(
                 R.id.container,
