@@ -1,6 +1,7 @@
 package com.bralanix.mobile.spaces.spacebookingconfirmation;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -275,7 +276,11 @@ public final class SpaceBookingConfirmationFragment extends BaseMviFragment<Spac
         dispatch(SpaceBookingConfirmationAction.ShareReservation.INSTANCE);
         Activity activity = getActivity();
         if (activity != null && activity.getPackageManager() != null) {
-            startActivityForResult(intent, 42);
+            try {
+                startActivityForResult(intent, 42);
+            } catch (ActivityNotFoundException e) {
+                // No calendar app is installed, so nothing is added.
+            }
         }
     }
 
