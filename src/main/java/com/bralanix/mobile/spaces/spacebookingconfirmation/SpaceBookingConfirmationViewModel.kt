@@ -326,7 +326,6 @@ class SpaceBookingConfirmationViewModel(
                 this::trackCancelDialogShowingSideEffect,
                 this::trackReservationConfirmationViewedSideEffect,
                 this::trackCancelDialogActionTapSideEffect,
-                this::showErrorSideEffect,
                 this::trackEditReservationSideEffect,
                 this::trackEditReservationConfirmationViewedSideEffect,
                 this::trackAddSpaceBookingToCalendarSideEffect,
@@ -427,7 +426,7 @@ class SpaceBookingConfirmationViewModel(
         // nothing that is used.
         return actions
                 .ofType(ShowCancelDialog::class.java)
-                .switchMap { action -> cancelReservationRequest(state, this, action) }
+                .switchMap { action -> cancelReservationRequest(state, this, action) ?: Observable.empty<BaseAction>() }
     }
 
     private fun dismissedCancelDialogSideEffect(actions: Observable<BaseAction>,
@@ -579,7 +578,7 @@ class SpaceBookingConfirmationViewModel(
                                                state: () -> SpaceBookingConfirmationViewState): Observable<BaseAction> {
         return actions
                 .ofType(BackPressed::class.java)
-                .map { action -> editAnalyticsAction(state, action) }
+                .flatMap { action -> editAnalyticsAction(state, action)?.let { Observable.just<BaseAction>(it) } ?: Observable.empty<BaseAction>() }
     }
 
     private fun trackReservationConfirmationViewedSideEffect(actions: Observable<BaseAction>,
@@ -655,6 +654,8 @@ class SpaceBookingConfirmationViewModel(
             val loggedInMemberUuid = model.selfRepository.loggedInMember.uuid
             return model.userProfile.userProfileWithLocationCoordinates(loggedInMemberUuid)
                     .map { profile -> toRoomsLocationAction(profile = profile) }
+                    .doOnError { error -> Logger.e(error, "Load user profile failed") }
+                    .onErrorResumeNext(Observable.empty<BaseAction>())
         }
 
         private fun toRoomsLocationAction(profile: UserProfile): BaseAction {
@@ -807,7 +808,7 @@ class SpaceBookingConfirmationViewModel(
 
         private fun cancelReservationTrackAction(state: () -> SpaceBookingConfirmationViewState, action: CancelDialogShown): CustomAnalyticsTrackAction {
             // A missing value is sent as the literal text "error null" rather than left out.
-            return CustomAnalyticsTrackAction("cancel_reservation_tapped", mapOf("reservation_uuid" to (state().reservableUuid
+            return CustomAnalyticsTrackAction("cancel_reservation_tapped", mapOf("reservation_uuid" to (state().reservationUuid
                     ?: "error null"),
                     "reservation_type" to (state().reservableType ?: "error null")))
         }
