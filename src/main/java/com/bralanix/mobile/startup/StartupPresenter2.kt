@@ -215,14 +215,14 @@ class StartupPresenter2(
     @SuppressLint("RxLeakedSubscription")
     private fun refreshGatingWithHeaders(headers: Map<String, String>) {
         try {
-            featureFlags.refresh(headers)
+            disposables.add(featureFlags.refresh(headers)
                 .andThen(featureFlags.refresh(headers))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onGatingRefreshed() },
                     { error -> onGatingRefreshFailed(error) }
-                )
+                ))
         } catch (e: Exception) {
             AppLog.e(e, "Unable to refresh gating")
         }
