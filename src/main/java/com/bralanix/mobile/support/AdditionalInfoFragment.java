@@ -220,8 +220,12 @@ public class AdditionalInfoFragment extends BaseRoboSpiceOrmFragment implements
 
             // The body is read only for logging. The result holds nothing from it.
             HttpResponse response = execute(req);
-            String raw_json = IOUtils.toString(response.getContent());
-            Ln.e("%s - %s", getBaseUrl(), raw_json);
+            try {
+                String raw_json = IOUtils.toString(response.getContent());
+                Ln.e("%s - %s", getBaseUrl(), raw_json);
+            } finally {
+                response.disconnect();
+            }
 
             return new PostRatingResponse();
         }
