@@ -20,6 +20,9 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
         Intent intent = getIntent();
         if (intent != null && intent.getStringExtra("id") != null) {
             // Putting the first screen on the back stack makes it one entry. Then a count above
@@ -66,6 +69,7 @@ public class RateTicketActivity extends FragmentHostToolbarActivity implements
         if (supportResponse.getId() != null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, RateTicketFragment.newInstance(supportResponse.getId(), supportResponse.getSubject()))
+                    .addToBackStack(null)
                     .commit();
         } else {
             Toast.makeText(this, "You have no resolved support tickets!", Toast.LENGTH_SHORT).show();
