@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -37,8 +36,7 @@ public class SupportRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytic
         HttpResponse response = execute(req);
         // The status is checked before the body is parsed. An exception here reaches
         // RateTicketActivity.onRequestFailure, which finishes the activity.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         JSONObject json = JSONObjectInstrumentation.init(raw_json);
         SupportResponse supportResponse = new SupportResponse(json);
