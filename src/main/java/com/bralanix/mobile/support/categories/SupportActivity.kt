@@ -25,6 +25,7 @@ class SupportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(LayoutRes.activity_support)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(ResourceIds.container, SupportFragment().apply {
             arguments = Bundle().apply {
