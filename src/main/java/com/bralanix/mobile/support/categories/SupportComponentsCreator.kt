@@ -30,10 +30,10 @@ class SupportComponentsCreator(dispatch: (action: BaseAction) -> Unit) : BaseCom
         val list = mutableListOf<V1ComponentModel>()
 
         // Each category is followed by a divider, the last one included. Three categories give six
-        // items, and all dividers share one id.
+        // items, and each divider id is keyed by its category.
         state.supportList.forEach {
             list += createCategoryItem(it)
-            list += createDivider("long-div-bookmarks")
+            list += createDivider("long-div-bookmarks-${it.value}")
         }
         
         // The list is empty while loading and after a failed load, so the footer then stays hidden
