@@ -181,6 +181,7 @@ class SupportViewModel(private val eventRecorder: EventRecorder, private val sup
                                 ContactInfoLoaded(it)
                             }
                             .toObservable()
+                            .onErrorReturn { ShowError(it) }
                 }
     }
 }
