@@ -30,6 +30,7 @@ class SupportConfirmationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_support_confirmation)
 
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // The whole extras bundle becomes the fragment's arguments, so the fragment reads the
         // ticket under "support_ticket_key".
