@@ -14,6 +14,7 @@ class SupportTicketActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_support_ticket)
+        if (savedInstanceState != null) return
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.container, SupportTicketFragment().apply {
