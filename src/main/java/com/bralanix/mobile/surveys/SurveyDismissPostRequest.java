@@ -39,7 +39,12 @@ public class SurveyDismissPostRequest extends
         // query string.
         HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), null);
         HttpResponse httpResponse = execute(request);
-        String raw_json = IOUtils.toString(httpResponse.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(httpResponse.getContent());
+        } finally {
+            httpResponse.disconnect();
+        }
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The status is not checked and the body is only logged. Callers always get an empty
         // response object, whatever the server said.
