@@ -7,8 +7,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
-
 import roboguice.util.temp.Ln;
 
 /**
@@ -36,9 +34,7 @@ public class SurveyGetRequest extends
         HttpResponse httpResponse = execute(request);
         // The status check runs before the body is read and parsed. The post and dismiss requests
         // do not make this check.
-        shouldThrowIfNot200(httpResponse);
-
-        String raw_json = IOUtils.toString(httpResponse.getContent());
+        String raw_json = readBodyIf200(httpResponse);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // Bad JSON does not propagate from here: SurveyGetResponse catches JSONException and
         // reports hasSurveys as false.
