@@ -151,7 +151,7 @@ public class SurveyGetResponse implements IsStale {
                 reason_prompt = metadata.getString("reason_prompt");
                 image_url = metadata.optString("image_url" , "");
                 JSONArray texts = metadata.optJSONArray("flavor_text");
-                if (texts != null) {
+                if (texts != null && texts.length() >= 5) {
                     // One text per star rating, 1 to 5. The activity reads index round(rating) -
                     // 1. Entries beyond the fifth are ignored.
                     defaultSurveyTexts = new String[5];
