@@ -47,7 +47,12 @@ public class SurveyPostRequest extends
         HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()),
                 cont);
         HttpResponse httpResponse = execute(request);
-        String raw_json = IOUtils.toString(httpResponse.getContent());
+        String raw_json;
+        try {
+            raw_json = IOUtils.toString(httpResponse.getContent());
+        } finally {
+            httpResponse.disconnect();
+        }
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The status is not checked and the body is only logged. Callers always get an empty
         // response object.
