@@ -149,8 +149,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			for (Class<?> table : getDatabaseTables())
 			{
 
-				// Tables are created in DATABASE_TABLES order. An exception is logged and not
-				// rethrown, so the tables after the failing one are not created.
+				// Tables are created in DATABASE_TABLES order. An exception is logged and
+				// rethrown, so opening the database fails.
 				TableUtils.createTable(connectionSource, table);
 			}
 
@@ -160,6 +160,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 			Ln.e("[%s] Unable to create database, e.message=%s", DatabaseHelper.class.getName(), e.getMessage());
 			Ln.e(e);
+			throw new RuntimeException(e);
 		}
 	}
 
