@@ -59,8 +59,17 @@ public class CachedFile
 			// this succeeds, so a failed request leaves an existing cached file untouched.
 			inputStream = urlConnection.getInputStream();
 			outputStream = new FileOutputStream(this.getFile());
-			// Overwrites the cache file with the response body.
-			IOUtils.copy(inputStream, outputStream);
+			// Overwrites the cache file with the response body. A partial file is removed if copying fails.
+			try
+			{
+				IOUtils.copy(inputStream, outputStream);
+			}
+			catch (Exception e)
+			{
+				IOUtils.closeQuietly(outputStream);
+				this.getFile().delete();
+				throw e;
+			}
 
 		}
 		finally
