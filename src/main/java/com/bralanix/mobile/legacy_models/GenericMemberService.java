@@ -17,6 +17,7 @@ import roboguice.util.temp.Ln;
  * generic_members table.
  */
 public class GenericMemberService extends BaseRotoSpiceOrmService {
+    private int mCurrentStartId;
 
     public GenericMemberService() {
         super("GenericMemberService");
@@ -51,6 +52,7 @@ public class GenericMemberService extends BaseRotoSpiceOrmService {
      */
     @Override
     protected void onHandleIntent(Intent intent, int startId) {
+        mCurrentStartId = startId;
         if (intent != null && intent.hasExtra("cores")) onHandleCores(intent);
         if (intent != null && intent.hasExtra("members")) onHandleMembers(intent);
     }
@@ -93,7 +95,7 @@ public class GenericMemberService extends BaseRotoSpiceOrmService {
                     getExceptionLogger().notify(e);
                 }
             }
-            this.stopSelf();
+            this.stopSelf(mCurrentStartId);
             Ln.e("GenericMemberService: %d members updated!", users.size());
         } else {
             Ln.e("GenericMemberService: No members to update!");
