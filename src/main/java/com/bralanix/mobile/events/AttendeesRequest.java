@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 
 import roboguice.util.temp.Ln;
@@ -39,8 +38,7 @@ public class AttendeesRequest extends BaseGoogleHttpClientSpiceRequestWithAnalyt
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // A non-200 response throws here, before the body is read or parsed.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The body must be a top-level JSON array; an object body throws JSONException.
         final JSONArray array = JSONArrayInstrumentation.init(raw_json);

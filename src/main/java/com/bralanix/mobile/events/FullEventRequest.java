@@ -8,7 +8,6 @@ import com.bralanix.mobile.models.Event;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -45,10 +44,8 @@ public class FullEventRequest extends BaseGoogleHttpClientSpiceRequestWithAnalyt
         HttpResponse response = execute(request);
         // A non-200 response throws before the body is read, so the listener's failure callback
         // runs instead.
-        shouldThrowIfNot200(response);
-
         // Return typed object
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         JSONObject object = new JSONObject(raw_json);
         final String uuid = getGlobalApplication().getCurrentSettings().user().getUuid();

@@ -6,8 +6,6 @@ import com.google.api.client.http.HttpResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
-import org.apache.commons.io.IOUtils;
-
 import roboguice.util.temp.Ln;
 
 /**
@@ -38,9 +36,7 @@ public class RsvpRequest extends BaseGoogleHttpClientSpiceRequest<String>
         HttpResponse response = execute(request);
         // A non-200 status throws here. The caller's failure handler then checks for a 403 to hide
         // the RSVP controls.
-        shouldThrowIfNot200(response);
-
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         return raw_json;
     }
