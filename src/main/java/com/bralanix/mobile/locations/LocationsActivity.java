@@ -68,10 +68,12 @@ public class LocationsActivity extends BaseRoboSpiceOrmActivity {
             showFloors = getIntent().getBooleanExtra(SHOW_FLOORS_KEY, true);
         }
 
-        getSupportFragmentManager()
-            .beginTransaction()
-            .add(R.id.container, LocationsFragment.createFragment(savePrefs, showFloors))
-            .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, LocationsFragment.createFragment(savePrefs, showFloors))
+                .commit();
+        }
     }
 
 }

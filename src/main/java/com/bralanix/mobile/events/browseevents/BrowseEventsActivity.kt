@@ -22,7 +22,7 @@ class BrowseEventsActivity : BaseActivity() {
 
         // The browse fragment goes into the container view of activity_fragment_container under a
         // fixed tag.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             val tag = "WEWORK_BROWSE_EVENTS_FRAGMENT_DEFAULT_TAG"
             add(R.id.container, BrowseEventsFragment(), tag)
             commit()
