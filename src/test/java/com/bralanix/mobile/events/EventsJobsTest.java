@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 33: a member browses the events of their city, opens one and RSVPs. */
@@ -73,6 +74,21 @@ public class EventsJobsTest {
         frames();
         assertTrue(attendees("event-critique").toString(), attendees("event-critique").contains(new JsonPrimitive("member-ada")));
         assertTrue(AppHarness.texts(details).toString(), AppHarness.texts(details).contains("Attending"));
+    }
+
+    /** A rotation recreates the event details: the restored fragment is the only one in the container. */
+    @Test
+    public void eventDetailsShowOnceWhenRecreated() throws Exception {
+        Activity events = browseEvents();
+        AppHarness.tap(events, "Design critique night");
+        Activity details = AppHarness.follow(events);
+        frames();
+        androidx.fragment.app.FragmentActivity recreated = (androidx.fragment.app.FragmentActivity)
+                Robolectric.buildActivity(details.getClass(), details.getIntent()).setup().recreate().get();
+        AppHarness.settle();
+        long shown = recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.container).count();
+        assertEquals(1, shown);
     }
 
     @Test
