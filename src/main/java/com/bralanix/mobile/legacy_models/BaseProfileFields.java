@@ -372,8 +372,12 @@ public class BaseProfileFields extends BaseProfileCore {
             setAuthorizationCredentials(request);
             HttpResponse response = execute(request);
             // A non-2xx status throws here, before the body is read and before fields is changed.
-            shouldThrowIfNot20X(response);
-            json_response = IOUtils.toString(response.getContent());
+            try {
+                shouldThrowIfNot20X(response);
+                json_response = IOUtils.toString(response.getContent());
+            } finally {
+                response.disconnect();
+            }
             Ln.e("%s - %s", getBaseUrl(), json_response);
             JSONObject json_object = JSONObjectInstrumentation.init(json_response);
             // member_since is kept when the reply lacks it, but endorsed_by_count is reset to 0.
