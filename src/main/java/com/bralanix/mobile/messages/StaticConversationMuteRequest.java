@@ -45,7 +45,7 @@ public class StaticConversationMuteRequest extends BaseGoogleHttpClientSpiceRequ
         final HttpRequest req = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), null);
         setAuthorizationCredentials(req);
         final HttpResponse response = execute(req);
-        shouldThrowIfNot200(response);
+        readBodyIf200(response);
         return new EmptyStale();
     }
 
