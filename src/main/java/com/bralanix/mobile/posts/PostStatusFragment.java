@@ -52,11 +52,12 @@ public class PostStatusFragment extends PostFragment {
     }
 
     /**
-     * On failure the spinner is hidden and the list stays empty.
+     * On failure the spinner is hidden, the list stays empty and a generic error is shown.
      */
     @Override
     public void onRequestFailure(SpiceException spiceException) {
         getBaseRoboSpiceOrmActivity().hideSpinner();
+        Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
     }
 
     @Override
