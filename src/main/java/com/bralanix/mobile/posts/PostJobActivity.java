@@ -12,6 +12,7 @@ public class PostJobActivity extends PostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         Intent intent = getIntent();
 
         // The extra must be a PostStatusJob or absent, or the cast throws.

@@ -12,6 +12,7 @@ public class PostStatusActivity extends PostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         Intent intent = getIntent();
         Post postStatus = null;
         if (intent.getBundleExtra("bundle_post") != null) {

@@ -14,6 +14,7 @@ class PrivateOfficeBookingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        if (savedInstanceState != null) return
         val privateOfficeUuid = intent.getStringExtra("PRIVATE_OFFICE_UUID_INTENT_EXTRA_KEY")
         // Falls back to ZonedDateTime.now() when no date extra is present, which is always the case for intents
         // built with createIntent.
