@@ -1,5 +1,7 @@
 package com.bralanix.mobile.util.mentions;
 
+import android.net.Uri;
+
 import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpResponse;
@@ -24,7 +26,7 @@ public class MentionRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytic
     public String getBaseUrl() {
         // Requires a signed-in user: the current user's encrypted id goes into the query.
         String euuid = getGlobalApplication().getCurrentSettings().user().getEuuid();
-        return String.format("%s/v5/search/mention?term=%s&encrypted_user_uuid=%s", "https://api.example/api/", term, euuid);
+        return String.format("%s/v5/search/mention?term=%s&encrypted_user_uuid=%s", "https://api.example/api/", Uri.encode(term), euuid);
     }
 
     @Override
