@@ -231,8 +231,8 @@ class DeskBookingDetailsViewModel(
     }
 
     /**
-     * flatMap starts a request for every reload action and does not cancel earlier ones that are
-     * still running.
+     * switchMap starts a request for every reload action and drops an earlier one that is still
+     * running, so an older date's response cannot arrive last.
      */
     private fun loadDeskDetailsSideEffect(
         actions: Observable<BaseAction>,
@@ -240,7 +240,7 @@ class DeskBookingDetailsViewModel(
     ): Observable<BaseAction> {
         return actions
             .filter { isLoadDeskAction(it) }
-            .flatMap { fetchDeskDetails(this, state, it) }
+            .switchMap { fetchDeskDetails(this, state, it) }
     }
 
     /**
