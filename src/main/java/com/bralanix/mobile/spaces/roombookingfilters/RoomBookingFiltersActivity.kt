@@ -17,7 +17,7 @@ class RoomBookingFiltersActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_room_booking_filters)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .run {
                 // The extra key must match the one newIntent writes; a missing extra gives the
                 // fragment null filters.
