@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -39,9 +38,7 @@ public class BuildingGuideGetRequest extends BaseGoogleHttpClientSpiceRequestWit
 		final HttpResponse response = execute(request);
 
 		// The status is checked before the body is read.
-		shouldThrowIfNot200(response);
-
-		final String raw_json = IOUtils.toString(response.getContent());
+		final String raw_json = readBodyIf200(response);
 		// Any exception from parsing propagates out of loadDataFromNetwork, so a body that is not
 		// a JSON object fails the whole request.
 		final JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);

@@ -9,7 +9,6 @@ import com.bralanix.mobile.offerings.responses.OfferingGetResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 
 import roboguice.util.temp.Ln;
@@ -38,9 +37,7 @@ public class OfferingGetRequst extends BaseGoogleHttpClientSpiceRequest<Offering
         final HttpRequest request = getHttpRequestFactory().buildGetRequest(url);
         final HttpResponse response = execute(request);
         // Checked before the body is read, so a non-200 response is never parsed as offerings.
-        shouldThrowIfNot200(response);
-
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBodyIf200(response);
         // The body must be an object holding a "toasts" array. If the key is missing or the value
         // is not an array, a JSONException fails the whole request.
         final JSONArray json = JSONArrayInstrumentation.init(JSONObjectInstrumentation.init(raw_json).get("toasts")

@@ -9,8 +9,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
-
 import roboguice.util.temp.Ln;
 
 public class MentionRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytics<MentionResponse> {
@@ -34,8 +32,7 @@ public class MentionRequest extends BaseGoogleHttpClientSpiceRequestWithAnalytic
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Checked before the body is read, so only a body that passes this check is parsed.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The body is parsed by MentionResponse, which logs parse errors instead of throwing.
         return new MentionResponse(raw_json);

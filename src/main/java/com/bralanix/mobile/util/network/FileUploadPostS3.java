@@ -36,9 +36,7 @@ public class FileUploadPostS3 extends BaseGoogleHttpClientSpiceRequest<String> {
         final HttpRequest request = this.getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()), byteArrayContent);
         final HttpResponse response = execute(request);
         // Any status other than 200 throws after being reported.
-        shouldThrowIfNot200(response);
-
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
         // The body is only read and logged. The result is always null, so success listeners

@@ -7,7 +7,6 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.bralanix.mobile.models.UploadUrl;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -32,9 +31,7 @@ public class SignedUrlGetRequest extends BaseGoogleHttpClientSpiceRequest<Upload
         final HttpRequest request = this.getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         final HttpResponse response = execute(request);
         // Only 200 is accepted. Parsing happens only after the check.
-        shouldThrowIfNot200(response);
-
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBodyIf200(response);
         final JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);
 
         Ln.e(raw_json);

@@ -7,7 +7,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -41,10 +40,8 @@ public class UserListRequest extends BaseGoogleHttpClientSpiceRequestWithAnalyti
         HttpResponse response = execute(request);
 
         // A non-200 response throws here, so the parsing below only sees successful bodies.
-        shouldThrowIfNot200(response);
-
         // convert response to JSON and parse it into the user list
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         // Parsing here lets malformed JSON throw out of the request, because parseUsers logs
         // JSONExceptions and does not rethrow them.
         JSONObject jsonObject = new JSONObject(raw_json);
