@@ -49,7 +49,12 @@ public class SimpleRequest extends BaseGoogleHttpClientSpiceRequest<String> {
         final HttpRequest request = setupRequestType();
         final HttpResponse response = execute(request);
         // There is no status check of its own here, unlike the upload requests.
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json;
+        try {
+            raw_json = IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         return raw_json;
     }
