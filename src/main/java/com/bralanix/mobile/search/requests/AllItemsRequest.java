@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import java.util.TreeMap;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -60,8 +59,7 @@ public class AllItemsRequest extends BaseGoogleHttpClientSpiceRequestWithAnalyti
         HttpResponse response = execute(request);
         // Any non-200 status throws here, so the body is only read and parsed for successful
         // responses.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
         SearchResponse searchResponse = new SearchResponse();

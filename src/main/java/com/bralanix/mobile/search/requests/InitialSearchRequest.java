@@ -9,7 +9,6 @@ import com.bralanix.mobile.search.responses.SearchResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -40,8 +39,7 @@ public class InitialSearchRequest extends BaseGoogleHttpClientSpiceRequestWithAn
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Throws on any non-200 status, so parsing below only ever sees a successful body.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
         SearchResponse searchResponse = new SearchResponse();

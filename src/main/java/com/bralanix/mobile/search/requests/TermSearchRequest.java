@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 
 import android.net.Uri;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -47,8 +46,7 @@ public class TermSearchRequest extends BaseGoogleHttpClientSpiceRequestWithAnaly
         HttpRequest request = getHttpRequestFactory().buildGetRequest(new GenericUrl(getBaseUrl()));
         HttpResponse response = execute(request);
         // Throws on any non-200 status, so the body below always comes from a successful response.
-        shouldThrowIfNot200(response);
-        String raw_json = IOUtils.toString(response.getContent());
+        String raw_json = readBodyIf200(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 
         SearchResponse searchResponse = new SearchResponse();
