@@ -48,7 +48,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -419,12 +418,7 @@ public class EventCommentsFragment extends BaseRoboSpiceOrmFragment {
 
             HttpResponse response = execute(httpRequest);
 
-            String raw_json;
-            try {
-                raw_json = IOUtils.toString(response.getContent());
-            } finally {
-                response.disconnect();
-            }
+            String raw_json = readBody(response);
 
 
             Ln.e("%s - %s", getBaseUrl(), raw_json);

@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -70,19 +69,15 @@ public class ReportIssuePostRequest extends BaseGoogleHttpClientSpiceRequestWith
                 .buildPostRequest(new GenericUrl(getBaseUrl()), content);
 
         final HttpResponse response = execute(request);
-        try {
 
         // The whole body is read before parsing. A body that is not a JSON object throws
         // JSONException here, before the status code is read.
-        final String raw_json = IOUtils.toString(response.getContent());
+        final String raw_json = readBody(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         JSONObject object = new JSONObject(raw_json);
 
         // Read only after the body has parsed, so a status alone never produces a response.
         int status_code = response.getStatusCode();
         return new ReportIssuePostResponse(object, status_code);
-        } finally {
-            response.disconnect();
-        }
     }
 }

@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -44,12 +43,8 @@ public class RequestPostNotificationPreferences extends BaseGoogleHttpClientSpic
         // Built as a PUT to the same URL that getBaseUrl returns.
         HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()), content);
         HttpResponse response = execute(request);
-        try {
-            String raw_json = IOUtils.toString(response.getContent());
-            Ln.e("%s - %s", getBaseUrl(), raw_json);
-        } finally {
-            response.disconnect();
-        }
+        String raw_json = readBody(response);
+        Ln.e("%s - %s", getBaseUrl(), raw_json);
         return new ResponsePostNotificationPreferences();
     }
 }

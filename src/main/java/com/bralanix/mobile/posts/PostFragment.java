@@ -46,7 +46,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -351,12 +350,7 @@ public abstract class PostFragment extends BaseRoboSpiceOrmFragment implements R
             HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), content);
 
             HttpResponse httpResponse = execute(request);
-            String raw_json;
-            try {
-                raw_json = IOUtils.toString(httpResponse.getContent());
-            } finally {
-                httpResponse.disconnect();
-            }
+            String raw_json = readBody(httpResponse);
             Ln.e("%s - %s", getBaseUrl(), raw_json);
             // Parsed through the New Relic JSONObject wrapper so the parse is instrumented.
             final JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);

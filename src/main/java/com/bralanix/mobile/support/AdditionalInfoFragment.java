@@ -29,7 +29,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -220,12 +219,8 @@ public class AdditionalInfoFragment extends BaseRoboSpiceOrmFragment implements
 
             // The body is read only for logging. The result holds nothing from it.
             HttpResponse response = execute(req);
-            try {
-                String raw_json = IOUtils.toString(response.getContent());
-                Ln.e("%s - %s", getBaseUrl(), raw_json);
-            } finally {
-                response.disconnect();
-            }
+            String raw_json = readBody(response);
+            Ln.e("%s - %s", getBaseUrl(), raw_json);
 
             return new PostRatingResponse();
         }

@@ -7,7 +7,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -39,12 +38,7 @@ public class SurveyDismissPostRequest extends
         // query string.
         HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), null);
         HttpResponse httpResponse = execute(request);
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(httpResponse.getContent());
-        } finally {
-            httpResponse.disconnect();
-        }
+        String raw_json = readBody(httpResponse);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The status is not checked and the body is only logged. Callers always get an empty
         // response object, whatever the server said.

@@ -8,7 +8,6 @@ import com.octo.android.robospice.request.listener.RequestListener;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -47,12 +46,7 @@ public class SurveyPostRequest extends
         HttpRequest request = getHttpRequestFactory().buildPutRequest(new GenericUrl(getBaseUrl()),
                 cont);
         HttpResponse httpResponse = execute(request);
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(httpResponse.getContent());
-        } finally {
-            httpResponse.disconnect();
-        }
+        String raw_json = readBody(httpResponse);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         // The status is not checked and the body is only logged. Callers always get an empty
         // response object.

@@ -16,7 +16,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -128,12 +127,8 @@ public class MenuItemMutePost extends PopupMenuItem {
             HttpResponse response = execute(httpRequest);
 
             // Returns the raw response body as a string and leaves parsing to the listener.
-            try {
-                String jsonResponse = IOUtils.toString(response.getContent());
-                return jsonResponse;
-            } finally {
-                response.disconnect();
-            }
+            String jsonResponse = readBody(response);
+            return jsonResponse;
 
         }
     }

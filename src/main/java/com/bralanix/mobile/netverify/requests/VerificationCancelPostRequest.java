@@ -9,7 +9,6 @@ import com.bralanix.mobile.netverify.responses.VerificationCancelPostResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -44,12 +43,7 @@ public class VerificationCancelPostRequest extends
                 new GenericUrl(getBaseUrl()), null);
 
         HttpResponse response = execute(request);
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        String raw_json = readBody(response);
 
         // getBaseUrl runs again here and re-reads the settings, so the logged URL matches the sent
         // one only if the user is unchanged.

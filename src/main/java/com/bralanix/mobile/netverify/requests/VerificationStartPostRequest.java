@@ -10,7 +10,6 @@ import com.bralanix.mobile.netverify.responses.VerificationStartPostResponse;
 import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnalytics;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -59,12 +58,7 @@ public class VerificationStartPostRequest extends
                 new GenericUrl(getBaseUrl()), content);
 
         HttpResponse response = execute(request);
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        String raw_json = readBody(response);
 
         Ln.d("%s - %s", getBaseUrl(), raw_json);
         JSONObject jsonObject = JSONObjectInstrumentation.init(raw_json);

@@ -12,7 +12,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 import roboguice.util.temp.Ln;
@@ -56,12 +55,7 @@ public class CompanyUpdatePostRequest extends BaseGoogleHttpClientSpiceRequestWi
         HttpRequest httpRequest = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()), bac);
 
         HttpResponse response = execute(httpRequest);
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        String raw_json = readBody(response);
 
         Ln.e("%s - %s", getBaseUrl(), raw_json);
 

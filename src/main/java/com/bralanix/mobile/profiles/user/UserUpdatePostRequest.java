@@ -13,7 +13,6 @@ import com.bralanix.mobile.util.network.BaseGoogleHttpClientSpiceRequestWithAnal
 
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 import org.json.JSONObject;
 
 /**
@@ -52,12 +51,7 @@ public class UserUpdatePostRequest extends BaseGoogleHttpClientSpiceRequestWithA
         HttpRequest request = getHttpRequestFactory().buildPostRequest(new GenericUrl(getBaseUrl()),mByteArrayContent);
         HttpResponse response = execute(request);
 
-        String raw_json;
-        try {
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        String raw_json = readBody(response);
         roboguice.util.temp.Ln.e( "%s - %s", getBaseUrl(),  raw_json);
         // The response is read as the member object at top level, unlike the GET request, which
         // reads it from "member".

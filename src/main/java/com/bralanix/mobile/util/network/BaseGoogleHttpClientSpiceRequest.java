@@ -139,6 +139,15 @@ public abstract class BaseGoogleHttpClientSpiceRequest<T> extends GoogleHttpClie
         }
     }
 
+    /** Reads the body as text, whatever the status; the response is disconnected either way. */
+    protected final String readBody(HttpResponse response) throws IOException {
+        try {
+            return IOUtils.toString(response.getContent());
+        } finally {
+            response.disconnect();
+        }
+    }
+
     /** Throws unless the status is 200, else reads the body as text; the response is disconnected either way. */
     protected final String readBodyIf200(HttpResponse response) throws IOException {
         try {

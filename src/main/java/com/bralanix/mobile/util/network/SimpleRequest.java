@@ -11,7 +11,6 @@ import com.bralanix.mobile.util.BaseRoboSpiceOrmActivity;
 import java.io.IOException;
 import java.util.HashMap;
 
-import org.apache.commons.io.IOUtils;
 
 import roboguice.util.temp.Ln;
 
@@ -49,12 +48,7 @@ public class SimpleRequest extends BaseGoogleHttpClientSpiceRequest<String> {
         final HttpRequest request = setupRequestType();
         final HttpResponse response = execute(request);
         // There is no status check of its own here, unlike the upload requests.
-        final String raw_json;
-        try {
-            raw_json = IOUtils.toString(response.getContent());
-        } finally {
-            response.disconnect();
-        }
+        final String raw_json = readBody(response);
         Ln.e("%s - %s", getBaseUrl(), raw_json);
         return raw_json;
     }
