@@ -36,6 +36,7 @@ final class UrbanAirshipNotificationInboxStyleNotification extends BasicPushNoti
             // returned and nothing is built. A malformed deep_link is logged and also yields null.
             if (extras != null &&
                     Arrays.asList(com.bralanix.mobile.models.Notification.ALLOWED_TYPES).contains(extras.get("type")) &&
+                    extras.get("deep_link") != null &&
                     Arrays.asList(com.bralanix.mobile.models.Notification.ALLOWED_PATHS).contains(new URI(extras.get("deep_link")).getHost())) {
 
                 // The inbox style path is used from API 16 up; older versions get the base
