@@ -92,8 +92,6 @@ public class JsonUtils {
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObjectItem = array.getJSONObject(i);
-                // release the source entry once it has been read
-                array.put(i, null);
 
                 T item = jc.createFromJSONObject(jsonObjectItem);
 
