@@ -119,14 +119,17 @@ public class StringUtils {
 	
 	 public static String urlsToAnchortags(String text) {
 		 Extractor extractor = new Extractor();
-		 List<String> urls = extractor.extractURLs(text);
+		 List<Extractor.Entity> urls = extractor.extractURLsWithIndices(text);
+		 StringBuilder linked = new StringBuilder();
+		 int lastEnd = 0;
 
-
-		 for (String url:urls) {
-			text = text.replace(url, String.format("<a href=\"%s\">%s</a>", prefixUrl(url), url));
+		 // Each url is converted once, at the position where it was found.
+		 for (Extractor.Entity url:urls) {
+			linked.append(text, lastEnd, url.getStart()).append(String.format("<a href=\"%s\">%s</a>", prefixUrl(url.getValue()), url.getValue()));
+			lastEnd = url.getEnd();
 		 }
 	     
-	     return text;
+	     return linked.append(text, lastEnd, text.length()).toString();
 	 }
 	
 	public static String prefixUrl(String url) throws NullPointerException{
