@@ -42,14 +42,14 @@ public class TimeUtils {
         today.set(Calendar.MILLISECOND, 0);
 
         Calendar yesterday = GregorianCalendar.getInstance();
-        yesterday.set(Calendar.DAY_OF_MONTH, -1);
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
         yesterday.set(Calendar.HOUR_OF_DAY, 0);
         yesterday.set(Calendar.MINUTE, 0);
         yesterday.set(Calendar.SECOND, 0);
         yesterday.set(Calendar.MILLISECOND, 0);
 
         Calendar lastWeek = GregorianCalendar.getInstance();
-        lastWeek.set(Calendar.DAY_OF_MONTH, -7);
+        lastWeek.add(Calendar.DAY_OF_MONTH, -7);
         lastWeek.set(Calendar.HOUR_OF_DAY, 0);
         lastWeek.set(Calendar.MINUTE, 0);
         lastWeek.set(Calendar.SECOND, 0);
@@ -140,13 +140,15 @@ public class TimeUtils {
      */
     public static Date fromDateTimeString(String stringDate) throws ParseException {
   	  	// Drops the last character and joins date and time with '-'. So "2015-04-16T06:00:00.000Z"
-  	  	// becomes "2015-04-16-06:00:00.000", which is parsed in the default time zone.
+  	  	// becomes "2015-04-16-06:00:00.000", which is parsed in UTC.
   	  	String date = stringDate.substring(0, stringDate.length() - 1);
   	  	Ln.e("First substring = "+date);
   	  	String[] s = date.split("T");
   	  	String date1 = s[0]+ "-" + s[1];
   	  	Ln.e(date1);
-  	    return new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.SSS").parse(date1);
+  	    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.SSS");
+  	    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+  	    return utcFormat.parse(date1);
     }
  
 
