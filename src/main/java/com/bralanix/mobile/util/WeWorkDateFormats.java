@@ -11,8 +11,8 @@ public class WeWorkDateFormats {
     public static final String TIME_LONG_MILITARY = "H:mm";
     public static final String TIME_LONG_AM_PM = "h:mma";
     public static final String TIME_SHORT_AM_PM = "ha";
-    public static final String SHORT_DATE = "MM d";
+    public static final String SHORT_DATE = "MMM d";
     public static final String LONG_DATE = "EEE, MMMM d";
-    public static final String SHORT_DATE_YEAR = "MM d, yyyy";
+    public static final String SHORT_DATE_YEAR = "MMM d, yyyy";
     public static final String LONG_DATE_YEAR = "EEE, MMMM d, yyyy";
 }
