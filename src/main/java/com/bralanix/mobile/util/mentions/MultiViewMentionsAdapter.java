@@ -13,6 +13,7 @@ import com.bralanix.mobile.components.util.ImageLoader;
 import com.bralanix.mobile.models.Mention;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -45,12 +46,12 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults filteredResults) {
-            clear();
+            MultiViewMentionsAdapter.super.clear();
 
             if (filteredResults != null && filteredResults.count > 0) {
-                addAll((ArrayList<Mention>) filteredResults.values);
+                MultiViewMentionsAdapter.super.addAll((ArrayList<Mention>) filteredResults.values);
             } else {
-                addAll(mMentions);
+                MultiViewMentionsAdapter.super.addAll(mMentions);
             }
             notifyDataSetChanged();
         }
@@ -58,8 +59,24 @@ public class MultiViewMentionsAdapter extends ArrayAdapter<Mention> {
 
     public MultiViewMentionsAdapter(Context context, List<Mention> objects) {
         super(context, 0, objects);
-        // The list passed in must be an ArrayList, or this cast throws.
-        this.mMentions = (ArrayList<Mention>) objects;
+        // Kept as a separate copy, so changing the displayed list leaves the full mention set intact.
+        this.mMentions = new ArrayList<>(objects);
+    }
+
+    /**
+     * Callers' clear and addAll set the full list that the filter searches; the filter itself
+     * changes only the shown rows.
+     */
+    @Override
+    public void clear() {
+        mMentions.clear();
+        super.clear();
+    }
+
+    @Override
+    public void addAll(Collection<? extends Mention> collection) {
+        mMentions.addAll(collection);
+        super.addAll(collection);
     }
 
     @Override
