@@ -113,9 +113,9 @@ public class SimpleRequest extends BaseGoogleHttpClientSpiceRequest<String> {
         public Builder fromPrototype(SimpleRequest prototype) {
             requestType = prototype.requestType;
             url = prototype.url;
-            // The params map is shared with the prototype, not copied. A later addParam changes
-            // both requests.
-            params = prototype.params;
+            // The params map is copied from the prototype. A later addParam changes only this
+            // builder's map.
+            params = prototype.params == null ? null : new HashMap<>(prototype.params);
             return this;
         }
 
