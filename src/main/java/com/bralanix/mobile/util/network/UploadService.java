@@ -104,9 +104,10 @@ public class UploadService implements RequestListener<UploadUrl> {
                 uploadToQiniu(bitmap);
             }
         } catch (FileNotFoundException e) {
-            // A missing file is only logged. The spinner stays up and the callback is never
-            // called.
+            // A missing file is logged and reported like any other upload failure.
             Ln.e(e);
+            activity.hideSpinner();
+            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
