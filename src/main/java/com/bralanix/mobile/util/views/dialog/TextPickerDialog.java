@@ -30,6 +30,7 @@ public class TextPickerDialog extends Dialog {
      * position must lie in 0..textList.length-1. An empty array would set max to -1, below min.
      */
     public void setTextArrayAndPosition(String[] textList, int position) {
+        picker.setDisplayedValues(null);
         picker.setMinValue(0);
         picker.setMaxValue(textList.length - 1);
         picker.setValue(position);
