@@ -32,8 +32,11 @@ class NVIproovFragment : IproovFragment<NVIproovPresenter, INetverifyFragmentCal
     private var currentProgressMessage: String = ""
     private var loadingView: LoadingView? = null
     private var error: IxrerexError? = null
+    private var reportingAdded = false
 
     private fun addReporting() {
+        if (reportingAdded) return
+        reportingAdded = true
         DataAccess.load(context, ReportingModel::class.java)?.also {
             it.addFaceMs(duration)
             DataAccess.update(context, ReportingModel::class.java, it)
@@ -119,6 +122,7 @@ class NVIproovFragment : IproovFragment<NVIproovPresenter, INetverifyFragmentCal
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        reportingAdded = false
         DataAccess.load(context, ReportingModel::class.java)?.also {
             // Face scanning is recorded as the drop-off point whenever this screen appears. The
             // same happens on start and on retry.
@@ -130,7 +134,8 @@ class NVIproovFragment : IproovFragment<NVIproovPresenter, INetverifyFragmentCal
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The face duration is added to the reporting model when the view is torn down.
+        // The face duration is added to the reporting model when the view is torn down, unless
+        // cancel already added it.
         addReporting()
     }
 
