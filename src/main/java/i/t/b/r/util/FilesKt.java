@@ -16,12 +16,12 @@ public final class FilesKt {
         try {
             Intrinsics.checkParameterIsNotNull(writeLines, "$this$write");
             Intrinsics.checkParameterIsNotNull(output, "output");
-            BufferedWriter writer = new BufferedWriter(new FileWriter(writeLines, append));
-            for (String line : output) {
-                writer.write(line);
-                writer.newLine();
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(writeLines, append))) {
+                for (String line : output) {
+                    writer.write(line);
+                    writer.newLine();
+                }
             }
-            writer.close();
         } catch (Throwable error) {
             // Any failure, checked or not, propagates as the original throwable.
             throw sneakyThrow(error);
