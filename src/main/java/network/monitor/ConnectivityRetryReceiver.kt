@@ -55,9 +55,13 @@ class ConnectivityRetryReceiver : BroadcastReceiver(), PingCallback {
     }
 
     /**
-     * Unregisters this receiver and clears the listener.
+     * Cancels the running ping, unregisters this receiver and clears the listener.
      */
     fun stop(context: Context) {
+        // AsyncTask.cancel, unlike PingTask.cancel, does not throw before the task runs and skips
+        // onPostExecute; start() runs the chain again.
+        retryTask?.cancel(true)
+        retryTask = null
         try {
             // unregisterReceiver throws IllegalArgumentException when this receiver is not
             // registered; the listener is cleared only when it succeeds.
@@ -80,10 +84,10 @@ class ConnectivityRetryReceiver : BroadcastReceiver(), PingCallback {
      */
     override fun onPingFinished(context: Context) {
         // Each finished ping counts one attempt, steps the backoff down toward 1 and immediately
-        // starts the next ping.
+        // starts the next ping, unless a listener call stopped the monitor.
         attemptCount++
         backoffStep = if (backoffStep > 1) backoffStep - 1 else 1
-        startRetryTask(context, backoffStep)
+        if (retryTask != null) startRetryTask(context, backoffStep)
     }
 
     /**
@@ -145,7 +149,7 @@ class ConnectivityRetryReceiver : BroadcastReceiver(), PingCallback {
             if (lastState == newState) return
 
             attemptCount = 0
-            if (newState == noConnectionState) {
+            if (newState == connectedState) {
                 listener?.onNetworkConnected()
             } else {
                 listener?.onNetworkStateChanged(getNetworkType(context))
