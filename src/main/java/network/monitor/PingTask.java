@@ -31,16 +31,24 @@ public final class PingTask extends AsyncTask<Context, Void, Context> {
 
 
     /**
-     * If exec or waitFor throws, exitCode keeps its previous value, which is 0 on a fresh task.
+     * If exec or waitFor throws, exitCode is set to a non-zero value so the ping counts as failed.
      */
     private void ping(Context context) {
+        Process process = null;
         try {
             // Exit code 0 means the host answered
-            this.exitCode = Runtime.getRuntime().exec("/system/bin/ping -c 1 8.8.8.8").waitFor();
+            process = Runtime.getRuntime().exec("/system/bin/ping -c 1 8.8.8.8");
+            this.exitCode = process.waitFor();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            this.exitCode = -1;
         } catch (IOException e) {
             e.printStackTrace();
+            this.exitCode = -1;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
