@@ -221,9 +221,8 @@ public class JsonUtils {
   }
 
   /**
-   * Consumes the input: each slot is set to null as it is read, so afterwards the caller's array
-   * holds only nulls. The result is never null; a null or empty array gives an empty list. An
-   * element that is not a JSON object throws JSONException.
+   * The result is never null; a null or empty array gives an empty list. An element that is not a
+   * JSON object throws JSONException.
    */
   static public <T extends Jsonable> ArrayList<T> getArrayListJsonable(
     JSONArray jsonArray,
@@ -235,9 +234,6 @@ public class JsonUtils {
       if(jsonArray.length() > 0) {
         for(int ix = 0; ix < jsonArray.length(); ix++) {
           JSONObject jobj = jsonArray.getJSONObject(ix);
-
-          // Drop the array's reference to the element once it has been read
-          jsonArray.put(ix, null);
 
           T child = jsonableCreator.createFromJSONObject(jobj);
           result.add(child);
