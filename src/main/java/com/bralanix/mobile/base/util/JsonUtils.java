@@ -118,11 +118,8 @@ public class JsonUtils {
         ArrayList<T> arrayList = new ArrayList<>();
         if(jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
-                // An entry that is not an object throws here, after earlier entries were already
-                // cleared.
+                // An entry that is not an object throws here.
                 JSONObject object = jsonArray.getJSONObject(i);
-                // Clears each entry of the source array once it has been read
-                jsonArray.put(i, null);
                 arrayList.add(creator.createFromJSONObject(object));
             }
         }
