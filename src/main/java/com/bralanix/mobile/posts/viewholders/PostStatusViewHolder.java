@@ -247,8 +247,8 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 			@Override
 			public void onClick(View v) {
 				//Update UI with info at hand, and make request
-				likeDataHelper();
 				final Post likedPost = mPostStatus;
+				likeDataHelper(likedPost);
 				SimpleRequest request = new SimpleRequest.Builder(mActivity)
 						.requestPost()
 						.url(String.format("v5/posts/%s/like", mPostStatus.getUuid()))
@@ -260,12 +260,7 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 						WeError.showError(mActivity, spiceException, mActivity.getString(R.string.something_went_wrong));
 						// Toggling again restores the earlier count and flag. This also records a
 						// second toggle_like event.
-						Post currentPost = mPostStatus;
-						mPostStatus = likedPost;
-						likeDataHelper(); //Revert UI changes
-						mPostStatus = currentPost;
-						setupLike();
-						setupLam();
+						likeDataHelper(likedPost); //Revert UI changes
 					}
 
 					@Override
@@ -278,21 +273,24 @@ public class PostStatusViewHolder extends RecyclerView.ViewHolder implements Pop
 
 	/**
 	 * Toggles the like locally. The count changes first because the branch reads the old flag. For
-	 * example, liked with 5 likes becomes 4 likes, not liked, and the event sends like=false.
+	 * example, liked with 5 likes becomes 4 likes, not liked, and the event sends like=false. The
+	 * row is redrawn only while it still shows that post.
 	 */
-	private void likeDataHelper() {
-		if (mPostStatus.isLikedByUser()) mPostStatus.removeLike();
-		else mPostStatus.addLike();
-		mPostStatus.setLikedByUser(!mPostStatus.isLikedByUser());
+	private void likeDataHelper(Post post) {
+		if (post.isLikedByUser()) post.removeLike();
+		else post.addLike();
+		post.setLikedByUser(!post.isLikedByUser());
 		//Track
 		HashMap<String, Object> params = new HashMap<String, Object>();
-		params.put("like", mPostStatus.isLikedByUser());
-		params.put("likeable_uuid", mPostStatus.getUuid());
-		params.put("likeable_kind", mPostStatus.getPostKind());
+		params.put("like", post.isLikedByUser());
+		params.put("likeable_uuid", post.getUuid());
+		params.put("likeable_kind", post.getPostKind());
 		mActivity.getEventRecorder().trackInteraction("toggle_like", mSourceScreen, "like", params);
 		//Update UI
-		setupLike();
-		setupLam();
+		if (post == mPostStatus) {
+			setupLike();
+			setupLam();
+		}
 	}
 
 	private void trackGoToDetails() {
