@@ -29,7 +29,7 @@ import roboguice.util.temp.Ln;
  * Row view for one comment. Each like request gets its own listener, so its result applies to the
  * comment that was liked.
  */
-public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements RequestListener<String> {
+public class DetailCommentViewHolder extends RecyclerView.ViewHolder {
     ImageView userIcon;
     TextView userName;
     TextView commentText;
@@ -138,7 +138,7 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
 
                     @Override
                     public void onRequestSuccess(String likeResponse) {
-                        DetailCommentViewHolder.this.onRequestSuccess(likeResponse);
+                        Ln.e("LIKED");
                     }
                 });
                 setupLikes(post);
@@ -162,6 +162,10 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
         }
     }
 
+    /**
+     * Reverts the last toggle: a failed like clears the flag and drops the count by one, a failed
+     * unlike restores the flag and the count.
+     */
     private void revertLike(DetailPostUserComment comment) {
         boolean liked = comment.isHaveUserCommented();
         comment.setHaveUserCommented(!liked);
@@ -169,20 +173,5 @@ public class DetailCommentViewHolder extends RecyclerView.ViewHolder implements 
         if (comment == postUserComment) {
             setupLikes(comment);
         }
-    }
-
-    /**
-     * Reverts the last toggle: a failed like clears the flag and drops the count by one, a failed
-     * unlike restores the flag and the count.
-     */
-    @Override
-    public void onRequestFailure(SpiceException spiceException) {
-        WeError.showError(activity, spiceException, activity.getString(R.string.something_went_wrong));
-        revertLike(postUserComment);
-    }
-
-    @Override
-    public void onRequestSuccess(String likeResponse) {
-        Ln.e("LIKED");
     }
 }
