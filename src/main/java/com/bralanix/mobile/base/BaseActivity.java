@@ -1,6 +1,7 @@
 package com.bralanix.mobile.base;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -39,10 +40,6 @@ import io.reactivex.subjects.PublishSubject;
  * super.onCreate, and onCreate immediately subscribes through bus, so bus must be set by then.
  */
 public abstract class BaseActivity extends AppCompatActivity implements PermissionHandler, HasSpinner, Toastable {
-  /**
-   * The same number is also written as the literal 48477 in requestPermission and
-   * onRequestPermissionsResult. Change all three together, or results stop being forwarded.
-   */
   protected static final int REQUEST_CODE_PERMISSION = 48477;
   private final PublishSubject<Boolean> showSpinnerSubject = PublishSubject.create();
   private final SerialDisposable showSubjectDisposable = new SerialDisposable();
@@ -132,9 +129,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
       this.authenticationHandler.signIn(this, null, true);
     }, (throwable) -> {
       com.orhanobut.logger.Logger.e(throwable, "");
-      // Duration 1 is Toast.LENGTH_LONG. On failure the user stays on this screen and is not sent
-      // to sign-in.
-      Toast.makeText(this, this.getString(R.string.something_went_wrong), 1).show();
+      // On failure the user stays on this screen and is not sent to sign-in.
+      Toast.makeText(this, this.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
     }));
   }
 
@@ -230,7 +226,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
   @Override
   public void requestPermission(String permission) {
-    ActivityCompat.requestPermissions(this, new String[]{permission}, 48477);
+    ActivityCompat.requestPermissions(this, new String[]{permission}, REQUEST_CODE_PERMISSION);
   }
 
   @Override
@@ -250,11 +246,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Only results for requests made through requestPermission are forwarded.
-    if (requestCode == 48477) {
+    if (requestCode == REQUEST_CODE_PERMISSION) {
       for(int i = 0; i < permissions.length; ++i) {
-        // 0 is PackageManager.PERMISSION_GRANTED. This assumes permissions and grantResults have
-        // the same length.
-        this.onRequestPermissionResult(permissions[i], grantResults[i] == 0);
+        // This assumes permissions and grantResults have the same length.
+        this.onRequestPermissionResult(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
       }
     }
 
@@ -263,9 +258,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
   @Deprecated
   public void showError(Throwable throwable) {
     com.orhanobut.logger.Logger.e(throwable, "");
-    // Duration 0 is Toast.LENGTH_SHORT. When the throwable carries no API message, the generic
-    // text is shown.
-    Toast.makeText(this, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), 0).show();
+    // When the throwable carries no API message, the generic text is shown.
+    Toast.makeText(this, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), Toast.LENGTH_SHORT).show();
   }
 
   @Override

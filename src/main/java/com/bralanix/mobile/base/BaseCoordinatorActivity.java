@@ -55,8 +55,8 @@ public abstract class BaseCoordinatorActivity extends BaseActivity implements Er
   @Override
   public void showErrorRetry(Throwable throwable, Runnable retry) {
     Logger.e(throwable, "");
-    // -2 is Snackbar.LENGTH_INDEFINITE. The bar stays until it is dismissed or Retry is tapped.
-    Snackbar snackbar = Snackbar.make(this.mCoordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2);
+    // The bar stays until it is dismissed or Retry is tapped.
+    Snackbar snackbar = Snackbar.make(this.mCoordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), Snackbar.LENGTH_INDEFINITE);
     snackbar.setAction(R.string.retry, (view) -> {
       retry.run();
     });

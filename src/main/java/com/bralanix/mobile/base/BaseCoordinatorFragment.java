@@ -35,7 +35,7 @@ public abstract class BaseCoordinatorFragment extends BaseFragment implements Er
   @Override
   public void showError(Throwable throwable) {
     Logger.e(throwable, "");
-    Snackbar.make(this.coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), -2).show();
+    Snackbar.make(this.coordinator, ErrorUtils.getApiErrorMessage(ApiErrorResponse.fromThrowable(throwable), this.getString(R.string.something_went_wrong)), Snackbar.LENGTH_INDEFINITE).show();
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class BaseCoordinatorFragment extends BaseFragment implements Er
     Logger.e(throwable, "");
     // Unlike showError, the retry bar always shows the generic message and ignores any API message
     // in the throwable.
-    Snackbar snackbar = Snackbar.make(this.coordinator, R.string.something_went_wrong, -2);
+    Snackbar snackbar = Snackbar.make(this.coordinator, R.string.something_went_wrong, Snackbar.LENGTH_INDEFINITE);
     snackbar.setAction(R.string.retry, (view) -> {
       retry.run();
     });

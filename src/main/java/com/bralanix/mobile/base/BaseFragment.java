@@ -1,6 +1,7 @@
 package com.bralanix.mobile.base;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,10 +11,6 @@ import com.bralanix.mobile.components.TanookiDialogData;
 import app.analytics.data.EventRecorder;
 
 public abstract class BaseFragment extends Fragment implements PermissionHandler, HasSpinner {
-  /**
-   * Also written as the literal 60697 in requestPermission and onRequestPermissionsResult. Keep
-   * all three the same.
-   */
   public static final int REQUEST_CODE_PERMISSION = 60697;
   protected EventRecorder eventRecorder;
   protected SpinnerDialog spinner;
@@ -86,7 +83,7 @@ public abstract class BaseFragment extends Fragment implements PermissionHandler
 
   @Override
   public void requestPermission(String permission) {
-    this.requestPermissions(new String[]{permission}, 60697);
+    this.requestPermissions(new String[]{permission}, REQUEST_CODE_PERMISSION);
   }
 
   @Override
@@ -105,9 +102,9 @@ public abstract class BaseFragment extends Fragment implements PermissionHandler
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // Only results for requests made through requestPermission are forwarded.
-    if (requestCode == 60697) {
+    if (requestCode == REQUEST_CODE_PERMISSION) {
       for(int i = 0; i < permissions.length; ++i) {
-        this.onRequestPermissionResult(permissions[i], grantResults[i] == 0);
+        this.onRequestPermissionResult(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
       }
     }
 

@@ -72,10 +72,9 @@ public class FreeEditTextComponentModel extends MarginEpoxyModel<WeMentionEditTe
 
     @Override
     public WeMentionEditText buildView(ViewGroup parent) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the view fills the width and wraps its
-        // content in height.
+        // The view fills the width and wraps its content in height.
         WeMentionEditText v = new WeMentionEditText(parent.getContext());
-        v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 

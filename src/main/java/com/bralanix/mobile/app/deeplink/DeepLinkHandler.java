@@ -971,10 +971,9 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     public void openHome() {
         // MAIN action on StartupActivity, resolved explicitly by class.
         Intent intent = new Intent("android.intent.action.MAIN", null, this.appContext, StartupActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus FLAG_ACTIVITY_CLEAR_TASK (0x8000).
         // The existing task is cleared so StartupActivity becomes its root. NEW_TASK is also
         // required because appContext may not be an Activity.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.appContext.startActivity(intent);
     }
 }
