@@ -57,9 +57,8 @@ public final class FeatureFlagItem {
 
 	@Override
 	public int hashCode() {
-		String str = feature;
 		// Matches equals: the result is feature.hashCode() * 31 + value.hashCode().
-		int _result = str.hashCode();
+		int _result = feature.hashCode();
 		return _result * 31 + value.hashCode();
 	}
 

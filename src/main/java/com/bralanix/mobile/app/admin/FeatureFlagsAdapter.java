@@ -43,11 +43,9 @@ public final class FeatureFlagsAdapter extends RecyclerView.Adapter<FeatureFlags
 			// Stored before the spinner is updated so that any selection callback reads the item
 			// now bound.
 			this.item = item;
-			TextView label = this.label;
 			// A null item clears the label and falls back to position 0, which is UNSET.
 			String feature = item != null ? item.getFeature() : null;
-			label.setText(feature);
-			Spinner spinner = this.spinner;
+			this.label.setText(feature);
 			int selection = 0;
 			if (item != null) {
 				FeatureFlagValue value = item.getValue();
@@ -57,7 +55,7 @@ public final class FeatureFlagsAdapter extends RecyclerView.Adapter<FeatureFlags
 					selection = value.ordinal();
 				}
 			}
-			spinner.setSelection(selection);
+			this.spinner.setSelection(selection);
 		}
 
 		public FeatureFlagViewHolder(View view, FeatureFlagListener listener) {
@@ -115,8 +113,7 @@ public final class FeatureFlagsAdapter extends RecyclerView.Adapter<FeatureFlags
 	public FeatureFlagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View _view = LayoutInflater.from(parent.getContext())
 			.inflate(R.layout.item_feature_flag_override_item, parent, false);
-		FeatureFlagListener listener = this.listener;
-		FeatureFlagViewHolder flagViewHolder = new FeatureFlagViewHolder(_view, listener);
+		FeatureFlagViewHolder flagViewHolder = new FeatureFlagViewHolder(_view, this.listener);
 		return flagViewHolder;
 	}
 

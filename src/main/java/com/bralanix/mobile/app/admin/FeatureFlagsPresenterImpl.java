@@ -72,8 +72,7 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 
 	// Turns every flag on when OFF is the most common value, otherwise turns every flag off.
 	private final void toggleAllFlags() {
-		List<FeatureFlagItem> currentItems = items;
-		FeatureFlagGrouping grouping = new FeatureFlagGrouping(currentItems);
+		FeatureFlagGrouping grouping = new FeatureFlagGrouping(items);
 		// Counts items per value. Counting does not touch items, so the toggle reads the current
 		// list.
 		Iterator iterator = GroupingKt.eachCount(grouping).entrySet().iterator();
@@ -111,9 +110,8 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 			newValue = FeatureFlagValue.OFF;
 		}
 
-		List<FeatureFlagItem> oldItems = items;
-		List<FeatureFlagItem> toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldItems, 10));
-		Iterator<FeatureFlagItem> itemIterator = oldItems.iterator();
+		List<FeatureFlagItem> toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+		Iterator<FeatureFlagItem> itemIterator = items.iterator();
 
 		while (itemIterator.hasNext()) {
 			FeatureFlagItem item = itemIterator.next();
@@ -131,9 +129,8 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 
 	@Override
 	public void onFlagChanged(FeatureFlagItem item) {
-		List<FeatureFlagItem> old = this.items;
-		List<FeatureFlagItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(old, 10));
-		Iterator<FeatureFlagItem> iterator = old.iterator();
+		List<FeatureFlagItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
+		Iterator<FeatureFlagItem> iterator = this.items.iterator();
 
 		while (iterator.hasNext()) {
 			FeatureFlagItem current = iterator.next();
@@ -154,22 +151,17 @@ public final class FeatureFlagsPresenterImpl implements FeatureFlagsPresenter {
 
 	@Override
 	public void applyAndRestart() {
-		FeatureFlagOverrides flagOverrides = this.source;
-		CompositeDisposable disposable = this.disposable;
-		FeatureFlagsView view = this.view;
-		List<FeatureFlagItem> currentItems = this.items;
 		// UNSET rows are dropped, so only ON and OFF are saved as overrides.
-		Map<String, Boolean> overrideMap = Companion.flagsToOverrides(currentItems);
-		flagOverrides.saveFeatures(overrideMap);
-		FeatureFlags flags = this.featureFlag;
-		Completable completable = FeatureFlags.FeatureFlagsDefaults.refresh(flags, null, 1, null);
+		Map<String, Boolean> overrideMap = Companion.flagsToOverrides(this.items);
+		this.source.saveFeatures(overrideMap);
+		Completable completable = FeatureFlags.FeatureFlagsDefaults.refresh(this.featureFlag, null, 1, null);
 		// The restart waits for the refresh to finish. On a refresh error it is only logged and
 		// the app does not restart.
 		Disposable subscription = completable.subscribe(
 			() -> view.restartApp(),
 			error -> logError(error)
 		);
-		disposable.add(subscription);
+		this.disposable.add(subscription);
 	}
 
 	@Override

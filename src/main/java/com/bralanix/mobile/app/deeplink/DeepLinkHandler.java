@@ -458,15 +458,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 227493695:
                     if (host.equals("room_booking_confirmation")) {
-                        SpaceBookingConfirmationActivity.Companion companion = SpaceBookingConfirmationActivity.Companion;
-                        Context context = this.appContext;
                         String lastPathSegment2 = uri.getLastPathSegment();
                         // A missing segment becomes an empty string instead of null before
                         // createIntent is called.
                         if (lastPathSegment2 == null) {
                             lastPathSegment2 = "";
                         }
-                        intent = companion.createIntent(context, lastPathSegment2, false);
+                        intent = SpaceBookingConfirmationActivity.Companion.createIntent(this.appContext, lastPathSegment2, false);
                         break;
                     }
                     intent = null;
@@ -481,8 +479,6 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 342097622:
                     if (host.equals("wifi_setup_details")) {
-                        BuildingWifiSetupDetailsActivity.Companion wifiCompanion = BuildingWifiSetupDetailsActivity.Companion;
-                        Context context2 = this.appContext;
                         String lastPathSegment3 = uri.getLastPathSegment();
                         // A URI with no path segment, or a segment that is not a decimal int,
                         // gives null.
@@ -492,7 +488,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                         }
                         Intrinsics.checkNotNull(lastPathSegment3);
                         Intrinsics.checkNotNullExpressionValue(lastPathSegment3, "uri.lastPathSegment!!");
-                        intent = wifiCompanion.newIntentForPlatformId(context2, Integer.parseInt(lastPathSegment3));
+                        intent = BuildingWifiSetupDetailsActivity.Companion.newIntentForPlatformId(this.appContext, Integer.parseInt(lastPathSegment3));
                         break;
                     }
                     intent = null;
@@ -506,7 +502,6 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 565271564:
                     if (host.equals("announcements")) {
-                        AnnouncementRepository repository = this.announcementRepository;
                         String lastPathSegment4 = uri.getLastPathSegment();
                         // A URI with no path segment gives null. The repository answer decides
                         // between the emergency screen and the regular details screen.
@@ -516,10 +511,8 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                         }
                         Intrinsics.checkNotNull(lastPathSegment4);
                         Intrinsics.checkNotNullExpressionValue(lastPathSegment4, "uri.lastPathSegment!!");
-                        if (repository.isAnnouncementEmergency(lastPathSegment4)) {
-                            EmergencyAnnouncementActivity.Companion emergencyCompanion = EmergencyAnnouncementActivity.Companion;
-                            Context context3 = this.appContext;
-                            intent = emergencyCompanion.createIntent(context3, uri);
+                        if (this.announcementRepository.isAnnouncementEmergency(lastPathSegment4)) {
+                            intent = EmergencyAnnouncementActivity.Companion.createIntent(this.appContext, uri);
                             break;
 
                         }
@@ -699,15 +692,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     private final Intent resolveWebHostIntent(Uri uri) {
         Intent intent;
         String host = uri.getHost();
-        String str = this.marketUrl;
         Class activityClass;
-        if (Intrinsics.areEqual(host, str)) {
-            Context context = this.appContext;
+        if (Intrinsics.areEqual(host, this.marketUrl)) {
             String uriString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
             // Passes the whole URI string. buildDeepLinkIntent opens it in GenericWebActivity only
             // if the string starts with "http"; otherwise it goes to StartupActivity.
-            intent = buildDeepLinkIntent(context, "Honesty Market", uriString, null);
+            intent = buildDeepLinkIntent(this.appContext, "Honesty Market", uriString, null);
         } else if (Intrinsics.areEqual(host, this.membersUrl)) {
             intent = resolveWebPathIntent(uri);
         } else if (Intrinsics.areEqual(host, this.storeUrl)) {
@@ -895,9 +886,8 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         resolved = resolveIntent(uri);
         if (resolved != null) {
             if (requiresLogin(resolved)) {
-                Context context = this.appContext;
                 // Only the URI is handed on here; the resolved intent is dropped.
-                resolveIntent = FirstLandingPageActivity.newIntent(context, uri);
+                resolveIntent = FirstLandingPageActivity.newIntent(this.appContext, uri);
             }
             else {
                 resolveIntent = resolved;
@@ -919,14 +909,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         // The prefix check is case-sensitive and also matches "https". Anything else is treated as
         // a deep link for StartupActivity.
         if (StringsKt.startsWith(deepLink, "http", false)) {
-            Intent intent2 = new Intent(context, GenericWebActivity.class);
-            intent2.putExtra("title", title);
-            intent2.putExtra("url", deepLink);
+            intent = new Intent(context, GenericWebActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("url", deepLink);
             // The referring screen extra is only added when a value is given.
             if (referringScreen != null) {
-                intent2.putExtra("referring_screen", referringScreen);
+                intent.putExtra("referring_screen", referringScreen);
             }
-            intent = intent2;
         } else {
             intent = StartupActivity.Companion.createIntent(context, deepLink, referringScreen);
         }
@@ -940,12 +929,11 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     public Intent handleSurvey(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.surveyHandler.startSurveyFromUri(uri);
-        ZalbetiaSurveyLauncher surveyHandler2 = this.surveyHandler;
         String lastPathSegment = uri.getLastPathSegment();
         if (lastPathSegment == null) {
             lastPathSegment = "";
         }
-        surveyHandler2.startSurvey(lastPathSegment);
+        this.surveyHandler.startSurvey(lastPathSegment);
         return null;
     }
 
