@@ -27,7 +27,6 @@ import com.bralanix.mobile.app.di.AppComponentImpl;
 import com.bralanix.mobile.app.startup.VersionMigrator;
 import com.bralanix.mobile.base.util.network.CacheInvalidationHooks;
 import com.bralanix.mobile.images.GlideConfig;
-import com.bralanix.mobile.models.legacy.BaseProfileCore;
 import com.bralanix.mobile.models.legacy.PrimaryUser;
 import com.bralanix.mobile.models.utils.StringUtils;
 import com.bralanix.mobile.system.analytics.IExceptionLogger;
@@ -200,8 +199,8 @@ public class GlobalApplication extends MultiDexApplication implements SelfSettin
                 if(selfUser.getGenericMember().hasCompanies()){
                     // Only the first company is used; if reading companies throws, company and
                     // companyUuid stay null and identification still proceeds.
-                    company = ((BaseProfileCore) selfUser.getGenericMember().getCompanies().get( 0 )).getName();
-                    companyUuid = ((BaseProfileCore) selfUser.getGenericMember().getCompanies().get( 0 )).getUuid();
+                    company = selfUser.getGenericMember().getCompanies().get( 0 ).getName();
+                    companyUuid = selfUser.getGenericMember().getCompanies().get( 0 ).getUuid();
                 }
             } catch (JSONException e) {
                 Logger.e(e, "");

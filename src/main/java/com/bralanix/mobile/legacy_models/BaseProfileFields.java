@@ -362,7 +362,7 @@ public class BaseProfileFields extends BaseProfileCore {
             byte[] content = !(json instanceof JSONObject) ? json.toString()
                     .getBytes()
                                                            :
-                    JSONObjectInstrumentation.toString((JSONObject) json).getBytes();
+                    JSONObjectInstrumentation.toString(json).getBytes();
             String contentType = "application/json";
 
             ByteArrayContent httpContent = new ByteArrayContent(contentType, content);

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.bralanix.mobile.api.services.mena.RetrofitMenaApi;
 import com.bralanix.mobile.api.services.mena.response.ApiResponse;
-import com.bralanix.mobile.api.services.mena.response.ProfilePermissionResponseV6;
 import com.bralanix.mobile.api.services.mena.response.UserPermissionResponse;
 import com.bralanix.mobile.models.permission.WePermissions;
 
@@ -81,7 +80,7 @@ public class PermissionsRepositoryImpl implements PermissionsRepository {
     return mRetrofitMenaApi.getPermissionsForProfile(memberId)
         .subscribeOn(Schedulers.io())
         .map(
-            apiResponse -> WePermissions.from(((ProfilePermissionResponseV6) apiResponse.result()).getPermissions())
+            apiResponse -> WePermissions.from(apiResponse.result().getPermissions())
         )
         .onErrorReturn(e -> {
           Logger.e(e, e.getMessage());

@@ -79,7 +79,7 @@ public class SpinnerDialog extends Dialog {
             case LOWER:
                 layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 // Mirrors UPPER from the bottom: 1920 - 540 gives a top offset of 1380.
-                layoutParams.y = (int) (screenHeight - one_third_margin_offset);
+                layoutParams.y = screenHeight - one_third_margin_offset;
                 break;
             default:
                 layoutParams.gravity = Gravity.CENTER;
