@@ -117,21 +117,21 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
 
         // All scheme and host strings are read once here. resolveIntent and resolveWebHostIntent
         // compare against these copies with exact, case-sensitive equality.
-        String string = context.getString(R.string.uri_scheme);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.uri_scheme)");
-        this.uriScheme = string;
-        String string2 = appContext.getString(R.string.web_scheme);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.web_scheme)");
-        this.webScheme = string2;
-        String string3 = appContext.getString(R.string.members_url);
-        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.members_url)");
-        this.membersUrl = string3;
-        String string4 = appContext.getString(R.string.store_url);
-        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.store_url)");
-        this.storeUrl = string4;
-        String string5 = appContext.getString(R.string.market_url);
-        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.market_url)");
-        this.marketUrl = string5;
+        String uriScheme = context.getString(R.string.uri_scheme);
+        Intrinsics.checkNotNullExpressionValue(uriScheme, "context.getString(R.string.uri_scheme)");
+        this.uriScheme = uriScheme;
+        String webScheme = appContext.getString(R.string.web_scheme);
+        Intrinsics.checkNotNullExpressionValue(webScheme, "context.getString(R.string.web_scheme)");
+        this.webScheme = webScheme;
+        String membersUrl = appContext.getString(R.string.members_url);
+        Intrinsics.checkNotNullExpressionValue(membersUrl, "context.getString(R.string.members_url)");
+        this.membersUrl = membersUrl;
+        String storeUrl = appContext.getString(R.string.store_url);
+        Intrinsics.checkNotNullExpressionValue(storeUrl, "context.getString(R.string.store_url)");
+        this.storeUrl = storeUrl;
+        String marketUrl = appContext.getString(R.string.market_url);
+        Intrinsics.checkNotNullExpressionValue(marketUrl, "context.getString(R.string.market_url)");
+        this.marketUrl = marketUrl;
     }
 
     /**
@@ -458,13 +458,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 227493695:
                     if (host.equals("room_booking_confirmation")) {
-                        String lastPathSegment2 = uri.getLastPathSegment();
+                        String lastPathSegment = uri.getLastPathSegment();
                         // A missing segment becomes an empty string instead of null before
                         // createIntent is called.
-                        if (lastPathSegment2 == null) {
-                            lastPathSegment2 = "";
+                        if (lastPathSegment == null) {
+                            lastPathSegment = "";
                         }
-                        intent = SpaceBookingConfirmationActivity.Companion.createIntent(this.appContext, lastPathSegment2, false);
+                        intent = SpaceBookingConfirmationActivity.Companion.createIntent(this.appContext, lastPathSegment, false);
                         break;
                     }
                     intent = null;
@@ -479,16 +479,16 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 342097622:
                     if (host.equals("wifi_setup_details")) {
-                        String lastPathSegment3 = uri.getLastPathSegment();
+                        String lastPathSegment = uri.getLastPathSegment();
                         // A URI with no path segment, or a segment that is not a decimal int,
                         // gives null.
-                        if (lastPathSegment3 == null || StringsKt.toIntOrNull(lastPathSegment3) == null) {
+                        if (lastPathSegment == null || StringsKt.toIntOrNull(lastPathSegment) == null) {
                             intent = null;
                             break;
                         }
-                        Intrinsics.checkNotNull(lastPathSegment3);
-                        Intrinsics.checkNotNullExpressionValue(lastPathSegment3, "uri.lastPathSegment!!");
-                        intent = BuildingWifiSetupDetailsActivity.Companion.newIntentForPlatformId(this.appContext, Integer.parseInt(lastPathSegment3));
+                        Intrinsics.checkNotNull(lastPathSegment);
+                        Intrinsics.checkNotNullExpressionValue(lastPathSegment, "uri.lastPathSegment!!");
+                        intent = BuildingWifiSetupDetailsActivity.Companion.newIntentForPlatformId(this.appContext, Integer.parseInt(lastPathSegment));
                         break;
                     }
                     intent = null;
@@ -502,16 +502,16 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
                     break;
                 case 565271564:
                     if (host.equals("announcements")) {
-                        String lastPathSegment4 = uri.getLastPathSegment();
+                        String lastPathSegment = uri.getLastPathSegment();
                         // A URI with no path segment gives null. The repository answer decides
                         // between the emergency screen and the regular details screen.
-                        if (lastPathSegment4 == null) {
+                        if (lastPathSegment == null) {
                             intent = null;
                             break;
                         }
-                        Intrinsics.checkNotNull(lastPathSegment4);
-                        Intrinsics.checkNotNullExpressionValue(lastPathSegment4, "uri.lastPathSegment!!");
-                        if (this.announcementRepository.isAnnouncementEmergency(lastPathSegment4)) {
+                        Intrinsics.checkNotNull(lastPathSegment);
+                        Intrinsics.checkNotNullExpressionValue(lastPathSegment, "uri.lastPathSegment!!");
+                        if (this.announcementRepository.isAnnouncementEmergency(lastPathSegment)) {
                             intent = EmergencyAnnouncementActivity.Companion.createIntent(this.appContext, uri);
                             break;
 
@@ -779,8 +779,8 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     /**
      * Implicit intent: only the action and the URI as data are set, with no component.
      */
-    private final Intent createActionIntent(String str, Uri uri) {
-        Intent intent = new Intent(str);
+    private final Intent createActionIntent(String action, Uri uri) {
+        Intent intent = new Intent(action);
         intent.setData(uri);
         return intent;
     }
@@ -831,7 +831,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
     /**
      * Returns null when the path has more than one segment. Zero or one segment is accepted.
      */
-    private final Intent createActionIfSingleSegment(String str, Uri uri) {
+    private final Intent createActionIfSingleSegment(String action, Uri uri) {
         Uri target;
         if (!hasMultiplePathSegments(uri)) {
             target = uri;
@@ -839,7 +839,7 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
             target = null;
         }
         if (target != null) {
-            return createActionIntent(str, target);
+            return createActionIntent(action, target);
         }
         return null;
     }
@@ -944,13 +944,13 @@ public final class DeepLinkHandler implements DeepLinkNavigator {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         if (StringsKt.startsWith(deepLink, "http", false)) {
-            Intent intent2 = new Intent(context, GenericWebActivity.class);
-            intent2.putExtra("title", title);
-            intent2.putExtra("url", deepLink);
+            Intent intent = new Intent(context, GenericWebActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("url", deepLink);
             if (referringScreen != null) {
-                intent2.putExtra("referring_screen", referringScreen);
+                intent.putExtra("referring_screen", referringScreen);
             }
-            return intent2;
+            return intent;
         }
         return StartupActivity.Companion.createIntent(context, deepLink, referringScreen);
     }

@@ -30,9 +30,9 @@ public final class RouterAdminItem {
 		// Items are equal only when both the URI and the title match.
 		if (this == other) return true;
 		if (!(other instanceof RouterAdminItem)) return false;
-		RouterAdminItem otherMyClass = (RouterAdminItem)other;
-		if (!Intrinsics.areEqual(this.uri, otherMyClass.uri)) return false;
-		if (!Intrinsics.areEqual(this.title, otherMyClass.title)) return false;
+		RouterAdminItem otherItem = (RouterAdminItem)other;
+		if (!Intrinsics.areEqual(this.uri, otherItem.uri)) return false;
+		if (!Intrinsics.areEqual(this.title, otherItem.title)) return false;
 		return true;
 	}
 
