@@ -90,7 +90,7 @@ public final class InvoicePresenterImpl implements InvoicePresenter {
                 .subscribe(
                         response -> {
                             view.setRefreshing(false);
-                            ResponseBody body = (ResponseBody) response.body();
+                            ResponseBody body = response.body();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                             view.saveInvoiceFile(body, invoice);
                         },

@@ -49,7 +49,7 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
 
 
     private final AccountComponentListCreator getComponentCreator() {
-        return (AccountComponentListCreator) this.componentCreator.getValue();
+        return this.componentCreator.getValue();
     }
 
     /**
@@ -120,7 +120,7 @@ public final class AccountFragment extends CollapsingToolbarFragment<AccountStat
 
     @Override
     public CollapsingToolbar.Model getCollapsingToolbarModel() {
-        return (CollapsingToolbar.Model) CollapsingToolbar.Companion.titled(AccountFragment.this.getComponentCreator().pageTitleModel());
+        return CollapsingToolbar.Companion.titled(AccountFragment.this.getComponentCreator().pageTitleModel());
     }
 
     @Override

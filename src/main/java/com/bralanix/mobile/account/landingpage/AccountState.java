@@ -85,7 +85,7 @@ public final class AccountState implements BaseState {
 
         int result = loading * 31;
 
-        AccountUserData user = (AccountUserData) this.userInfo;
+        AccountUserData user = this.userInfo;
         int userHash = user != null ? user.hashCode() : 0;
 
         return ((result + userHash) * 31 + this.companiesInfo.hashCode())*31 + this.menuItems.hashCode();

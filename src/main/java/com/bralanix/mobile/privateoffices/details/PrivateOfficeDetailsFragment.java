@@ -14,7 +14,6 @@ import app.deeplink.DeepLinkNavigator;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.FragmentSpaceDetailBinding;
 import com.bralanix.mobile.base.spacedetail.SpaceDetailBindingFragment;
 import com.bralanix.mobile.base.spacedetail.SpaceDetailsViewAction;
 import com.bralanix.mobile.components.DatePickerComponent;
@@ -205,7 +204,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
         this.displaySpaceImageHeader(imageUrl);
       }
     }
-    ((FragmentSpaceDetailBinding)this.getBinding()).spaceReserveButton.bindModel(this.getComponentsCreator().createReserveButton(state.isAvailableForBooking()));
+    this.getBinding().spaceReserveButton.bindModel(this.getComponentsCreator().createReserveButton(state.isAvailableForBooking()));
     this.controller.setData(this.getComponentsCreator().toComponents(state));
   }
 

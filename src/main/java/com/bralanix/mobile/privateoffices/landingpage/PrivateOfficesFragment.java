@@ -20,7 +20,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.FragmentCollapsingToolbarSubtitleRecyclerBinding;
 import com.bralanix.mobile.base.views.bindingfragments.CollapsingToolbarSubtitleFragment;
 import com.bralanix.mobile.components.DatePickerComponent;
 import com.bralanix.mobile.components.base.BaseAction;
@@ -133,7 +132,7 @@ public final class PrivateOfficesFragment extends CollapsingToolbarSubtitleFragm
     public void render(PrivateOfficesViewState state) {
         controller.setData(getPresenter().toComponents(state));
 
-        ((FragmentCollapsingToolbarSubtitleRecyclerBinding) getBinding()).subtitleIconText
+        getBinding().subtitleIconText
                 .bindModel(getPresenter().createLocationText(state.getLocation()));
     }
 

@@ -16,7 +16,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.FragmentCollapsingToolbarSubtitleRecyclerBinding;
 import com.bralanix.mobile.base.util.views.PaginationOnScrollListener;
 import com.bralanix.mobile.base.views.bindingfragments.CollapsingToolbarSubtitleFragment;
 import com.bralanix.mobile.components.DatePickerComponent;
@@ -157,7 +156,7 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
         // city.
         desksController.setData(getComponentListCreator().toComponents(state));
         RoomsLocation location = state.getCurrentCity();
-        ((FragmentCollapsingToolbarSubtitleRecyclerBinding) getBinding()).subtitleIconText.bindModel(getComponentListCreator().createLocationText(location));
+        getBinding().subtitleIconText.bindModel(getComponentListCreator().createLocationText(location));
     }
 
         public void _$_clearFindViewByIdCache() {

@@ -21,12 +21,12 @@ public final class DesksPaginationListener extends PaginationOnScrollListener {
     @Override
     public void onLoadMore() {
         boolean canLoadMore = false;
-        DesksViewState state = (DesksViewState) this.fragment.getViewModel().getState().getValue();
+        DesksViewState state = this.fragment.getViewModel().getState().getValue();
         if (state != null && !state.isLoading()) {
             canLoadMore = true;
         }
         if (canLoadMore) {
-            DesksViewState desksViewState = (DesksViewState) this.fragment.getViewModel().getState().getValue();
+            DesksViewState desksViewState = this.fragment.getViewModel().getState().getValue();
             Links links = desksViewState == null ? null : desksViewState.getLinks();
             Link link = links == null ? null : links.getNext();
             if (link != null) {

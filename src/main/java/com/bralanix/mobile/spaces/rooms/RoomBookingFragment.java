@@ -34,7 +34,6 @@ import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSess
 import com.bralanix.android.lbe.network.event.EventHandler;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.FragmentCollapsingToolbarSubtitleRecyclerBinding;
 import com.bralanix.mobile.base.util.views.PaginationOnScrollListener;
 import com.bralanix.mobile.base.views.bindingfragments.CollapsingToolbarSubtitleFragment;
 import com.bralanix.mobile.components.IntervalSelector;
@@ -274,7 +273,7 @@ public final class RoomBookingFragment extends
         controller.setData(getStateMapper().toComponents(state));
         RoomsLocation location = state.getFilters().getRoomsLocation();
         if (location != null) {
-            ((FragmentCollapsingToolbarSubtitleRecyclerBinding) getBinding()).subtitleIconText
+            getBinding().subtitleIconText
                 .bindModel(getStateMapper().createLocationText(location));
         }
         if (state.getFilters().isSearchByNearbyLocation() && !locationPermissionRequested) {

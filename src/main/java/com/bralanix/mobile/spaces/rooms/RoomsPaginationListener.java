@@ -23,7 +23,7 @@ public final class RoomsPaginationListener extends PaginationOnScrollListener {
    @Override
    public void onLoadMore() {
       // The state is null before the view model's first emission, and then no page is requested.
-      RoomsViewState state = (RoomsViewState)this.fragment.getViewModel().getState().getValue();
+      RoomsViewState state = this.fragment.getViewModel().getState().getValue();
       if (state != null) {
          BaseMviBindingFragment target = (BaseMviBindingFragment)this.fragment;
          // Keeps duplicate page requests from being sent while a page is loading, and stops

@@ -203,7 +203,7 @@ public final class GuestConfirmationFragment
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guest, "arguments?.getParcelable…EST_CONFIRMATION_GUEST)!!");
       this.dispatch(new SetGuestAction(guest));
     }
-    FooterButton footerButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    FooterButton footerButton = this.getBinding().bottomButton;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(footerButton, "binding.bottomButton");
     // The footer is hidden by default in this layout, so it is made visible explicitly.
     ViewExtensionsKt.visible(footerButton);
@@ -213,7 +213,7 @@ public final class GuestConfirmationFragment
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
     // Models built by the creator send their clicks back through this fragment's dispatch.
     this.componentsCreator = new GuestConfirmationComponentCreator(dispatchFunction, context);
-    FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    FooterButton bottomButton = this.getBinding().bottomButton;
     GuestConfirmationComponentCreator componentCreator = this.componentsCreator;
     if (componentCreator == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");
@@ -227,8 +227,8 @@ public final class GuestConfirmationFragment
   public void setupRecyclerView(EpoxyRecyclerView recycler) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recycler, "recycler");
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
-    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setController(
+    this.getBinding().recyclerView.setLayoutManager(layoutManager);
+    this.getBinding().recyclerView.setController(
         this.controller);
   }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.mobile.base.R;
-import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBinding;
 import com.bralanix.mobile.base.util.KeyboardHelperUtils;
 import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollFragment;
 import com.bralanix.mobile.components.base.LoadInitialData;
@@ -69,7 +68,7 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
     }
 
     private final void scrollToTop() {
-        ((AppbarLiftOnScrollBinding) this.getBinding()).recyclerView.smoothScrollToPosition(0);
+        this.getBinding().recyclerView.smoothScrollToPosition(0);
     }
 
     /**
@@ -216,11 +215,11 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
             if (menuInflater != null) {
                 // The next menu is inflated into the binding's toolbar rather than the activity's
                 // options menu.
-                menuInflater.inflate(R.menu.menu_next, ((AppbarLiftOnScrollBinding) this.getBinding()).toolbar.getMenu());
+                menuInflater.inflate(R.menu.menu_next, this.getBinding().toolbar.getMenu());
             }
         }
 
-        MenuItem item = ((AppbarLiftOnScrollBinding) this.getBinding()).toolbar.getMenu().findItem(ViewIds.action_next);
+        MenuItem item = this.getBinding().toolbar.getMenu().findItem(ViewIds.action_next);
         Intrinsics.checkNotNullExpressionValue(item, "binding.toolbar.menu.findItem(R.id.action_next)");
         this.setNextMenuItem(item);
         // Next stays disabled until an EnableNextButton action turns it on.
@@ -259,8 +258,8 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
     public void setupRecyclerView(EpoxyRecyclerView recycler) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
-        ((AppbarLiftOnScrollBinding) this.getBinding()).recyclerView.setLayoutManager(manager);
-        ((AppbarLiftOnScrollBinding) this.getBinding()).recyclerView.setController(this.controller);
+        this.getBinding().recyclerView.setLayoutManager(manager);
+        this.getBinding().recyclerView.setController(this.controller);
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
    */
   public View _$_findCachedViewById(int id) {
     Map<Integer, View> views = this.cachedViews;
-    View cached = (View) views.get(id);
+    View cached = views.get(id);
     if (cached == null) {
       View root = this.getView();
       if (root == null) {
@@ -230,7 +230,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
 
     BaseComponentModelList components = creator.toComponents(state);
     epoxyController.setData(components);
-    FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    FooterButton bottomButton = this.getBinding().bottomButton;
     VisitDetailsComponentCreator footerCreator = this.componentsCreator;
 
     FooterButton.Model footerModel = footerCreator.createFooterButton(state.isLoading(), this.isEditMode() ?
@@ -365,7 +365,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       }
     }
 
-    FooterButton bottomButton = ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).bottomButton;
+    FooterButton bottomButton = this.getBinding().bottomButton;
     ViewExtensionsKt.visible(bottomButton);
     Function1<BaseAction, Unit> dispatchAction = it -> {
       GuestVisitDetailsFragment.this.dispatch(it);
@@ -397,8 +397,8 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
    */
   public void setupRecyclerView(EpoxyRecyclerView recycler) {
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
-    ((AppbarLiftOnScrollBottomButtonBinding) this.getBinding()).recyclerView.setController(this.controller);
+    this.getBinding().recyclerView.setLayoutManager(layoutManager);
+    this.getBinding().recyclerView.setController(this.controller);
   }
 
   public void setupToolbar(Toolbar toolbar) {

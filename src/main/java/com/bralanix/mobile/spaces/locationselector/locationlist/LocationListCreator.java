@@ -248,7 +248,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
             // key whose list is empty still yields a lone group header.
             for (Map.Entry<String, List<AlgoliaLocation2>> entry : state.getLocationsMap().entrySet()) {
                 String key = entry.getKey();
-                Iterable value = (List<AlgoliaLocation2>) entry.getValue();
+                Iterable value = entry.getValue();
                 // Map keys are unique, so each group title id is distinct; two equal labels cannot
                 // occur.
                 list.add(LocationListCreator.groupTitleModel(creator, key));
