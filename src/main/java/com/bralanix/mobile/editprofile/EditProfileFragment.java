@@ -42,10 +42,10 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
      */
     private final Lazy componentCreator = kotlin.LazyKt.lazy(new CreatorProvider(this));
 
-    private static final void onNavigationClicked(EditProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+    private static final void onNavigationClicked(EditProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter((Object) fragment, "fragment");
         // getActivity() is null once the fragment is detached. A click arriving then is ignored.
-        Activity activity = this$0.getActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -56,15 +56,15 @@ public final class EditProfileFragment extends AppbarLiftOnScrollFragment<EditPr
     }
 
     private final static class CreatorProvider extends Lambda<EditProfileListCreator> implements Function0<EditProfileListCreator> {
-        private final EditProfileFragment this$0;
+        private final EditProfileFragment fragment;
 
-        CreatorProvider(EditProfileFragment editProfileFragment) {
+        CreatorProvider(EditProfileFragment fragment) {
             super(0);
-            this.this$0 = editProfileFragment;
+            this.fragment = fragment;
         }
 
         public EditProfileListCreator invoke() {
-            return new EditProfileListCreator(new DispatchReference(this.this$0));
+            return new EditProfileListCreator(new DispatchReference(this.fragment));
         }
     }
 

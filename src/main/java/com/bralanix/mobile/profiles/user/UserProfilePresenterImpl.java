@@ -89,27 +89,27 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
      * The retry action calls loadProfile again, which adds a new request to
      * profileLoadSubscription.
      */
-    private static final void showLoadError(UserProfilePresenterImpl this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showErrorRetry(throwable, () -> retryLoad(this$0));
+    private static final void showLoadError(UserProfilePresenterImpl presenter, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showErrorRetry(throwable, () -> retryLoad(presenter));
     }
 
-    private static final void retryLoad(UserProfilePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadProfile();
+    private static final void retryLoad(UserProfilePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.loadProfile();
     }
 
-    private static final void hideSpinnerAfterLoad(UserProfilePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showSpinner(false);
+    private static final void hideSpinnerAfterLoad(UserProfilePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showSpinner(false);
     }
 
     /**
      * A bus update replaces the whole cached profile with the one in the event.
      */
-    private static final void onUserProfileChanged(UserProfilePresenterImpl this$0, UserProfileChanged it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.renderProfile(it.getUser());
+    private static final void onUserProfileChanged(UserProfilePresenterImpl presenter, UserProfileChanged it) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.renderProfile(it.getUser());
     }
 
     private static final void logUserProfileChangeError(Throwable e) {
@@ -120,15 +120,15 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
      * Changes the cached profile in place and then re-renders it. An event that arrives before the
      * first load completes throws.
      */
-    private static final void onUserLocationChanged(UserProfilePresenterImpl this$0, UserLocationChanged it) {
-        UserProfile u = this$0.profile;
+    private static final void onUserLocationChanged(UserProfilePresenterImpl presenter, UserLocationChanged it) {
+        UserProfile u = presenter.profile;
         if (u == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
 
         u.setLocation(it.getLocation());
-        this$0.renderProfile(u);
+        presenter.renderProfile(u);
     }
 
     private static final void logLocationChangeError(Throwable e) {
@@ -139,8 +139,8 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
      * Copies the image URL and name onto the company entry whose uuid matches the event. If no
      * entry matches, the profile is re-rendered unchanged. Throws if no profile has loaded yet.
      */
-    private static final void onCompanyProfileChanged(UserProfilePresenterImpl this$0, CompanyProfileChanged it) {
-        UserProfile currentProfile = this$0.profile;
+    private static final void onCompanyProfileChanged(UserProfilePresenterImpl presenter, CompanyProfileChanged it) {
+        UserProfile currentProfile = presenter.profile;
         Object obj;
         if (currentProfile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profile");
@@ -168,13 +168,13 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
             u.getCompany().setName(it.getCompany().getName());
         }
 
-        UserProfile p = this$0.profile;
+        UserProfile p = presenter.profile;
         if (p == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
 
-        this$0.renderProfile(p);
+        presenter.renderProfile(p);
     }
 
     private static final void logCompanyChangeError(Throwable e) {

@@ -84,32 +84,32 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
                 .subscribe(() -> onCancelFinished(this), e -> showCancelError(this, e));
     }
 
-    private static final void showCancelError(KeycardCodePresenterImpl this$0, Throwable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showCancelError(KeycardCodePresenterImpl presenter, Throwable it) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         Logger.e(it, "Error canceling verification process");
-        KeycardCodeView keycardCodeView = this$0.view;
+        KeycardCodeView keycardCodeView = presenter.view;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        keycardCodeView.showErrorRetry(it, () -> retryCancel(this$0));
+        keycardCodeView.showErrorRetry(it, () -> retryCancel(presenter));
     }
 
-    private static final void retryCancel(KeycardCodePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.cancelVerification();
+    private static final void retryCancel(KeycardCodePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.cancelVerification();
     }
 
-    private static final void showCancelProgress(KeycardCodePresenterImpl this$0, Disposable d) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showSpinner(true);
+    private static final void showCancelProgress(KeycardCodePresenterImpl presenter, Disposable d) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showSpinner(true);
     }
 
-    private static final void hideCancelProgress(KeycardCodePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showSpinner(false);
+    private static final void hideCancelProgress(KeycardCodePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showSpinner(false);
     }
 
-    private static final void onCancelFinished(KeycardCodePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.setActionsEnabled(false, this$0.isFirstAttempt);
+    private static final void onCancelFinished(KeycardCodePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.setActionsEnabled(false, presenter.isFirstAttempt);
     }
 
     /**
@@ -117,22 +117,22 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
      * when it reaches zero. For example, with 3 missing, it proceeds after the third grant. A
      * denial shows the rationale but does not reset the count. Other states are ignored.
      */
-    private static final void onPermissionResult(Ref.IntRef leftToCheckCount, KeycardCodePresenterImpl this$0, Permission permission) {
+    private static final void onPermissionResult(Ref.IntRef leftToCheckCount, KeycardCodePresenterImpl presenter, Permission permission) {
         Intrinsics.checkNotNullParameter(leftToCheckCount, "$permissionNeededCount");
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         switch (permission.state()) {
             case GRANTED:
                 // Proceed once every requested permission has been granted
                 leftToCheckCount.element--;
                 if (leftToCheckCount.element == 0) {
-                    this$0.proceedToVerification();
+                    presenter.proceedToVerification();
                 }
                 return;
             case DENIED:
             case DENIED_NOT_SHOWN:
             case REVOKED_BY_POLICY:
-                this$0.view.showPermissionRationale();
+                presenter.view.showPermissionRationale();
                 return;
             default:
                 return;
@@ -168,39 +168,39 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
                 .subscribe(() -> launchNetverify(this), e -> showStartError(this, leftCode, rightCode, e));
     }
 
-    private static final void showStartProgress(KeycardCodePresenterImpl this$0, Disposable d) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showSpinner(true);
+    private static final void showStartProgress(KeycardCodePresenterImpl presenter, Disposable d) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showSpinner(true);
     }
 
-    private static final void hideStartProgress(KeycardCodePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.showSpinner(false);
+    private static final void hideStartProgress(KeycardCodePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.view.showSpinner(false);
     }
 
-    private static final void launchNetverify(KeycardCodePresenterImpl this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.netverifyWrapper.start();
+    private static final void launchNetverify(KeycardCodePresenterImpl presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.netverifyWrapper.start();
     }
 
     /**
      * The retry reuses the same two codes that failed.
      */
-    private static final void showStartError(KeycardCodePresenterImpl this$0, String $leftCode, String $rightCode, Throwable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($leftCode, "$leftCode");
-        Intrinsics.checkNotNullParameter($rightCode, "$rightCode");
+    private static final void showStartError(KeycardCodePresenterImpl presenter, String leftCode, String rightCode, Throwable it) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(leftCode, "leftCode");
+        Intrinsics.checkNotNullParameter(rightCode, "rightCode");
         Logger.e(it, "Error starting verification process");
-        KeycardCodeView keycardCodeView = this$0.view;
+        KeycardCodeView keycardCodeView = presenter.view;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        keycardCodeView.showErrorRetry(it, () -> retryStart(this$0, $leftCode, $rightCode));
+        keycardCodeView.showErrorRetry(it, () -> retryStart(presenter, leftCode, rightCode));
     }
 
-    private static final void retryStart(KeycardCodePresenterImpl this$0, String $leftCode, String $rightCode) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($leftCode, "$leftCode");
-        Intrinsics.checkNotNullParameter($rightCode, "$rightCode");
-        this$0.startVerification($leftCode, $rightCode);
+    private static final void retryStart(KeycardCodePresenterImpl presenter, String leftCode, String rightCode) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(leftCode, "leftCode");
+        Intrinsics.checkNotNullParameter(rightCode, "rightCode");
+        presenter.startVerification(leftCode, rightCode);
     }
 
     @Override

@@ -106,16 +106,16 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
      * The filter menu button dispatches RefreshDesks. handleViewAction maps that to opening the
      * location selector.
      */
-    private static final void onMenuButtonClicked(DesksFragment this$0, View view) {
-        this$0.dispatch(DesksAction.RefreshDesks.INSTANCE);
+    private static final void onMenuButtonClicked(DesksFragment fragment, View view) {
+        fragment.dispatch(DesksAction.RefreshDesks.INSTANCE);
     }
 
     /**
      * The close button dispatches DismissDatePicker. handleViewAction maps that to finishing the
      * activity.
      */
-    private static final void onNavigationButtonClicked(DesksFragment this$0, View view) {
-        this$0.dispatch(DesksViewAction.DismissDatePicker.INSTANCE);
+    private static final void onNavigationButtonClicked(DesksFragment fragment, View view) {
+        fragment.dispatch(DesksViewAction.DismissDatePicker.INSTANCE);
     }
 
     private final DesksComponentCreator getComponentListCreator() {

@@ -182,18 +182,18 @@ public final class RoomBookingFragment extends
      * The filter button opens the filters screen through the view model (RefreshRooms answers
      * with OpenFilters).
      */
-    private static final void onMenuButtonClick(RoomBookingFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatch(RoomsAction.RefreshRooms.INSTANCE);
+    private static final void onMenuButtonClick(RoomBookingFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.dispatch(RoomsAction.RefreshRooms.INSTANCE);
     }
 
     /**
      * Closing goes through dispatch, so the view model answers with a CloseScreen view action,
      * which then finishes the activity.
      */
-    private static final void onNavigationButtonClick(RoomBookingFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatch(RoomsViewAction.CloseScreen.INSTANCE);
+    private static final void onNavigationButtonClick(RoomBookingFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.dispatch(RoomsViewAction.CloseScreen.INSTANCE);
     }
 
     private final RoomsListCreator getStateMapper() {

@@ -75,10 +75,10 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
      * Always returns true, so every click counts as handled, even for other item ids. Only
      * action_next dispatches NextClicked.
      */
-    private static final boolean onNextMenuItemClick(QuariDexFragment this$0, MenuItem item) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean onNextMenuItemClick(QuariDexFragment fragment, MenuItem item) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (item.getItemId() == ViewIds.action_next) {
-            this$0.dispatch(NextClicked.INSTANCE);
+            fragment.dispatch(NextClicked.INSTANCE);
         }
 
         return true;
@@ -87,9 +87,9 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
     /**
      * Closes the host activity. It does nothing if the fragment is already detached.
      */
-    private static final void onCloseClick(QuariDexFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Activity activity = this$0.getActivity();
+    private static final void onCloseClick(QuariDexFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
