@@ -16,11 +16,11 @@ public final class EditProfileViewState implements BaseState {
     }
 
     /**
-     * Bit 1 of i2 selects the default false for isLoading. For example, (true, 1, null) gives
+     * Bit 1 of mask selects the default false for isLoading. For example, (true, 1, null) gives
      * false, and (true, 0, null) gives true.
      */
-    public EditProfileViewState(boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z);
+    public EditProfileViewState(boolean isLoading, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : isLoading);
     }
 
     public final boolean isLoading() {

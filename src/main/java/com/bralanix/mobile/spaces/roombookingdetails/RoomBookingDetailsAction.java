@@ -45,8 +45,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class LoadRoomDetails extends RoomBookingDetailsAction {
         private final String roomUuid;
 
-        public LoadRoomDetails(@NotNull String str) {
-            this.roomUuid = str;
+        public LoadRoomDetails(@NotNull String roomUuid) {
+            this.roomUuid = roomUuid;
         }
 
         @NotNull
@@ -80,8 +80,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class RequestedRoomDetails extends RoomBookingDetailsAction {
         private final String roomUuid;
 
-        public RequestedRoomDetails(@Nullable String str) {
-            this.roomUuid = str;
+        public RequestedRoomDetails(@Nullable String roomUuid) {
+            this.roomUuid = roomUuid;
         }
 
         @Nullable
@@ -117,8 +117,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class RequestedRoomDetailsWithReservation extends RoomBookingDetailsAction {
         private final String reservationUuid;
 
-        public RequestedRoomDetailsWithReservation(@Nullable String str) {
-            this.reservationUuid = str;
+        public RequestedRoomDetailsWithReservation(@Nullable String reservationUuid) {
+            this.reservationUuid = reservationUuid;
         }
 
         @Nullable
@@ -200,8 +200,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class LoadRoomDetailsFailure extends RoomBookingDetailsAction implements ErrorAction {
         private final Throwable error;
 
-        public LoadRoomDetailsFailure(@NotNull Throwable th) {
-            this.error = th;
+        public LoadRoomDetailsFailure(@NotNull Throwable error) {
+            this.error = error;
         }
 
         @NotNull
@@ -232,8 +232,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class LoadRoomDetailsWithReservation extends RoomBookingDetailsAction {
         private final String reservationUuid;
 
-        public LoadRoomDetailsWithReservation(@NotNull String str) {
-            this.reservationUuid = str;
+        public LoadRoomDetailsWithReservation(@NotNull String reservationUuid) {
+            this.reservationUuid = reservationUuid;
         }
 
         @NotNull
@@ -311,8 +311,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class LoadRoomDetailsWithReservationFailure extends RoomBookingDetailsAction implements ErrorAction {
         private final Throwable error;
 
-        public LoadRoomDetailsWithReservationFailure(@NotNull Throwable th) {
-            this.error = th;
+        public LoadRoomDetailsWithReservationFailure(@NotNull Throwable error) {
+            this.error = error;
         }
 
         @NotNull
@@ -346,8 +346,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class RoomReservationFailure extends RoomBookingDetailsAction implements ErrorAction {
         private final Throwable error;
 
-        public RoomReservationFailure(@NotNull Throwable th) {
-            this.error = th;
+        public RoomReservationFailure(@NotNull Throwable error) {
+            this.error = error;
         }
 
         @NotNull
@@ -417,8 +417,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class TrackEditReservation extends RoomBookingDetailsAction {
         private final String reservationUuid;
 
-        public TrackEditReservation(@NotNull String str) {
-            this.reservationUuid = str;
+        public TrackEditReservation(@NotNull String reservationUuid) {
+            this.reservationUuid = reservationUuid;
         }
 
         @NotNull
@@ -463,16 +463,16 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
          * Argument order is showBlockedState then enableCta, the reverse of the field
          * declarations. Swapping arguments at a call site compiles silently.
          */
-        public NoRoomDetailsAvailable(boolean z, boolean z2) {
-            this.showBlockedState = z;
-            this.enableCta = z2;
+        public NoRoomDetailsAvailable(boolean showBlockedState, boolean enableCta) {
+            this.showBlockedState = showBlockedState;
+            this.enableCta = enableCta;
         }
 
         /**
          * Bits 1 and 2 of the mask replace showBlockedState and enableCta with their defaults (false and true).
          */
-        public NoRoomDetailsAvailable(boolean z, boolean z2, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? false : z, (mask & 2) != 0 ? true : z2);
+        public NoRoomDetailsAvailable(boolean showBlockedState, boolean enableCta, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? false : showBlockedState, (mask & 2) != 0 ? true : enableCta);
         }
 
         public String toString() {
@@ -517,9 +517,9 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
         private final int numberOfIntervals;
         private final TimeInterval timeInterval;
 
-        public SetInitialSelectedTimes(@NotNull TimeInterval timeInterval2, int i) {
-            this.timeInterval = timeInterval2;
-            this.numberOfIntervals = i;
+        public SetInitialSelectedTimes(@NotNull TimeInterval timeInterval, int numberOfIntervals) {
+            this.timeInterval = timeInterval;
+            this.numberOfIntervals = numberOfIntervals;
         }
 
         @NotNull
@@ -590,8 +590,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class SelectedStartTimeAction extends RoomBookingDetailsAction {
         private final ZonedDateTime time;
 
-        public SelectedStartTimeAction(@NotNull ZonedDateTime tVar) {
-            this.time = tVar;
+        public SelectedStartTimeAction(@NotNull ZonedDateTime time) {
+            this.time = time;
         }
 
         @NotNull
@@ -626,8 +626,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class SelectedEndTimeAction extends RoomBookingDetailsAction {
         private final ZonedDateTime time;
 
-        public SelectedEndTimeAction(@NotNull ZonedDateTime tVar) {
-            this.time = tVar;
+        public SelectedEndTimeAction(@NotNull ZonedDateTime time) {
+            this.time = time;
         }
 
         @NotNull
@@ -662,10 +662,10 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class UpdateStartEndTimeFilters extends RoomBookingDetailsAction {
         private final Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>> pair;
 
-        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<TextResource, ? extends BaseAction>, ? extends Map<TextResource, ? extends BaseAction>> oVar) {
+        public UpdateStartEndTimeFilters(@NotNull Pair<? extends Map<TextResource, ? extends BaseAction>, ? extends Map<TextResource, ? extends BaseAction>> pair) {
             // The wildcard pair is re-typed by an unchecked cast. Values read back through getPair
             // are typed only as BaseAction.
-            this.pair = (Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>>) (Pair) oVar;
+            this.pair = (Pair<Map<TextResource, BaseAction>, Map<TextResource, BaseAction>>) (Pair) pair;
         }
 
         @NotNull
@@ -699,8 +699,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class GetInitialTime extends RoomBookingDetailsAction {
         private final ZonedDateTime zonedDateTime;
 
-        public GetInitialTime(@NotNull ZonedDateTime tVar) {
-            this.zonedDateTime = tVar;
+        public GetInitialTime(@NotNull ZonedDateTime zonedDateTime) {
+            this.zonedDateTime = zonedDateTime;
         }
 
         @NotNull
@@ -737,10 +737,10 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
         private final TimeInterval endTimeInterval;
         private final TimeInterval startTimeInterval;
 
-        public SetStartEndTimes(@NotNull TimeInterval timeInterval, @NotNull TimeInterval timeInterval2, int i) {
-            this.startTimeInterval = timeInterval;
-            this.endTimeInterval = timeInterval2;
-            this.amountSelected = i;
+        public SetStartEndTimes(@NotNull TimeInterval startTimeInterval, @NotNull TimeInterval endTimeInterval, int amountSelected) {
+            this.startTimeInterval = startTimeInterval;
+            this.endTimeInterval = endTimeInterval;
+            this.amountSelected = amountSelected;
         }
 
         public final int getAmountSelected() {
@@ -789,12 +789,12 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
             this(0, 1, null);
         }
 
-        public SetStartEndIntervals(int i) {
-            this.intervals = i;
+        public SetStartEndIntervals(int intervals) {
+            this.intervals = intervals;
         }
 
-        public SetStartEndIntervals(int i, int i2, DefaultConstructorMarker marker) {
-            this((i2 & 1) != 0 ? 1 : i);
+        public SetStartEndIntervals(int intervals, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 1 : intervals);
         }
 
         public final int getIntervals() {
@@ -827,8 +827,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class SetCredits implements BaseAction {
         private final double credits;
 
-        public SetCredits(double d) {
-            this.credits = d;
+        public SetCredits(double credits) {
+            this.credits = credits;
         }
 
         public final double getCredits() {
@@ -865,9 +865,9 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
         private final int numberOfIntervals;
         private final TimeInterval timeInterval;
 
-        public GetCredits(@Nullable TimeInterval timeInterval2, int i) {
-            this.timeInterval = timeInterval2;
-            this.numberOfIntervals = i;
+        public GetCredits(@Nullable TimeInterval timeInterval, int numberOfIntervals) {
+            this.timeInterval = timeInterval;
+            this.numberOfIntervals = numberOfIntervals;
         }
 
         public final int getNumberOfIntervals() {
@@ -907,8 +907,8 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
     public static final class LoadRoomIntervals implements BaseAction {
         private final List<TimeInterval> intervals;
 
-        public LoadRoomIntervals(@NotNull List<TimeInterval> list) {
-            this.intervals = list;
+        public LoadRoomIntervals(@NotNull List<TimeInterval> intervals) {
+            this.intervals = intervals;
         }
 
         @NotNull
