@@ -141,28 +141,28 @@ public final class UserProfilePresenterImpl implements ProfilePresenter {
      */
     private static final void onCompanyProfileChanged(UserProfilePresenterImpl presenter, CompanyProfileChanged it) {
         UserProfile currentProfile = presenter.profile;
-        Object obj;
+        Object matchingCompany;
         if (currentProfile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
 
         // Find the user's company entry matching the changed company
-        Iterator<UserCompany> it2 = currentProfile.getCompanies().iterator();
+        Iterator<UserCompany> companies = currentProfile.getCompanies().iterator();
         while (true) {
-            if (it2.hasNext()) {
-                Object next = it2.next();
+            if (companies.hasNext()) {
+                Object next = companies.next();
                 if (Intrinsics.areEqual(((UserCompany) next).getCompany().getUuid(), it.getCompany().getUuid())) {
-                    obj = next;
+                    matchingCompany = next;
                     break;
                 }
             } else {
-                obj = null;
+                matchingCompany = null;
                 break;
             }
         }
 
-        UserCompany u = (UserCompany) obj;
+        UserCompany u = (UserCompany) matchingCompany;
         if (u != null) {
             u.getCompany().setAvatarUrl(it.getCompany().getImageUrl());
             u.getCompany().setName(it.getCompany().getName());

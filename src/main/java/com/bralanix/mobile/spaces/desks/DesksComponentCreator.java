@@ -63,13 +63,13 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
             String imageUrl = desk.getImage_url();
             String nameId = desk.getUuid() + "-desk-item-name";
             SpaceLocation spaceLocation = desk.getLocation();
-            String str = "";
+            String addressLine = "";
             String name;
             // A missing location or name shows empty text instead of failing.
             if (spaceLocation == null || (name = spaceLocation.getName()) == null) {
                 name = "";
             }
-            TextComponent.Model model = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model nameModel = new TextComponent.Model(nameId, new TextResource.CharSequenceWrapper(name), BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H3Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String addressId = desk.getUuid() + "-desk-item-address";
             SpaceLocation location = desk.getLocation();
             if (location != null) {
@@ -77,22 +77,22 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
                 if (address != null) {
                     String addressText = address.getAddress();
                     if (addressText != null) {
-                        str = addressText;
+                        addressLine = addressText;
                     }
                 }
             }
-            TextComponent.Model model2 = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(str), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model addressModel = new TextComponent.Model(addressId, new TextResource.CharSequenceWrapper(addressLine), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             // Zero free seats is shown in gray, and any other count in the positive color.
             ThemeColor seatsColor = desk.getSeats_available() == 0 ? Gray400Color.INSTANCE : PositiveColor.INSTANCE;
             // The seat count is both the plural quantity and the format argument, so 1 picks the
             // singular form.
-            TextComponent.Model model3 = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
+            TextComponent.Model seatsModel = new TextComponent.Model(desk.getUuid() + "-desk-item-seats", new TextResource.QuantityWrapper(R.plurals.desks_count, desk.getSeats_available(), new Object[]{desk.getSeats_available()}), seatsColor, FontWeight.Regular.INSTANCE, P2Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
             String uuid = desk.getUuid();
             Function1<BaseAction, Unit> dispatch = getDispatch();
             DesksAction.OnDeskCardSelected onDeskCardSelected = new DesksAction.OnDeskCardSelected(desk);
             WeMargin margin = new WeMargin(R.dimen.reservation_confirmation_padding_left, 0, R.dimen.reservation_confirmation_padding_left, R.dimen.reservation_confirmation_padding_left);
             // reports the card only the first time it becomes visible
-            arrayList.add(new ImageThreeTextCard.Model(itemId, imageUrl, model, model2, model3.toIconTextViewModel(), uuid, dispatch, onDeskCardSelected, margin, () -> {
+            arrayList.add(new ImageThreeTextCard.Model(itemId, imageUrl, nameModel, addressModel, seatsModel.toIconTextViewModel(), uuid, dispatch, onDeskCardSelected, margin, () -> {
                 Function1<BaseAction, Unit> visibleDispatch = getDispatch();
                 // Nothing is reported when no dispatch is set.
                 if (visibleDispatch != null && desk.getFirstTimeVisible()) {

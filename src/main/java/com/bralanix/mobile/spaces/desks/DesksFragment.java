@@ -167,19 +167,19 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
      * Caches views by id. It returns null when there is no view or no match, and misses are not
      * cached.
      */
-        public View _$_findCachedViewById(int i2) {
+        public View _$_findCachedViewById(int id) {
     Map<Integer, View> map = this._$_findViewCache;
-    View view = map.get(Integer.valueOf(i2));
+    View view = map.get(Integer.valueOf(id));
     if (view == null) {
-    View view2 = getView();
-    if (view2 == null) {
+    View rootView = getView();
+    if (rootView == null) {
     return null;
     }
-    view = view2.findViewById(i2);
+    view = rootView.findViewById(id);
     if (view == null) {
     return null;
     }
-    map.put(Integer.valueOf(i2), view);
+    map.put(Integer.valueOf(id), view);
     }
     return view;
     }
@@ -218,15 +218,15 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
 
     // 1198: location selector result, 1212: desk booking details result
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only RESULT_OK (-1) is handled here. Any other result code, and any unknown request
         // code, goes to the superclass.
-        if (i3 != -1) {
-            super.onActivityResult(i2, i3, intent);
-        } else if (i2 == 1198) {
+        if (resultCode != -1) {
+            super.onActivityResult(requestCode, resultCode, intent);
+        } else if (requestCode == 1198) {
             handleLocationResult(intent);
-        } else if (i2 != 1212) {
-            super.onActivityResult(i2, i3, intent);
+        } else if (requestCode != 1212) {
+            super.onActivityResult(requestCode, resultCode, intent);
         } else {
             Activity activity = getActivity();
             if (activity != null) {

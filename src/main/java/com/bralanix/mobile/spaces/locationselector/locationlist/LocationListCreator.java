@@ -67,17 +67,17 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
         // "42location-detail-start-text". Nearby rows use a different row id suffix, so a
         // location shown both nearby and in a group gets distinct row ids.
         String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-location-detail");
-        TextComponent.Model model = new TextComponent.Model(
+        TextComponent.Model startText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
                 algoliaLocation2.getCity(), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
-        TextComponent.Model model2 = new TextComponent.Model(
+        TextComponent.Model endText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-end-text"), new TextResource.CharSequenceWrapper(
                 ""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
-        TextComponent.Model model3 = new TextComponent.Model(
+        TextComponent.Model bottomText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-bottom-text"), "", Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         int default_gutter_margin = DimenResources.default_gutter_margin;
         int location_selector_location_details_top_bottom_padding = DimenResources.location_selector_location_details_top_bottom_padding;
-        return new TopStartEndTextBottomText.Model(id, model, model2, model3,
+        return new TopStartEndTextBottomText.Model(id, startText, endText, bottomText,
                 getDispatch(), new LocationSelectorViewAction.RoomBookingLocationChanged(algoliaLocation2),
                 null,
                 new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding));
@@ -111,18 +111,18 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      */
     private final ComponentModel buildNearbyLocationDetail(AlgoliaLocation2 algoliaLocation2) {
         String id = Intrinsics.stringPlus(algoliaLocation2.getId(), "-nearby-location-detail");
-        TextComponent.Model model = new TextComponent.Model(
+        TextComponent.Model startText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-start-text"),
                 algoliaLocation2.getCity(), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
-        TextComponent.Model model2 = new TextComponent.Model(
+        TextComponent.Model endText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-end-text"), new TextResource.CharSequenceWrapper(
                 ""), BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
-        TextComponent.Model model3 = new TextComponent.Model(
+        TextComponent.Model bottomText = new TextComponent.Model(
                 Intrinsics.stringPlus(algoliaLocation2.getId(), "location-detail-bottom-text"),
                 algoliaLocation2.getCountry(), Gray400Color.INSTANCE, FontWeight.Regular.INSTANCE, P3Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         int default_gutter_margin = DimenResources.default_gutter_margin;
         int location_selector_location_details_top_bottom_padding = DimenResources.location_selector_location_details_top_bottom_padding;
-        return new TopStartEndTextBottomText.Model(id, model, model2, model3,
+        return new TopStartEndTextBottomText.Model(id, startText, endText, bottomText,
                 getDispatch(), new LocationSelectorViewAction.RoomBookingLocationChanged(algoliaLocation2),
                 null,
                 new Spacing.Custom(default_gutter_margin, location_selector_location_details_top_bottom_padding, default_gutter_margin, location_selector_location_details_top_bottom_padding));
@@ -137,7 +137,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
      * Tapping the error state dispatches LoadInitialData, which reruns the first load. The
      * template sets the refresh word in the primary color.
      */
-    private final IconSubtextComponent.Model buildErrorState(Throwable th) {
+    private final IconSubtextComponent.Model buildErrorState(Throwable error) {
         return new IconSubtextComponent.Model("location-selector-error-state", new ImageComponent.Model(DrawableResources.refresh_circle, null, null, null, null, WeImageType.Default.INSTANCE, null), new TextResource.TemplateWrapper(StringResources.space_error_state_reset_filter, new SpanText(new TextResource.IntWrapper(StringResources.space_refresh), new SpanStyle.ForegroundColor(ColorResources.weColorPrimary))), getDispatch(), LoadInitialData.INSTANCE, null, false);
     }
 
@@ -306,8 +306,8 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     }
 
     public static final TextComponent.Model groupTitleModel(LocationListCreator listCreator,
-                                                            String str) {
-        return listCreator.buildGroupTitle(str);
+                                                            String label) {
+        return listCreator.buildGroupTitle(label);
     }
 
     public static final IconSubtextComponent.Model emptyFilterStateModel(LocationListCreator listCreator) {
@@ -328,7 +328,7 @@ public final class LocationListCreator extends BaseComponentListCreator<Location
     }
 
     public static final IconSubtextComponent.Model errorStateModel(LocationListCreator listCreator,
-                                                                   Throwable th) {
-        return listCreator.buildErrorState(th);
+                                                                   Throwable error) {
+        return listCreator.buildErrorState(error);
     }
 }

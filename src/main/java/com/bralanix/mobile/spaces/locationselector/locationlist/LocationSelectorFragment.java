@@ -313,11 +313,11 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
         // A cached hit skips findViewById. Returns null when there is no view yet or the id is
         // absent; misses are not stored, so a later call looks again.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             if (view == null) {
                 return null;
             }
