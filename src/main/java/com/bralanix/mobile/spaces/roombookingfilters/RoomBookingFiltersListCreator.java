@@ -181,8 +181,8 @@ public final class RoomBookingFiltersListCreator extends
     private TitleTextIconUnderlineComponent.Model buildDurationFilter(RoomBookingFiltersViewState state) {
         final int it = state.getFilters().getDurationFilter();
         TextResource value;
-        // -1 means any duration; 30 is shown in minutes, everything else in hours
-        if (it == -1) {
+        // 30 is shown in minutes, everything else in hours
+        if (it == TimeIntervalUtils.DURATION_FILTER_ANY) {
             value = new TextResource.IntWrapper(StringResources.rooms_time_filter_any);
         } else {
             value = it != 30 ? new TextResource.PluralArgsWrapper(StringResources.rooms_filter_hours, String.valueOf((((float)it) / 60))) : new TextResource.PluralArgsWrapper(StringResources.rooms_filter_minutes, String.valueOf(it));

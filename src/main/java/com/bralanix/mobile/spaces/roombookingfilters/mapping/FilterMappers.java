@@ -39,8 +39,8 @@ public final class FilterMappers {
     if (isNonDefaultTime(filters.getTimeFilter(), filters.getRoomsLocation())) {
       targetStrings.add(new TextResource.CharSequenceWrapper(TimeExtensionsKt.clockTime(filters.getTimeFilter())));
     }
-    // -1 marks "no duration chosen"; only that exact value hides the chip.
-    if (filters.getDurationFilter() != -1) {
+    // DURATION_FILTER_ANY marks "no duration chosen"; only that exact value hides the chip.
+    if (filters.getDurationFilter() != TimeIntervalUtils.DURATION_FILTER_ANY) {
       TextResource resource = new TextResource.TemplateWrapper(R.string.rooms_duration_filter_display,
           new SpanText(new TextResource.CharSequenceWrapper(String.valueOf(filters.getDurationFilter())),
               new SpanStyle.ForegroundColor(R.attr.weColorPrimary)));
@@ -99,7 +99,7 @@ public final class FilterMappers {
       roomsFilterParams.put("amenity_tags", String.join(",", filters.getAmenityFilter()));
     }
     // Defaults to 30 minutes when no duration is selected
-    int duration = filters.getDurationFilter() == -1 ? 30 : filters.getDurationFilter();
+    int duration = filters.getDurationFilter() == TimeIntervalUtils.DURATION_FILTER_ANY ? TimeIntervalUtils.DURATION_FILTER_DEFAULT_30_MINUTES : filters.getDurationFilter();
     ZonedDateTime timeFilter = filters.getTimeFilter();
     // Time parameters are only sent when the time differs from timeFilterAny for the filter's own
     // H() value.
@@ -123,7 +123,7 @@ public final class FilterMappers {
   public static final Map<String, String> toFilterParams(RoomsFilters filters) {
     Map<String, String> filterParams = new LinkedHashMap<>();
     // Defaults to 30 minutes when no duration is selected
-    int duration = filters.getDurationFilter() == -1 ? 30 : filters.getDurationFilter();
+    int duration = filters.getDurationFilter() == TimeIntervalUtils.DURATION_FILTER_ANY ? TimeIntervalUtils.DURATION_FILTER_DEFAULT_30_MINUTES : filters.getDurationFilter();
 
     filterParams.put("filter[accessible_on]", filters.getDateFilter().toString());
     Integer capacityGte = filters.getSeatsFilter();
