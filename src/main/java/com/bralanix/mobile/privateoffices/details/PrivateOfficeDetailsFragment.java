@@ -215,9 +215,9 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
 
   @Override
   public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-    // -1 is Activity.RESULT_OK. After a confirmed booking, the OK result goes to the host activity
-    // and that activity closes.
-    if (resultCode == -1) {
+    // After a confirmed booking, the OK result goes to the host activity and that activity
+    // closes.
+    if (resultCode == Activity.RESULT_OK) {
       if (requestCode == 1212) {
         final Activity activity = this.getActivity();
         if (activity != null) {

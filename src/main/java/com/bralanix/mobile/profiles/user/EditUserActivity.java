@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -222,10 +223,10 @@ public class EditUserActivity extends BaseRoboSpiceOrmActivity implements Reques
      * Sets the chooser for gender
      */
     private void setupGender() {
-        // Input type 0 stops the keyboard and typing, so the value can only come from the dialog.
+        // TYPE_NULL stops the keyboard and typing, so the value can only come from the dialog.
         // Forwarding focus to a click means the first tap, which only gives focus, still opens the
         // dialog.
-        mUserGender.setInputType(0);
+        mUserGender.setInputType(InputType.TYPE_NULL);
         mUserGender.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

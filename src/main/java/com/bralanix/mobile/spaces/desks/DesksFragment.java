@@ -219,9 +219,9 @@ public final class DesksFragment extends CollapsingToolbarSubtitleFragment<Desks
     // 1198: location selector result, 1212: desk booking details result
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Only RESULT_OK (-1) is handled here. Any other result code, and any unknown request
+        // Only RESULT_OK is handled here. Any other result code, and any unknown request
         // code, goes to the superclass.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, intent);
         } else if (requestCode == 1198) {
             handleLocationResult(intent);

@@ -1,5 +1,6 @@
 package com.bralanix.mobile.spaces.reservations;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -149,8 +150,8 @@ public final class ReservationsFragment extends AppbarLiftOnScrollFragment<Reser
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled or other results are dropped.
-        if (resultCode != -1) {
+        // Cancelled or other results are dropped.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         // Must match the request code used in openBookingConfirmation, or the snackbar message is

@@ -325,8 +325,8 @@ public final class RoomBookingFragment extends
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Results that are not OK always go to super.
-        if (resultCode == -1) {
+        // Results that are not OK always go to super.
+        if (resultCode == Activity.RESULT_OK) {
             // Request code 1198 carries the selected location as a parcelable extra.
             if (requestCode == 1198) {
                 handleSelectedLocation(intent);

@@ -186,9 +186,9 @@ public final class QuariDexFragment extends AppbarLiftOnScrollFragment<QuariDexS
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful visit details flow also closes this screen, so
-        // the user does not come back to registration.
-        if (requestCode == 203 && resultCode == -1) {
+        // A successful visit details flow also closes this screen, so the user does not come back
+        // to registration.
+        if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             Activity activity = this.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -84,12 +84,12 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
       (inflater, parent, attach) -> AppbarLiftOnScrollBottomButtonBinding.inflate(inflater, parent, attach);
 
   /**
-   * The result (0, RESULT_CANCELED) is set before finish so the launching screen receives it.
+   * RESULT_CANCELED is set before finish so the launching screen receives it.
    */
   private final void finishCancelled() {
     Activity activity = this.getActivity();
     if (activity != null) {
-      activity.setResult(0);
+      activity.setResult(Activity.RESULT_CANCELED);
     }
 
     activity = this.getActivity();
@@ -100,13 +100,13 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
   }
 
   /**
-   * Reports RESULT_OK (-1) to the caller, then opens the confirmation screen. finish() does not
+   * Reports RESULT_OK to the caller, then opens the confirmation screen. finish() does not
    * detach the fragment at once, so startActivity still has a host here.
    */
   private final void finishWithConfirmation(Guest guest) {
     Activity activity = this.getActivity();
     if (activity != null) {
-      activity.setResult(-1);
+      activity.setResult(Activity.RESULT_OK);
     }
 
     activity = this.getActivity();
@@ -274,7 +274,7 @@ public final class GuestVisitDetailsFragment extends AppbarLiftOnScrollBottomBut
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     LocationSelectionSession.Companion.onActivityResult(requestCode, resultCode, data);
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 203 && resultCode != 0) {
+    if (requestCode == 203 && resultCode != Activity.RESULT_CANCELED) {
       Activity activity = this.getActivity();
       if (activity != null) {
         activity.finish();
