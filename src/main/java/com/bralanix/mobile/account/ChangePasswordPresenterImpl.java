@@ -28,8 +28,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
 
     // The field is non-null from construction, so onDestroy can dispose it even if nothing was
     // ever submitted.
-    Disposable b2 = Disposables.empty();
-    disposable = b2;
+    disposable = Disposables.empty();
   }
 
   // Flags a mismatch once both new password fields are filled in and differ.

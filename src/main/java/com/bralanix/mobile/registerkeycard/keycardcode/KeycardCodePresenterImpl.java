@@ -56,17 +56,11 @@ public final class KeycardCodePresenterImpl implements KeycardCodePresenter {
 
         // Starting each field as an empty Disposable means onDestroy never sees null, even if no
         // request ever ran.
-        Disposable b = Disposables.empty();
-        Intrinsics.checkNotNullExpressionValue(b, "empty()");
-        this.permissionSubscription = b;
+        this.permissionSubscription = Disposables.empty();
 
-        Disposable b2 = Disposables.empty();
-        Intrinsics.checkNotNullExpressionValue(b2, "empty()");
-        this.startSubscription = b2;
+        this.startSubscription = Disposables.empty();
 
-        Disposable b3 = Disposables.empty();
-        Intrinsics.checkNotNullExpressionValue(b3, "empty()");
-        this.cancelSubscription = b3;
+        this.cancelSubscription = Disposables.empty();
     }
 
     /**

@@ -133,7 +133,6 @@ public final class DesksComponentCreator extends BaseComponentListCreator<DesksV
 
     @Override
     public BaseComponentModelList toComponents(DesksViewState desksViewState) {
-        String str = null;
         List<ComponentModel> arrayList = new ArrayList<>();
         arrayList.add(createFilterModel(desksViewState));
         ModelListExtensionsKt.addAllIfNotNull(arrayList, createDeskItems(desksViewState.getDesks()));

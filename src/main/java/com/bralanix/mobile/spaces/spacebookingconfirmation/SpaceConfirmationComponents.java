@@ -135,9 +135,8 @@ public final class SpaceConfirmationComponents extends BaseComponentListCreator<
             }
 
             ModelListExtensionsKt.addIfNotNull(modelsList, cancellationPolicyModel(state.getSpaceCancellationPolicy()));
-            List<ComponentModel> list = modelsList;
             // The building notice is always added and always comes last.
-            list.addAll(noticeModels());
+            modelsList.addAll(noticeModels());
             return Unit.INSTANCE;
         }).getComponents();
     }

@@ -30,10 +30,8 @@ public final class LoadReservationsEffect {
     // Resets hour, minute, second and nano to zero
     private final ZonedDateTime clearTime(ZonedDateTime time) {
         ZonedDateTime hourCleared = time.withHour(0);
-        ZonedDateTime minuteSource = hourCleared;
-        ZonedDateTime minuteCleared = minuteSource.withMinute(0);
-        ZonedDateTime secondSource = minuteCleared;
-        ZonedDateTime secondCleared = secondSource.withSecond(0);
+        ZonedDateTime minuteCleared = hourCleared.withMinute(0);
+        ZonedDateTime secondCleared = minuteCleared.withSecond(0);
         return secondCleared.withNano(0);
     }
 
@@ -53,9 +51,8 @@ public final class LoadReservationsEffect {
         HashMap slotsByRoomCopy = (HashMap) ((RoomReservationCache) state.invoke()).getReservations().clone();
         HashSet slotsForRoom = new HashSet();
         slotsByRoomCopy.put(room.getRoomUuid(), slotsForRoom);
-        Iterable reservationItems = reservations;
-        Collection reservationDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reservationItems, 10));
-        for (Object item : reservationItems) {
+        Collection reservationDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reservations, 10));
+        for (Object item : reservations) {
             reservationDataList.add(((SpaceReservation) item).toReservationData());
         }
         Iterable<ReservationData> reservationDataItems = (List) reservationDataList;
