@@ -261,7 +261,7 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
       dateArgument = arguments2.getSerializable("PRIVATE_OFFICE_DATE_FILTER_KEY");
     }
     ZonedDateTime parsedDate = null;
-    // Only an instance of t counts as a date filter. Anything else, or no arguments at all, falls
+    // Only a ZonedDateTime counts as a date filter. Anything else, or no arguments at all, falls
     // back to ZonedDateTime.now().
     if (dateArgument instanceof ZonedDateTime) {
       parsedDate = (ZonedDateTime)dateArgument;

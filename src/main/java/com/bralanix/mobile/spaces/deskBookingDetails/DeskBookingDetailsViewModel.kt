@@ -404,7 +404,7 @@ class DeskBookingDetailsViewModel(
             DeskBookingDetailsAction.LoadDeskDetailsSuccess(first, second)
 
         /**
-         * A j_2 whose a() is 404 is mapped to LoadDeskDetailsRequest. This clears loading, zeroes
+         * An HttpException whose code() is 404 is mapped to LoadDeskDetailsRequest. This clears loading, zeroes
          * the seats and marks the desk unbookable, without logging or setting the error. Any other
          * error is logged and stored as LoadDeskDetailsFailure.
          */
@@ -425,7 +425,7 @@ class DeskBookingDetailsViewModel(
             state: () -> DeskBookingDetailsViewState,
             deskReservationRequest: DeskBookingDetailsAction.LoadDeskSeatsAvailabilityRequest
         ): Observable<BaseAction> = with(viewModel) {
-            // startsAt and endsAt both pass through resetTime. endsAt first applies a1(1L) to the
+            // startsAt and endsAt both pass through resetTime. endsAt first applies plusDays(1L) to the
             // same date.
             roomsRepository.createReservation(
                 CreateReservableRequest(

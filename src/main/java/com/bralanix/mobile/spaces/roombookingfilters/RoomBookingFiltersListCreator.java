@@ -293,8 +293,9 @@ public final class RoomBookingFiltersListCreator extends
     }
 
     /**
-     * Shows the "any" label when D0() of the time equals D0() of TimeIntervalUtils.timeFilterAny
-     * for the time's own H() value. Any other value is shown with the "h:mm a" pattern.
+     * Shows the "any" label when the year of the time equals the year of
+     * TimeIntervalUtils.timeFilterAny for the time's own zone. Any other value is shown with the
+     * "h:mm a" pattern.
      */
     private TitleTextIconUnderlineComponent.Model buildTimeFilter(RoomBookingFiltersViewState state) {
         final org.threeten.bp.ZonedDateTime it = state.getFilters().getTimeFilter();

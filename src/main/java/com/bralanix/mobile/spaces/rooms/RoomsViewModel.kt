@@ -349,7 +349,7 @@ class RoomsViewModel(
         actions: Observable<BaseAction>,
         state: () -> RoomsViewState
     ): Observable<BaseAction> {
-        // The four selection handlers all apply z0 with a 3 second window on Schedulers.b(), and
+        // The four selection handlers all apply throttleFirst with a 3 second window on Schedulers.io(), and
         // state is read in map after that call.
         return actions.ofType(RoomsAction.RefreshRooms::class.java)
             .throttleFirst(3, TimeUnit.SECONDS, Schedulers.io())

@@ -16,7 +16,7 @@ final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl i
   @Override
   public Object invoke(Object action) {
     invoke((BaseAction) action);
-    // The caller gets y.a back as the Object result.
+    // The caller gets Unit.INSTANCE back as the Object result.
     return Unit.INSTANCE;
   }
 

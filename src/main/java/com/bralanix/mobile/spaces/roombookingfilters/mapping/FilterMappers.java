@@ -102,7 +102,7 @@ public final class FilterMappers {
     int duration = filters.getDurationFilter() == TimeIntervalUtils.DURATION_FILTER_ANY ? TimeIntervalUtils.DURATION_FILTER_DEFAULT_30_MINUTES : filters.getDurationFilter();
     ZonedDateTime timeFilter = filters.getTimeFilter();
     // Time parameters are only sent when the time differs from timeFilterAny for the filter's own
-    // H() value.
+    // zone.
     if (!Objects.equals(timeFilter, TimeIntervalUtils.INSTANCE.timeFilterAny(filters.getTimeFilter().getZone()))) {
       roomsFilterParams.put("available", "true");
       roomsFilterParams.put("started_at", filters.getTimeFilter().toString());
