@@ -179,13 +179,13 @@ public final class RoomBookingFiltersListCreator extends
      * 1.5, shown as "1.5", and 60 gives "1.0", since the float is turned into text as is.
      */
     private TitleTextIconUnderlineComponent.Model buildDurationFilter(RoomBookingFiltersViewState state) {
-        final int it = state.getFilters().getDurationFilter();
+        final int duration = state.getFilters().getDurationFilter();
         TextResource value;
         // 30 is shown in minutes, everything else in hours
-        if (it == TimeIntervalUtils.DURATION_FILTER_ANY) {
+        if (duration == TimeIntervalUtils.DURATION_FILTER_ANY) {
             value = new TextResource.IntWrapper(StringResources.rooms_time_filter_any);
         } else {
-            value = it != 30 ? new TextResource.PluralArgsWrapper(StringResources.rooms_filter_hours, String.valueOf((((float)it) / 60))) : new TextResource.PluralArgsWrapper(StringResources.rooms_filter_minutes, String.valueOf(it));
+            value = duration != 30 ? new TextResource.PluralArgsWrapper(StringResources.rooms_filter_hours, String.valueOf((((float)duration) / 60))) : new TextResource.PluralArgsWrapper(StringResources.rooms_filter_minutes, String.valueOf(duration));
         }
         return new TitleTextIconUnderlineComponent.Model(
                 "duration_filter",
@@ -298,14 +298,14 @@ public final class RoomBookingFiltersListCreator extends
      * "h:mm a" pattern.
      */
     private TitleTextIconUnderlineComponent.Model buildTimeFilter(RoomBookingFiltersViewState state) {
-        final org.threeten.bp.ZonedDateTime it = state.getFilters().getTimeFilter();
+        final org.threeten.bp.ZonedDateTime time = state.getFilters().getTimeFilter();
         TextResource value;
-        if (it.getYear() == TimeIntervalUtils.INSTANCE.timeFilterAny(it.getZone()).getYear()) {
+        if (time.getYear() == TimeIntervalUtils.INSTANCE.timeFilterAny(time.getZone()).getYear()) {
             value = new TextResource.IntWrapper(StringResources.rooms_time_filter_any);
         } else {
             // The picker's current time below uses the same "h:mm a" pattern, so change both
             // together.
-            String formatted = it.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
+            String formatted = time.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a"));
             Intrinsics.checkNotNullExpressionValue(formatted, "it.format(DateTimeFormat…mats.TIME_OF_DAY_FORMAT))");
             value = new TextResource.CharSequenceWrapper(formatted);
         }

@@ -420,8 +420,8 @@ public abstract class SpaceBookingConfirmationAction implements BaseAction {
 
         public int hashCode() {
             // reservationUuid may be null here. A null uuid hashes to 0 and equals another null.
-            String str = this.reservationUuid;
-            return str != null ? str.hashCode() : 0;
+            String reservationUuid = this.reservationUuid;
+            return reservationUuid != null ? reservationUuid.hashCode() : 0;
         }
 
         public String toString() {

@@ -277,9 +277,9 @@ public final class LocationSelectorFragment extends BaseMviFragment<LocationSele
     private static final void onMapClick(View it) {
     }
 
-    private static final boolean onSearchTouch(LocationSelectorFragment it, View view, MotionEvent event) {
+    private static final boolean onSearchTouch(LocationSelectorFragment fragment, View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            ((SearchInput) it._$_findCachedViewById(ViewIds.search_input)).clearFocus();
+            ((SearchInput) fragment._$_findCachedViewById(ViewIds.search_input)).clearFocus();
         }
         // Returning false leaves the touch unconsumed, so the list still scrolls after the search
         // input loses focus.

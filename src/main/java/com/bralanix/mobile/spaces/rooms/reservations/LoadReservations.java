@@ -79,8 +79,8 @@ public final class LoadReservations implements BaseAction {
         // Fields are folded in declaration order with factor 31, as in ((a*31 + b)*31 + c)*31 + d.
         // A null reservationUuidForEdit counts as 0.
         int result = (((this.roomUuid.hashCode() * 31) + Integer.hashCode(this.selectorInterval)) * 31) + this.date.hashCode();
-        String str = this.reservationUuidForEdit;
-        return (result * 31) + (str != null ? str.hashCode() : 0);
+        String reservationUuidForEdit = this.reservationUuidForEdit;
+        return (result * 31) + (reservationUuidForEdit != null ? reservationUuidForEdit.hashCode() : 0);
     }
 
     public String toString() {
