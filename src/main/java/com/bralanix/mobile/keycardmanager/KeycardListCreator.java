@@ -1,5 +1,6 @@
 package com.bralanix.mobile.keycardmanager;
 
+import android.view.View;
 import app.list.model.ComponentModel;
 
 import com.bralanix.mobile.base.BaseComponentListCreator;
@@ -109,12 +110,12 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
     private final ComponentModel buildCurrentStatus(KeycardManagerViewState state) {
         TextComponent.Model currentStatusText = new TextComponent.Model("keycard-manager-current-status-text",
                 StringRes.keycard_manager_current_status, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size
-                .INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
+                .INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         // Text, color and icon all come from state.getKeycardStatus(), which must therefore be
         // non-null.
         TextComponent.Model statusTextRight = new TextComponent.Model("keycard-manager-current-status-text-right",
                 state.getKeycardStatus().getText(), state.getKeycardStatus().getColor(),
-                FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
+                FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         TextIconRightView.Model statusIcon = new TextIconRightView.Model("keycard-manager-current-status-text-icon",
                 state.getKeycardStatus().getIcon(), statusTextRight);
         WeMargin margin = new WeMargin(DimenIds.keycard_manager_main_margin, DimenIds
@@ -135,7 +136,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         WeMargin margin = new WeMargin(DimenIds.keycard_manager_main_margin, DimenIds
                 .keycard_manager_vertical_margin_small, 0, DimenIds
                 .keycard_manager_vertical_margin_small);
-        return new TextComponent.Model("keycard-manager-mobile-keycard-warning", message, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, 0, false, null, null);
+        return new TextComponent.Model("keycard-manager-mobile-keycard-warning", message, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, textSize, margin, null, null, null, null, null, false, true, PrimaryColor.INSTANCE, null, null, View.VISIBLE, false, null, null);
 
     }
 
@@ -149,7 +150,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
                 .keycard_manager_vertical_margin_medium, 0, DimenIds
                 .keycard_manager_vertical_margin_medium);
         TextComponent.Model model = new TextComponent.Model("keycard-manager-keycard-remove-text",
-                StringRes.keycard_manager_item_remove, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
+                StringRes.keycard_manager_item_remove, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, null, null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
         return new IconTextView.Model("keycard-manager-keycard-remove", rightIcon,
                 model, false, null, null, margin, null, dispatch, intent);
     }
@@ -159,7 +160,7 @@ public final class KeycardListCreator extends BaseComponentListCreator<KeycardMa
         return new TextComponent.Model("keycard-manager-title", StringRes
                 .keycard_manager_title, BlackColor.INSTANCE, FontWeight.Bold.INSTANCE, H2Size.INSTANCE, new WeMargin(DimenIds
                 .keycard_manager_main_margin, 0, 0, DimenIds
-                .keycard_manager_vertical_margin_medium), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, 0, false, null, null);
+                .keycard_manager_vertical_margin_medium), null, null, null, null, false, PrimaryColor.INSTANCE, true, null, null, View.VISIBLE, false, null, null);
 
     }
 

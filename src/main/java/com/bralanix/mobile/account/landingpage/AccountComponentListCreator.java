@@ -1,6 +1,7 @@
 package com.bralanix.mobile.account.landingpage;
 
 import android.net.Uri;
+import android.view.View;
 
 import app.list.model.ComponentModel;
 
@@ -104,7 +105,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
 
                 null, null, null, null, false, PrimaryColor.INSTANCE,
                 true, null, null,
-                0, false, null,
+                View.VISIBLE, false, null,
                 null);
     }
 
@@ -165,7 +166,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
 
                 null, null, null, false, PrimaryColor.INSTANCE,
                 true, null, null,
-                0, false, null,
+                View.VISIBLE, false, null,
                 null);
     }
 
@@ -227,7 +228,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 FontWeight.Regular.INSTANCE,
                 P1Size.INSTANCE,
                 null, null, null, null, null, false, PrimaryColor.INSTANCE,
-                true, null, null, 0, false, null,
+                true, null, null, View.VISIBLE, false, null,
                 null);
 
         // A subtext row exists whenever subText is non-null, including when it is blank.
@@ -241,7 +242,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 P3Size.INSTANCE,
                 new WeMargin(0, DimenResourceIds.layout_margin_8dp, 0, 0),
                 null, null, null, null, false, PrimaryColor.INSTANCE,
-                true, null, null, 0, false, null,
+                true, null, null, View.VISIBLE, false, null,
                 null);
 
         ImageComponent.Model iconModel = createMenuItemIcon(menuItem);
@@ -350,7 +351,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 H2Size.INSTANCE,
                 null,
                 null, null, null, null, false, PrimaryColor.INSTANCE,
-                true, null, null, 0, false, null,
+                true, null, null, View.VISIBLE, false, null,
                 null);
 
         TextComponent.Model subtitleModel = new TextComponent.Model(
@@ -362,7 +363,7 @@ public final class AccountComponentListCreator extends BaseComponentListCreator<
                 FontWeight.Regular.INSTANCE,
                 P2Size.INSTANCE,
                 null, null, null, null, null, false, PrimaryColor.INSTANCE,
-                true, null, null, 0, false, null,
+                true, null, null, View.VISIBLE, false, null,
                 null);
 
         // Tapping the header dispatches TappedUser with the user's uuid.
