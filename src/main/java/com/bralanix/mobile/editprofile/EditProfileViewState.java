@@ -42,11 +42,11 @@ public final class EditProfileViewState implements BaseState {
      * true hashes to 1 and false to 0, which is consistent with equals.
      */
     public int hashCode() {
-        boolean z = this.isLoading;
-        if (z) {
+        boolean loading = this.isLoading;
+        if (loading) {
             return 1;
         }
-        return z ? 1 : 0;
+        return loading ? 1 : 0;
     }
 
 

@@ -495,18 +495,18 @@ public abstract class RoomBookingDetailsAction implements BaseAction {
          * and the defaults (false, true) give 1.
          */
         public int hashCode() {
-            boolean z = this.showBlockedState;
-            int i = 1;
-            int i2 = z ? 1 : 0;
-            if (z) {
-                i2 = 1;
+            boolean blocked = this.showBlockedState;
+            int ctaHash = 1;
+            int blockedHash = blocked ? 1 : 0;
+            if (blocked) {
+                blockedHash = 1;
             }
-            int i3 = i2 * 31;
-            boolean z2 = this.enableCta;
-            if (!z2) {
-                i = z2 ? 1 : 0;
+            int result = blockedHash * 31;
+            boolean ctaEnabled = this.enableCta;
+            if (!ctaEnabled) {
+                ctaHash = ctaEnabled ? 1 : 0;
             }
-            return i3 + i;
+            return result + ctaHash;
         }
     }
 

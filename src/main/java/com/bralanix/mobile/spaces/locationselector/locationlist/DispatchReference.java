@@ -11,9 +11,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class DispatchReference extends FunctionReferenceImpl implements Function1 {
 
-    DispatchReference(Object obj) {
+    DispatchReference(Object fragment) {
         // Arity 1, bound to the given object, which must be a LocationSelectorFragment.
-        super(1, obj, LocationSelectorFragment.class, "dispatch", "dispatch(Lcom/bralanix/mobile/components/base/BaseAction;)V", 0);
+        super(1, fragment, LocationSelectorFragment.class, "dispatch", "dispatch(Lcom/bralanix/mobile/components/base/BaseAction;)V", 0);
     }
 
     @Override
