@@ -34,7 +34,7 @@ public class MessagesBroadcastReciever extends BroadcastReceiver {
             samePerson = true;
             try {
                 jsonObject = new JSONObject(intent.getStringExtra("data"));
-                SharedPreferences broadcastPrefs = context.getSharedPreferences(SHARED_PREFS_BROADCAST, 0);
+                SharedPreferences broadcastPrefs = context.getSharedPreferences(SHARED_PREFS_BROADCAST, Context.MODE_PRIVATE);
                 // With no saved list yet, "[]" starts an empty array, and the new message becomes
                 // its only entry.
                 String jsonHolder = broadcastPrefs.getString(SHARED_PREFS_JSON_ARRAY, "[]");
@@ -51,7 +51,7 @@ public class MessagesBroadcastReciever extends BroadcastReceiver {
                         .setContentText(Html.fromHtml("<b>"+jsonObject.getString("sender_name")+"</b> " +jsonObject.getString("body")))
                         .setTicker(jsonObject.getString("body"))
                         .setAutoCancel(true)
-                        .setNumber(context.getSharedPreferences("messaging_shared_prefrences", 0).getInt("messaging_shared_prefrences_number_of_messages", 0))
+                        .setNumber(context.getSharedPreferences("messaging_shared_prefrences", Context.MODE_PRIVATE).getInt("messaging_shared_prefrences_number_of_messages", 0))
                         .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
 
                 NotificationCompat.InboxStyle inboxStyle =
@@ -90,7 +90,7 @@ public class MessagesBroadcastReciever extends BroadcastReceiver {
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 1,
                         messagingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 mBuilder.setContentIntent(contentIntent);
-                inboxStyle.setSummaryText(context.getSharedPreferences("LOGIN_USER_DATA", 0).getString("USERNAME", "New messages from weworkers"));
+                inboxStyle.setSummaryText(context.getSharedPreferences("LOGIN_USER_DATA", Context.MODE_PRIVATE).getString("USERNAME", "New messages from weworkers"));
                 inboxStyle.setBigContentTitle("Messages");
                 mBuilder.setStyle(inboxStyle);
                 // Saved only after every field was read, so a message missing a key is never

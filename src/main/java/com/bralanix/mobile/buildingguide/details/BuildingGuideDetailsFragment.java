@@ -80,7 +80,7 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
 
     private final void showFooterButton(FooterButton.Model model) {
         ((FooterButton) _$_findCachedViewById(R.id.bottom_button)).bindModel(model);
-        ((FooterButton) _$_findCachedViewById(R.id.bottom_button)).setVisibility(0);
+        ((FooterButton) _$_findCachedViewById(R.id.bottom_button)).setVisibility(View.VISIBLE);
     }
 
     /**

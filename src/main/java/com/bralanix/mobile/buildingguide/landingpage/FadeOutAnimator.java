@@ -22,7 +22,7 @@ final class FadeOutAnimator extends Lambda<ViewPropertyAnimator> implements Func
         // Sets the view to GONE and also keeps its alpha at 0, so it stays hidden until invoke
         // makes it visible again.
         Intrinsics.checkNotNullParameter(view2, "$view");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         view2.setAlpha(0.0f);
     }
 
@@ -31,7 +31,7 @@ final class FadeOutAnimator extends Lambda<ViewPropertyAnimator> implements Func
         // Resets the view to VISIBLE at full alpha before animating. A repeat call then restarts
         // from fully shown, even after an earlier fade left the view GONE at alpha 0.
         Intrinsics.checkNotNullParameter(view2, "view");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         view2.setAlpha(1.0f);
         // The view stays fully shown for 750 ms, fades over 300 ms, and is hidden about 1050 ms
         // after the call.

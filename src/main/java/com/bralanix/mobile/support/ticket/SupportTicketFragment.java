@@ -172,7 +172,7 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
     // confirmation, so the form is gone when the user leaves the confirmation.
     if (activity != null) {
       Intent intent = SupportConfirmationActivity.IntentFactory.createIntent(activity, supportTicketConfirmation);
-      intent.addFlags(33554432);
+      intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
       this.startActivity(intent);
       activity.finish();
     }
