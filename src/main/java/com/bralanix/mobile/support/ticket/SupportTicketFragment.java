@@ -3,6 +3,7 @@ package com.bralanix.mobile.support.ticket;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -160,7 +161,7 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
     TextView postButton = (TextView)this._$_findCachedViewById(ResourceIds.toolbar_post);
     postButton.setOnClickListener(this::onSubmitClicked);
     TextView styledPostButton = (TextView)this._$_findCachedViewById(ResourceIds.toolbar_post);
-    styledPostButton.setTypeface(((TextView)this._$_findCachedViewById(ResourceIds.toolbar_post)).getTypeface(), 1);
+    styledPostButton.setTypeface(((TextView)this._$_findCachedViewById(ResourceIds.toolbar_post)).getTypeface(), Typeface.BOLD);
     // This seeds the state from the arguments, and runs last so the list controller and click
     // listeners are already in place.
     this.dispatch(new SupportTicketAction.SetSupportTicketData(label, value));
