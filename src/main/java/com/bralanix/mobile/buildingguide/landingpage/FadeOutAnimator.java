@@ -18,25 +18,25 @@ final class FadeOutAnimator extends Lambda<ViewPropertyAnimator> implements Func
     }
 
     // Hides the view once the fade-out has finished.
-    private static final void onFadeEnd(View view2) {
+    private static final void onFadeEnd(View view) {
         // Sets the view to GONE and also keeps its alpha at 0, so it stays hidden until invoke
         // makes it visible again.
-        Intrinsics.checkNotNullParameter(view2, "$view");
-        view2.setVisibility(View.GONE);
-        view2.setAlpha(0.0f);
+        Intrinsics.checkNotNullParameter(view, "$view");
+        view.setVisibility(View.GONE);
+        view.setAlpha(0.0f);
     }
 
     @Override
-    public final ViewPropertyAnimator invoke(final View view2) {
+    public final ViewPropertyAnimator invoke(final View view) {
         // Resets the view to VISIBLE at full alpha before animating. A repeat call then restarts
         // from fully shown, even after an earlier fade left the view GONE at alpha 0.
-        Intrinsics.checkNotNullParameter(view2, "view");
-        view2.setVisibility(View.VISIBLE);
-        view2.setAlpha(1.0f);
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(View.VISIBLE);
+        view.setAlpha(1.0f);
         // The view stays fully shown for 750 ms, fades over 300 ms, and is hidden about 1050 ms
         // after the call.
-        ViewPropertyAnimator withEndAction = view2.animate().alpha(0.0f).setDuration(300L).setStartDelay(750L)
-                .withEndAction(() -> onFadeEnd(view2));
+        ViewPropertyAnimator withEndAction = view.animate().alpha(0.0f).setDuration(300L).setStartDelay(750L)
+                .withEndAction(() -> onFadeEnd(view));
         Intrinsics.checkNotNullExpressionValue(withEndAction, "view.animate()\n         …E_ALPHA\n                }");
         return withEndAction;
     }
