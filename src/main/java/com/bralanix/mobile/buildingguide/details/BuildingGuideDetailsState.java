@@ -24,15 +24,15 @@ public final class BuildingGuideDetailsState implements BaseState {
     /**
      * Argument order is details, button text, button URI.
      */
-    public BuildingGuideDetailsState(String str, String str2, String str3) {
-        this.details = str;
-        this.buttonText = str2;
-        this.buttonUri = str3;
+    public BuildingGuideDetailsState(String details, String buttonText, String buttonUri) {
+        this.details = details;
+        this.buttonText = buttonText;
+        this.buttonUri = buttonUri;
     }
 
-    // Each set bit in i replaces the matching argument with its default (null).
-    public BuildingGuideDetailsState(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+    // Each set bit in mask replaces the matching argument with its default (null).
+    public BuildingGuideDetailsState(String details, String buttonText, String buttonUri, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : details, (mask & 2) != 0 ? null : buttonText, (mask & 4) != 0 ? null : buttonUri);
     }
 
     public final String getButtonText() {
