@@ -46,25 +46,25 @@ public final class BuildingGuideDetailsListCreator extends BaseComponentListCrea
      * Returns null when there is no text. Otherwise the model has the fixed id "details_text", so
      * there is at most one such row per list.
      */
-    private final TextComponent.Model createDetailsText(String str) {
+    private final TextComponent.Model createDetailsText(String details) {
         TextComponent.Model model;
-        if (str == null) {
+        if (details == null) {
             model = null;
         } else {
             P1Size p1Size = P1Size.INSTANCE;
-            int i = R.dimen.default_row_margin;
-            int i2 = R.dimen.default_gutter_margin;
-            WeMargin margin = new WeMargin(i2, i, i2, 0);
+            int rowMargin = R.dimen.default_row_margin;
+            int gutterMargin = R.dimen.default_gutter_margin;
+            WeMargin margin = new WeMargin(gutterMargin, rowMargin, gutterMargin, 0);
             BlackColor blackColor = BlackColor.INSTANCE;
             PrimaryColor primaryColor = PrimaryColor.INSTANCE;
-            model = new TextComponent.Model("details_text", str, blackColor, FontWeight.Regular.INSTANCE, p1Size, margin, null, null, null, null, true, primaryColor, true, null, null, 0, false, null, null);
+            model = new TextComponent.Model("details_text", details, blackColor, FontWeight.Regular.INSTANCE, p1Size, margin, null, null, null, null, true, primaryColor, true, null, null, 0, false, null, null);
         }
         return model;
     }
 
     // Static accessor to the private text builder, used by the model list lambda.
-    public static final TextComponent.Model bindDetailsText(BuildingGuideDetailsListCreator buildingGuideDetailsListCreator, String str) {
-        return buildingGuideDetailsListCreator.createDetailsText(str);
+    public static final TextComponent.Model bindDetailsText(BuildingGuideDetailsListCreator buildingGuideDetailsListCreator, String details) {
+        return buildingGuideDetailsListCreator.createDetailsText(details);
     }
 
     /**
