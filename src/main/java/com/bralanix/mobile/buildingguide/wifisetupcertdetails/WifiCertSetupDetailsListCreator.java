@@ -124,13 +124,13 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
         return models;
     }
 
-    private final List<ComponentModel> createTextComponents(String str) {
+    private final List<ComponentModel> createTextComponents(String text) {
         return this.modelList(models -> {
             // The id is built from the whole text. For example, "Hello" gives "text-Hello".
-            String itemId = "text-" + str;
+            String itemId = "text-" + text;
             WWTextView.HtmlProperties properties = new WWTextView.HtmlProperties(false);
             int gutterMargin = R.dimen.default_gutter_margin;
-            models.add(new TextComponent.Model(itemId, str, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
+            models.add(new TextComponent.Model(itemId, text, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE,
                     new WeMargin(gutterMargin, 0, gutterMargin, 0), null, null, null, null, false, PrimaryColor.INSTANCE,
                     true, null, null, View.VISIBLE, false, properties, null));
             return Unit.INSTANCE;
@@ -150,12 +150,12 @@ public final class WifiCertSetupDetailsListCreator extends BaseComponentListCrea
         }).getComponents();
     }
 
-    private final ListItemText.Model createStepModel(String str, int index, WifiCertSetupDetailsState state) {
+    private final ListItemText.Model createStepModel(String text, int index, WifiCertSetupDetailsState state) {
         // The row id is "step_N" and its body id is "step_N_body". For example, index 2 gives
         // "step_2" and "step_2_body".
         String itemId = "step_" + index;
         ListItemText.Type.Bullet itemTypeModel = ListItemText.Type.Bullet.INSTANCE;
-        TextComponent.Model textModel = new TextComponent.Model("step_" + index + "_body", str, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(R.dimen.wifi_list_item_bullet_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true,
+        TextComponent.Model textModel = new TextComponent.Model("step_" + index + "_body", text, BlackColor.INSTANCE, FontWeight.Regular.INSTANCE, P1Size.INSTANCE, new WeMargin(R.dimen.wifi_list_item_bullet_margin, 0, 0, 0), null, null, null, null, false, PrimaryColor.INSTANCE, true,
                 null, null, View.VISIBLE, false,
                 new WWTextView.HtmlProperties(false),
                 null);
