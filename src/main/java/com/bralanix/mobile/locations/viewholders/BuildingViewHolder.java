@@ -57,8 +57,8 @@ public class BuildingViewHolder extends RecyclerView.ViewHolder implements Floor
     public void chooseFloor(String floor) {
         if (savePrefs) {
             try {
-                PrimaryUser find = PrimaryUser.find(activity.getHelper());
-                GenericMember genericMember = find.getGenericMember();
+                PrimaryUser primaryUser = PrimaryUser.find(activity.getHelper());
+                GenericMember genericMember = primaryUser.getGenericMember();
 
                 if (genericMember != null) {
                     // One reference object serves as both the current and the home location.
