@@ -107,20 +107,20 @@ public class FirstLandingPageActivity extends BaseActivity {
         viewPager.setOverlapPercentage(0.75f);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The first argument is the first visible page. Dragging forward moves the
                 // highlight only once the next page fills the screen; dragging back moves it
                 // immediately.
-                updateIndicators(i);
+                updateIndicators(position);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -132,9 +132,9 @@ public class FirstLandingPageActivity extends BaseActivity {
      * Exactly one indicator gets the selected drawable. An index outside 0..4 leaves every
      * indicator unselected.
      */
-    private void updateIndicators(int i) {
+    private void updateIndicators(int position) {
         for (int j = 0; j < indicators.size(); j++) {
-            indicators.get(j).setImageResource(j == i ? Drawable2.v3_miami_rectangle : Drawable2.v2_portland_rectangle);
+            indicators.get(j).setImageResource(j == position ? Drawable2.v3_miami_rectangle : Drawable2.v2_portland_rectangle);
         }
     }
 
