@@ -242,7 +242,7 @@ public class WorkspaceDetailPresenter implements WorkspaceDetailContract.Present
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The first selection after init is not tracked; every later one is recorded as a company
         // selection.
         if (companyAlreadySet) {
@@ -250,7 +250,7 @@ public class WorkspaceDetailPresenter implements WorkspaceDetailContract.Present
         }else {
             companyAlreadySet = true;
         }
-        mSelectedCompany = mUserCompanyList.get(i);
+        mSelectedCompany = mUserCompanyList.get(position);
 
         if (this.mView != null) {
             // A negative balance is shown as 0. For example, 10 allotted and 12 used shows 0
