@@ -9,7 +9,7 @@ public interface RepositoryBase {
 
     public abstract void onResponse(T t);
 
-    public abstract void onError(Throwable th);
+    public abstract void onError(Throwable throwable);
 
   }
 
