@@ -706,10 +706,10 @@ public class SelectionLayout extends RelativeLayout {
       for (int i = 0; i < mHoursMap.size(); i++) {
         HourCell hc = mHoursMap.get(i);
         if (hc.hour.equals(time)) {
-          int i1 = hc.isOpen
+          int colorRes = hc.isOpen
               ? R.color.ww_brand_primary_50_alpha
               : R.color.ww_death_valley_50_alpha;
-          mCurrentTimeView.setBackgroundResource(i1);
+          mCurrentTimeView.setBackgroundResource(colorRes);
           break;
         }
       }
