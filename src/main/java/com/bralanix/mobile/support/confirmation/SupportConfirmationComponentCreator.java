@@ -138,14 +138,14 @@ public final class SupportConfirmationComponentCreator extends BaseComponentList
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(List<ComponentModel> $this$modelList) {
+            public final void invoke(List<ComponentModel> models) {
                 // Row order is header, top, middle, then one bottom row.
-                $this$modelList.add(accessCreateHeaderModel(SupportConfirmationComponentCreator.this));
-                $this$modelList.add(accessCreateTopTextModel(SupportConfirmationComponentCreator.this));
-                $this$modelList.add(accessCreateMiddleTextModel(SupportConfirmationComponentCreator.this,
+                models.add(accessCreateHeaderModel(SupportConfirmationComponentCreator.this));
+                models.add(accessCreateTopTextModel(SupportConfirmationComponentCreator.this));
+                models.add(accessCreateMiddleTextModel(SupportConfirmationComponentCreator.this,
                         state.getEmailData()));
                 // Call-us row when a phone number is known, otherwise the plain bottom row.
-                $this$modelList.add(state.getCallUsNumber().length() > 0
+                models.add(state.getCallUsNumber().length() > 0
                         ? new CallUsTextProvider(SupportConfirmationComponentCreator.this, state).invoke()
                         : new BottomTextProvider(SupportConfirmationComponentCreator.this).invoke());
             }
