@@ -207,7 +207,7 @@ public class FullEventActivity extends BaseRoboSpiceOrmActivity implements Reque
      */
     private void setupAvatarAttendees(final Event event){
         // If it is zero, you have to hide things. Otherwise it is fine.
-        final View avatarContainer = (View)this.findViewById(R.id.v3_activity_fullevents_avatarcontainer);
+        final View avatarContainer = this.findViewById(R.id.v3_activity_fullevents_avatarcontainer);
         final ArrayList<ImageView> avatarList = new ArrayList<ImageView>();
 
         avatarList.add((ImageView) this.findViewById(R.id.v3_activity_fullevents_avatar1));

@@ -415,7 +415,7 @@ public class Conversation implements IsStale {
         });
 
         JSONArray p_array = ConversationParticipant.JSON_CONVERTER.writeToJSONArray(participantsCache);
-        participants = !(p_array instanceof JSONArray) ? p_array.toString() : JSONArrayInstrumentation.toString((JSONArray) p_array);
+        participants = !(p_array instanceof JSONArray) ? p_array.toString() : JSONArrayInstrumentation.toString(p_array);
 
         // We create all the conversation messages
         JSONArray arrayOfMessages = json.optJSONArray("messages");

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import com.bralanix.mobile.R;
 import com.bralanix.mobile.models.PostComment;
 import com.bralanix.mobile.models.PostStatusJob;
-import com.bralanix.mobile.models.User;
 import com.bralanix.mobile.posts.viewholders.JobApplicantsViewHolder;
 import com.bralanix.mobile.posts.viewholders.PostCommentViewHolder;
 import com.bralanix.mobile.posts.viewholders.PostJobViewHolder;
@@ -68,7 +67,7 @@ public class PostJobAdapter extends PostAdapter {
             case 10:
                 // Minus one for the post card at position 0.
                 int commentPosition = position - 1;
-                ((PostCommentViewHolder) holder).setupComment(mActivity, (PostComment) mPost.getCommentedUsersArray().get
+                ((PostCommentViewHolder) holder).setupComment(mActivity, mPost.getCommentedUsersArray().get
                         (commentPosition), mSourceScreen);
                 break;
             case 15:
@@ -80,7 +79,7 @@ public class PostJobAdapter extends PostAdapter {
                 // Skips the card, the comments and the header. With 2 comments, position 4 gives 4
                 // - 1 - 2 - 1 = 0.
                 int likePostion = position - 1 - mPost.getCommentedUsersArray().size() - 1;
-                ((PostLikeViewHolder) holder).setupLike(mActivity, (User) mPost.getLikedUsersArray().get(likePostion), mSourceScreen);
+                ((PostLikeViewHolder) holder).setupLike(mActivity, mPost.getLikedUsersArray().get(likePostion), mSourceScreen);
                 break;
 
             case APPLICANTS_TYPE:

@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppComponent {
             // getSessionStore() must be assignable to EventRecorder for this line to compile.
             EventRecorder eventRecorder = component.appComponent.eventRecorder();
             Preconditions.checkNotNullFromComponent(eventRecorder);
-            BaseFragment_MembersInjector.injectEventRecorder(fragment, (EventRecorder) eventRecorder);
+            BaseFragment_MembersInjector.injectEventRecorder(fragment, eventRecorder);
             // Both providers are read from the parent each time inject runs, not when the
             // subcomponent is built. If weViewModelFactoryProvider is still null at that moment,
             // this line throws NullPointerException. If the provider hands back something that is
@@ -553,7 +553,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseMviBindingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.weViewModelFactoryProvider.get());
             // The router is set through AccountFragmentInjector rather than a generated
             // MembersInjector. Its value comes from the parent's routerProvider.
-            AccountFragmentInjector.setRouter(fragment, (DeepLinkNavigator) component.routerProvider.get());
+            AccountFragmentInjector.setRouter(fragment, component.routerProvider.get());
             return fragment;
         }
 

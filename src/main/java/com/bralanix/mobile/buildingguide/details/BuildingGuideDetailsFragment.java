@@ -51,7 +51,7 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
     public DeepLinkNavigator router;
 
     private final BuildingGuideDetailsListCreator getListCreator() {
-        return (BuildingGuideDetailsListCreator) this.listCreator.getValue();
+        return this.listCreator.getValue();
     }
 
     private final void setupRecycler() {

@@ -74,7 +74,7 @@ public final class BuildingWifiSetupFragment extends BaseMviFragment<BuildingWif
     }
 
     private final PlatformListCreator getCreator() {
-        return (PlatformListCreator)this.creatorLazy.getValue();
+        return this.creatorLazy.getValue();
     }
 
     @Override

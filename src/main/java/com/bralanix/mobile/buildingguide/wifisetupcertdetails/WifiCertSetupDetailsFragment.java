@@ -13,7 +13,6 @@ import app.core.common.resources.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBottomButtonAndLinkBinding;
 import com.bralanix.mobile.base.views.IntentUtils;
 import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollBottomButtonAndLinkFragment;
 import com.bralanix.mobile.buildingguide.wifisetupcertdetails.WifiCertSetupDetailsViewAction.OpenCertLink;
@@ -102,14 +101,14 @@ public final class WifiCertSetupDetailsFragment extends
         // latest link and content.
         this.showSpinner(state.isLoading());
         this.controller.setData(this.getListCreator().toComponents(state));
-        getListCreator().bindBottomButton(((AppbarLiftOnScrollBottomButtonAndLinkBinding)this.getBinding())
+        getListCreator().bindBottomButton(this.getBinding()
                 .bottomButton, state);
-        getListCreator().bindBottomLink(((AppbarLiftOnScrollBottomButtonAndLinkBinding)this.getBinding())
+        getListCreator().bindBottomLink(this.getBinding()
                 .bottomLink);
     }
 
     private final WifiCertSetupDetailsListCreator getListCreator() {
-        return (WifiCertSetupDetailsListCreator)this.listCreatorLazy.getValue();
+        return this.listCreatorLazy.getValue();
     }
 
     private static final void navigateBack(WifiCertSetupDetailsFragment fragment, View view) {

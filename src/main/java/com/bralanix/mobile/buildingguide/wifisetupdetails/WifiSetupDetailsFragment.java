@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBottomLinkBinding;
 import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollBottomLinkFragment;
 import com.bralanix.mobile.components.base.BaseAction;
 import com.bralanix.mobile.components.base.Navigate;
@@ -92,7 +91,7 @@ public final class WifiSetupDetailsFragment extends AppbarLiftOnScrollBottomLink
   public void render(BuildingWifiSetupDetailsState state) {
     // The controller gets a freshly built model list for each state.
     this.controller.setData(getListCreator().toComponents(state));
-    getListCreator().bindBottomLink(((AppbarLiftOnScrollBottomLinkBinding) getBinding()).bottomLink);
+    getListCreator().bindBottomLink(getBinding().bottomLink);
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 
 import com.bralanix.mobile.R;
 
@@ -138,7 +137,7 @@ public class RoomsScrollView extends HorizontalScrollView implements SelectionLa
         if (mSelectionLayout.getSlots().containsKey(timeToUse)) {
             // Slot values must be ImageViews. Scrolling to the slot's x puts its left edge at the
             // view's left edge.
-            setScrollX((int) ((ImageView) mSelectionLayout.getSlots().get(timeToUse)).getX());
+            setScrollX((int) mSelectionLayout.getSlots().get(timeToUse).getX());
         }
     }
 

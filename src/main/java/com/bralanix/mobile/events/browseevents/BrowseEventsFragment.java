@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bralanix.mobile.base.BaseMviViewModel;
-import com.bralanix.mobile.base.databinding.AppbarLiftOnScrollBinding;
 import com.bralanix.mobile.base.util.views.PaginationOnScrollListener;
 import com.bralanix.mobile.base.views.bindingfragments.AppbarLiftOnScrollFragment;
 import com.bralanix.mobile.components.base.LoadInitialData;
@@ -50,7 +49,7 @@ public final class BrowseEventsFragment
   private PaginationOnScrollListener paginationOnScrollListener;
 
   private final BrowseEventsComponentCreator getComponentCreator() {
-    return (BrowseEventsComponentCreator) this.componentCreator.getValue();
+    return this.componentCreator.getValue();
   }
 
   @Override
@@ -109,14 +108,14 @@ public final class BrowseEventsFragment
     super.onViewCreated(view, bundle);
 
     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-    ((AppbarLiftOnScrollBinding) getBinding()).recyclerView
+    getBinding().recyclerView
         .setLayoutManager(linearLayoutManager);
 
     // The listener reads positions from the same layout manager the list uses.
     paginationOnScrollListener = new LoadMoreScrollListener(linearLayoutManager, this);
-    ((AppbarLiftOnScrollBinding) getBinding()).recyclerView
+    getBinding().recyclerView
         .addOnScrollListener(paginationOnScrollListener);
-    ((AppbarLiftOnScrollBinding) getBinding()).recyclerView
+    getBinding().recyclerView
         .setOverScrollMode(RecyclerView.OVER_SCROLL_ALWAYS);
 
     // The first page is requested only after the layout manager and pagination listener are

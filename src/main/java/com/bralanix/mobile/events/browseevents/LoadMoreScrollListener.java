@@ -20,7 +20,7 @@ public final class LoadMoreScrollListener
   public void onLoadMore() {
     // Asks for more only when idle, with pages remaining and no error state shown, so repeated
     // scroll callbacks do not stack requests.
-    final BrowseEventsViewState currentState = (BrowseEventsViewState) this.fragment.getViewModel().getState().getValue();
+    final BrowseEventsViewState currentState = this.fragment.getViewModel().getState().getValue();
     if (currentState != null
         && !currentState.isLoading()
         && !currentState.isLastPageLoaded()
