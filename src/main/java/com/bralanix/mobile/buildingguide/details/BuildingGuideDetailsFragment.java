@@ -59,8 +59,8 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
         ((EpoxyRecyclerView) _$_findCachedViewById(R.id.recycler)).setController(this.controller);
     }
 
-    private final void setupToolbar(String str) {
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setTitle(str);
+    private final void setupToolbar(String title) {
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setTitle(title);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_back_arrow);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> {
             onToolbarNavigationClick(this, view);
@@ -107,11 +107,11 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             findViewById = null;
         } else {
-            findViewById = view2.findViewById(i);
+            findViewById = rootView.findViewById(i);
         }
         if (findViewById != null) {
             map.put(Integer.valueOf(i), findViewById);
@@ -167,9 +167,9 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
     @Override
     public void render(BuildingGuideDetailsState buildingGuideDetailsState) {
         Intrinsics.checkNotNullParameter(buildingGuideDetailsState, "state");
-        FooterButton.Model createFooterButtonModel = getListCreator().createFooterButtonModel(buildingGuideDetailsState);
-        if (createFooterButtonModel != null) {
-            showFooterButton(createFooterButtonModel);
+        FooterButton.Model footerButtonModel = getListCreator().createFooterButtonModel(buildingGuideDetailsState);
+        if (footerButtonModel != null) {
+            showFooterButton(footerButtonModel);
         }
         this.controller.setData(getListCreator().toComponents(buildingGuideDetailsState));
     }
