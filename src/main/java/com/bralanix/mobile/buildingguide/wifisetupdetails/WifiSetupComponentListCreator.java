@@ -67,7 +67,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
   @Override
   public BaseComponentModelList toComponents(final BuildingWifiSetupDetailsState state) {
     return modelList(new Function1<List<ComponentModel>, Unit>() {
-      @Override public Unit invoke(List<ComponentModel> $this$modelList) {
+      @Override public Unit invoke(List<ComponentModel> models) {
         final WifiSetupComponentListCreator listCreator = WifiSetupComponentListCreator.this;
         final BuildingWifiSetupDetailsState $state = state;
         listCreator.nextBulletNumber = 0;
@@ -88,7 +88,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
 
               // isLast reads the size from the same instructions content being iterated, so it
               // matches the loop's range.
-              $this$modelList.addAll(
+              models.addAll(
                   buildContentItems(
                       listCreator,
                       setupContent,
@@ -172,7 +172,7 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
     return modelList(
             new Function1<List<ComponentModel>, Unit>() {
               @Override
-              public Unit invoke(List<ComponentModel> $this$modelList) {
+              public Unit invoke(List<ComponentModel> models) {
                 final WifiSetupComponentListCreator listCreator =
                     WifiSetupComponentListCreator.this;
                 List<String> list = bulletList;
@@ -183,9 +183,9 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
                     CollectionsKt.throwIndexOverflow();
                   }
                   int i = index;
-                  String str = (String) item;
+                  String bulletText = (String) item;
 
-                  $this$modelList.add(buildStepItem(listCreator, str, i));
+                  models.add(buildStepItem(listCreator, bulletText, i));
                   index = nextIndex;
                 }
                 listCreator.nextBulletNumber = index;
@@ -249,11 +249,11 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
     return modelList(
             new Function1<List<ComponentModel>, Unit>() {
               @Override
-              public Unit invoke(List<ComponentModel> $this$modelList) {
+              public Unit invoke(List<ComponentModel> models) {
                 final String text = content;
                 final boolean first = isFirst;
                 final boolean last = isLast;
-                $this$modelList.add(
+                models.add(
                     new TextComponent.Model(
                         Intrinsics.stringPlus("text-", text),
                         text,
