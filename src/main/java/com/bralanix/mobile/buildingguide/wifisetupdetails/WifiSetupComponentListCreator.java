@@ -175,17 +175,15 @@ public final class WifiSetupComponentListCreator extends BaseComponentListCreato
               public Unit invoke(List<ComponentModel> models) {
                 final WifiSetupComponentListCreator listCreator =
                     WifiSetupComponentListCreator.this;
-                List<String> list = bulletList;
                 int index = listCreator.nextBulletNumber;
-                for (Object item : list) {
+                for (Object item : bulletList) {
                   int nextIndex = index + 1;
                   if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                   }
-                  int i = index;
                   String bulletText = (String) item;
 
-                  models.add(buildStepItem(listCreator, bulletText, i));
+                  models.add(buildStepItem(listCreator, bulletText, index));
                   index = nextIndex;
                 }
                 listCreator.nextBulletNumber = index;
