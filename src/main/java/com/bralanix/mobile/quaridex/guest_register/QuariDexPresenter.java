@@ -14,25 +14,25 @@ public interface QuariDexPresenter {
     /**
      * Order is date text, time text, location name, location uuid. Any of them may be null.
      */
-    void initialize(String paramString1, String paramString2, String paramString3, String paramString4);
+    void initialize(String date, String time, String location, String locationUuid);
 
-    void onDateClicked(Calendar paramCalendar);
+    void onDateClicked(Calendar calendar);
 
-    void onLocationClicked(int paramInt);
+    void onLocationClicked(int requestLocation);
 
-    void onDateSet(Calendar paramCalendar, int paramInt1, int paramInt2, int paramInt3);
+    void onDateSet(Calendar calendar, int year, int month, int day);
 
     void loadUpcomingGuests();
 
-    void setLocation(String paramString1, String paramString2);
+    void setLocation(String buildingUuid, String locationName);
 
-    void submitGuest(String paramString1, String paramString2, String paramString3, String paramString4);
+    void submitGuest(String firstName, String lastName, String reservationDateTime, String locationUuid);
 
-    void onTimeSet(Calendar paramCalendar, int paramInt1, int paramInt2);
+    void onTimeSet(Calendar calendar, int hourOfDay, int minute);
 
-    void onRecentGuestSelected(Guest paramGuest);
+    void onRecentGuestSelected(Guest guest);
 
-    void onTimeClicked(Calendar paramCalendar);
+    void onTimeClicked(Calendar calendar);
 
     void onDestroy();
 }

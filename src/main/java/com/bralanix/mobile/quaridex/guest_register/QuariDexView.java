@@ -11,24 +11,24 @@ import java.util.Calendar;
 public interface QuariDexView {
     void showRecentGuestsWrapper();
 
-    void addUpcomingGuest(Guest paramGuest);
+    void addUpcomingGuest(Guest guest);
 
-    void showGuestDate(Calendar paramCalendar);
+    void showGuestDate(Calendar calendar);
 
-    void setFormVisible(boolean paramBoolean);
+    void setFormVisible(boolean formVisible);
 
-    void storeDateTime(Calendar paramCalendar);
+    void storeDateTime(Calendar calendar);
 
-    void openLocationPicker(int paramInt);
+    void openLocationPicker(int requestLocation);
 
-    void showGuestTime(Calendar paramCalendar);
+    void showGuestTime(Calendar calendar);
 
     void hideKeyboard();
 
     /**
      * The uuid comes first, then the display name.
      */
-    void showLocation(String paramString1, String paramString2);
+    void showLocation(String locationUuid, String locationName);
 
     void showLastNameRequired();
 
@@ -36,13 +36,13 @@ public interface QuariDexView {
 
     void clearErrors();
 
-    void showDatePicker(Calendar paramCalendar);
+    void showDatePicker(Calendar calendar);
 
-    void openGuestNotes(Guest paramGuest);
+    void openGuestNotes(Guest guest);
 
-    void addRecentGuest(Guest paramGuest);
+    void addRecentGuest(Guest guest);
 
-    void fillGuestFields(Guest paramGuest);
+    void fillGuestFields(Guest guest);
 
     void clearGuestFields();
 
@@ -51,11 +51,11 @@ public interface QuariDexView {
     /**
      * Called from initialize. The Calendar stays shared with later date and time picks.
      */
-    void setupForm(Calendar paramCalendar, String paramString1, String paramString2);
+    void setupForm(Calendar calendar, String locationUuid, String locationName);
 
     void showLocationRequired();
 
-    void showTimePicker(Calendar paramCalendar);
+    void showTimePicker(Calendar calendar);
 
     void showProgress();
 
@@ -63,5 +63,5 @@ public interface QuariDexView {
 
     void hideProgress();
 
-    void setEmptyVisible(boolean paramBoolean);
+    void setEmptyVisible(boolean visible);
 }
