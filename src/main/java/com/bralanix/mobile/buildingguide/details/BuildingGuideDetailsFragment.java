@@ -122,9 +122,9 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
 
     @Override
     public BaseMviViewModel<BuildingGuideDetailsState> buildViewModel() {
-        ViewModel a = ViewModelProviders.of(this, getViewModelFactory()).get(BuildingGuideDetailsViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(a, "of(this, viewModelFactor…ilsViewModel::class.java)");
-        return (BaseMviViewModel) a;
+        ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(BuildingGuideDetailsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor…ilsViewModel::class.java)");
+        return (BaseMviViewModel) viewModel;
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class BuildingGuideDetailsFragment extends BaseMviFragment<Building
     }
 
     @Override
-    public void render(BuildingGuideDetailsState buildingGuideDetailsState) {
-        Intrinsics.checkNotNullParameter(buildingGuideDetailsState, "state");
-        FooterButton.Model footerButtonModel = getListCreator().createFooterButtonModel(buildingGuideDetailsState);
+    public void render(BuildingGuideDetailsState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        FooterButton.Model footerButtonModel = getListCreator().createFooterButtonModel(state);
         if (footerButtonModel != null) {
             showFooterButton(footerButtonModel);
         }
-        this.controller.setData(getListCreator().toComponents(buildingGuideDetailsState));
+        this.controller.setData(getListCreator().toComponents(state));
     }
 
     /**
