@@ -293,19 +293,19 @@ public final class SupportFragment extends BaseMviFragment<SupportViewState> {
     }
 
     @Override
-    public void render(SupportViewState supportViewState) {
-        Intrinsics.checkNotNullParameter(supportViewState, "state");
-        showSpinner(supportViewState.isLoading());
+    public void render(SupportViewState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        showSpinner(state.isLoading());
         TypedEpoxyController typedEpoxyController = this.epoxyController;
         SupportComponentsCreator supportComponentsCreator = this.componentsCreator;
         if (supportComponentsCreator != null) {
-            typedEpoxyController.setData(supportComponentsCreator.toComponents(supportViewState));
-            if (supportViewState.getShowContactInfo()) {
+            typedEpoxyController.setData(supportComponentsCreator.toComponents(state));
+            if (state.getShowContactInfo()) {
                 ViewExtensionsKt.visible((FooterButton) _$_findCachedViewById(R.id.support_call_us_button));
                 FooterButton footerButton = (FooterButton) _$_findCachedViewById(R.id.support_call_us_button);
                 SupportComponentsCreator supportComponentsCreator2 = this.componentsCreator;
                 if (supportComponentsCreator2 != null) {
-                    footerButton.bindModel(supportComponentsCreator2.createCallUsButton(supportViewState.getContactInfo()));
+                    footerButton.bindModel(supportComponentsCreator2.createCallUsButton(state.getContactInfo()));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("componentsCreator");
