@@ -202,14 +202,14 @@ public final class SupportTicketFragment extends BaseMviFragment<SupportTicketVi
     }
 
     @Override
-    public Object invoke(Object p1) {
-      this.dispatchAction((BaseAction)p1);
+    public Object invoke(Object action) {
+      this.dispatchAction((BaseAction)action);
       // Function1 must return a value, and Unit stands for none.
       return Unit.INSTANCE;
     }
 
-    public final void dispatchAction(BaseAction p1) {
-      ((SupportTicketFragment) receiver).dispatch(p1);
+    public final void dispatchAction(BaseAction action) {
+      ((SupportTicketFragment) receiver).dispatch(action);
     }
   }
 
