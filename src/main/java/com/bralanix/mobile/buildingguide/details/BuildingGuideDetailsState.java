@@ -55,26 +55,26 @@ public final class BuildingGuideDetailsState implements BaseState {
         if (!(obj instanceof BuildingGuideDetailsState)) {
             return false;
         }
-        BuildingGuideDetailsState buildingGuideDetailsState = (BuildingGuideDetailsState) obj;
-        if (!Intrinsics.areEqual(this.details, buildingGuideDetailsState.details)) {
+        BuildingGuideDetailsState other = (BuildingGuideDetailsState) obj;
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonText, buildingGuideDetailsState.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
             return false;
         }
-        return Intrinsics.areEqual(this.buttonUri, buildingGuideDetailsState.buttonUri);
+        return Intrinsics.areEqual(this.buttonUri, other.buttonUri);
     }
 
     @Override
     public int hashCode() {
-        String str = this.details;
+        String details = this.details;
         int i = 0;
-        int hashCode = str == null ? 0 : str.hashCode();
-        String str2 = this.buttonText;
-        int hashCode2 = str2 == null ? 0 : str2.hashCode();
-        String str3 = this.buttonUri;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = details == null ? 0 : details.hashCode();
+        String buttonText = this.buttonText;
+        int hashCode2 = buttonText == null ? 0 : buttonText.hashCode();
+        String buttonUri = this.buttonUri;
+        if (buttonUri != null) {
+            i = buttonUri.hashCode();
         }
         // Null fields count as 0 and are folded with 31. For example, details "a" alone gives 97 *
         // 31 * 31 = 93217.
