@@ -77,10 +77,10 @@ public final class WifiSetupDetailsData implements Parcelable {
     // Tolerates null username and null instructions, but a null ssid or password throws
     // NullPointerException.
     int result = this.ssid.hashCode();
-    String str = this.username;
+    String username = this.username;
     int result2 = this.password.hashCode();
     WifiSetupInstructions wifiSetupInstructions = this.wifiSetupInstructions;
-    return (((result * 31) + (str == null ? 0 : str.hashCode())) * 31 + result2) * 31 + (wifiSetupInstructions == null ? 0 : wifiSetupInstructions.hashCode());
+    return (((result * 31) + (username == null ? 0 : username.hashCode())) * 31 + result2) * 31 + (wifiSetupInstructions == null ? 0 : wifiSetupInstructions.hashCode());
   }
 
   @Override
