@@ -7,7 +7,7 @@ import com.bralanix.mobile.api.repositories.user.SelfRepository;
 import com.bralanix.mobile.base.AuthenticationHandler;
 import com.bralanix.mobile.startup.StartupActivity;
 import com.bralanix.mobile.startup.StartupPresenter;
-import com.bralanix.mobile.startup.StartupPresenter2;
+import com.bralanix.mobile.startup.StartupPresenterImpl;
 
 import app.analytics.data.EventRecorder;
 import app.device.ConnectivityChecker;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StartupPresenterModule {
 
     /**
-     * Builds the StartupPresenter2 implementation. Every dependency is null-checked first, so a
+     * Builds the StartupPresenterImpl implementation. Every dependency is null-checked first, so a
      * missing binding fails here under its parameter name rather than later inside the presenter.
      */
     public StartupPresenter providePresenter(StartupActivity activity,
@@ -42,6 +42,6 @@ public final class StartupPresenterModule {
         // with the "activity.intent" message.
         Intent intent = activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
-        return new StartupPresenter2(activity, selfRepo, authenticationHandler, router, device, intent, featureFlags, eventRecorder, globalSharedPreferences);
+        return new StartupPresenterImpl(activity, selfRepo, authenticationHandler, router, device, intent, featureFlags, eventRecorder, globalSharedPreferences);
     }
 }

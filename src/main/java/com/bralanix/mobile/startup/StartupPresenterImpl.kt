@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import com.orhanobut.logger.Logger as AppLog
 import org.json.JSONException
 
-class StartupPresenter2(
+class StartupPresenterImpl(
     private val view: StartupView,
     private val selfRepo: SelfRepository,
     private val authenticationHandler: AuthenticationHandler,
