@@ -6,7 +6,7 @@ import com.bralanix.mobile.api.repositories.user.ProfileRepository;
 import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfileActivity;
 import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter;
-import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenter2;
+import com.bralanix.mobile.editcompanyprofile.EditCompanyProfilePresenterImpl;
 import com.bralanix.mobile.models.services.mena.company.CompanyProfile;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class EditCompanyProfileModule {
         // A missing extra throws NullPointerException, so the screen cannot be built without a
         // profile.
         if (companyProfile != null) {
-            return new EditCompanyProfilePresenter2(activity, companyProfile, profileRepository, eventRecorder, imageUploadRepository, rxBus);
+            return new EditCompanyProfilePresenterImpl(activity, companyProfile, profileRepository, eventRecorder, imageUploadRepository, rxBus);
         }
         throw new NullPointerException();
     }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
  * Presents and saves a company profile. The held companyProfile is changed in place on image
  * upload, so later item builds and saves pick up the new image URL.
  */
-class EditCompanyProfilePresenter2(
+class EditCompanyProfilePresenterImpl(
     private val view: EditCompanyProfileView,
     private val companyProfile: CompanyProfile,
     private val profileRepository: ProfileRepository,
@@ -195,11 +195,11 @@ class EditCompanyProfilePresenter2(
             ProfileWebsite(type = "facebook")
         )
 
-        private fun showSpinnerOnSubscribe(presenter: EditCompanyProfilePresenter2) {
+        private fun showSpinnerOnSubscribe(presenter: EditCompanyProfilePresenterImpl) {
             presenter.view.showSpinner(true)
         }
 
-        private fun hideSpinnerOnLoadTerminate(presenter: EditCompanyProfilePresenter2) {
+        private fun hideSpinnerOnLoadTerminate(presenter: EditCompanyProfilePresenterImpl) {
             presenter.view.showSpinner(false)
         }
 
@@ -207,7 +207,7 @@ class EditCompanyProfilePresenter2(
          * Image and name come from presenter.companyProfile and websites from the argument. From
          * onSaveClicked both are the same object.
          */
-        private fun buildEditableItems(presenter: EditCompanyProfilePresenter2, companyProfile: CompanyProfile): List<EditableItem<Any>> {
+        private fun buildEditableItems(presenter: EditCompanyProfilePresenterImpl, companyProfile: CompanyProfile): List<EditableItem<Any>> {
             val editableItems = mutableListOf<EditableItem<Any>>()
 
             editableItems.add(EditableItem(EditableType.IMAGE, presenter.companyProfile.imageUrl))
