@@ -6,7 +6,7 @@ import com.bralanix.mobile.api.utils.rx.RxBus;
 import com.bralanix.mobile.models.services.mena.user.UserProfile;
 import com.bralanix.mobile.userprofileedit.EditUserProfileActivity;
 import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter;
-import com.bralanix.mobile.userprofileedit.UserProfileEditPresenter2;
+import com.bralanix.mobile.userprofileedit.UserProfileEditPresenterImpl;
 
 import app.analytics.data.EventRecorder;
 import i.t.c.n.featureflags.FeatureFlags;
@@ -34,7 +34,7 @@ public final class UserProfileEditModule {
     Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
     final UserProfile extra = (UserProfile) activity.getIntent().getParcelableExtra("extra_user_profile");
     if (extra != null)
-      return new UserProfileEditPresenter2(activity, extra, profileRepository, eventRecorder, imageUploadRepository, bus, featureFlags);
+      return new UserProfileEditPresenterImpl(activity, extra, profileRepository, eventRecorder, imageUploadRepository, bus, featureFlags);
     else
       throw new NullPointerException();
   }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Presenter for Profile Edit Screen
  */
-class UserProfileEditPresenter2(
+class UserProfileEditPresenterImpl(
         private val view: UserProfileEditView,
         private val userProfile: UserProfile,
         private val profileRepository: ProfileRepository,
