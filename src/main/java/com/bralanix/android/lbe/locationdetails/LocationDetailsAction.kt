@@ -7,7 +7,7 @@ import com.bralanix.android.lbe.network.models.details.LocationDetails
 
 /**
  * What the location details view and its side effects send to LocationDetailsViewModel; the view
- * actions it answers with are LocationDetailsAction2.
+ * actions it answers with are LocationDetailsViewAction.
  */
 sealed class LocationDetailsAction : Action2 {
     data class LoadLocation(val uuid: String) : LocationDetailsAction()

@@ -89,25 +89,25 @@ internal class LocationDetailsViewModel(
             // Each action maps to at most one view action; anything unlisted gives an empty list.
             return when (action) {
                 is LocationDetailsAction.DirectionButtonClick ->
-                    LocationDetailsAction2.ShowDirection(action.latLng)
+                    LocationDetailsViewAction.ShowDirection(action.latLng)
                 is LocationDetailsAction.AmenitiesButtonClick ->
-                    LocationDetailsAction2.LaunchAmenities(action.locationDetails)
+                    LocationDetailsViewAction.LaunchAmenities(action.locationDetails)
                 is LocationDetailsAction.BackClick ->
-                    LocationDetailsAction2.Dismiss.INSTANCE
+                    LocationDetailsViewAction.Dismiss.INSTANCE
                 is LocationDetailsAction.CarouselClick ->
-                    LocationDetailsAction2.LaunchPhotoViewer(state().locationDetails!!, action.id)
+                    LocationDetailsViewAction.LaunchPhotoViewer(state().locationDetails!!, action.id)
                 is LocationDetailsAction.CarouselPhotoButtonClick ->
-                    LocationDetailsAction2.LaunchPhotos(action.locationDetails)
+                    LocationDetailsViewAction.LaunchPhotos(action.locationDetails)
                 is LocationDetailsAction.FloorRowClick ->
-                    LocationDetailsAction2.LaunchVisitingInfo(action.locationDetails)
+                    LocationDetailsViewAction.LaunchVisitingInfo(action.locationDetails)
                 is LocationDetailsAction.SelectChipClick ->
-                    LocationDetailsAction2.CallbackOnSelect(action.locationDetails)
+                    LocationDetailsViewAction.CallbackOnSelect(action.locationDetails)
                 is LocationDetailsAction.Retry ->
-                    LocationDetailsAction2.Retry.INSTANCE
+                    LocationDetailsViewAction.Retry.INSTANCE
                 is LocationDetailsAction.LoadLocationComplete ->
-                    LocationDetailsAction2.LoadFinishCallback(true)
+                    LocationDetailsViewAction.LoadFinishCallback(true)
                 is LocationDetailsAction.LoadLocationFailure ->
-                    LocationDetailsAction2.LoadFinishCallback(false)
+                    LocationDetailsViewAction.LoadFinishCallback(false)
                 else -> null
             }?.let { listOf(it) } ?: listOf()
         }
@@ -187,7 +187,7 @@ internal class LocationDetailsViewModel(
                     // succeeded, and the view gets the new value, e.g. true becomes
                     // FavoriteUpdated(false).
                     output.send(LocationDetailsAction.FavoriteClick)
-                    emitViewAction(LocationDetailsAction2.FavoriteUpdate(!state.isFavorite))
+                    emitViewAction(LocationDetailsViewAction.FavoriteUpdate(!state.isFavorite))
                 } catch (failure: Throwable) {
                     if (!isActive) return@launch
                     output.send(LocationDetailsAction.Retry)

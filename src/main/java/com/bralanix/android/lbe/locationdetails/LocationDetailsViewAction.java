@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of view actions. The private constructor means only the classes nested here can
  * extend it, so code that switches over actions can list every case.
  */
-public abstract class LocationDetailsAction2 implements ViewAction2 {
+public abstract class LocationDetailsViewAction implements ViewAction2 {
 
     /**
      * Nested subclasses cannot call this directly through super(). They reach it through the
      * marker constructor below, which is why each one calls super(null).
      */
-    private LocationDetailsAction2() {
+    private LocationDetailsViewAction() {
     }
 
 
@@ -26,7 +26,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
      * Has value equality on its details. No getter is shown, so the details are seen only through
      * equals, hashCode and toString.
      */
-    public static final class CallbackOnSelect extends LocationDetailsAction2 {
+    public static final class CallbackOnSelect extends LocationDetailsViewAction {
         private final LocationDetails locationDetails;
 
         public CallbackOnSelect(LocationDetails locationDetails) {
@@ -66,7 +66,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
      * Singleton with no equals override. With a private constructor and a single INSTANCE,
      * identity equality is enough.
      */
-    public static final class Dismiss extends LocationDetailsAction2 {
+    public static final class Dismiss extends LocationDetailsViewAction {
         public static final Dismiss INSTANCE = new Dismiss();
 
         private Dismiss() {
@@ -78,7 +78,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
     /**
      * Value equality on the flag, so two updates with the same flag are equal.
      */
-    public static final class FavoriteUpdate extends LocationDetailsAction2 {
+    public static final class FavoriteUpdate extends LocationDetailsViewAction {
         private final boolean isFavorite;
 
         public FavoriteUpdate(boolean isFavorite) {
@@ -122,7 +122,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
      * possibly-null details and compare by value, but they are separate classes, so they never
      * equal each other.
      */
-    public static final class LaunchAmenities extends LocationDetailsAction2 {
+    public static final class LaunchAmenities extends LocationDetailsViewAction {
         private final LocationDetails locationDetails;
 
         public LaunchAmenities(LocationDetails locationDetails) {
@@ -161,7 +161,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
     }
 
 
-    public static final class LaunchPhotos extends LocationDetailsAction2 {
+    public static final class LaunchPhotos extends LocationDetailsViewAction {
         private final LocationDetails locationDetails;
 
         public LaunchPhotos(LocationDetails locationDetails) {
@@ -204,7 +204,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
      * The constructor takes details before initialId, even though the fields are declared the
      * other way round. Callers must keep the constructor order.
      */
-    public static final class LaunchPhotoViewer extends LocationDetailsAction2 {
+    public static final class LaunchPhotoViewer extends LocationDetailsViewAction {
         private final int initialId;
         private final LocationDetails locationDetails;
 
@@ -252,7 +252,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
     }
 
 
-    public static final class LaunchVisitingInfo extends LocationDetailsAction2 {
+    public static final class LaunchVisitingInfo extends LocationDetailsViewAction {
         private final LocationDetails locationDetails;
 
         public LaunchVisitingInfo(LocationDetails locationDetails) {
@@ -294,7 +294,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
     /**
      * Value equality on success, so two callbacks with the same outcome are equal.
      */
-    public static final class LoadFinishCallback extends LocationDetailsAction2 {
+    public static final class LoadFinishCallback extends LocationDetailsViewAction {
         private final boolean success;
 
         public LoadFinishCallback(boolean success) {
@@ -335,7 +335,7 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
     /**
      * Singleton like Dismiss, so it relies on identity equality.
      */
-    public static final class Retry extends LocationDetailsAction2 {
+    public static final class Retry extends LocationDetailsViewAction {
         public static final Retry INSTANCE = new Retry();
 
         private Retry() {
@@ -347,12 +347,12 @@ public abstract class LocationDetailsAction2 implements ViewAction2 {
      * This is the only route from the nested subclasses to the private constructor. The marker
      * argument is always null and is never read.
      */
-    public /* synthetic */ LocationDetailsAction2(DefaultConstructorMarker marker) {
+    public /* synthetic */ LocationDetailsViewAction(DefaultConstructorMarker marker) {
         this();
     }
 
 
-    public static final class ShowDirection extends LocationDetailsAction2 {
+    public static final class ShowDirection extends LocationDetailsViewAction {
         private final LatLng latLng;
 
         public ShowDirection(LatLng latLng) {
