@@ -37,8 +37,8 @@ import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction.Pri
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction.RefreshPrivateOfficeLoadRequest
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction.RequestedPrivateOfficeDetails
 import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction.ResetBookingState
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction2.DisplayReservationConfirmation
-import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingAction2.PrivateOfficeToastMessage
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingViewAction.DisplayReservationConfirmation
+import com.bralanix.mobile.privateoffices.details.PrivateOfficeBookingViewAction.PrivateOfficeToastMessage
 import io.reactivex.Observable
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime

@@ -152,14 +152,14 @@ public final class PrivateOfficeDetailsFragment extends SpaceDetailBindingFragme
       this.handleShowCompanyPicker((SpaceDetailsViewAction.ShowCompanyPicker)viewAction);
     } else if (viewAction instanceof Navigate) {
       this.handleDeepLink(((Navigate)viewAction).getUri(), this.getRouter());
-    } else if (viewAction instanceof PrivateOfficeBookingAction2.DisplayReservationConfirmation) {
-      final PrivateOfficeBookingAction2.DisplayReservationConfirmation displayReservationConfirmation =
-          (PrivateOfficeBookingAction2.DisplayReservationConfirmation)viewAction;
+    } else if (viewAction instanceof PrivateOfficeBookingViewAction.DisplayReservationConfirmation) {
+      final PrivateOfficeBookingViewAction.DisplayReservationConfirmation displayReservationConfirmation =
+          (PrivateOfficeBookingViewAction.DisplayReservationConfirmation)viewAction;
       this.navigateToConfirmation(displayReservationConfirmation.getResponse(), displayReservationConfirmation.isEdit());
     } else if (viewAction instanceof ShowError) {
       this.showError(((ShowError)viewAction).getError());
-    } else if (viewAction instanceof PrivateOfficeBookingAction2.PrivateOfficeToastMessage) {
-      this.showSnackBar(((PrivateOfficeBookingAction2.PrivateOfficeToastMessage)viewAction).getMessage());
+    } else if (viewAction instanceof PrivateOfficeBookingViewAction.PrivateOfficeToastMessage) {
+      this.showSnackBar(((PrivateOfficeBookingViewAction.PrivateOfficeToastMessage)viewAction).getMessage());
     } else if (viewAction instanceof DismissActivity) {
       // requireActivity throws if the fragment is detached when this action arrives.
       this.requireActivity().finish();

@@ -9,11 +9,11 @@ import java.util.Objects;
  * Closed set of one-shot view actions for the booking screen. The private constructor lets only
  * the nested classes below extend it.
  */
-public abstract class PrivateOfficeBookingAction2 implements ViewAction {
+public abstract class PrivateOfficeBookingViewAction implements ViewAction {
 
-    private PrivateOfficeBookingAction2() {}
+    private PrivateOfficeBookingViewAction() {}
 
-    public static final class DisplayReservationConfirmation extends PrivateOfficeBookingAction2 {
+    public static final class DisplayReservationConfirmation extends PrivateOfficeBookingViewAction {
         private final SpaceReservation response;
         private final boolean isEdit;
 
@@ -61,7 +61,7 @@ public abstract class PrivateOfficeBookingAction2 implements ViewAction {
         }
     }
 
-    public static final class PrivateOfficeToastMessage extends PrivateOfficeBookingAction2 {
+    public static final class PrivateOfficeToastMessage extends PrivateOfficeBookingViewAction {
         private final String message;
 
         public PrivateOfficeToastMessage(String message) {
