@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.guestxp.confirmation;
 
-public final class CloseAction extends GuestConfirmationAction2 {
+public final class CloseAction extends GuestConfirmationViewAction {
   /**
    * A singleton. The fragment handles it by finishing the host activity.
    */

@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.guestxp.confirmation;
 
-public final class FinishAction extends GuestConfirmationAction2 {
+public final class FinishAction extends GuestConfirmationViewAction {
   /**
    * A singleton. The fragment finishes the host activity, with the same effect as CloseAction.
    */

@@ -15,11 +15,11 @@ data class LoadGuestErrorAction(override val error: Throwable) : GuestConfirmati
 data class SetGuestAction(val guest: Guest) : GuestConfirmationAction(null)
 
 /** Asks the member to confirm the cancellation before the registration is deleted. */
-open class ShowConfirmAlertAction : GuestConfirmationAction2(null)
+open class ShowConfirmAlertAction : GuestConfirmationViewAction(null)
 
 /** The cancel row was tapped; the screen answers by asking for confirmation. */
 class CancelGuestAction(val guest: Guest) : ShowConfirmAlertAction()
 
-data class NavigateToVisitDetailsAction(val guest: Guest) : GuestConfirmationAction2(null)
+data class NavigateToVisitDetailsAction(val guest: Guest) : GuestConfirmationViewAction(null)
 
-data class DeleteGuestErrorAction(val error: Throwable) : GuestConfirmationAction2(null)
+data class DeleteGuestErrorAction(val error: Throwable) : GuestConfirmationViewAction(null)

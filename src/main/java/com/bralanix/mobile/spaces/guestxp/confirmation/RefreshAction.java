@@ -1,6 +1,6 @@
 package com.bralanix.mobile.spaces.guestxp.confirmation;
 
-public final class RefreshAction extends GuestConfirmationAction2 {
+public final class RefreshAction extends GuestConfirmationViewAction {
   /**
    * A singleton. The fragment receives it and does nothing.
    */

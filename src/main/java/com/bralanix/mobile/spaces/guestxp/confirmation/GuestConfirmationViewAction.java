@@ -7,10 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The no-argument constructor is private, so subclasses must call the marker constructor.
  */
-public abstract class GuestConfirmationAction2 implements ViewAction {
-    private GuestConfirmationAction2() {}
+public abstract class GuestConfirmationViewAction implements ViewAction {
+    private GuestConfirmationViewAction() {}
 
-    public GuestConfirmationAction2(DefaultConstructorMarker marker) {
+    public GuestConfirmationViewAction(DefaultConstructorMarker marker) {
         this();
     }
 }
