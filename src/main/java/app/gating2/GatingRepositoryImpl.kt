@@ -1,6 +1,6 @@
 package app.gating2
 
-import app.gating.model.Feature2
+import app.gating.model.Feature
 import app.gating.storage.FeatureStorage
 import com.bralanix.coresdk.gating.api.GatingApi
 import com.bralanix.coresdk.gating.api.GatingApiResponse
@@ -17,20 +17,20 @@ class GatingRepositoryImpl(private val gatingStorage: FeatureStorage, private va
     /**
      * Entries from data come first, then each id in meta.unknown_flags is appended as disabled.
      */
-    private object GatingResponseMapper : Function<GatingApiResponse, ArrayList<Feature2>> {
+    private object GatingResponseMapper : Function<GatingApiResponse, ArrayList<Feature>> {
 
-        override fun apply(gatingResponse: GatingApiResponse): ArrayList<Feature2> {
-            val features: ArrayList<Feature2> = ArrayList()
+        override fun apply(gatingResponse: GatingApiResponse): ArrayList<Feature> {
+            val features: ArrayList<Feature> = ArrayList()
 
             features.addAll(gatingResponse.data.map {
                 // Only an exact "on" state counts as enabled.
-                Feature2(
+                Feature(
                     it.id,
                     it.attributes.value.contentEquals(STATUS_ENABLED)
                 )
             })
 
-            features.addAll(gatingResponse.meta.unknown_flags.map { Feature2(it, false) })
+            features.addAll(gatingResponse.meta.unknown_flags.map { Feature(it, false) })
 
             return features
         }

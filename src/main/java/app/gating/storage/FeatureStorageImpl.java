@@ -3,7 +3,7 @@ package app.gating.storage;
 import java.util.Iterator;
 import java.util.List;
 
-import app.gating.model.Feature2;
+import app.gating.model.Feature;
 import app.prefs.KeyValueStorage;
 
 public final class FeatureStorageImpl implements FeatureStorage {
@@ -16,11 +16,11 @@ public final class FeatureStorageImpl implements FeatureStorage {
     }
 
     @Override
-    public void saveFeatures(List<Feature2> featureList) {
+    public void saveFeatures(List<Feature> featureList) {
         Iterator iterator = featureList.iterator();
 
         while (iterator.hasNext()) {
-            Feature2 feature = (Feature2) iterator.next();
+            Feature feature = (Feature) iterator.next();
             // Writes "true" or "false" under each id. Nothing is cleared first, so ids not in the
             // list keep their old value.
             this.storage.put(feature.getId(), String.valueOf(feature.isEnabled()));

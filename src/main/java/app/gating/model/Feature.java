@@ -2,12 +2,12 @@ package app.gating.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Feature2 {
+public final class Feature {
 
     private final String id;
     private final boolean enabled;
 
-    public Feature2(String id, boolean enabled) {
+    public Feature(String id, boolean enabled) {
         this.id = id;
         this.enabled = enabled;
     }
@@ -22,8 +22,8 @@ public final class Feature2 {
 
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof Feature2) {
-                Feature2 other = (Feature2) object;
+            if (object instanceof Feature) {
+                Feature other = (Feature) object;
                 // Equal only when id (null-safe) and enabled both match, which keeps equals
                 // consistent with hashCode.
                 if (Intrinsics.areEqual(id, other.id) && enabled == other.enabled) {
