@@ -35,7 +35,7 @@ fun View.setBackgroundFromTheme(theme: Metric?) {
  * Internal helper: styles Snackbar background from theme.
  */
 private fun Snackbar.applySnackbarBackground(theme: Metric) {
-    view.setBackgroundColor(ContextExtensionsKt2.getColorCompat(context, theme.value))
+    view.setBackgroundColor(ContextExtensionsKt.getColorCompat(context, theme.value))
 }
 
 /**
@@ -47,7 +47,7 @@ private fun Snackbar.applyTextStyle(theme: Tally, colors: Metric) {
         // any color the appearance sets.
         TextViewExtensionsKt.setTextAppearanceCompat(this, theme.count)
         // The qualified receiver makes this use the Snackbar's context rather than the TextView's.
-        setTextColor(ContextExtensionsKt2.getColorStateListCompat(this@applyTextStyle.context, colors.value))
+        setTextColor(ContextExtensionsKt.getColorStateListCompat(this@applyTextStyle.context, colors.value))
     }
 }
 

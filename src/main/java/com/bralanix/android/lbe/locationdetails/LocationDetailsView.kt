@@ -45,7 +45,7 @@ import app.mvi.base.ViewAction2
 import app.mvi.viewmodel.BaseViewModel
 import app.mvi.viewmodel.MviView
 import app.network.client.ServiceFactory
-import app.ui.extensions.ContextExtensionsKt2.findAppCompatActivity
+import app.ui.extensions.ContextExtensionsKt.findAppCompatActivity
 import app.ui.extensions.showSnackbar
 
 class LocationDetailsView(

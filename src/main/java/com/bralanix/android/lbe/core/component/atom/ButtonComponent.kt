@@ -8,8 +8,8 @@ import app.drawable.Layouts
 import app.list.model.ComponentModel
 import app.ui.style.ItemStyle
 import app.ui.style.Spacing
-import app.ui.extensions.ContextExtensionsKt2.getColorCompat
-import app.ui.extensions.ContextExtensionsKt2.getColorStateListCompat
+import app.ui.extensions.ContextExtensionsKt.getColorCompat
+import app.ui.extensions.ContextExtensionsKt.getColorStateListCompat
 import app.ui.extensions.TextViewExtensionsKt.setColor
 import app.ui.extensions.setPaddingRelativeFromTheme
 import app.ui.extensions.TextViewExtensionsKt.setTextAppearanceCompat

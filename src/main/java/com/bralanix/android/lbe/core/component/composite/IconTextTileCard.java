@@ -14,7 +14,7 @@ import app.drawable.Layouts;
 import app.drawable.ViewIds;
 import app.list.model.ComponentModel;
 import app.location.state.Metric;
-import app.ui.extensions.ContextExtensionsKt2;
+import app.ui.extensions.ContextExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -205,7 +205,7 @@ public final class IconTextTileCard extends MaterialCardView {
         if (model.getStrokeColor() != null) {
             strokeColor = model.getStrokeColor();
             context = this.getContext();
-            this.setStrokeColor(ContextExtensionsKt2.getColorCompat(context, strokeColor.getValue()));
+            this.setStrokeColor(ContextExtensionsKt.getColorCompat(context, strokeColor.getValue()));
         }
 
         if (model.getStrokeWidth() != null) {

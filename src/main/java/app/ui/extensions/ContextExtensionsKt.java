@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Context helpers. Each public method throws NullPointerException on a null receiver before doing
  * anything else.
  */
-public final class ContextExtensionsKt2 {
+public final class ContextExtensionsKt {
 
     public static final int getColorCompat(Context $this$getColorCompat, int color) {
         Intrinsics.checkNotNullParameter($this$getColorCompat, "$this$getColorCompat");
