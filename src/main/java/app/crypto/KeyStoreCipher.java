@@ -80,15 +80,14 @@ public abstract class KeyStoreCipher {
     private final int apiLevel;
 
     protected final String encodeBase64(byte[] byteArray) {
-        // Flag 2 is NO_WRAP, which emits no line breaks. decodeBase64 uses the same flag so the
-        // two round-trip.
-        String encodeToString = Base64.encodeToString(byteArray, 2);
+        // NO_WRAP emits no line breaks. decodeBase64 uses the same flag so the two round-trip.
+        String encodeToString = Base64.encodeToString(byteArray, Base64.NO_WRAP);
         Intrinsics.checkExpressionValueIsNotNull(encodeToString, "Base64.encodeToString(byteArray, Base64.NO_WRAP)");
         return encodeToString;
     }
 
     protected final byte[] decodeBase64(String base64) {
-        byte[] bArr = Base64.decode(base64, 2);
+        byte[] bArr = Base64.decode(base64, Base64.NO_WRAP);
         Intrinsics.checkExpressionValueIsNotNull(bArr, "Base64.decode(base64, Base64.NO_WRAP)");
         return bArr;
     }

@@ -183,9 +183,9 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
         Intrinsics.checkExpressionValueIsNotNull(url, "url");
         if (urlValidator.isValid(url)) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context may be
-            // an application context, which cannot start an activity without a new task.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may be an application context,
+            // which cannot start an activity without a new task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
             // Done is emitted only after startActivity returns. If startActivity throws, no state
             // is sent.

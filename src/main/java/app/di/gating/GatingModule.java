@@ -42,9 +42,9 @@ public final class GatingModule {
     }
 
     public final FeatureStore provideGatingStore(Application app) {
-        // Stored flags live in the "feature-flags" preferences file, opened in mode 0 (private).
+        // Stored flags live in the "feature-flags" preferences file, opened private.
         // Renaming the file leaves the earlier values behind.
-        SharedPreferences prefs = app.getSharedPreferences("feature-flags", 0);
+        SharedPreferences prefs = app.getSharedPreferences("feature-flags", Context.MODE_PRIVATE);
         return new SharedPrefsFeatureStore(prefs);
     }
 

@@ -22,8 +22,8 @@ public final class BytesKt {
 
     public static final byte[] toBase64Encoded(byte[] $this$toBase64Encoded) {
         Intrinsics.checkParameterIsNotNull($this$toBase64Encoded, "$this$toBase64Encoded");
-        // 11 is URL_SAFE | NO_WRAP | NO_PADDING: no line breaks and no trailing '='.
-        byte[] encoded = Base64.encode($this$toBase64Encoded, 11);
+        // No line breaks and no trailing '='.
+        byte[] encoded = Base64.encode($this$toBase64Encoded, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         Intrinsics.checkExpressionValueIsNotNull(encoded, "Base64.encode(this, Constants.BASE64_ENCODE_FLAGS)");
         return encoded;
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringsKt {
     public static final String fromBase64Encoded(String $this$fromBase64Encoded) {
         Intrinsics.checkParameterIsNotNull($this$fromBase64Encoded, "$this$fromBase64Encoded");
-        // Flag 2 is NO_WRAP. Malformed input makes Base64.decode throw IllegalArgumentException.
-        byte[] decode = Base64.decode($this$fromBase64Encoded, 2);
+        // Malformed input makes Base64.decode throw IllegalArgumentException.
+        byte[] decode = Base64.decode($this$fromBase64Encoded, Base64.NO_WRAP);
         Intrinsics.checkExpressionValueIsNotNull(decode, "Base64.decode(this, Base64.NO_WRAP)");
         return new String(decode, kotlin.text.Charsets.UTF_8);
     }
