@@ -38,21 +38,21 @@ public final class BuildingGuideShowWifiPassword extends app.analytics.data.Anal
     app.analytics.events.AnalyticsEvent analyticsEvent,
     ParameterValue parameterValue,
     ParameterKey parameterKey,
-    String str,
+    String objectUuid,
     java.util.Map<String, String> map) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsEvent, "label");
         Intrinsics.checkNotNullParameter(parameterValue, "analyticsObject");
         Intrinsics.checkNotNullParameter(parameterKey, "objectType");
-        Intrinsics.checkNotNullParameter(str, "objectUuid");
+        Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
         Intrinsics.checkNotNullParameter(map, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = analyticsEvent;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
+        this.objectUuid = objectUuid;
         this.details = map;
     }
     @Override
@@ -128,13 +128,13 @@ public final class BuildingGuideShowWifiPassword extends app.analytics.data.Anal
     public String toString() {
         return "BuildingGuideShowWifiPassword(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ')';
     }
-    public BuildingGuideShowWifiPassword(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, java.util.Map map,
+    public BuildingGuideShowWifiPassword(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, java.util.Map map,
     int mask, DefaultConstructorMarker marker) {
         // Each set bit picks a default: 1 click event data, 2 empty screen data, 4 show-password
         // label, 8 show-password value, 16 empty key, 32 empty uuid, 64 empty map. Where a bit is
         // clear and the argument is null, the main constructor still throws. Defaults are created
         // per call, so records are not tied to one shared delegate.
-        this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.BuildingGuideShowPasswordClickEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.ShowPasswordValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : str, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
+        this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.BuildingGuideShowPasswordClickEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.ShowPasswordValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
     }
     @Override
     public ActionType getAction() {

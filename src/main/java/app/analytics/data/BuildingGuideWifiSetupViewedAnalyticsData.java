@@ -59,12 +59,12 @@ public final class BuildingGuideWifiSetupViewedAnalyticsData extends app.analyti
     }
 
     // Substitutes a default for each argument whose bit is set in the mask.
-    public BuildingGuideWifiSetupViewedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BuildingGuideWifiSetupViewedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit swaps in a default: 1 event data, 2 screen data, 4 label, 8 object, 16
         // object type, 32 uuid, 64 details. For mask 96 (32 + 64), only uuid and details default,
         // to "" and an empty map. All defaults are non-null, so any mask passes the main
         // constructor's checks as long as the remaining arguments are non-null.
-        this((i & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.BuildingGuideWifiSetupViewEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.WifiSetupValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : str, (i & 64) != 0 ? MapsKt.emptyMap() : map);
+        this((i & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.BuildingGuideWifiSetupViewEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.WifiSetupValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : objectUuid, (i & 64) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @Override

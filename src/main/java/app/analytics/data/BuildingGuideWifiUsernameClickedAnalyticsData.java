@@ -54,17 +54,17 @@ public final class BuildingGuideWifiUsernameClickedAnalyticsData extends Analyti
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public BuildingGuideWifiUsernameClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public BuildingGuideWifiUsernameClickedAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Every parameter has a default here, including bit 32 for objectUuid (empty string) and
         // bit 64 for details (empty map). So neither of them ends up null when defaulted.
-        this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.BuildingGuideWifiUsernameClickEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.WifiUsernameValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : str, (mask & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
+        this((mask & 1) != 0 ? new ClickAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.BuildingGuideWifiUsernameClickEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.WifiUsernameValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     @Override
-    public void setScreenContext(NavRoute str) {
+    public void setScreenContext(NavRoute navRoute) {
         // This writes through to the screenData instance held here. Any other holder of that same
         // instance sees the change.
-        screenData.setScreenContext(str);
+        screenData.setScreenContext(navRoute);
     }
 
     @Override

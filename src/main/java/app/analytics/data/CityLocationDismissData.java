@@ -23,14 +23,14 @@ public final class CityLocationDismissData extends AnalyticsEvent implements Ana
     private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
-    public CityLocationDismissData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj) {
+    public CityLocationDismissData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details) {
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
+        this.objectUuid = objectUuid;
         this.label = analyticsEvent;
-        this.details = obj;
+        this.details = details;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class CityLocationDismissData extends AnalyticsEvent implements Ana
      * is always the value passed in. For example, i = 96 (32 + 64) keeps the first five arguments
      * and defaults only label and details.
      */
-    public /* synthetic */ CityLocationDismissData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? defaultScreenData() : analyticsScreenData, (i & 4) != 0 ? new ParameterValue.LocationValue() : parameterValue, (i & 8) != 0 ? new ParameterKey.LocationUuidKey() : parameterKey, str, (i & 32) != 0 ? new CityLocationModalDismissEvent() : analyticsEvent, (i & 64) != 0 ? null : obj);
+    public /* synthetic */ CityLocationDismissData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? defaultScreenData() : analyticsScreenData, (i & 4) != 0 ? new ParameterValue.LocationValue() : parameterValue, (i & 8) != 0 ? new ParameterKey.LocationUuidKey() : parameterKey, objectUuid, (i & 32) != 0 ? new CityLocationModalDismissEvent() : analyticsEvent, (i & 64) != 0 ? null : details);
     }
 
     /**

@@ -23,14 +23,14 @@ public final class CityLocationSearchBoxTapData extends AnalyticsEvent implement
     private final app.analytics.events.AnalyticsEvent label;
     private final Object details;
 
-    public CityLocationSearchBoxTapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj) {
+    public CityLocationSearchBoxTapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details) {
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
+        this.objectUuid = objectUuid;
         this.label = analyticsEvent;
-        this.details = obj;
+        this.details = details;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class CityLocationSearchBoxTapData extends AnalyticsEvent implement
      * always comes from the caller. For example, i = 15 defaults the first four arguments and
      * keeps the uuid, label and details.
      */
-    public /* synthetic */ CityLocationSearchBoxTapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? defaultScreenData() : analyticsScreenData, (i & 4) != 0 ? new ParameterValue.LocationValue() : parameterValue, (i & 8) != 0 ? new ParameterKey.LocationUuidKey() : parameterKey, str, (i & 32) != 0 ? new CityLocationChangeSearchBoxClickEvent() : analyticsEvent, (i & 64) != 0 ? null : obj);
+    public /* synthetic */ CityLocationSearchBoxTapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? defaultScreenData() : analyticsScreenData, (i & 4) != 0 ? new ParameterValue.LocationValue() : parameterValue, (i & 8) != 0 ? new ParameterKey.LocationUuidKey() : parameterKey, objectUuid, (i & 32) != 0 ? new CityLocationChangeSearchBoxClickEvent() : analyticsEvent, (i & 64) != 0 ? null : details);
     }
 
     /**

@@ -31,20 +31,20 @@ public final class DeepLinkAppEntryAnalyticsData extends AnalyticsEvent implemen
         this(null, null, null, null, null, null, null,127,null);
     }
 
-    public DeepLinkAppEntryAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map<String, String> map) {
+    public DeepLinkAppEntryAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map<String, String> map) {
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = analyticsEvent;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
+        this.objectUuid = objectUuid;
         this.details = map;
     }
 
-    public /* synthetic */ DeepLinkAppEntryAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DeepLinkAppEntryAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Unlike the city location records, bit 16 is honoured here. The defaults are an empty
         // uuid string and an empty details map, which keeps both non-null for hashCode.
-        this((i & 1) != 0 ? new OpenAppViaDeepLinkEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new NavigationDeepLinkOpenAppEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.DeepLinkValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : str, (i & 64) != 0 ? MapsKt.emptyMap() : map);
+        this((i & 1) != 0 ? new OpenAppViaDeepLinkEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new NavigationDeepLinkOpenAppEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.DeepLinkValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : objectUuid, (i & 64) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @Override

@@ -30,22 +30,22 @@ public final class DeskReservedData extends app.analytics.data.AnalyticsEvent im
     app.analytics.events.AnalyticsEvent analyticsEvent,
     ParameterValue parameterValue,
     ParameterKey parameterKey,
-    String str,
-    Object obj) {
+    String objectUuid,
+    Object details) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsEvent, "label");
         Intrinsics.checkNotNullParameter(parameterValue, "analyticsObject");
         Intrinsics.checkNotNullParameter(parameterKey, "objectType");
-        Intrinsics.checkNotNullParameter(str, "objectUuid");
-        Intrinsics.checkNotNullParameter(obj, "details");
+        Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
+        Intrinsics.checkNotNullParameter(details, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = analyticsEvent;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
-        this.details = obj;
+        this.objectUuid = objectUuid;
+        this.details = details;
     }
     @Override
     public void setScreenContext(
@@ -122,13 +122,13 @@ public final class DeskReservedData extends app.analytics.data.AnalyticsEvent im
     public String toString() {
         return "DeskReservedData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ')';
     }
-    public DeskReservedData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Object obj,
+    public DeskReservedData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Object details,
     int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 pick defaults: tap event data, empty screen data, the booking-complete
         // label, reservation value and reservation-uuid key. Bits 32 and 64 are never read, so the
         // uuid and details always come from the caller and must be non-null. Defaults are new per
         // call, so defaulted records never share a screen-data delegate.
-        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.DesksCompleteBookingEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.ReservationValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : parameterKey, str, obj);
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.DesksCompleteBookingEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.ReservationValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.ReservationUuidKey() : parameterKey, objectUuid, details);
     }
     @Override
     public ActionType getAction() {

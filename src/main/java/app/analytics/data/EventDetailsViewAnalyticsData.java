@@ -52,12 +52,12 @@ public final class EventDetailsViewAnalyticsData extends app.analytics.data.Anal
     }
 
     // Substitutes a default for each argument whose bit is set in the mask.
-    public EventDetailsViewAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 32 has no default: str always passes through, so the caller must supply a non-null
+    public EventDetailsViewAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 32 has no default: objectUuid always passes through, so the caller must supply a non-null
         // uuid whatever the mask. The other bits are 1 event data, 2 screen data, 4 label, 8
         // object, 16 object type and 64 details. The details default is a fresh LinkedHashMap on
         // each call, so defaulted instances never share one map.
-        this((i & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.CommunityPostDetailViewEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.EventValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EventUuidKey() : parameterKey, str, (i & 64) != 0 ? new LinkedHashMap() : map);
+        this((i & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.CommunityPostDetailViewEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.EventValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EventUuidKey() : parameterKey, objectUuid, (i & 64) != 0 ? new LinkedHashMap() : map);
     }
 
     @Override

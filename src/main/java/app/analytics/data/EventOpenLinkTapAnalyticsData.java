@@ -46,19 +46,19 @@ public final class EventOpenLinkTapAnalyticsData extends AnalyticsEvent implemen
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public EventOpenLinkTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        // Bit 32 (objectUuid) is never tested, so str always passes through and has no default.
+    public EventOpenLinkTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        // Bit 32 (objectUuid) is never tested, so objectUuid always passes through and has no default.
         // The defaults give interaction/open-link event data, empty screen data, the
         // community-post open-link label, a post value and an event-uuid key. With bit 64 set,
         // details become the single entry post_kind=event.
-        this((mask & 1) != 0 ? new BaseAnalyticsEventData(new EventCategory.InteractionCategory(), new ActionType.OpenLinkAction()) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.CommunityPostOpenLinkEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.PostValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EventUuidKey() : parameterKey, str, (mask & 64) != 0 ? kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("post_kind", "event")) : map);
+        this((mask & 1) != 0 ? new BaseAnalyticsEventData(new EventCategory.InteractionCategory(), new ActionType.OpenLinkAction()) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new app.analytics.events.AnalyticsEvent.CommunityPostOpenLinkEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.PostValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EventUuidKey() : parameterKey, objectUuid, (mask & 64) != 0 ? kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("post_kind", "event")) : map);
     }
 
     @Override
-    public void setScreenContext(NavRoute str) {
+    public void setScreenContext(NavRoute navRoute) {
         // This writes through to the screenData instance held here. Any other holder of that same
         // instance sees the change.
-        screenData.setScreenContext(str);
+        screenData.setScreenContext(navRoute);
     }
 
     @Override

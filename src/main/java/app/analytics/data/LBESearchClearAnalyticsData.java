@@ -58,12 +58,12 @@ public final class LBESearchClearAnalyticsData extends app.analytics.data.Analyt
     }
 
     // Substitutes a default for each argument whose bit is set in the mask.
-    public LBESearchClearAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LBESearchClearAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // One bit per argument, in order: 1 event data, 2 screen data, 4 label, 8 object, 16
         // object type, 32 uuid, 64 details. A mask of 68 (4 + 64) replaces only label and details.
         // Every default is non-null, the empty string and empty map included, so a defaulted
         // instance passes the checks in the main constructor.
-        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSearchRoute()) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.LbeSearchClearEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : str, (i & 64) != 0 ? MapsKt.emptyMap() : map);
+        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationSearchRoute()) : analyticsScreenData, (i & 4) != 0 ? new AnalyticsEvent.LbeSearchClearEvent() : analyticsEvent, (i & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (i & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (i & 32) != 0 ? "" : objectUuid, (i & 64) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @Override

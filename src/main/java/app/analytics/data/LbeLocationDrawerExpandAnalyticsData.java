@@ -37,21 +37,21 @@ public final class LbeLocationDrawerExpandAnalyticsData extends app.analytics.da
     app.analytics.events.AnalyticsEvent analyticsEvent,
     ParameterValue parameterValue,
     ParameterKey parameterKey,
-    String str,
+    String objectUuid,
     java.util.Map<String, String> map) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsEvent, "label");
         Intrinsics.checkNotNullParameter(parameterValue, "analyticsObject");
         Intrinsics.checkNotNullParameter(parameterKey, "objectType");
-        Intrinsics.checkNotNullParameter(str, "objectUuid");
+        Intrinsics.checkNotNullParameter(objectUuid, "objectUuid");
         Intrinsics.checkNotNullParameter(map, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = analyticsEvent;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
+        this.objectUuid = objectUuid;
         this.details = map;
     }
     @Override
@@ -126,13 +126,13 @@ public final class LbeLocationDrawerExpandAnalyticsData extends app.analytics.da
     public String toString() {
         return "LbeLocationDrawerExpandAnalyticsData(analyticsEventData=" + this.analyticsEventData + ", analyticsScreenData=" + this.analyticsScreenData + ", label=" + getLabel() + ", analyticsObject=" + getAnalyticsObject() + ", objectType=" + getObjectType() + ", objectUuid=" + getObjectUuid() + ", details=" + getDetails() + ')';
     }
-    public LbeLocationDrawerExpandAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, java.util.Map map,
+    public LbeLocationDrawerExpandAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, java.util.Map map,
     int mask, DefaultConstructorMarker marker) {
         // Set bits pick defaults: 1 view event data, 2 screen data built from the location
         // selection screen and LbeLocationDetailsRoute, 4 preview-view label, 8 empty value, 16
         // empty key, 32 empty uuid, 64 empty map. Every default is a new instance, so a setter on
         // one record never reaches another.
-        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationDetailsRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbeLocationPreviewDrawerExpandEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : str, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSelectionModuleScreen(), new NavRoute.LbeLocationDetailsRoute()) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.LbeLocationPreviewDrawerExpandEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.EmptyValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.EmptyKey() : parameterKey, (mask & 32) != 0 ? "" : objectUuid, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
     }
     @Override
     public ActionType getAction() {

@@ -48,12 +48,12 @@ public final class LocationSearchTapAnalyticsData extends app.analytics.data.Ana
     }
 
     // Substitutes a default for each argument whose bit is set in the mask.
-    public LocationSearchTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, AnalyticsEvent analyticsEvent, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LocationSearchTapAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, AnalyticsEvent analyticsEvent, Object details, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow this parameter order: 4 object, 8 object type, 16 uuid, 32 label. Only bits
         // 1, 2 and 64 select a default, so object, object type and label must be non-null whatever
         // the mask. Details defaults to null. Mask 67 (1 + 2 + 64) defaults event data, screen
         // data and details.
-        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSearchScreen(), null, 2, null) : analyticsScreenData, parameterValue, parameterKey, str, analyticsEvent, (i & 64) != 0 ? null : obj);
+        this((i & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSearchScreen(), null, 2, null) : analyticsScreenData, parameterValue, parameterKey, objectUuid, analyticsEvent, (i & 64) != 0 ? null : details);
     }
 
     @Override

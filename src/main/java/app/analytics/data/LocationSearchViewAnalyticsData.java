@@ -46,18 +46,18 @@ public final class LocationSearchViewAnalyticsData extends AnalyticsEvent implem
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public LocationSearchViewAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public LocationSearchViewAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bits 1, 2 and 64 are tested. Bits 4, 8, 16 and 32 are ignored, so parameterValue,
-        // parameterKey, str and analyticsEvent pass through unchanged. The defaults are view event
+        // parameterKey, objectUuid and analyticsEvent pass through unchanged. The defaults are view event
         // data on the location search screen and null details.
-        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSearchScreen(), null, 2, null) : analyticsScreenData, parameterValue, parameterKey, str, analyticsEvent, (mask & 64) != 0 ? null : obj);
+        this((mask & 1) != 0 ? new ViewAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.LocationSearchScreen(), null, 2, null) : analyticsScreenData, parameterValue, parameterKey, objectUuid, analyticsEvent, (mask & 64) != 0 ? null : details);
     }
 
     @Override
-    public void setScreenContext(NavRoute str) {
+    public void setScreenContext(NavRoute navRoute) {
         // This writes through to the screenData instance held here. Any other holder of that same
         // instance sees the change.
-        screenData.setScreenContext(str);
+        screenData.setScreenContext(navRoute);
     }
 
     @Override

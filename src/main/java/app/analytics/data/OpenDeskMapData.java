@@ -23,28 +23,28 @@ public final class OpenDeskMapData extends app.analytics.data.AnalyticsEvent imp
     private final String objectUuid;
     private final Object details;
     /**
-     * Every argument except str must be non-null, and a null throws before any field is set. str,
+     * Every argument except objectUuid must be non-null, and a null throws before any field is set. objectUuid,
      * the objectUuid, may be null.
      */
     public OpenDeskMapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData,
     app.analytics.events.AnalyticsEvent analyticsEvent,
     ParameterValue parameterValue,
     ParameterKey parameterKey,
-    String str,
-    Object obj) {
+    String objectUuid,
+    Object details) {
         Intrinsics.checkNotNullParameter(analyticsEventData, "analyticsEventData");
         Intrinsics.checkNotNullParameter(analyticsScreenData, "analyticsScreenData");
         Intrinsics.checkNotNullParameter(analyticsEvent, "label");
         Intrinsics.checkNotNullParameter(parameterValue, "analyticsObject");
         Intrinsics.checkNotNullParameter(parameterKey, "objectType");
-        Intrinsics.checkNotNullParameter(obj, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         this.analyticsEventData = analyticsEventData;
         this.analyticsScreenData = analyticsScreenData;
         this.label = analyticsEvent;
         this.analyticsObject = parameterValue;
         this.objectType = parameterKey;
-        this.objectUuid = str;
-        this.details = obj;
+        this.objectUuid = objectUuid;
+        this.details = details;
     }
     /**
      * This writes through to the wrapped screen data, so any other holder of the same delegate
@@ -126,13 +126,13 @@ public final class OpenDeskMapData extends app.analytics.data.AnalyticsEvent imp
     }
     /**
      * A set bit in mask means "use the default" for that parameter: 1 event data, 2 screen data, 4
-     * label, 8 object, 16 object type. Bits 32 and 64 are never read, so str and obj always come
-     * from the caller, and obj must still be non-null. Each default is a new instance, so
+     * label, 8 object, 16 object type. Bits 32 and 64 are never read, so objectUuid and details always come
+     * from the caller, and details must still be non-null. Each default is a new instance, so
      * defaulted records never share a screen-data delegate.
      */
-    public OpenDeskMapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Object obj,
+    public OpenDeskMapData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, app.analytics.events.AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Object details,
     int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.DesksShowLocationOnNativeMapEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.DailyDeskValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.DailyDeskIdKey() : parameterKey, str, obj);
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, (mask & 4) != 0 ? new AnalyticsEvent.DesksShowLocationOnNativeMapEvent() : analyticsEvent, (mask & 8) != 0 ? new ParameterValue.DailyDeskValue() : parameterValue, (mask & 16) != 0 ? new ParameterKey.DailyDeskIdKey() : parameterKey, objectUuid, details);
     }
     @Override
     public ActionType getAction() {

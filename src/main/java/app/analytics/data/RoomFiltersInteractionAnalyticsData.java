@@ -52,12 +52,12 @@ public final class RoomFiltersInteractionAnalyticsData extends app.analytics.dat
     }
 
     // Substitutes a default for each argument whose bit is set in the mask.
-    public RoomFiltersInteractionAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String str, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RoomFiltersInteractionAnalyticsData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, AnalyticsEvent analyticsEvent, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, Object details, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 1, 2, 8, 16 and 32 select a default. Label and details always pass through as
         // given, so they must be non-null even when bit 4 or 64 is set. Bits 16 and 32 default to
         // null rather than an empty key or string. Mask 27 (1 + 2 + 8 + 16) defaults event data,
         // screen data, object and object type, and keeps the given uuid.
-        this((i & 1) != 0 ? new FilterAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, analyticsEvent, (i & 8) != 0 ? new ParameterValue.ConferenceRoomListFilterValue() : parameterValue, (i & 16) != 0 ? null : parameterKey, (i & 32) == 0 ? str : null, obj);
+        this((i & 1) != 0 ? new FilterAnalyticsEventData(null, null, 3, null) : analyticsEventData, (i & 2) != 0 ? new EmptyAnalyticsScreenData(null, null, 3, null) : analyticsScreenData, analyticsEvent, (i & 8) != 0 ? new ParameterValue.ConferenceRoomListFilterValue() : parameterValue, (i & 16) != 0 ? null : parameterKey, (i & 32) == 0 ? objectUuid : null, details);
     }
 
     @Override

@@ -46,18 +46,18 @@ public final class RoomReservationAddToCalendarCanceledData extends AnalyticsEve
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public RoomReservationAddToCalendarCanceledData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String str, app.analytics.events.AnalyticsEvent analyticsEvent, Object obj, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public RoomReservationAddToCalendarCanceledData(AnalyticsEventData analyticsEventData, AnalyticsScreenData analyticsScreenData, ParameterValue parameterValue, ParameterKey parameterKey, String objectUuid, app.analytics.events.AnalyticsEvent analyticsEvent, Object details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4, 8, 16, 32 and 64 stand for the seven parameters in order. Bit 16
-        // (objectUuid) is never tested, so str is always passed through as given, even with a mask
+        // (objectUuid) is never tested, so objectUuid is always passed through as given, even with a mask
         // of 127. Bit 32 picks the cancel-select label, and bit 64 leaves details null.
-        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.RoomsScreen(), null, 2, null) : analyticsScreenData, (mask & 4) != 0 ? new ParameterValue.ReservationValue() : parameterValue, (mask & 8) != 0 ? new ParameterKey.ReservationsKey() : parameterKey, str, (mask & 32) != 0 ? new app.analytics.events.AnalyticsEvent.AddRoomBookingToCalendarSelectCancelEvent() : analyticsEvent, (mask & 64) != 0 ? null : obj);
+        this((mask & 1) != 0 ? new TapAnalyticsEventData(null, null, 3, null) : analyticsEventData, (mask & 2) != 0 ? new BaseAnalyticsScreenData(new ScreenName.RoomsScreen(), null, 2, null) : analyticsScreenData, (mask & 4) != 0 ? new ParameterValue.ReservationValue() : parameterValue, (mask & 8) != 0 ? new ParameterKey.ReservationsKey() : parameterKey, objectUuid, (mask & 32) != 0 ? new app.analytics.events.AnalyticsEvent.AddRoomBookingToCalendarSelectCancelEvent() : analyticsEvent, (mask & 64) != 0 ? null : details);
     }
 
     @Override
-    public void setScreenContext(NavRoute str) {
+    public void setScreenContext(NavRoute navRoute) {
         // This writes through to the screenData instance held here. Any other holder of that same
         // instance sees the change.
-        screenData.setScreenContext(str);
+        screenData.setScreenContext(navRoute);
     }
 
     @Override
