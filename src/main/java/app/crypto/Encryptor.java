@@ -22,12 +22,12 @@ public final class Encryptor {
     }
 
     private static CipherFactory createCipherFactory(Context context) {
-        Context context2 = context.getApplicationContext();
-        Intrinsics.checkExpressionValueIsNotNull(context2, "context.applicationContext");
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         Context appInfoContext = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appInfoContext, "context.applicationContext");
         AppInfo appInfo = new AppInfo(appInfoContext);
-        return new CipherFactory(context2, appInfo);
+        return new CipherFactory(applicationContext, appInfo);
     }
 
     public Encryptor(@NotNull CipherFactory cryptoFactory) {

@@ -87,9 +87,9 @@ public abstract class KeyStoreCipher {
     }
 
     protected final byte[] decodeBase64(String base64) {
-        byte[] bArr = Base64.decode(base64, Base64.NO_WRAP);
-        Intrinsics.checkExpressionValueIsNotNull(bArr, "Base64.decode(base64, Base64.NO_WRAP)");
-        return bArr;
+        byte[] decoded = Base64.decode(base64, Base64.NO_WRAP);
+        Intrinsics.checkExpressionValueIsNotNull(decoded, "Base64.decode(base64, Base64.NO_WRAP)");
+        return decoded;
     }
 
     // Any alias with the auth prefix below this cipher's level gives true.

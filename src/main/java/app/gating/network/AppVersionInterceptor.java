@@ -15,9 +15,9 @@ import okhttp3.Interceptor;
 public final class AppVersionInterceptor implements Interceptor {
     private final String appVersion;
 
-    public AppVersionInterceptor(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "appVersion");
-        this.appVersion = str;
+    public AppVersionInterceptor(String appVersion) {
+        Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+        this.appVersion = appVersion;
     }
 
     @Override // n.z

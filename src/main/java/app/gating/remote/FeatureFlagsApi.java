@@ -46,8 +46,8 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
             this(null, 1, null);
         }
 
-        public DeviceContext(String str) {
-            this.deviceId = str;
+        public DeviceContext(String deviceId) {
+            this.deviceId = deviceId;
         }
 
         /**
@@ -143,8 +143,8 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * the whole fetch fails, not just this entry.
          */
         private final void readFeature(JsonReader jsonReader, Map<String, Boolean> map) throws IOException {
-            Boolean bool = null;
-            String str = null;
+            Boolean enabled = null;
+            String featureId = null;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
@@ -154,23 +154,23 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
                     // Unknown names fall through to skipValue.
                     if (hashCode != 3355) {
                         if (hashCode == 405645655 && nextName.equals("attributes")) {
-                            bool = readAttributes(jsonReader);
+                            enabled = readAttributes(jsonReader);
                             continue;
                         }
                     } else if (nextName.equals("id")) {
-                        str = jsonReader.nextString();
+                        featureId = jsonReader.nextString();
                         continue;
                     }
                 }
                 jsonReader.skipValue();
             }
             jsonReader.endObject();
-            if (str == null) {
+            if (featureId == null) {
                 throw new IllegalStateException("id of feature not found".toString());
-            } else if (bool != null) {
-                map.put(str, bool);
+            } else if (enabled != null) {
+                map.put(featureId, enabled);
             } else {
-                throw new IllegalStateException(("value of feature " + str + " not found").toString());
+                throw new IllegalStateException(("value of feature " + featureId + " not found").toString());
             }
         }
 
@@ -179,19 +179,19 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * "value" repeats, the last one wins, and if it is absent this throws.
          */
         private final boolean readAttributes(JsonReader jsonReader) throws IOException {
-            Boolean bool = null;
+            Boolean enabled = null;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
                 if (nextName != null && nextName.hashCode() == 111972721 && nextName.equals("value")) {
-                    bool = Boolean.valueOf(Intrinsics.areEqual(jsonReader.nextString(), "on"));
+                    enabled = Boolean.valueOf(Intrinsics.areEqual(jsonReader.nextString(), "on"));
                 } else {
                     jsonReader.skipValue();
                 }
             }
             jsonReader.endObject();
-            if (bool != null) {
-                return bool.booleanValue();
+            if (enabled != null) {
+                return enabled.booleanValue();
             }
             throw new IllegalStateException("value not found in feature attributes object".toString());
         }

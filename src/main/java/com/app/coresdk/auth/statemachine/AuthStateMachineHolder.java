@@ -30,9 +30,9 @@ public final class AuthStateMachineHolder {
                 // Locks on the shared Factory instance. The second check stops two threads that
                 // both passed the fast path from each creating a machine.
                 synchronized (this) {
-                    AuthStateMachine it2 = AuthStateMachineHolder.getInstance();
-                    if (it2 != null) {
-                        return it2;
+                    AuthStateMachine existing = AuthStateMachineHolder.getInstance();
+                    if (existing != null) {
+                        return existing;
                     } else {
                         EventRelay<AuthState> eventRelay = new EventRelay<>();
                         // The tracker is given the application context rather than the caller's

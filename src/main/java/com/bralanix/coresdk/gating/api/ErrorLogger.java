@@ -14,7 +14,7 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
   }
 
   @Override
-  public final void accept(Throwable th) {
-    Logger.Companion.withTag("GatingApiImpl").error("error: " + th);
+  public final void accept(Throwable error) {
+    Logger.Companion.withTag("GatingApiImpl").error("error: " + error);
   }
 }

@@ -19,21 +19,21 @@ public final class AnnouncementDetailsModule {
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(eventRecorder, "eventRecorder");
     // The extra takes priority over the deep link, which is read only when the extra is absent.
-    String str = view.getIntent().getStringExtra("announcement-id");
-    if (str == null) {
+    String announcementId = view.getIntent().getStringExtra("announcement-id");
+    if (announcementId == null) {
       // Fall back to the last path segment of the deep link
       Intent intent = view.getIntent();
       Uri data = intent != null ? intent.getData() : null;
-      str = data != null ? data.getLastPathSegment() : null;
+      announcementId = data != null ? data.getLastPathSegment() : null;
       // With neither an extra nor a path segment this throws, so the presenter is never built
       // without an id.
-      Intrinsics.checkNotNull(str);
+      Intrinsics.checkNotNull(announcementId);
     }
-    Intrinsics.checkNotNullExpressionValue(str, "view.intent.getStringExt\u2026?.data?.lastPathSegment!!");
-    Intent intent2 = view.getIntent();
+    Intrinsics.checkNotNullExpressionValue(announcementId, "view.intent.getStringExt\u2026?.data?.lastPathSegment!!");
+    Intent intent = view.getIntent();
     // location_id is optional: it is null when the intent has no data or the query lacks the
     // parameter.
-    Uri data2 = intent2 != null ? intent2.getData() : null;
-    return new AnnouncementDetailsPresenterImpl(view, repository, str, eventRecorder, data2 != null ? data2.getQueryParameter("location_id") : null);
+    Uri data = intent != null ? intent.getData() : null;
+    return new AnnouncementDetailsPresenterImpl(view, repository, announcementId, eventRecorder, data != null ? data.getQueryParameter("location_id") : null);
   }
 }

@@ -13,11 +13,11 @@ public final class EmergencyAnnouncementModule {
     Intrinsics.checkNotNullParameter(activity, "activity");
     Intrinsics.checkNotNullParameter(announcementsRepository, "announcementsRepository");
     // This key differs from the details screen's "announcement-id" extra.
-    String str = activity.getIntent().getStringExtra("announcement-id-key");
-    if (str == null) {
+    String announcementId = activity.getIntent().getStringExtra("announcement-id-key");
+    if (announcementId == null) {
       // A missing id is passed on as an empty string instead of failing here.
-      str = "";
+      announcementId = "";
     }
-    return new EmergencyAnnouncementPresenterImpl(activity, str, announcementsRepository);
+    return new EmergencyAnnouncementPresenterImpl(activity, announcementId, announcementsRepository);
   }
 }
