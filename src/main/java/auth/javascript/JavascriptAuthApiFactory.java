@@ -52,7 +52,6 @@ public final class JavascriptAuthApiFactory {
         Context applicationContext2 = this.context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "context.applicationContext");
         AuthEventTracker authTrackerInternal = new AnalyticsTrackers(applicationContext2, this.configuration).getEventTracker();
-        AuthConfiguration configuration = this.configuration;
-        return new JavascriptAuthApiImpl(applicationContext, authTokensRepository, authSessionStorage, authEventReceiver, urlUtils, authTrackerInternal, configuration);
+        return new JavascriptAuthApiImpl(applicationContext, authTokensRepository, authSessionStorage, authEventReceiver, urlUtils, authTrackerInternal, this.configuration);
     }
 }

@@ -89,17 +89,15 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
 
     @Override
     public Observable<JsAuthEvent> getAuthEvents() {
-        PublishSubject<JsAuthEvent> subject = this.jsAuthEventSubject;
         // hide() stops subscribers from casting back to the subject and pushing events themselves.
-        Observable<JsAuthEvent> observable = subject.hide();
+        Observable<JsAuthEvent> observable = this.jsAuthEventSubject.hide();
         Intrinsics.checkExpressionValueIsNotNull(observable, "jsAuthEventSubject.hide()");
         return observable;
     }
 
     @Override
     public Observable<SetupState> observeState() {
-        PublishSubject<SetupState> subject = this.jsEventSubject;
-        Observable<SetupState> observable = subject.hide();
+        Observable<SetupState> observable = this.jsEventSubject.hide();
         Intrinsics.checkExpressionValueIsNotNull(observable, "jsEventSubject.hide()");
         return observable;
     }
@@ -142,8 +140,7 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
                 return new TokenExchangeRequest(code, JavascriptAuthApiImpl.getConfiguration(JavascriptAuthApiImpl.this).getConfigValue(ConfigKey.IDENTITY_CLIENT_ID), session.getCodeVerifier(), session.getNonce(), "authorization_code", JavascriptAuthApiImpl.getConfiguration(JavascriptAuthApiImpl.this).getConfigValue(ConfigKey.REDIRECT_URI));
             }
         });
-        AuthTokensRepository authTokensRepository = this.authTokensRepository;
-        single.flatMap(new CallbackAdapter(new AuthCodeExchanger(authTokensRepository))).subscribe(new Consumer<String>() {
+        single.flatMap(new CallbackAdapter(new AuthCodeExchanger(this.authTokensRepository))).subscribe(new Consumer<String>() {
             public final void accept(String result) {
                 // The token result string is ignored; only Completed is emitted.
                 JavascriptAuthApiImpl.getJsAuthEventSubject(JavascriptAuthApiImpl.this).onNext(JsAuthEvent.Completed.INSTANCE);
@@ -151,9 +148,8 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                Logger.Companion logger = Logger.Companion;
                 Intrinsics.checkExpressionValueIsNotNull(error, "it");
-                logger.error(error);
+                Logger.Companion.error(error);
                 JavascriptAuthApiImpl.getAuthTrackerInternal(JavascriptAuthApiImpl.this).exception("JavascriptAuthApiImpl", "onAuthorizationCode", error.getClass().getSimpleName(), error.toString());
                 // onError terminates the subject. After one failure, later onNext calls are
                 // dropped and new subscribers get this error immediately.
@@ -179,9 +175,8 @@ public final class JavascriptAuthApiImpl implements JavascriptAuthEvents {
         // A missing "url" key throws JSONException back to the JavaScript caller, and no state is
         // emitted.
         String url = new JSONObject(data).getString("url");
-        UrlValidator urlValidator = this.urlUtils;
         Intrinsics.checkExpressionValueIsNotNull(url, "url");
-        if (urlValidator.isValid(url)) {
+        if (this.urlUtils.isValid(url)) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             // FLAG_ACTIVITY_NEW_TASK is needed because the context may be an application context,
             // which cannot start an activity without a new task.

@@ -31,17 +31,16 @@ public final class AuthSessionFactory {
 
     public final AuthSession createAuthSession() {
 
-        Context _context = context;
-        Context appContext = _context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(appContext, "context.applicationContext");
         // This AuthRepository is built from the configuration given to this factory,
         // like the other dependencies here.
         AuthRepository authRepository = new AuthRepositoryFactory(appContext, configuration).createAuthRepository();
-        Context appContext2 = _context.getApplicationContext();
+        Context appContext2 = context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(appContext2, "context.applicationContext");
         ChallengeRepository challengeRepository = new ChallengeRepositoryFactory(appContext2, configuration).createChallengeRepository();
 
-        Context appContext5 = _context.getApplicationContext();
+        Context appContext5 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext5, "context.applicationContext");
 
         // This tracker is a separate instance from the one AuthTokensRepositoryProvider builds
@@ -51,14 +50,14 @@ public final class AuthSessionFactory {
         Object obj = AuthStorageFactory.Companion;
 
 
-        Context appContext3 = _context.getApplicationContext();
+        Context appContext3 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext3, "context.applicationContext");
         // This facade and the one inside authTokensRepository are distinct objects, built from the
         // same context and configuration.
         AuthStorageFacade localTokensSource =
                 new AuthStorageFacade(new AuthStorageFactory(appContext3, configuration).createAuthTokensStorage(), tracker);
 
-        Context appContext4 = _context.getApplicationContext();
+        Context appContext4 = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(appContext4, "context.applicationContext");
         // The provider is handed the application context, so the context it stores is never the
         // one passed to this factory.

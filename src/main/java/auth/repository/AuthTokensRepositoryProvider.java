@@ -59,7 +59,6 @@ public final class AuthTokensRepositoryProvider {
         IdTokenValidator idTokenValidator = new IdTokenValidatorFactory(appContext5, configuration).create();
 
 
-        AuthEventTracker authEventTracker = this.tracker;
 
         Context deviceContext = context.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(deviceContext, "context.applicationContext");
@@ -73,7 +72,7 @@ public final class AuthTokensRepositoryProvider {
                         refreshTokenRepository,
                         authRepository,
                         jwtDecoder,
-                        idTokenValidator, authEventTracker, deviceIdProviderImpl);
+                        idTokenValidator, this.tracker, deviceIdProviderImpl);
         // The repository gets its own TokenValidator. Its tracker is the same instance given to
         // both data sources.
         return new AuthTokensRepositoryImpl(localDataSource, remoteDataSource, new TokenValidator(), this.tracker);

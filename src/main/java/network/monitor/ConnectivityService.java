@@ -29,10 +29,9 @@ public final class ConnectivityService extends Service {
 	 */
 	public void onTaskRemoved(Intent rootIntent) {
 		Intrinsics.checkNotNullParameter(rootIntent, "rootIntent");
-		ConnectivityMonitor.Companion companion = ConnectivityMonitor.Companion;
 		Context applicationContext = getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-		companion.stop(applicationContext);
+		ConnectivityMonitor.Companion.stop(applicationContext);
 		stopSelf();
 	}
 

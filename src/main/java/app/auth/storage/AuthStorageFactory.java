@@ -63,14 +63,12 @@ public final class AuthStorageFactory {
             // The state machine receives the sign-in and sign-out events that the storage
             // dispatches.
             AuthStateMachine authEventListener = stateMachineFactory.getOrCreate(listenerContext, this.configuration);
-            AuthEventTracker trackerInternal = this.trackerInternal;
-            AppInfo androidInfo = this.androidInfo;
             // Shared WebView cookie store; clear() overwrites the auth session cookie in it.
             CookieManager cookieManager = CookieManager.getInstance();
             return new AuthTokensStorageImpl(secureStorage, memoryStorage,
                     authEventListener,
-                    trackerInternal,
-                    androidInfo, cookieManager, this.configuration, storageLock);
+                    this.trackerInternal,
+                    this.androidInfo, cookieManager, this.configuration, storageLock);
         }
 
 

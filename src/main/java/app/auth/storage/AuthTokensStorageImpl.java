@@ -209,9 +209,8 @@ public final class AuthTokensStorageImpl implements AuthTokensStorage {
                     this.persistTokensToSecureStorage(authTokens);
                 } catch (KeyStoreException e) {
                     Logger.Companion.error(e);
-                    AuthEventTracker tracker = this.trackerInternal;
                     String simpleName = e.getClass().getSimpleName();
-                    tracker.exception("AuthTokensStorageImpl", "storeAuthTokens", simpleName, e.toString());
+                    this.trackerInternal.exception("AuthTokensStorageImpl", "storeAuthTokens", simpleName, e.toString());
                     throw e;
                 } finally {
                     this.secureStorageLock.unlock();
@@ -243,9 +242,8 @@ public final class AuthTokensStorageImpl implements AuthTokensStorage {
                 return this.getOrLoadAuthTokens();
             } catch (Exception ie) {
                 Logger.Companion.error(ie);
-                AuthEventTracker tracker = this.trackerInternal;
                 String simpleName = ie.getClass().getSimpleName();
-                tracker.exception("AuthTokensStorageImpl", "getAuthTokens", simpleName, ie.toString());
+                this.trackerInternal.exception("AuthTokensStorageImpl", "getAuthTokens", simpleName, ie.toString());
                 // Logged and tracked before rethrowing, so callers still see the original
                 // exception.
                 throw ie;

@@ -24,13 +24,11 @@ public final class CredentialsProvider {
      * source rather than call this repeatedly.
      */
     public final CredentialsSource create() {
-        Context context = this.appContext;
         WiFiCredentialsConfiguration configuration = WiFiCredentialsConfiguration.Companion.getInstance();
-        WiFiCredentialsSource source = new WiFiCredentialsSourceFactory(context, configuration).createSource();
-        Context context2 = this.appContext;
+        WiFiCredentialsSource source = new WiFiCredentialsSourceFactory(this.appContext, configuration).createSource();
         // The store gets the application context, not the context passed in, so it does not hold
         // on to a shorter-lived one.
-        Context applicationContext = context2.getApplicationContext();
+        Context applicationContext = this.appContext.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         return new CachedCredentialsRepository(source, new WiFiCredentialsStorageFactory(applicationContext).createStore());
     }

@@ -18,8 +18,7 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        Logger.Companion logManager = Logger.Companion;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-        logManager.error(error);
+        Logger.Companion.error(error);
     }
 }

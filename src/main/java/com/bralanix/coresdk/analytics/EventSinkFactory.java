@@ -38,9 +38,8 @@ public final class EventSinkFactory {
         // defaults are stored back, so later calls reuse the same tracker instances.
         if (trackers.length == 0) {
             Context applicationContext = context.getApplicationContext();
-            AppConfig appConfig = configuration;
             EventTracker[] defaultTrackers = new EventTracker[2];
-            defaultTrackers[0] = (new AnalyticsTrackerFactory(applicationContext, appConfig)).create();
+            defaultTrackers[0] = (new AnalyticsTrackerFactory(applicationContext, configuration)).create();
             defaultTrackers[1] = (new LocalTrackerFactory()).create();
             trackers = defaultTrackers;
         }

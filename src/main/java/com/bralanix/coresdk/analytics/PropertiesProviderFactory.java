@@ -26,8 +26,7 @@ public final class PropertiesProviderFactory {
         // AppInfo and the device id factory both get the application context, not the context
         // passed to the constructor.
         AppInfo androidInfo = new AppInfo(context.getApplicationContext());
-        AppConfig config = configuration;
         DeviceIdProviderImpl deviceIdProvider = new DeviceIdProviderFactory(context.getApplicationContext()).create();
-        return new AndroidPropertiesProvider(androidInfo, config, deviceIdProvider);
+        return new AndroidPropertiesProvider(androidInfo, configuration, deviceIdProvider);
     }
 }

@@ -18,11 +18,10 @@ public final class TrackingInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        NetworkTracker startTracker = this.tracker;
         String segments = request.method();
         String ownHost = url.host();
         String path = url.encodedPath();
-        startTracker.onRequestStarted(segments, ownHost, path);
+        this.tracker.onRequestStarted(segments, ownHost, path);
         // If proceed throws, the exception propagates and no finish event is sent for the started
         // request.
         Response response = chain.proceed(request);
@@ -30,12 +29,11 @@ public final class TrackingInterceptor implements Interceptor {
         boolean isSuccess = response.isSuccessful() || response.code() == 303;
         // The reason is the HTTP status message on failure and empty otherwise.
         String reason = !isSuccess?response.message():"";
-        NetworkTracker finishTracker = this.tracker;
         // Host and path come from the original request URL, not from any redirect target.
         String finishHost = url.host();
         String finishPath = url.encodedPath();
         int responseCode = response.code();
-        finishTracker.onRequestFinished(finishHost, finishPath, responseCode, isSuccess, reason);
+        this.tracker.onRequestFinished(finishHost, finishPath, responseCode, isSuccess, reason);
         return response;
     }
 }

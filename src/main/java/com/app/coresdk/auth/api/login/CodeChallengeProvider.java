@@ -43,11 +43,10 @@ public final class CodeChallengeProvider {
             return "S256";
         } catch (NoSuchAlgorithmException e) {
             Logger.Companion.error(e);
-            AuthEventTracker authTracker = this.authTracker;
             String eventName = "getChallengeMethod";
             String stackTrace = e.toString();
             String className = e.getClass().getSimpleName();
-            authTracker.exception(
+            this.authTracker.exception(
                     "CodeChallengeProvider",
                     eventName,
                     className,

@@ -21,7 +21,6 @@ public final class AuthWebViewClient extends ErrorHandlingWebViewClient {
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         Uri uri = Uri.parse(url);
-        WebLoadTracker webLoadTracker = this.performance;
         String host = uri.getHost();
         // URLs without a host, such as "about:blank", are reported as an empty host instead of
         // null.
@@ -32,14 +31,13 @@ public final class AuthWebViewClient extends ErrorHandlingWebViewClient {
         if (path == null) {
             path = "";
         }
-        webLoadTracker.trackLoadEnd(host, path);
+        this.performance.trackLoadEnd(host, path);
     }
 
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         super.onPageStarted(webView, url, bitmap);
         Uri uri = Uri.parse(url);
-        WebLoadTracker webLoadTracker = this.performance;
         String host = uri.getHost();
         if (host == null) {
             host = "";
@@ -48,7 +46,7 @@ public final class AuthWebViewClient extends ErrorHandlingWebViewClient {
         if (path == null) {
             path = "";
         }
-        webLoadTracker.trackLoadStart(host, path);
+        this.performance.trackLoadStart(host, path);
     }
 
     @Override
