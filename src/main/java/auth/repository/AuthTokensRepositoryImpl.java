@@ -124,7 +124,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .blockingGet();
          Intrinsics.checkExpressionValueIsNotNull(token, "remoteAuthTokensDataSour\u2026           .blockingGet()");
-        return (String)token;
+        return token;
 
     }
 

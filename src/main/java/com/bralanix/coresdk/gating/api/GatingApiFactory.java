@@ -61,7 +61,7 @@ public final class GatingApiFactory {
     Intrinsics.checkExpressionValueIsNotNull(applicationContext4, "context.applicationContext");
     AuthClientProvider createClientProvider = new AuthClientProviderFactory(applicationContext4).createClientProvider();
     // Only the part of the version name before the first '-' is sent.
-    String appVersion = (String) StringsKt.split(appInfo.getVersionName(), new char[]{'-'}, false, 0).get(0);
+    String appVersion = StringsKt.split(appInfo.getVersionName(), new char[]{'-'}, false, 0).get(0);
     String sdkVersion = String.valueOf(appInfo.getSdkVersion());
     String deviceModel = appInfo.getDeviceModel();
     // The locale is read once here, so a later change of the default locale is not seen until a

@@ -58,7 +58,7 @@ public final class FeatureFlagsImpl implements FeatureFlags {
     Intrinsics.checkNotNullParameter(headers, "headers");
     // Legacy gating refreshes first. The second refresh starts only after it completes and is
     // skipped if it fails.
-    return (Completable) legacyFlags
+    return legacyFlags
       .getGating()
       .refresh()
       .andThen(
