@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableExtensionsKt {
 
-    public static final Drawable getTintedDrawable(SnackbarAssets $this$getTintedDrawable, AssetKey key, Metric color) {
-        Intrinsics.checkNotNullParameter($this$getTintedDrawable, "$this$getTintedDrawable");
+    public static final Drawable getTintedDrawable(SnackbarAssets assets, AssetKey key, Metric color) {
+        Intrinsics.checkNotNullParameter(assets, "$this$getTintedDrawable");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(color, "color");
         // mutate() gives this drawable its own state, so the tint does not spread to other
         // drawables loaded from the same asset.
-        Drawable drawable = $this$getTintedDrawable.getDrawable(key).mutate();
+        Drawable drawable = assets.getDrawable(key).mutate();
         // color.getValue() is used as a color resource id.
-        drawable.setTint(ContextCompat.getColor($this$getTintedDrawable.getContext(), color.getValue()));
+        drawable.setTint(ContextCompat.getColor(assets.getContext(), color.getValue()));
         Intrinsics.checkNotNullExpressionValue(drawable, "getImageDrawableForKey(k\u2026, color.color))\n        }");
         return drawable;
     }

@@ -269,11 +269,11 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
     /**
      * Maps an LBE Location back to a RoomsLocation. Name and city are null when details is absent.
      */
-    public RoomsLocation toRoomsLocation(Location $this$toRoomsLocation) {
+    public RoomsLocation toRoomsLocation(Location location) {
 
-        Intrinsics.checkNotNullParameter($this$toRoomsLocation, "<this>");
+        Intrinsics.checkNotNullParameter(location, "<this>");
 
-        Details details = $this$toRoomsLocation.getDetails();
+        Details details = location.getDetails();
         ZonedDateTime dateTime = details == null || details.getTimeZone() == null
             ? ZonedDateTime.now()
             : ZonedDateTime.now(ZoneId.of(details.getTimeZone()));
@@ -283,17 +283,17 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Details details4;
 
         RoomsLocation roomsLocation = new RoomsLocation(
-            $this$toRoomsLocation.getUuid(),
-            (details1 = $this$toRoomsLocation.getDetails())
+            location.getUuid(),
+            (details1 = location.getDetails())
                 == null
                 ? null
                 : details1.getDefaultName(),
-            new Address.Builder().setLatitude((details2 = $this$toRoomsLocation.getDetails())
+            new Address.Builder().setLatitude((details2 = location.getDetails())
                 != null && details2.getLatitude() != null ? String.valueOf(details2.getLatitude()) : null)
-                .setLongitude((details3 = $this$toRoomsLocation.getDetails())
+                .setLongitude((details3 = location.getDetails())
                     != null && details3.getLongitude() != null ? String.valueOf(details3.getLongitude()) : null)
                 .build(),
-            (details4 = $this$toRoomsLocation.getDetails())
+            (details4 = location.getDetails())
                 != null ? details4.getCity() : null,
             dateTime);
 

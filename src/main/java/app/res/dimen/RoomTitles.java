@@ -6,10 +6,10 @@ import kotlin.text.StringsKt;
 
 public final class RoomTitles {
   // Room names that end in a digit are wrapped in the room title format string.
-  public static final TextResource toRoomTitle(String $this$toRoomTitle) {
+  public static final TextResource toRoomTitle(String roomName) {
     // The length check runs first, so an empty name skips the digit test and stays raw text.
-    return $this$toRoomTitle.length() != 0 && Character.isDigit(StringsKt.first($this$toRoomTitle))
-        ? new TextResource.PluralArgsWrapper(StringIds.room_card_view_room_title, $this$toRoomTitle)
-        : new TextResource.CharSequenceWrapper($this$toRoomTitle);
+    return roomName.length() != 0 && Character.isDigit(StringsKt.first(roomName))
+        ? new TextResource.PluralArgsWrapper(StringIds.room_card_view_room_title, roomName)
+        : new TextResource.CharSequenceWrapper(roomName);
   }
 }

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextExtensionsKt {
 
-    public static final int getColorCompat(Context $this$getColorCompat, int color) {
-        Intrinsics.checkNotNullParameter($this$getColorCompat, "$this$getColorCompat");
-        return ContextCompat.getColor($this$getColorCompat, color);
+    public static final int getColorCompat(Context context, int color) {
+        Intrinsics.checkNotNullParameter(context, "$this$getColorCompat");
+        return ContextCompat.getColor(context, color);
     }
 
-    public static final ColorStateList getColorStateListCompat(Context $this$getColorStateListCompat, int color) {
-        Intrinsics.checkNotNullParameter($this$getColorStateListCompat, "$this$getColorStateListCompat");
-        return ContextCompat.getColorStateList($this$getColorStateListCompat, color);
+    public static final ColorStateList getColorStateListCompat(Context context, int color) {
+        Intrinsics.checkNotNullParameter(context, "$this$getColorStateListCompat");
+        return ContextCompat.getColorStateList(context, color);
     }
 
     /**
@@ -30,18 +30,18 @@ public final class ContextExtensionsKt {
      * Returns null when the chain ends in a Context that is not a wrapper, or in a wrapper whose
      * base context is null.
      */
-    public static final AppCompatActivity findAppCompatActivity(Context $this$activity) {
+    public static final AppCompatActivity findAppCompatActivity(Context context) {
         AppCompatActivity appCompatActivity;
-        Intrinsics.checkNotNullParameter($this$activity, "$this$activity");
-        if (!($this$activity instanceof AppCompatActivity)) {
+        Intrinsics.checkNotNullParameter(context, "$this$activity");
+        if (!(context instanceof AppCompatActivity)) {
             // Walk up the wrapper chain until an activity is found
-            Context contextWrapper = !($this$activity instanceof ContextWrapper) ? null : $this$activity;
-            ContextWrapper contextWrapper2 = (ContextWrapper) contextWrapper;
+            Context contextWrapper = !(context instanceof ContextWrapper) ? null : context;
+            ContextWrapper wrapper = (ContextWrapper) contextWrapper;
             // Recursion depth equals the number of nested wrappers.
-            appCompatActivity = (contextWrapper2 != null ? contextWrapper2.getBaseContext() : null) != null ? findAppCompatActivity(contextWrapper2.getBaseContext()) : null;
+            appCompatActivity = (wrapper != null ? wrapper.getBaseContext() : null) != null ? findAppCompatActivity(wrapper.getBaseContext()) : null;
             return appCompatActivity;
         } else {
-            return (AppCompatActivity) $this$activity;
+            return (AppCompatActivity) context;
         }
     }
 }

@@ -55,13 +55,13 @@ public final class ImageViewExtensionsKt {
      * Loads url into the view using the given style. Placeholder and error drawables are set only
      * when the style supplies them.
      */
-    public static final void loadImageUrl(@NonNull ImageView $this$loadImageUrl, @NonNull ImageStyle imageType, @NonNull String url, @Nullable ColorFilter filter) {
-        Intrinsics.checkNotNullParameter($this$loadImageUrl, "$this$loadImageUrl");
+    public static final void loadImageUrl(@NonNull ImageView imageView, @NonNull ImageStyle imageType, @NonNull String url, @Nullable ColorFilter filter) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadImageUrl");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
         Intrinsics.checkNotNullParameter(url, "url");
-        RequestBuilder<Drawable> requestBuilder = Glide.with($this$loadImageUrl.getContext()).load(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(url);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(context).load(url)");
-        Resources resources = $this$loadImageUrl.getResources();
+        Resources resources = imageView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         RequestBuilder<Drawable> applyImageType = applyImageType(requestBuilder, resources, imageType);
         Drawable drawable = imageType.getPlaceholder();
@@ -75,8 +75,8 @@ public final class ImageViewExtensionsKt {
 
         // The filter is applied before the load starts, and a null filter clears any previous one
         // on this view.
-        $this$loadImageUrl.setColorFilter(filter);
-        applyImageType.into($this$loadImageUrl);
+        imageView.setColorFilter(filter);
+        applyImageType.into(imageView);
     }
 
 }

@@ -12,11 +12,11 @@ public final class FilesKt {
      * Each line gets the platform line separator. With append false the file is truncated first,
      * and an empty list leaves it empty.
      */
-    public static final void writeLines(File writeLines, List<String> output, boolean append) {
+    public static final void writeLines(File file, List<String> output, boolean append) {
         try {
-            Intrinsics.checkParameterIsNotNull(writeLines, "$this$write");
+            Intrinsics.checkParameterIsNotNull(file, "$this$write");
             Intrinsics.checkParameterIsNotNull(output, "output");
-            try (BufferedWriter writer = new BufferedWriter(new FileWriter(writeLines, append))) {
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, append))) {
                 for (String line : output) {
                     writer.write(line);
                     writer.newLine();

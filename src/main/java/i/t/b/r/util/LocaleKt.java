@@ -8,13 +8,13 @@ public final class LocaleKt {
     /**
      * Tag, a space, then the language code, e.g. Locale.US gives "en-US en".
      */
-    public static final String toLocaleInfo(Locale $this$weLocaleInfo) {
-        Intrinsics.checkParameterIsNotNull($this$weLocaleInfo, "$this$weLocaleInfo");
-        String languageTag = $this$weLocaleInfo.toLanguageTag();
+    public static final String toLocaleInfo(Locale locale) {
+        Intrinsics.checkParameterIsNotNull(locale, "$this$weLocaleInfo");
+        String languageTag = locale.toLanguageTag();
         StringBuilder sb = new StringBuilder();
         sb.append(languageTag);
         sb.append(" ");
-        String language = $this$weLocaleInfo.getLanguage();
+        String language = locale.getLanguage();
         sb.append(language);
         return sb.toString();
     }
