@@ -18,10 +18,10 @@ public final class TrackingInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        String segments = request.method();
+        String method = request.method();
         String ownHost = url.host();
         String path = url.encodedPath();
-        this.tracker.onRequestStarted(segments, ownHost, path);
+        this.tracker.onRequestStarted(method, ownHost, path);
         // If proceed throws, the exception propagates and no finish event is sent for the started
         // request.
         Response response = chain.proceed(request);
