@@ -57,9 +57,9 @@ public final class AuthSdk {
          if (instance == null) {
             synchronized (this) {
                AuthConfiguration configuration = AuthConfiguration.Companion.getStoredConfiguration();
-               AuthClient instance2 = getInstance();
-               if (instance2 == null) {
-                  AuthClient instance3 = new AuthClient(
+               AuthClient existing = getInstance();
+               if (existing == null) {
+                  AuthClient created = new AuthClient(
                           application,
                           new AuthSessionFactory(application, configuration).createAuthSession(),
                           AuthStateMachineHolder.Companion.getOrCreate(application, configuration),
@@ -67,12 +67,12 @@ public final class AuthSdk {
                           new PermissionCheckerFactory(application).create(),
                           new AnalyticsTrackers(application, configuration).getAuthTracker(),
                           configuration);
-                  instance = instance3;
+                  instance = created;
                   // Publishing here lets later getInstance calls and the unlocked fast path see
                   // the new client.
-                  AuthSdk.instance = instance3;
+                  AuthSdk.instance = created;
                } else {
-                  instance = instance2;
+                  instance = existing;
                }
 
             }

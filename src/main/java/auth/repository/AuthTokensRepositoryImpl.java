@@ -44,8 +44,8 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
 
         String token;
 
-        TokenStatus token2 = tokenValidator.validate(tokens);
-        switch (token2) {
+        TokenStatus status = tokenValidator.validate(tokens);
+        switch (status) {
             case VALID:
                 Logger.Companion.log("tokens are valid, returning access token");
                 this.tracker.requestLocal();
@@ -54,7 +54,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
 
             case  EXPIRED:
                 Logger.Companion.log("tokens are invalid, getting tokens from remote data source");
-                this.tracker.invalid(token2.name());
+                this.tracker.invalid(status.name());
                 token = fetchRemoteAccessToken(tokens);
                 break;
 
@@ -133,7 +133,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
      * access token.
      */
     private final  Single<String> storeTokens(AuthTokens tokens) {
-        Single<String> s1 = Single.fromCallable(new Callable<Unit>() {
+        Single<String> accessToken = Single.fromCallable(new Callable<Unit>() {
             public final  void storeTokens() {
                 getLocalDataSource(AuthTokensRepositoryImpl.this).storeAuthTokens(tokens);
             }
@@ -144,8 +144,8 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                 return Unit.INSTANCE;
             }
         }).map(new AccessTokenMapper(tokens));
-         Intrinsics.checkExpressionValueIsNotNull(s1, "Single.fromCallable { lo\u2026ap { tokens.accessToken }");
-        return s1;
+         Intrinsics.checkExpressionValueIsNotNull(accessToken, "Single.fromCallable { lo\u2026ap { tokens.accessToken }");
+        return accessToken;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
     @Override
     public  Single<String> exchangeToken(TokenExchangeRequest tokenExchangeRequest) {
          Intrinsics.checkParameterIsNotNull(tokenExchangeRequest, "tokenExchangeRequest");
-        Single<AuthTokens> s1 = this.remoteDataSource.exchangeAuthorizationCode(tokenExchangeRequest);
+        Single<AuthTokens> exchanged = this.remoteDataSource.exchangeAuthorizationCode(tokenExchangeRequest);
         // Kotlin function reference to storeTokens
         final class StoreTokensFunction extends FunctionReference implements Function1 {
             StoreTokensFunction(AuthTokensRepositoryImpl repository) {
@@ -194,9 +194,9 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
         }
 
         StoreTokensFunction storeTokensFunction = new StoreTokensFunction(this);
-        Single<String> s2 = s1.flatMap(new KotlinFunctionAdapter(storeTokensFunction));
-         Intrinsics.checkExpressionValueIsNotNull(s2, "remoteAuthTokensDataSour\u2026Map ( this::storeTokens )");
-        return s2;
+        Single<String> accessToken = exchanged.flatMap(new KotlinFunctionAdapter(storeTokensFunction));
+         Intrinsics.checkExpressionValueIsNotNull(accessToken, "remoteAuthTokensDataSour\u2026Map ( this::storeTokens )");
+        return accessToken;
     }
 
     @Override

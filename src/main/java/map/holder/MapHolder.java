@@ -44,13 +44,13 @@ public final class MapHolder {
         public final BaseMapFragment initialize(StyleConfig mapConfiguration, String mapboxAccessToken) {
             Intrinsics.checkParameterIsNotNull(mapConfiguration, "mapConfiguration");
             Intrinsics.checkParameterIsNotNull(mapboxAccessToken, "mapboxAccessToken");
-            // obj only flags whether the token is non-empty. A non-empty blank token, such as a
+            // tokenPresent only flags whether the token is non-empty. A non-empty blank token, such as a
             // single space, passes.
-            Object obj = 1;
+            Object tokenPresent = 1;
             if (mapboxAccessToken.length() == 0) {
-                obj = null;
+                tokenPresent = null;
             }
-            if (obj != null) {
+            if (tokenPresent != null) {
                 // Both statics are set before the fragment is returned. A later call overwrites
                 // them for every reader.
                 setMapConfig(mapConfiguration);

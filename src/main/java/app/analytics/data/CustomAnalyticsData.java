@@ -29,12 +29,12 @@ public final class CustomAnalyticsData extends AnalyticsEvent {
      * The map is stored as given, not copied, so later changes by the caller show up in details,
      * equals and hashCode.
      */
-    public CustomAnalyticsData(String str, Map<String, ? extends Object> map) {
-        this.eventStr = str;
-        this.details = (Map<String, Object>) map;
+    public CustomAnalyticsData(String eventStr, Map<String, ? extends Object> details) {
+        this.eventStr = eventStr;
+        this.details = (Map<String, Object>) details;
         // The category is built once from the name, and later getEvent calls return that same
         // instance.
-        this.eventInfo = new EventCategory.CustomCategory(str);
+        this.eventInfo = new EventCategory.CustomCategory(eventStr);
     }
 
     @Override

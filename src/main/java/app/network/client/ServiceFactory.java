@@ -33,9 +33,9 @@ public final class ServiceFactory {
 
                 ServiceFactory.setInstance(instance);
             }
-            ServiceFactory instance2 = ServiceFactory.getInstance();
-            if (instance2 != null) {
-                return instance2;
+            ServiceFactory factory = ServiceFactory.getInstance();
+            if (factory != null) {
+                return factory;
             }
             Intrinsics.throwNpe();
             throw null;
