@@ -181,15 +181,15 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                 return "storeTokens(Lcom/bralanix/coresdk/auth/data/AuthTokens;)Lio/reactivex/Single;";
             }
             
-            public final  Single<String> invoke(AuthTokens p1) {
-                 Intrinsics.checkParameterIsNotNull(p1, "p1");
+            public final  Single<String> invoke(AuthTokens tokens) {
+                 Intrinsics.checkParameterIsNotNull(tokens, "p1");
                 return AuthTokensRepositoryImpl.storeTokensOf
-                        ((AuthTokensRepositoryImpl)this.receiver, p1);
+                        ((AuthTokensRepositoryImpl)this.receiver, tokens);
             }
 
             @Override
-            public Object invoke(Object p1) {
-                return invoke((AuthTokens) p1);
+            public Object invoke(Object tokens) {
+                return invoke((AuthTokens) tokens);
             }
         }
 

@@ -17,7 +17,7 @@ final class KotlinFunctionAdapter implements Function {
      * decides the actual types.
      */
     @Override
-    public final Object apply(Object p1) {
-        return function.invoke(p1);
+    public final Object apply(Object argument) {
+        return function.invoke(argument);
     }
 }

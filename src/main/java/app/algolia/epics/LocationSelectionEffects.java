@@ -59,16 +59,16 @@ public interface LocationSelectionEffects {
                 }
 
                 @Override
-                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+                public final Observable<BaseAction> invoke(Observable<BaseAction> actions, Function0<? extends Object> state) {
 
-                    Intrinsics.checkNotNullParameter(p1, "p0");
+                    Intrinsics.checkNotNullParameter(actions, "p0");
 
-                    Intrinsics.checkNotNullParameter(p2, "p1");
+                    Intrinsics.checkNotNullParameter(state, "p1");
 
                     // receiver is the target given to the constructor, cast back to the interface.
                     return ((LocationSelectionEffects) receiver).fetchAlgoliaKeyForLocationSelectionSideEffect(
-                        p1,
-                        p2);
+                        actions,
+                        state);
                 }
             }
 
@@ -82,15 +82,15 @@ public interface LocationSelectionEffects {
                 }
 
                 @Override
-                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+                public final Observable<BaseAction> invoke(Observable<BaseAction> actions, Function0<? extends Object> state) {
 
-                    Intrinsics.checkNotNullParameter(p1, "p0");
+                    Intrinsics.checkNotNullParameter(actions, "p0");
 
-                    Intrinsics.checkNotNullParameter(p2, "p1");
+                    Intrinsics.checkNotNullParameter(state, "p1");
 
                     return ((LocationSelectionEffects) receiver).launchLBELocationSelectionSideEffect(
-                        p1,
-                        p2);
+                        actions,
+                        state);
                 }
             }
 
@@ -104,15 +104,15 @@ public interface LocationSelectionEffects {
                 }
 
                 @Override
-                public final Observable<BaseAction> invoke(Observable<BaseAction> p1, Function0<? extends Object> p2) {
+                public final Observable<BaseAction> invoke(Observable<BaseAction> actions, Function0<? extends Object> state) {
 
-                    Intrinsics.checkNotNullParameter(p1, "p0");
+                    Intrinsics.checkNotNullParameter(actions, "p0");
 
-                    Intrinsics.checkNotNullParameter(p2, "p1");
+                    Intrinsics.checkNotNullParameter(state, "p1");
 
                     return ((LocationSelectionEffects) receiver).selectedOpenLocationPickerSideEffect(
-                        p1,
-                        p2);
+                        actions,
+                        state);
                 }
             }
 
