@@ -35,8 +35,8 @@ public final class FirebaseAnalyticsLogger implements AnalyticsLogger {
     }
 
     private boolean isTestUser() {
-        String str = userId;
-        return str != null && TEST_EMAILS.contains(str);
+        String id = userId;
+        return id != null && TEST_EMAILS.contains(id);
     }
 
     @Override

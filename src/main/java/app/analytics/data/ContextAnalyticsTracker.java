@@ -41,11 +41,11 @@ public final class ContextAnalyticsTracker extends ContextWrapper implements Eve
         versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? String.valueOf(packageInfo.getLongVersionCode())
                 : String.valueOf(packageInfo.versionCode);
-        String str = packageInfo.versionName;
+        String packageVersionName = packageInfo.versionName;
         // Throws at construction when the package has no versionName, so the version fields are
         // never null afterwards.
-        Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
-        versionName = str;
+        Intrinsics.checkNotNullExpressionValue(packageVersionName, "packageInfo.versionName");
+        versionName = packageVersionName;
         Analytics.Builder segmentIOOptions = new Analytics.Builder(getBaseContext(), "YOUR_SEGMENT_WRITE_KEY");
         segmentIOOptions.trackApplicationLifecycleEvents();
         Analytics.setSingletonInstance(segmentIOOptions.build());

@@ -66,9 +66,9 @@ public final class FeatureFlagsApi implements FeatureFlagsSource {
          * A null id hashes to 0.
          */
         public int hashCode() {
-            String str = this.deviceId;
-            if (str != null) {
-                return str.hashCode();
+            String deviceId = this.deviceId;
+            if (deviceId != null) {
+                return deviceId.hashCode();
             }
             return 0;
         }

@@ -43,9 +43,9 @@ public abstract class ImageSource {
         }
 
         public int hashCode() {
-            String str = this.url;
-            if (str != null) {
-                return str.hashCode();
+            String url = this.url;
+            if (url != null) {
+                return url.hashCode();
             }
             return 0;
         }
