@@ -114,8 +114,7 @@ public final class AuthTokensRepositoryImpl implements AuthTokensRepository {
                         // Only an HTTP 400 clears the stored tokens, which signs the user out.
                         // Other errors leave the tokens in place for a later attempt.
                         if (e instanceof HttpException) {
-                            Throwable e3 = e;
-                            if (((HttpException) e3).getStatusCode() == 400) {
+                            if (((HttpException) e).getStatusCode() == 400) {
                                 getLocalDataSource(AuthTokensRepositoryImpl.this).clearAuthTokens(AuthEventTracker.SignOutReason.TOKEN_REFRESH_FAILURE);
                             }
                         }
