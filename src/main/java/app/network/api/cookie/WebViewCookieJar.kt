@@ -23,7 +23,7 @@ class WebViewCookieJar(private val cookieManager: CookieManager) : CookieJar {
             // two cookies scoped to the url. Pieces that Cookie.parse rejects are skipped.
             val cookieArray: List<String> = cookieStr.split(Regex("[,;]")).toList()
             cookieArray.forEach {
-                Cookie.parse(url, it.trim())?.let { it1 -> cookies.add(it1) }
+                Cookie.parse(url, it.trim())?.let { cookie -> cookies.add(cookie) }
             }
         }
         return cookies
