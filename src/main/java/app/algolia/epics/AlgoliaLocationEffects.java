@@ -51,15 +51,15 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
      * last step maps to AlgoliaKeyFetchFailed.
      */
     private static final ObservableSource fetchAlgoliaKeyEffect(
-        AlgoliaLocationEffects $this,
+        AlgoliaLocationEffects effects,
         LocationSelectionAction.FetchAlgoliaKey it
     ) {
 
-        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(effects, "this$0");
 
         Intrinsics.checkNotNullParameter(it, "it");
 
-        return $this.algoliaSearchRepo.getAlgoliaSecuredKey("locations")
+        return effects.algoliaSearchRepo.getAlgoliaSecuredKey("locations")
 
             .toObservable()
             .map(response -> extractSecuredKey(response))
@@ -87,15 +87,15 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
      * Reads the current user to seed the picker, with toFetchError on the error side.
      */
     private static final ObservableSource loadCurrentUserLocation(
-        AlgoliaLocationEffects $this,
+        AlgoliaLocationEffects effects,
         AlgoliaSearchState.AlgoliaKeyFetched action
     ) {
 
-        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(effects, "this$0");
 
         Intrinsics.checkNotNullParameter(action, "action");
 
-        return $this.spaceRepository.getCurrentUser()
+        return effects.spaceRepository.getCurrentUser()
 
             .map(user -> buildLaunchAction(action, user))
 
@@ -204,11 +204,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        final AlgoliaLocationEffects $this = this;
-
         Observable result = actions.ofType(
             LocationSelectionAction.FetchAlgoliaKey.class).switchMap(
-            fetchAction -> fetchAlgoliaKeyEffect($this,
+            fetchAction -> fetchAlgoliaKeyEffect(this,
                 fetchAction));
 
         Intrinsics.checkNotNullExpressionValue(result,
@@ -251,11 +249,9 @@ public final class AlgoliaLocationEffects implements LocationSelectionEffects {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        final AlgoliaLocationEffects $this = this;
-
         Observable result = actions.ofType(
             AlgoliaSearchState.AlgoliaKeyFetched.class).switchMap(
-            fetchedAction -> loadCurrentUserLocation($this,
+            fetchedAction -> loadCurrentUserLocation(this,
                 fetchedAction));
 
         Intrinsics.checkNotNullExpressionValue(result,

@@ -41,9 +41,9 @@ public interface LocationSelectionEffects {
     final class EffectsFactory {
 
         public static List<Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>>> createEffects(
-            final LocationSelectionEffects $this
+            final LocationSelectionEffects effects
         ) {
-            Intrinsics.checkNotNullParameter($this, "this");
+            Intrinsics.checkNotNullParameter(effects, "this");
 
             // Bound references to the side-effect methods of the given instance
             final class FetchAlgoliaKeyReference extends Lambda<Observable<BaseAction>>
@@ -117,11 +117,11 @@ public interface LocationSelectionEffects {
             }
 
             // The order is key fetch, then launch, then the picker trigger; all three share the
-            // one $this.
+            // one effects instance.
             return CollectionsKt.<Function2<Observable<BaseAction>, Function0<? extends Object>, Observable<BaseAction>>>listOf(
-                new FetchAlgoliaKeyReference($this),
-                new LaunchLbeReference($this),
-                new SelectedOpenLocationPickerReference($this)
+                new FetchAlgoliaKeyReference(effects),
+                new LaunchLbeReference(effects),
+                new SelectedOpenLocationPickerReference(effects)
             );
         }
     }

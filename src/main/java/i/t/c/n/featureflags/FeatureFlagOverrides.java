@@ -51,10 +51,10 @@ public final class FeatureFlagOverrides implements FeatureFlagsSource {
     return TAG;
   }
 
-  private static final void emitFeatures(final FeatureFlagOverrides this$0, final ObservableEmitter<Map<String,Boolean>> e) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void emitFeatures(final FeatureFlagOverrides flagOverrides, final ObservableEmitter<Map<String,Boolean>> e) {
+    Intrinsics.checkNotNullParameter(flagOverrides, "this$0");
     Intrinsics.checkNotNullParameter(e, "e");
-    final Set<String> features = this$0
+    final Set<String> features = flagOverrides
       .getPrefs()
       .getStringSet("features", SetsKt.emptySet());
     Intrinsics.checkNotNull(features);
@@ -62,7 +62,7 @@ public final class FeatureFlagOverrides implements FeatureFlagsSource {
     final Collection<Pair<String,Boolean>> overrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
     // If a name repeats, toMap keeps the last pair seen. saveFeatures writes one entry per name.
     for (final String feature : features) {
-      overrides.add(this$0.parseOverride(feature));
+      overrides.add(flagOverrides.parseOverride(feature));
     }
     e.onNext(MapsKt.toMap(overrides));
   }

@@ -85,9 +85,9 @@ public final class FeatureFlagsImpl implements FeatureFlags {
     return legacyFlags.isPersonalWifiActive();
   }
 
-  private static final Unit clearGating(final FeatureFlagsImpl this$0) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.legacyFlags.getGating().clear();
+  private static final Unit clearGating(final FeatureFlagsImpl flags) {
+    Intrinsics.checkNotNullParameter(flags, "this$0");
+    flags.legacyFlags.getGating().clear();
     return Unit.INSTANCE;
   }
 
