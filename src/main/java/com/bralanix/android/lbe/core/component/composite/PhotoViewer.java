@@ -68,8 +68,8 @@ public final class PhotoViewer extends ConstraintLayout {
    }
 
    /**
-    * The photo is always bound. A null caption hides the caption view with GONE (8), so it takes
-    * no space. A present caption sets VISIBLE (0) and is bound. A hidden caption keeps whatever
+    * The photo is always bound. A null caption hides the caption view with GONE, so it takes
+    * no space. A present caption sets VISIBLE and is bound. A hidden caption keeps whatever
     * text it last had.
     */
    public void bindModel(PhotoViewer.Model model) {
@@ -78,11 +78,11 @@ public final class PhotoViewer extends ConstraintLayout {
       TextComponent captionView;
       if(caption != null) {
          captionView = (TextComponent)this.findCachedViewById(ViewIds.caption);
-         captionView.setVisibility(0);
+         captionView.setVisibility(View.VISIBLE);
          ((TextComponent)this.findCachedViewById(ViewIds.caption)).bind(caption);
       } else {
          captionView = (TextComponent)this.findCachedViewById(ViewIds.caption);
-         captionView.setVisibility(8);
+         captionView.setVisibility(View.GONE);
       }
 
       Metric background = model.background();
