@@ -1,5 +1,6 @@
 package com.bralanix.android.lbe.locationselection.launcher;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -108,19 +109,19 @@ public final class LocationSelectionSession {
 
         /**
          * The launching fragment must forward its onActivityResult here for the callback to fire.
-         * Result -1 (RESULT_OK) delivers the picked location and 0 (RESULT_CANCELED) reports
+         * RESULT_OK delivers the picked location and RESULT_CANCELED reports
          * cancellation. Any other code fires nothing.
          */
         public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             if (requestCode == 5333) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     LocationSelectionCallback callback = getCallback();
                     if (callback != null) {
                         // With no data intent the callback receives null. The extra key must be
                         // the one the result location is stored under.
                         callback.onLocationSelected(data != null ? (Location) data.getParcelableExtra("LBSL-Seletion-Result") : null);
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     LocationSelectionCallback callback2 = getCallback();
                     if (callback2 != null) {
                         callback2.onCancelled();

@@ -63,7 +63,7 @@ public final class SearchLauncher {
             if (requestCode == 6428) {
                 // On RESULT_OK only an AlgoliaLocation or CityResult extra reaches the callback;
                 // any other or missing extra is dropped silently.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Parcelable parcelableExtra = data != null ? data.getParcelableExtra("LBSL-Search-Result") : null;
                     if (parcelableExtra instanceof AlgoliaLocation) {
                         SearchCallback locationCallback = getCallback();
@@ -76,7 +76,7 @@ public final class SearchLauncher {
                             cityCallback.onCityResultSelected((CityResult) parcelableExtra);
                         }
                     }
-                } else if (resultCode == 0 && (callback = getCallback()) != null) {
+                } else if (resultCode == Activity.RESULT_CANCELED && (callback = getCallback()) != null) {
                     // Only RESULT_CANCELED reports cancellation; other result codes reach no
                     // callback.
                     callback.onSearchCancelled();
