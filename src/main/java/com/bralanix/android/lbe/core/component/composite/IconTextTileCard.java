@@ -224,13 +224,13 @@ public final class IconTextTileCard extends MaterialCardView {
     }
 
     /**
-     * Claims every gesture at ACTION_DOWN (0), so the icon and text children never receive touches
+     * Claims every gesture at ACTION_DOWN, so the icon and text children never receive touches
      * and clicks reach the card's own listener.
      */
     @Override
     public boolean onInterceptTouchEvent(@Nullable MotionEvent event) {
         if (event != null) {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 return true;
             }
         } else {

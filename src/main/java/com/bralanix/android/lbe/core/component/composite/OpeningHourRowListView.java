@@ -41,17 +41,17 @@ public final class OpeningHourRowListView extends LinearLayout {
         Context context = this.getContext();
         OpeningHourRowView rowView = new OpeningHourRowView(context, (AttributeSet) null, 0, 6, null);
         rowView.bind(openingHourRows);
-        rowView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        rowView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return rowView;
     }
 
     /**
      * Rebuilds all rows on every call. removeAllViews runs first so rows are replaced rather than
-     * appended to earlier ones. Orientation 1 is vertical, so rows stack in list order. An empty
+     * appended to earlier ones. The orientation is vertical, so rows stack in list order. An empty
      * list leaves no rows, but padding is still applied.
      */
     public void bind(OpeningHourRowListModel model) {
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.removeAllViews();
         Iterator<OpeningHourRowModel> iterator = model.getOpeningHourRows().iterator();
         while (iterator.hasNext()) {

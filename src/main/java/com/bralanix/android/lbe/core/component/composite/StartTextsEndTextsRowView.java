@@ -83,9 +83,9 @@ public final class StartTextsEndTextsRowView extends ConstraintLayout {
                 TextComponent.TextModel textModel = startIterator.next();
                 startTextRowView = new TextComponent(this.getContext());
                 startTextRowView.bind(textModel);
-                // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each
-                // text row fills the column width.
-                startTextRowView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                // MATCH_PARENT width and WRAP_CONTENT height, so each text row fills the column
+                // width.
+                startTextRowView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ((LinearLayout) this._$_findCachedViewById(ViewIds.start_text_rows)).addView(startTextRowView);
             }
         }
@@ -98,7 +98,7 @@ public final class StartTextsEndTextsRowView extends ConstraintLayout {
                 TextComponent.TextModel textModel = endIterator.next();
                 endTextRowView = new TextComponent(this.getContext());
                 endTextRowView.bind(textModel);
-                endTextRowView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                endTextRowView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ((LinearLayout) this._$_findCachedViewById(ViewIds.end_text_rows)).addView(endTextRowView);
             }
         }
@@ -110,9 +110,9 @@ public final class StartTextsEndTextsRowView extends ConstraintLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Action 0 is ACTION_DOWN. Claiming every gesture at its first event routes taps to this
-        // row's own click listener, never to the child text views.
-        return ev.getAction() == 0 ? true : super.onInterceptTouchEvent(ev);
+        // Claiming every gesture at its first event routes taps to this row's own click
+        // listener, never to the child text views.
+        return ev.getAction() == MotionEvent.ACTION_DOWN ? true : super.onInterceptTouchEvent(ev);
     }
 
     /**
