@@ -52,15 +52,15 @@ public final class OpeningHourRowView extends ConstraintLayout {
      * Returns the child with the given id, looking it up once. A miss is not remembered: a null
      * result is stored, but the lookup runs again on the next call.
      */
-    public View _$_findCachedViewById(int num) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
 
-        View view = (View) this.cachedViews.get(num);
+        View view = (View) this.cachedViews.get(id);
         if (view == null) {
-            view = this.findViewById(num);
-            this.cachedViews.put(num, view);
+            view = this.findViewById(id);
+            this.cachedViews.put(id, view);
         }
 
         return view;

@@ -53,15 +53,15 @@ public final class PhotoViewer extends ConstraintLayout {
     * Caches findViewById results lazily. A null result is stored as well, but get then returns
     * null again, so a missing id is searched on every call.
     */
-   public View findCachedViewById(int i) {
+   public View findCachedViewById(int id) {
       if(this.cachedViews == null) {
          this.cachedViews = new HashMap();
       }
 
-      View view = (View)this.cachedViews.get(i);
+      View view = (View)this.cachedViews.get(id);
       if(view == null) {
-         view = this.findViewById(i);
-         this.cachedViews.put(i, view);
+         view = this.findViewById(id);
+         this.cachedViews.put(id, view);
       }
 
       return view;
