@@ -122,9 +122,9 @@ public final class LocationSelectionSession {
                         callback.onLocationSelected(data != null ? (Location) data.getParcelableExtra("LBSL-Seletion-Result") : null);
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    LocationSelectionCallback callback2 = getCallback();
-                    if (callback2 != null) {
-                        callback2.onCancelled();
+                    LocationSelectionCallback callback = getCallback();
+                    if (callback != null) {
+                        callback.onCancelled();
                     }
                 }
             }
@@ -165,7 +165,7 @@ public final class LocationSelectionSession {
         configuration = locationSelectionLoader;
     }
 
-    public static final void setMapboxToken(String str) {
-        mapboxToken = str;
+    public static final void setMapboxToken(String token) {
+        mapboxToken = token;
     }
 }
