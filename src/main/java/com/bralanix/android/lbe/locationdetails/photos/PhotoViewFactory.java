@@ -68,14 +68,14 @@ public final class PhotoViewFactory {
     }
 
     /**
-     * Default-argument entry point. When bit 0 of mask is set, str is replaced by an empty counter
+     * Default-argument entry point. When bit 0 of mask is set, endText is replaced by an empty counter
      * text. marker is ignored.
      */
-    public static ToolbarComponent.Model createToolbarWithDefaults(PhotoViewFactory photoViewFactory, String str, int mask, Object marker) {
+    public static ToolbarComponent.Model createToolbarWithDefaults(PhotoViewFactory photoViewFactory, String endText, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            str = "";
+            endText = "";
         }
-        return photoViewFactory.createToolbar(str);
+        return photoViewFactory.createToolbar(endText);
     }
 
     public final CarouselComponent.Model createCarousel(LocationDetails locationDetails, int backgroundColor) {
