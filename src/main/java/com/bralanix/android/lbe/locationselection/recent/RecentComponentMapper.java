@@ -102,9 +102,9 @@ public final class RecentComponentMapper extends ComponentListBuilder<RecentStat
                 }
             }
         };
-        TextComponent.TextModel textModel2 = new TextComponent.TextModel("recent-error-button", this.assetManager.getStyles().getAssetText(StringAssetProvider.companion.getRecentErrorButtonKey()), retryClickListener, this.theme.getMetricSet().getThirdGroup().getThird(), this.theme.getTallies().getPending(), new Spacing.DefaultPadding(), null, false);
+        TextComponent.TextModel buttonModel = new TextComponent.TextModel("recent-error-button", this.assetManager.getStyles().getAssetText(StringAssetProvider.companion.getRecentErrorButtonKey()), retryClickListener, this.theme.getMetricSet().getThirdGroup().getThird(), this.theme.getTallies().getPending(), new Spacing.DefaultPadding(), null, false);
         Padding padding = new Padding(DimenResources.nearby_error_padding_horizontal, DimenResources.nearby_error_padding_top, DimenResources.nearby_error_padding_horizontal, DimenResources.nearby_error_padding_bottom);
-        return new NearbyErrorView.NearbyErrorData("recent-error", textModel, textModel2, padding, false);
+        return new NearbyErrorView.NearbyErrorData("recent-error", textModel, buttonModel, padding, false);
     }
 
     private final NearbyLoadingView.NearbyLoadingModel buildLoadingComponent() {
