@@ -154,7 +154,7 @@ class FavoriteLocationsStore constructor(
                             if (isActive) {
                                 output.send(FavoriteAction.DeleteComplete(deletedResult))
                             }
-                        } catch (th: Throwable) {
+                        } catch (e: Throwable) {
                             // On failure the list is left as it was.
                             if (isActive) output.send(FavoriteAction.Close2.INSTANCE)
                         }
@@ -178,7 +178,7 @@ class FavoriteLocationsStore constructor(
                             val deletedResult =
                                 userLocationService.deleteFavorites(listOf(itemId)).blockingGet()
                             FavoriteAction.DeleteComplete(deletedResult)
-                        } catch (th: Throwable) {
+                        } catch (e: Throwable) {
                             FavoriteAction.Close2.INSTANCE
                         }
                     }
