@@ -58,8 +58,8 @@ public abstract class LocationSearchAction implements Action2 {
         }
 
         public int hashCode() {
-            String str = this.newQuery;
-            return str != null ? str.hashCode() : 0;
+            String newQuery = this.newQuery;
+            return newQuery != null ? newQuery.hashCode() : 0;
         }
 
         public String toString() {
@@ -103,8 +103,8 @@ public abstract class LocationSearchAction implements Action2 {
         }
 
         public int hashCode() {
-            List<AlgoliaLocation> list = this.result;
-            return list != null ? list.hashCode() : 0;
+            List<AlgoliaLocation> result = this.result;
+            return result != null ? result.hashCode() : 0;
         }
 
         public String toString() {

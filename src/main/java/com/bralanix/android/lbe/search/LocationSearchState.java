@@ -103,12 +103,12 @@ public final class LocationSearchState implements State2 {
      * or 0. It must cover the same four fields equals compares.
      */
     public int hashCode() {
-        String str = this.searchQuery;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        List<CityResult> list = this.searchResults;
-        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
-        List<HistoryItem> list2 = this.historyItems;
-        int hashCode3 = (hashCode2 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        String searchQuery = this.searchQuery;
+        int hashCode = (searchQuery != null ? searchQuery.hashCode() : 0) * 31;
+        List<CityResult> searchResults = this.searchResults;
+        int hashCode2 = (hashCode + (searchResults != null ? searchResults.hashCode() : 0)) * 31;
+        List<HistoryItem> historyItems = this.historyItems;
+        int hashCode3 = (hashCode2 + (historyItems != null ? historyItems.hashCode() : 0)) * 31;
         boolean loading = this.isLoading;
         return hashCode3 + (loading ? 1 : 0);
     }

@@ -43,8 +43,8 @@ public abstract class PhotoViewAction implements ViewAction2 {
         }
 
         public int hashCode() {
-            String str = this.text;
-            return str != null ? str.hashCode() : 0;
+            String text = this.text;
+            return text != null ? text.hashCode() : 0;
         }
 
         public String toString() {

@@ -116,8 +116,8 @@ public abstract class RecentEvent implements Action2 {
 
         @Override
         public int hashCode() {
-            List<Location> list = this.recents;
-            return list != null ? list.hashCode() : 0;
+            List<Location> recents = this.recents;
+            return recents != null ? recents.hashCode() : 0;
         }
 
         @Override

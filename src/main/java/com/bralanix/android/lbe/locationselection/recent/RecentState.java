@@ -104,8 +104,8 @@ public final class RecentState implements State2 {
         int result = (errorHash != 0 ? 1 : errorHash) * 31;
         int loadingHash = this.isLoading ? 1 : 0;
         result = (result + (loadingHash == 0 ? loadingHash : 1)) * 31;
-        List<com.bralanix.android.lbe.network.models.search.Location> list = this.recentLocations;
-        result = (result + (list != null ? list.hashCode() : 0)) * 31;
+        List<com.bralanix.android.lbe.network.models.search.Location> recentLocations = this.recentLocations;
+        result = (result + (recentLocations != null ? recentLocations.hashCode() : 0)) * 31;
         android.location.Location location = this.lastKnownLocation;
         return result + (location != null ? location.hashCode() : 0);
     }
