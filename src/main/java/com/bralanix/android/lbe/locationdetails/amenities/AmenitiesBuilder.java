@@ -108,7 +108,7 @@ public final class AmenitiesBuilder {
                 // "-icon" for the image.
                 String rowId = "amenities-" + amenity.getUuid();
                 // An amenity whose uuid has no entry in the icon map gets a row without an image.
-                AssetKey assetKey = (AssetKey) AssetIcons.getAssetsById().get(amenity.getUuid());
+                AssetKey assetKey = AssetIcons.getAssetsById().get(amenity.getUuid());
                 ImageTextImageRow.ImageData imageData;
                 if (assetKey != null) {
                     String iconId = "amenities-" + amenity.getUuid() + "-icon";
@@ -121,7 +121,7 @@ public final class AmenitiesBuilder {
                 int margin;
                 // This repeats the lookup that decides imageData, so margin and icon presence
                 // always agree.
-                if (((AssetKey) AssetIcons.getAssetsById().get(amenity.getUuid())) != null) {
+                if (AssetIcons.getAssetsById().get(amenity.getUuid()) != null) {
                     margin = LocationDetailsDimens.text_row_margin;
                 } else {
                     margin = LocationDetailsDimens.spacing_none;
@@ -167,7 +167,7 @@ public final class AmenitiesBuilder {
                 }
                 Amenity amenity2 = (Amenity) item2;
                 String rowId2 = "amenities-safety-" + amenity2.getUuid();
-                AssetKey assetKey2 = (AssetKey) AssetIcons.getAssetsById().get(amenity2.getUuid());
+                AssetKey assetKey2 = AssetIcons.getAssetsById().get(amenity2.getUuid());
                 ImageTextImageRow.ImageData imageData2;
                 if (assetKey2 != null) {
                     String iconId2 = "amenities-safety-" + amenity2.getUuid() + "-icon";
@@ -178,7 +178,7 @@ public final class AmenitiesBuilder {
                 }
                 // Same icon-dependent margin as the premium rows.
                 int margin2;
-                if (((AssetKey) AssetIcons.getAssetsById().get(amenity2.getUuid())) != null) {
+                if (AssetIcons.getAssetsById().get(amenity2.getUuid()) != null) {
                     margin2 = LocationDetailsDimens.text_row_margin;
                 } else {
                     margin2 = LocationDetailsDimens.spacing_none;
@@ -225,7 +225,7 @@ public final class AmenitiesBuilder {
                 }
                 Amenity amenity3 = (Amenity) item3;
                 String rowId3 = "amenities-" + amenity3.getUuid();
-                AssetKey assetKey3 = (AssetKey) AssetIcons.getAssetsById().get(amenity3.getUuid());
+                AssetKey assetKey3 = AssetIcons.getAssetsById().get(amenity3.getUuid());
                 ImageTextImageRow.ImageData imageData3;
                 if (assetKey3 != null) {
                     String iconId3 = "amenities-" + amenity3.getUuid() + "-icon";
@@ -236,7 +236,7 @@ public final class AmenitiesBuilder {
                 }
                 int margin3;
                 // Same icon-dependent margin as the premium rows.
-                if (((AssetKey) AssetIcons.getAssetsById().get(amenity3.getUuid())) != null) {
+                if (AssetIcons.getAssetsById().get(amenity3.getUuid()) != null) {
                     margin3 = LocationDetailsDimens.text_row_margin;
                 } else {
                     margin3 = LocationDetailsDimens.spacing_none;
