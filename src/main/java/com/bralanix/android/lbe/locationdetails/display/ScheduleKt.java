@@ -17,19 +17,19 @@ public final class ScheduleKt {
      * week in the location's time zone.
      */
     @NotNull
-    public static final OpeningHour[] getDisplaySchedule(@NotNull Details rotatedAroundToday) {
-        Intrinsics.checkParameterIsNotNull(rotatedAroundToday, "$this$getDisplaySchedule");
+    public static final OpeningHour[] getDisplaySchedule(@NotNull Details details) {
+        Intrinsics.checkParameterIsNotNull(details, "$this$getDisplaySchedule");
         // Before rotation, index 0 is Monday and 6 is Sunday. A day missing from the response
         // stays null, and so does a day code other than the seven listed. If a day appears twice,
         // the later entry wins.
         OpeningHour[] schedule = new OpeningHour[7];
 
-        Iterable<OpeningHour> openingHours = rotatedAroundToday.getOpeningHours();
+        Iterable<OpeningHour> openingHours = details.getOpeningHours();
         if (openingHours != null) {
             openingHours.forEach(hours -> {
-                String kotlin = hours.getDay();
-                if (kotlin != null) {
-                    switch (kotlin) {
+                String day = hours.getDay();
+                if (day != null) {
+                    switch (day) {
                         case "MON":
                             schedule[0] = hours;
                             return;
@@ -55,8 +55,8 @@ public final class ScheduleKt {
                 }
             });
         }
-        DateTimeZone location = DateTimeZone.forID(rotatedAroundToday.getTimeZone());
-        DateTime curTime = DateTime.now(location);
+        DateTimeZone timeZone = DateTimeZone.forID(details.getTimeZone());
+        DateTime curTime = DateTime.now(timeZone);
         Intrinsics.checkExpressionValueIsNotNull(curTime, "curTime");
         // The left shift is getDayOfWeek() minus one. A value of 1 leaves Monday first, and 3 moves Wednesday
         // to the front. A negative value gives a negative remainder in rotate, which leaves the
@@ -67,7 +67,7 @@ public final class ScheduleKt {
     }
 
     // Flips all the elements in the given range.
-    private static final <T> void reverseRange(T[] $this$reverseRange, int startIndex, int endIndex) {
+    private static final <T> void reverseRange(T[] array, int startIndex, int endIndex) {
         // endIndex is exclusive. An empty range returns at once. In an odd-length range the middle
         // element is swapped with itself.
         int lastIndex = endIndex - 1;
@@ -77,7 +77,7 @@ public final class ScheduleKt {
         }
         int i = startIndex;
         while (true) {
-            swap($this$reverseRange, i, lastIndex - (i - startIndex));
+            swap(array, i, lastIndex - (i - startIndex));
             if (i != midPoint) {
                 i++;
             } else {
@@ -90,20 +90,20 @@ public final class ScheduleKt {
     /**
      * Rotates the array to the left by the given number of positions using the reversal algorithm.
      */
-    private static final <T> void rotate(T[] $this$rotate, int positions) {
+    private static final <T> void rotate(T[] array, int positions) {
         // For example, shift 2 on [A,B,C,D,E,F,G]: reversing [0,2), then [2,7), then the whole
         // array gives [C,D,E,F,G,A,B]. A shift of 7 wraps to 0 and leaves the array unchanged.
-        int shiftTo = positions % $this$rotate.length;
+        int shiftTo = positions % array.length;
         if (shiftTo > 0) {
-            reverseRange($this$rotate, 0, shiftTo);
-            reverseRange($this$rotate, shiftTo, $this$rotate.length);
-            reverseRange($this$rotate, 0, $this$rotate.length);
+            reverseRange(array, 0, shiftTo);
+            reverseRange(array, shiftTo, array.length);
+            reverseRange(array, 0, array.length);
         }
     }
 
-    private static final <T> void swap(T[] $this$swap, int i, int j) {
-        T temp = $this$swap[i];
-        $this$swap[i] = $this$swap[j];
-        $this$swap[j] = temp;
+    private static final <T> void swap(T[] array, int i, int j) {
+        T temp = array[i];
+        array[i] = array[j];
+        array[j] = temp;
     }
 }
