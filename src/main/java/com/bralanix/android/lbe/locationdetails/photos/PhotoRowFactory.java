@@ -70,8 +70,8 @@ public final class PhotoRowFactory {
         this.context = context;
     }
 
-    public static final Function1<ViewAction2, Unit> getDispatch(PhotoRowFactory $this) {
-        return $this.dispatch;
+    public static final Function1<ViewAction2, Unit> getDispatch(PhotoRowFactory factory) {
+        return factory.dispatch;
     }
 
     public final ViewState createPhotoRows(LocationDetails locationDetails) {

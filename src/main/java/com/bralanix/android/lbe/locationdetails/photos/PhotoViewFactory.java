@@ -158,8 +158,8 @@ public final class PhotoViewFactory {
     /**
      * Static accessor through which the anonymous listeners reach dispatch.
      */
-    public static final Function1<ViewAction2, Unit> getDispatch(PhotoViewFactory $this) {
-        return $this.dispatch;
+    public static final Function1<ViewAction2, Unit> getDispatch(PhotoViewFactory factory) {
+        return factory.dispatch;
     }
 
     /**
