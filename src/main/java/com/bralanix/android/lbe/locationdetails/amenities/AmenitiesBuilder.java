@@ -90,10 +90,9 @@ public final class AmenitiesBuilder {
             // standard are not separated by a divider.
             hasPremium = true;
             components.add(new TextComponent.TextModel("amenities-premium-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesPremiumSubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
-            Iterable<Amenity> iterable = premiumAmenities;
             // Presizes to the list's size; 10 is used only for iterables that are not collections.
-            Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator iterator = iterable.iterator();
+            Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(premiumAmenities, 10));
+            Iterator iterator = premiumAmenities.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -153,9 +152,8 @@ public final class AmenitiesBuilder {
                 components.add(createDivider(1));
             }
             components.add(new TextComponent.TextModel("amenities-safety-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesSafetySubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
-            Iterable<Amenity> iterable2 = safetyAmenities;
-            Collection rows2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            Iterator iterator2 = iterable2.iterator();
+            Collection rows2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(safetyAmenities, 10));
+            Iterator iterator2 = safetyAmenities.iterator();
             int index2 = 0;
             while (iterator2.hasNext()) {
                 Object item2 = iterator2.next();
@@ -211,9 +209,8 @@ public final class AmenitiesBuilder {
                 components.add(createDivider(2));
             }
             components.add(new TextComponent.TextModel("amenities-standard-subtitle", this.assetManager.getStyles().getAssetText(StringProvider.keys.getAmenitiesStandardSubtitle()), null, this.theme.getMetricSet().getFirstGroup().getThird(), this.theme.getTallies().getActive(), new Spacing.ItemPadding(LocationDetailsDimens.section_title_vertical_padding, LocationDetailsDimens.row_padding), this.theme.getMetricSet().getFirstGroup().getFirst(), true));
-            Iterable<Amenity> iterable3 = standardAmenities;
-            Collection rows3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-            Iterator iterator3 = iterable3.iterator();
+            Collection rows3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(standardAmenities, 10));
+            Iterator iterator3 = standardAmenities.iterator();
             int index3 = 0;
             while (iterator3.hasNext()) {
                 Object item3 = iterator3.next();
