@@ -38,8 +38,7 @@ public final class OpeningHourRowListView extends LinearLayout {
      * width and its own content height.
      */
     private final OpeningHourRowView createRowView(OpeningHourRowModel openingHourRows) {
-        Context context = this.getContext();
-        OpeningHourRowView rowView = new OpeningHourRowView(context, (AttributeSet) null, 0, 6, null);
+        OpeningHourRowView rowView = new OpeningHourRowView(this.getContext(), (AttributeSet) null, 0, 6, null);
         rowView.bind(openingHourRows);
         rowView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return rowView;
