@@ -38,7 +38,7 @@ public class LocationPickerFragment extends BaseRoboSpiceOrmFragment {
                 // back stack entry is recorded.
                 getFragmentManager()
                         .beginTransaction()
-                        .add(R.id.container, new LocationsFragment())
+                        .add(R.id.container, LocationsFragment.createFragment(true, true))
                         .commit();
             }
         });
