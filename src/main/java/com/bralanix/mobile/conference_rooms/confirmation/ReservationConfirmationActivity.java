@@ -97,7 +97,7 @@ public class ReservationConfirmationActivity extends BaseRoboSpiceOrmActivity im
      * Puts no uuid, floor, building, city, charged-to, notes or location uuid, so onPostResume
      * reads those as null or 0.
      */
-    public static void startActivity(Context context, String startTime, String endTime, Room room, String selectedDate) {
+    public static void startActivity(Context context, long startTime, long endTime, Room room, String selectedDate) {
         Intent intent = new Intent(context, ReservationConfirmationActivity.class);
         intent.putExtra(ROOM_NAME, room.getName());
         intent.putExtra(ROOM_IMAGE, room.getImage_url());
