@@ -23,7 +23,8 @@ public class RoomsScrollView extends HorizontalScrollView implements SelectionLa
     private static String mCurrentTime = "";
     private boolean useDefaultScrollPosition = true;
     /**
-     * -1 means no explicit position. Any scrollTo sets it, and every later layout restores it.
+     * -1 means no explicit position. Any scrollTo sets it, every later layout restores it, and a
+     * drag by the user clears it.
      */
     private int savedScrollPosition = -1;
     private boolean isScrollEnabled = true;
@@ -103,6 +104,11 @@ public class RoomsScrollView extends HorizontalScrollView implements SelectionLa
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (isScrollEnabled && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            // The user's drag replaces the stored position, so later layouts keep where the user
+            // left it.
+            savedScrollPosition = -1;
+        }
         return isScrollEnabled && super.onTouchEvent(ev);
     }
 
