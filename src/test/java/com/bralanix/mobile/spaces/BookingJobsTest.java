@@ -206,6 +206,15 @@ public class BookingJobsTest {
         assertTrue(held.get(0).get("start").getAsString().startsWith(LocalDate.now(BUILDING).toString()));
     }
 
+    /** The server fails the desk's details: the spinner goes away instead of spinning on. */
+    @Test
+    public void failedDeskDetailsStopTheSpinner() throws Exception {
+        Activity desks = open("wework://workspaces");
+        AppHarness.server.data().getAsJsonArray("desks").get(1).getAsJsonObject().addProperty("capacity", "many");
+        tap(desks, "2 desks available");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void memberBooksPrivateOfficeForADay() throws Exception {
         Activity offices = open("wework://bookable_private_office");

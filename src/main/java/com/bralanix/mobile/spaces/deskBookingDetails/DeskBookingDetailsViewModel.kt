@@ -70,14 +70,16 @@ class DeskBookingDetailsViewModel(
             else -> state.deskUuid
         }
 
-        // Loading is set by the request actions and cleared by desk details success, reservation
-        // success and failure, and LoadDeskDetailsRequest. Every other action leaves it unchanged.
+        // Loading is set by the request actions and cleared by desk details success and failure,
+        // reservation success and failure, and LoadDeskDetailsRequest. Every other action leaves it
+        // unchanged.
         val loading = when (action) {
             is DeskBookingDetailsAction.RequestedDeskDetails,
             is DeskBookingDetailsAction.RefreshDeskLoadRequest,
             is DeskBookingDetailsAction.LoadDeskSeatsAvailabilityRequest -> true
 
             is DeskBookingDetailsAction.LoadDeskDetailsSuccess,
+            is DeskBookingDetailsAction.LoadDeskDetailsFailure,
             is DeskBookingDetailsNavigation.DeskReservationSuccessNavigation,
             is DeskBookingDetailsAction.DeskReservationFailure,
             is DeskBookingDetailsAction.LoadDeskDetailsRequest -> false
