@@ -22,7 +22,7 @@ public class SearchFilterFragment extends BaseRoboSpiceOrmFragment {
   public static final String FLOOR = "floor";
   public static final String BUILDING = "building";
   public static final String CITY = "city";
-  public static final String GLOBAL = "world";
+  public static final String GLOBAL = "global";
 
   private static final String SEARCH_FILTER_ID = "search_filter_id";
   /**
