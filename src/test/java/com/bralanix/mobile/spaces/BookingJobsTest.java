@@ -229,6 +229,20 @@ public class BookingJobsTest {
         assertTrue(held.toString(), held.get(0).get("start").getAsString().startsWith(day.toString()));
     }
 
+    /** Ada's profile now names The Foundry, with no time zone given: the offices list opens on The Foundry. */
+    @Test
+    public void officesOpenOnTheProfileBuildingThatHasNoTimeZone() throws Exception {
+        AppHarness.signIn("ada@harbour.example", "lighthouse-42");
+        JsonObject foundry = new JsonObject();
+        foundry.addProperty("uuid", "location-foundry");
+        foundry.addProperty("name", "The Foundry");
+        AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("profile").add("location", foundry);
+        Activity offices = AppHarness.open("wework://bookable_private_office");
+        frames();
+        List<String> texts = AppHarness.texts(offices);
+        assertTrue(texts.toString(), texts.contains("The Foundry") && !texts.contains("Office 301"));
+    }
+
     /** Someone books the office for the day while ada looks at it: her booking is refused, she sees why and stays. */
     @Test
     public void refusedOfficeBookingShowsItsErrorAndBooksNothing() throws Exception {

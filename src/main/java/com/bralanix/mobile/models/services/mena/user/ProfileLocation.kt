@@ -24,11 +24,11 @@ data class ProfileLocation(
     override fun describeContents(): Int = 0
 
     /**
-     * A null time_zone is passed on as an empty string. Latitude, longitude and city may still be
-     * null.
+     * A null time_zone is passed on as a null zoned date-time. Latitude, longitude and city may
+     * still be null.
      */
     fun toRoomsLocation(): RoomsLocation {
-        val zoneId = ZonedDateTime.now(ZoneId.of(time_zone ?: ""))
+        val zoneId = time_zone?.let { ZonedDateTime.now(ZoneId.of(it)) }
 
         return RoomsLocation(
                 uuid,
