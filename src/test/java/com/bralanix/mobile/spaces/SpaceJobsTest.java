@@ -136,6 +136,16 @@ public class SpaceJobsTest {
         assertTrue(emergency.isFinishing());
         JsonObject drill = AppHarness.server.data().getAsJsonArray("announcements").get(1).getAsJsonObject();
         assertTrue(drill.getAsJsonArray("dismissed_by").toString().contains("member-ada"));
-        assertEquals("AnnouncementDetailsActivity", AppHarness.open(link).getClass().getSimpleName());
+        Activity details = AppHarness.open(link);
+        assertEquals("AnnouncementDetailsActivity", details.getClass().getSimpleName());
+        // opened from the link it is the task root: its close icon opens the app and closes it
+        ViewGroup toolbar = details.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("com.bralanix.mobile.startup.StartupActivity", nextScreen());
+        assertTrue(details.isFinishing());
     }
 }

@@ -74,14 +74,13 @@ class AnnouncementDetailsActivity :
         }
     }
 
-    // When this is the task root, StartupActivity is started and super.finish() is not called, so
-    // this activity stays open.
+    // When this is the task root, StartupActivity is started before this activity finishes, so
+    // closing it leads back into the app.
     override fun finish() {
         if (isTaskRoot) {
             startActivity(StartupActivity.createIntent(this))
-        } else {
-            super.finish()
         }
+        super.finish()
     }
 
     override fun onResume() {
