@@ -7,7 +7,9 @@ import ui.theme.WeMargin
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
+import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
+import com.bralanix.mobile.components.util.visible
 
 class FeedItemPostWithImageCardView @JvmOverloads constructor(
     context: Context,
@@ -21,10 +23,11 @@ class FeedItemPostWithImageCardView @JvmOverloads constructor(
 
     override fun bindModel(model: Model) {
 
-        // With a null imageUrl the image view is not rebound and keeps whatever it last showed.
+        // With a null imageUrl the image view is hidden, so it shows no earlier post's picture.
         model.imageUrl?.let {
+            findViewById<ImageComponent>(R.id.post_image).visible()
             findViewById<ImageComponent>(R.id.post_image).bindModel(ImageComponent.Model(it))
-        }
+        } ?: findViewById<ImageComponent>(R.id.post_image).gone()
         val image = findViewById<ImageComponent>(R.id.post_image)
         // Set on every bind, whether or not an image was bound, so the picture is drawn only
         // inside the view's outline.
