@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.list.model.ComponentModel
 import com.bralanix.mobile.components.base.BaseAction
 import com.bralanix.mobile.components.base.BaseComponent
+import com.bralanix.mobile.components.util.gone
 import com.bralanix.mobile.components.util.setMargins
+import com.bralanix.mobile.components.util.visible
 import ui.theme.WeMargin
 
 class ToggleCountTextIconTextText @JvmOverloads constructor(
@@ -20,22 +22,25 @@ class ToggleCountTextIconTextText @JvmOverloads constructor(
 
     override fun bindModel(model: Model) {
 
-        // Each part is bound only when its model is non-null. A null model leaves that child
-        // showing its previous content, so a reused view can display stale data.
+        // Each part is shown and bound only when its model is non-null. A null model hides that
+        // child, so a reused view shows nothing of an earlier item there.
         model.iconTextView?.let {
+            findViewById<IconTextView>(R.id.icon_text_view).visible()
             findViewById<IconTextView>(R.id.icon_text_view).bindModel(
                 it
             )
-        }
+        } ?: findViewById<IconTextView>(R.id.icon_text_view).gone()
 
         model.endText?.let {
+            findViewById<TextComponent>(R.id.end_text).visible()
             findViewById<TextComponent>(R.id.end_text).setTextComponentModel(it)
-        }
+        } ?: findViewById<TextComponent>(R.id.end_text).gone()
         model.toggleCountTextView?.let {
+            findViewById<ToggleCountTextView>(R.id.toggle_count_view).visible()
             findViewById<ToggleCountTextView>(R.id.toggle_count_view).bindModel(
                 it
             )
-        }
+        } ?: findViewById<ToggleCountTextView>(R.id.toggle_count_view).gone()
         // When margin is null, any margin applied by an earlier bind stays in place.
         model.margin?.let { setMargins(it) }
     }
