@@ -59,10 +59,8 @@ class ImageTwoTextPillButtonComponent @JvmOverloads constructor(
             findViewById<TextComponent>(R.id.bottom_text).invisible()
         }
 
-        // The bottom text is hidden unless a pill with a background is shown
-        var bottomTextViewVisible = false
-        // Example: with bottomText and pillText set but pillBackground null, the flag stays false,
-        // so the bottom text ends up gone even though it was just bound.
+        // The bottom text is hidden unless it is set or a pill with a background is shown
+        var bottomTextViewVisible = model.bottomText != null
         model.pillText?.let {
             findViewById<TextComponent>(R.id.pill).visible()
             findViewById<TextComponent>(R.id.pill).bindModel(it)
