@@ -26,6 +26,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A subclass that finished before this call (its assets are gone) has no theme to read.
+        if (isFinishing()) return;
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

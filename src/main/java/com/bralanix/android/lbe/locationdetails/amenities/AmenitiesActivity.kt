@@ -46,7 +46,7 @@ class AmenitiesActivity : BaseActivity2() {
         epoxy.setController(controller)
         epoxy.layoutManager = StickyHeaderLinearLayoutManager(this)
         loadLocationDetails()
-        if (!::locationDetails.isInitialized) return
+        if (isFinishing) return
         setUpContent()
     }
 
