@@ -58,7 +58,7 @@ internal class PhotoViewActivity: BaseActivity2() {
        }
 
        loadLocationDetails()
-       if (!::locationDetails.isInitialized) return
+       if (isFinishing) return
        setupComponents()
    }
 
