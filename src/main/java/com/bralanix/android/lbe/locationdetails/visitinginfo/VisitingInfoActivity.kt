@@ -81,7 +81,7 @@ class VisitingInfoActivity : BaseActivity2() {
         findViewById<EpoxyRecyclerView>(R.id.epoxy).setController(controller)
 
         loadLocationDetails()
-        if (!::locationDetails.isInitialized) return
+        if (isFinishing) return
         bindComponents()
     }
 }
