@@ -38,6 +38,8 @@ abstract class MviActivity<S : State2> : BaseActivity2(), MviView<S> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A subclass that finished before this call (no session) has no view model to build.
+        if (isFinishing) return
         setContentView(getLayoutId())
         MviView.MviViewDelegate.bindViewModel(this)
     }

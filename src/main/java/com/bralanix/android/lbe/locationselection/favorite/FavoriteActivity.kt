@@ -108,6 +108,7 @@ class FavoriteActivity : MviActivity<FavoriteState>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         loadConfig()
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
 
         findViewById<EpoxyRecyclerView>(R.id.epoxy).setController(controller)
 
