@@ -10,6 +10,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralanix.android.lbe.locationdetails.assets2.SharedAssetHolder;
+import com.bralanix.android.lbe.locationselection.launcher.LocationSelectionSession;
+import com.bralanix.android.lbe.network.models.details.LocationDetails;
 import com.bralanix.mobile.AppHarness;
 import com.bralanix.mobile.R;
 import com.google.gson.JsonObject;
@@ -136,5 +139,20 @@ public class LocationJobsTest {
         frames();
         assertEquals("location-harbour", adasBuilding());
         assertTrue(!picker.isFinishing());
+    }
+
+    /** A picker or details screen restored in a new process, with no session or shared assets, closes. */
+    @Test
+    public void restoredScreensWithoutTheirAssetsClose() throws Exception {
+        LocationSelectionSession.setConfiguration(null);
+        LocationSelectionSession.setMapboxToken(null);
+        SharedAssetHolder.instance.setAssets(null);
+        for (String screen : List.of("locationselection.recent.RecentActivity", "locationselection.favorite.FavoriteActivity",
+                "locationdetails.amenities.AmenitiesActivity", "locationdetails.visitinginfo.VisitingInfoActivity",
+                "locationdetails.photos.PhotosActivity", "locationdetails.photos.PhotoViewActivity")) {
+            Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.bralanix.android.lbe." + screen)
+                    .putExtra("Location Data", new LocationDetails());
+            assertTrue(screen, AppHarness.launch(intent).isFinishing());
+        }
     }
 }

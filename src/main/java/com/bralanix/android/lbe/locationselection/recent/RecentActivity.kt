@@ -86,6 +86,7 @@ class RecentActivity : MviActivity<RecentState>() {
     // super.onCreate. If no session is configured, finish() is called and config stays unset.
     loadConfig()
     super.onCreate(savedInstanceState)
+    if (isFinishing) return
 
     findViewById<EpoxyRecyclerView>(LocationSelectionIds.epoxy).setController(controller)
 
