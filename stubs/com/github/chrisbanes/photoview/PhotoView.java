@@ -1,7 +1,7 @@
 /*
  * Stand-in for chrisbanes' PhotoView (served by no registry here): an image view that, while
- * zoomable, zooms with two fingers (up to three times, around the fingers) and pans with one while
- * zoomed in.
+ * zoomable, zooms with two fingers (within its minimum and maximum scale, by default one and three
+ * times, around the fingers) and pans with one while zoomed in.
  */
 package com.github.chrisbanes.photoview;
 
@@ -18,6 +18,8 @@ public class PhotoView extends AppCompatImageView {
     private static final float MAX_SCALE = 3f;
 
     private boolean zoomable = true;
+    private float minScale = 1f;
+    private float maxScale = MAX_SCALE;
     private float scale = 1f;
     private float translateX;
     private float translateY;
@@ -34,7 +36,7 @@ public class PhotoView extends AppCompatImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                float newScale = Math.max(1f, Math.min(MAX_SCALE, scale * detector.getScaleFactor()));
+                float newScale = Math.max(minScale, Math.min(maxScale, scale * detector.getScaleFactor()));
                 float factor = newScale / scale;
                 translateX = detector.getFocusX() - factor * (detector.getFocusX() - translateX);
                 translateY = detector.getFocusY() - factor * (detector.getFocusY() - translateY);
@@ -44,6 +46,14 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+    }
+
+    public void setMinimumScale(float minimumScale) {
+        minScale = minimumScale;
+    }
+
+    public void setMaximumScale(float maximumScale) {
+        maxScale = maximumScale;
     }
 
     /** Turning zoom off shows the whole image again. */

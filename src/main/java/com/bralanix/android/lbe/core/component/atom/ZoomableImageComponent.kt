@@ -38,6 +38,8 @@ class ZoomableImageComponent : PhotoView {
     fun bind(model: ZoomableImageModel) {
         this.imageRatio = model.imageRatio
         setZoomable(true)
+        setMinimumScale(model.minZoom)
+        setMaximumScale(model.maxZoom)
         colorFilter = model.colorFilter
         scaleType = model.scaleType
         applyImage(model)
