@@ -41,5 +41,5 @@ sealed class LocationSelectionEvent(override val name: String) : Event {
         LocationSelectionEvent("Location selected")
 
     data class EventPermissionResult(val granted: Boolean) :
-        LocationSelectionEvent("Location added to favorite")
+        LocationSelectionEvent("Permission result")
 }
