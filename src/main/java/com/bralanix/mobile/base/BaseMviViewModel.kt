@@ -161,10 +161,9 @@ abstract class BaseMviViewModel<S : BaseState> : ViewModel(), MviViewModel<S>,
     override fun dispatch(action: BaseAction) = actions.onNext(action)
 
     /**
-     * Can run both on the owner's ON_DESTROY and when the ViewModel is cleared; the check makes
-     * the second call a no-op.
+     * Runs when the ViewModel is cleared, not on the owner's ON_DESTROY, so a ViewModel kept
+     * across a configuration change keeps its store.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onCleared() {
         if (!disposables.isDisposed) disposables.dispose()
         super.onCleared()

@@ -13,8 +13,8 @@ public class BaseMviViewModel_LifecycleAdapter implements GeneratedAdapter {
     }
 
     /**
-     * Only ON_DESTROY, ON_RESUME and ON_PAUSE reach the receiver. The onAny pass and all other
-     * events return without a call.
+     * Only ON_RESUME and ON_PAUSE reach the receiver. The onAny pass and all other events return
+     * without a call.
      */
     @Override
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
@@ -23,15 +23,9 @@ public class BaseMviViewModel_LifecycleAdapter implements GeneratedAdapter {
         if (onAny) {
             return;
         }
-        if (event == Lifecycle.Event.ON_DESTROY) {
-            // With a logger, the call runs only if approveCall allows it. Here 1 goes with the
-            // no-argument call and 2 with calls taking the owner.
-            if (!hasLogger || logger.approveCall("onCleared", 1)) {
-                mReceiver.onCleared();
-            }
-            return;
-        }
         if (event == Lifecycle.Event.ON_RESUME) {
+            // With a logger, the call runs only if approveCall allows it. Here 2 goes with calls
+            // taking the owner.
             if (!hasLogger || logger.approveCall("onResume", 2)) {
                 mReceiver.onResume(owner);
             }

@@ -33,7 +33,7 @@ interface MviView<S: BaseState> : LifecycleOwner,
             .compose(applyIOSchedulers())
             .subscribe(this::handleViewAction, { noop }, { noop })
 
-        // Ties pause, resume and destroy of this owner to the ViewModel.
+        // Ties pause and resume of this owner to the ViewModel.
         lifecycle.addObserver(viewModel)
         viewModel.dispatch(Initialize)
         return disposable

@@ -22,8 +22,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 /** Jobs 9, 14, 32: the Space tab, my reservations, announcements. */
@@ -119,6 +121,19 @@ public class SpaceJobsTest {
         tap(list.getWindow().getDecorView(), "Grace Hollis");
         assertEquals("com.bralanix.mobile.spaces.guestxp.confirmation.GuestConfirmationActivity", nextScreen());
         tap(list.getWindow().getDecorView(), "Room Lagoon");
+        assertEquals("com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity", nextScreen());
+    }
+
+    /** After the device turns, the same list still answers: a tapped row opens its screen. */
+    @Test
+    public void reservationRowsStillOpenAfterTheScreenTurns() throws Exception {
+        spaceTab();
+        Activity list = AppHarness.open("wework://reservations");
+        ActivityController<? extends Activity> turned = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup();
+        frames();
+        turned.recreate();
+        frames();
+        tap(turned.get().getWindow().getDecorView(), "Room Lagoon");
         assertEquals("com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity", nextScreen());
     }
 
