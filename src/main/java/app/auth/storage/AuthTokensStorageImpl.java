@@ -203,9 +203,9 @@ public final class AuthTokensStorageImpl implements AuthTokensStorage {
             try {
                 try {
                     // Memory is filled first, so readers get the new tokens even if persisting
-                    // later fails.
-                    this.cacheTokensInMemory(authTokens);
+                    // later fails; under the lock, so a concurrent load can't put old ones back.
                     this.secureStorageLock.lock();
+                    this.cacheTokensInMemory(authTokens);
                     this.persistTokensToSecureStorage(authTokens);
                 } catch (KeyStoreException e) {
                     Logger.Companion.error(e);
