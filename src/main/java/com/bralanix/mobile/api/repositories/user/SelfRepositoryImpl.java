@@ -109,14 +109,14 @@ public final class SelfRepositoryImpl implements SelfRepository {
                 return null;
             }
 
+            user.setGenericMember(memberRepo.findOrCreate(user.getUuid()));
+
             // another thread already cached a user; use that one
             if (!cached.compareAndSet(null, user)) {
-                // Only the thread that won compareAndSet attaches the member; the others return
+                // Only the thread that won compareAndSet caches its object; the others return
                 // the winner's object.
                 return cached.get();
             }
-
-            user.setGenericMember(memberRepo.findOrCreate(user.getUuid()));
 
             return user;
         } catch (SQLException e) {
