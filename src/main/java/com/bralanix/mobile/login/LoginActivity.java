@@ -44,6 +44,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.orhanobut.logger.Logger;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -78,7 +79,6 @@ public class LoginActivity extends BaseActivity
 
   //RX
   private final SerialDisposable upgradeDisposables = new SerialDisposable();
-  private SerialDisposable permissionsDisposables = new SerialDisposable();
 
   @Override
   protected void injectDependencies() {
@@ -142,7 +142,6 @@ public class LoginActivity extends BaseActivity
   protected void onDestroy() {
     loginDisposables.dispose();
     upgradeDisposables.dispose();
-    permissionsDisposables.dispose();
     logoutDisposable.dispose();
     if (messageDialog != null) {
       messageDialog.dismiss();
@@ -195,12 +194,12 @@ public class LoginActivity extends BaseActivity
                       return authenticationHandler.completeAuthSdkLogin();
                     }
             )
+            .flatMapSingle(loginResponse -> loadPermissions())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> showSpinner(false))
             .subscribe(
-                    loginResponse -> {
-                        loadPermissions();
+                    myPermissions -> {
                         notAuthorized = checkPermissionsBlocked();
                         if (notAuthorized) {
                             throw new RuntimeException("User permissions are blocked from login.");
@@ -322,20 +321,16 @@ public class LoginActivity extends BaseActivity
     );
   }
 
-  private void loadPermissions() {
-    // The result is applied to the permissions field only when the callback fires, and errors
-    // leave the previous value in place.
-    permissionsDisposables.set(permissionsRepository
+  private Single<WePermissions> loadPermissions() {
+    // Part of the login stream: the result is in the permissions field before the check reads
+    // it, and a failed load fails the login.
+    return permissionsRepository
             .getOwnPermissions(false)
-            .subscribe(
-                    myPermissions -> permissions = myPermissions,
-                    throwable -> Logger.e(throwable, "")
-            )
-    );
+            .doOnSuccess(myPermissions -> permissions = myPermissions);
   }
 
   /**
-   * Starts empty and is replaced only when loadPermissions delivers a value.
+   * Starts empty and is replaced when loadPermissions delivers a value.
    */
   WePermissions permissions = WePermissions.empty();
 
