@@ -6,6 +6,7 @@ import app.config.AppConfig;
 import app.config.ConfigKey;
 import app.network.response.ResponseMapper;
 import com.bralanix.coresdk.analytics.data.TrackingEventBatch;
+import com.bralanix.coresdk.analytics.storage.EventStorage;
 
 import java.util.concurrent.Callable;
 
@@ -15,8 +16,7 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 
 /**
- * Posts a batch with the configured API key. Outcomes are handled only by the two logging
- * consumers.
+ * Posts a batch with the configured API key. A failed upload puts the batch back into storage.
  */
 public final class StatsUploader implements BatchUploader {
 
@@ -25,11 +25,13 @@ public final class StatsUploader implements BatchUploader {
     private final ResponseMapper baseApi;
     private final StatsService service;
     private final AppConfig configuration;
+    private final EventStorage storage;
 
-    public StatsUploader(ResponseMapper baseApi, StatsService service, AppConfig configuration) {
+    public StatsUploader(ResponseMapper baseApi, StatsService service, AppConfig configuration, EventStorage storage) {
         this.baseApi = baseApi;
         this.service = service;
         this.configuration = configuration;
+        this.storage = storage;
     }
 
 
@@ -54,7 +56,7 @@ public final class StatsUploader implements BatchUploader {
             public Observable<Unit> apply(StatsUploaderRequest request) {
                 return baseApi.mapResponse(service.postEvents(request));
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new UploadSuccessConsumer<>(eventBatch), UploadErrorConsumer.INSTANCE);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new UploadSuccessConsumer<>(eventBatch), new UploadErrorConsumer<>(eventBatch, storage));
     }
 
 

@@ -7,6 +7,7 @@ import app.config.ConfigKey;
 import i.t.b.l.api.ApiServiceFactory;
 import app.file.AppInfo;
 import app.network.response.ResponseMapper;
+import com.bralanix.coresdk.analytics.storage.StorageFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -48,6 +49,6 @@ public final class StatsUploaderFactory {
 
         // The omitted third argument falls back to the factory's default.
         StatsService api = (StatsService) ApiServiceFactory.createServiceDefault(new ApiServiceFactory(androidInfo, baseUrl), StatsService.class, null, 2, null);
-        return new StatsUploader(baseApi, api, configuration);
+        return new StatsUploader(baseApi, api, configuration, new StorageFactory(context).create());
     }
 }
