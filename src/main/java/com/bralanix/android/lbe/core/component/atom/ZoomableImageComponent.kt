@@ -42,6 +42,7 @@ class ZoomableImageComponent : PhotoView {
         setMaximumScale(model.maxZoom)
         colorFilter = model.colorFilter
         scaleType = model.scaleType
+        setOnClickListener(model.onClickListener)
         applyImage(model)
     }
 
