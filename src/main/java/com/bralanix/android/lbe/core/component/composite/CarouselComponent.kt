@@ -54,11 +54,14 @@ class CarouselComponent @JvmOverloads constructor(
     }
 
     private var scrollListener: PositionListener? = null
+    private var idleScrollListener: RecyclerView.OnScrollListener? = null
 
     fun bindModel(model: Model) {
         // Kept in a field so the scroll callback reports to the listener of the latest bound
         // model.
         scrollListener = model.scrolledListener
+        // The previous bind's scroll callback is removed, so each settled scroll reports once.
+        idleScrollListener?.let { removeOnScrollListener(it) }
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -71,7 +74,7 @@ class CarouselComponent @JvmOverloads constructor(
                     )
                 }
             }
-        })
+        }.also { idleScrollListener = it })
 
         // Remove from the end so each index stays valid while the count drops; rebinding would
         // otherwise stack decorations.
