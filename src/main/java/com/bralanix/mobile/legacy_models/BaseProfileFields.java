@@ -508,6 +508,8 @@ public class BaseProfileFields extends BaseProfileCore {
         image_large = JsonUtils.getUrlString(json, "image_large");
         cover_medium = JsonUtils.getUrlString(json, "cover_medium");
         cover_large = JsonUtils.getUrlString(json, "cover_large");
+        image_url = JsonUtils.getUrlString(json, "image_url");
+        cover_url = JsonUtils.getUrlString(json, "cover_url");
         link_to_facebook = JsonUtils.getUrlString(json, "link_facebook");
         link_to_homepage = JsonUtils.getUrlString(json, "link_homepage");
         link_to_instagram = JsonUtils.getUrlString(json, "link_instagram");
