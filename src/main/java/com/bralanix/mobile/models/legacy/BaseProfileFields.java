@@ -296,8 +296,7 @@ public class BaseProfileFields extends BaseProfileCore {
     }
 
     /**
-     * Core fields are read first. image_url and cover_url are not read from JSON here, so they
-     * keep whatever they held before.
+     * Core fields are read first.
      */
     public final void setJsonFromFields(final JSONObject jobj)
             throws JSONException {
@@ -320,6 +319,8 @@ public class BaseProfileFields extends BaseProfileCore {
         this.image_large = JsonUtils.getUrlString(jobj, "image_large");
         this.cover_medium = JsonUtils.getUrlString(jobj, "cover_medium");
         this.cover_large = JsonUtils.getUrlString(jobj, "cover_large");
+        this.image_url = JsonUtils.getUrlString(jobj, "image_url");
+        this.cover_url = JsonUtils.getUrlString(jobj, "cover_url");
 
         // JSON keys drop the "to_" of the field names, e.g. "link_facebook" fills
         // link_to_facebook.
