@@ -7,7 +7,6 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
-import com.orhanobut.logger.Logger
 import app.resources.ColorRes
 import app.resources.LayoutRes
 import app.resources.StringRes
@@ -72,8 +71,8 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
 
     /**
      * Writes the body to two files at once: one in app-private wework_downloads and one in the
-     * public Downloads directory. Only the private copy goes to the presenter. Every IOException
-     * is logged and swallowed, so the caller gets no failure signal.
+     * public Downloads directory. Only the private copy goes to the presenter. Any IOException is
+     * shown as an error.
      */
     override fun saveInvoiceFile(body: ResponseBody, invoice: Invoice) {
         try {
@@ -111,7 +110,7 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
                 // the file is never opened.
                 presenter.openInvoiceFile(fileName)
             } catch (ex: IOException) {
-                Logger.e(ex, "")
+                showError(ex)
             } finally {
                 // The output streams are still null if opening them failed, hence the safe calls.
                 inputStream.close()
@@ -119,7 +118,7 @@ class InvoiceActivity : RefreshRecyclerActivity<InvoiceAdapter>(), InvoiceView, 
                 outputStreamPublicDownloads?.close()
             }
         } catch (ex: IOException) {
-            Logger.e(ex, "")
+            showError(ex)
         }
     }
 

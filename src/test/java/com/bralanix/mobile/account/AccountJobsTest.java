@@ -144,6 +144,21 @@ public class AccountJobsTest {
         assertEquals("application/pdf", view.getType());
     }
 
+    /** An invoice that can't be saved (a folder stands where its public copy goes) is reported and not opened. */
+    @Test
+    public void invoiceThatCannotBeSavedIsReported() throws Exception {
+        signIn();
+        Activity invoices = AppHarness.open("wework://accounts/account-tidewater/invoices");
+        org.robolectric.shadows.ShadowApplication shadowApp = org.robolectric.Shadows.shadowOf(invoices.getApplication());
+        shadowApp.grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Invoice November 2026.pdf").mkdirs());
+        AppHarness.tap(invoices, "Invoice November 2026");
+        assertEquals(null, shadowApp.getNextStartedActivity());
+        List<String> texts = AppHarness.texts(invoices);
+        assertTrue(texts.toString(), texts.contains(invoices.getString(app.resources.StringRes.something_went_wrong)));
+    }
+
     private static Activity changePassword(String current, String next) throws Exception {
         signIn();
         Activity screen = AppHarness.open("wework://change_password");
