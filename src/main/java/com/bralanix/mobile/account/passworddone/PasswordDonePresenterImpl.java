@@ -29,6 +29,10 @@ public final class PasswordDonePresenterImpl implements PasswordDonePresenter {
 	}
 
 	@Override public void onContinueClicked() {
-		view.showConfirmation();
+		if (isSetup) {
+			view.showSuccessScreen();
+		} else {
+			view.showConfirmation();
+		}
 	}
 }
