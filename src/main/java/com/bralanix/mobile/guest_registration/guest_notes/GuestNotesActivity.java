@@ -169,6 +169,11 @@ public class GuestNotesActivity extends BaseActivity implements GuestNotesContra
     }
 
     @Override
+    public void showError() {
+        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void showEmailError() {
         mGuestEmail.setError(getString(R.string.email_cannot_be_emtpy_guest));
     }

@@ -13,6 +13,8 @@ interface GuestNotesContract {
 
         void finishNotes(boolean showToast);
 
+        void showError();
+
         void showEmailError();
 
         void showEmailBodyError();

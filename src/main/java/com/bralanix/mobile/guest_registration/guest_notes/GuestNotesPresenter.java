@@ -32,7 +32,7 @@ class GuestNotesPresenter implements GuestNotesContract.Presenter {
             mRecorder.trackInteraction("submit_guest_note", "guests_note", "guests", getAttrs(deskNote, guestMessage));
 
             mView.showSpinner();
-            // A failed send closes the screen just like a success, with no toast.
+            // A failed send keeps the screen and its notes open and shows an error.
             mRepository.sendNotes(uuid, deskNote, guestEmail, guestMessage, new GuestsRepository.RepositoryCallback<Void>() {
                 @Override
                 public void onResponse(Void data) {
@@ -43,7 +43,7 @@ class GuestNotesPresenter implements GuestNotesContract.Presenter {
                 @Override
                 public void onError(Throwable e) {
                     mView.hideSpinner();
-                    mView.finishNotes(false);
+                    mView.showError();
                 }
             });
         }
