@@ -11,8 +11,7 @@ import org.json.JSONObject;
  */
 public class NotificationPreferences {
     /**
-     * Fields are boxed Booleans, so they can be null. The no-arg constructor leaves all of them
-     * null.
+     * Fields are boxed Booleans, so they can be null.
      */
     private Boolean pushDirectMessage;
     private Boolean pushCommunityBroadcast;
@@ -38,12 +37,10 @@ public class NotificationPreferences {
     private Map<String, String> urlParams;
 
     /**
-     * Leaves every field and urlParams null. On such an instance the boolean getters throw
-     * NullPointerException when unboxing. Every setter throws too, because setupHash calls
-     * toString on each field.
+     * Same as an empty server object: every field true and urlParams built.
      */
     public NotificationPreferences() {
-
+        this(new JSONObject());
     }
 
     /**
