@@ -31,7 +31,8 @@ interface MviView<S: BaseState> : LifecycleOwner,
 
         val disposable = viewModel.viewActions
             .compose(applyIOSchedulers())
-            .subscribe(this::handleViewAction, { noop }, { noop })
+            // An action whose handling throws is dropped alone, so the stream goes on to the next.
+            .subscribe({ try { handleViewAction(it) } catch (e: Exception) { noop } }, { noop }, { noop })
 
         // Ties pause and resume of this owner to the ViewModel.
         lifecycle.addObserver(viewModel)

@@ -171,6 +171,18 @@ public class BookingJobsTest {
         assertEquals(utc(day, 10), held.get(0).get("start").getAsString());
     }
 
+    /** The phone has no map app: tapping the room's address opens nothing, and the date row still opens its picker. */
+    @Test
+    public void addressWithoutMapAppLeavesTheDetailsWorking() throws Exception {
+        Activity details = tap(open("wework://rooms"), "Jetty");
+        shadowOf(details.getApplication()).checkActivities(true);
+        ((androidx.recyclerview.widget.RecyclerView) details.findViewById(R.id.recyclerView)).scrollToPosition(0);
+        frames();
+        AppHarness.tap(details, "12 Quay Street, London");
+        tap(details, "Today");
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    }
+
     /** The toolbar's filter button and the summary open the filters; more seats narrow the list; the close icon clears. */
     @Test
     public void roomFiltersOpenNarrowTheListAndClear() throws Exception {
