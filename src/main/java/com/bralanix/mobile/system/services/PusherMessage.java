@@ -163,8 +163,8 @@ public class PusherMessage implements Parcelable, JsonUtils.Jsonable {
     }
 
     /**
-     * Looks up the decimal text of the message id in the uuid column; for example, id 57 matches
-     * message_uuid "57".
+     * Matches by server id when the message has one, otherwise by body and type. Returns the first
+     * match or null.
      */
     public static PusherMessage findMessageSimilarTo(ConversationMessage msg, DatabaseHelper dbHelper) throws SQLException {
         PusherMessage similarMessage;
@@ -172,8 +172,8 @@ public class PusherMessage implements Parcelable, JsonUtils.Jsonable {
         QueryBuilder<PusherMessage, Integer> qb = messageDao.queryBuilder();
         Where<PusherMessage, Integer> where = qb.where();
 
-        if (Integer.toString(msg.getMessage_id()) != null) {
-            similarMessage = where.eq("message_uuid", Integer.toString(msg.getMessage_id()))
+        if (msg.getMessage_id() != ConversationMessage.NO_ID) {
+            similarMessage = where.eq("message_id", msg.getMessage_id())
                     .queryForFirst();
         } else {
             where.eq("message_body", msg.getBody());
