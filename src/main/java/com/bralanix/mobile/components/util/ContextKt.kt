@@ -17,9 +17,9 @@ fun Resources.format(res: TextResource, context: Context? = null): CharSequence 
     }
     is TextResource.QuantityWrapper -> getQuantityString(res.resId, res.quantity, *res.args)
     is TextResource.DoubleQuantityWrapper -> getQuantityString(res.resId, res.quantity.toInt(), *res.args)
-    is TextResource.TextListWrapper -> res.value.joinToString(res.separator) { it.toCharSequence(context!!) }
+    is TextResource.TextListWrapper -> res.value.joinToString(res.separator) { format(it, context) }
     is TextResource.TemplateWrapper -> {
-        val template = context?.getString(res.resId)
+        val template = getString(res.resId)
         val args = res.args.map { SpanTextKt.toSpannable(it, context!!) }
         TextUtils.expandTemplate(template, *args.toTypedArray())
     }
