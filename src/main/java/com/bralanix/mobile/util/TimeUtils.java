@@ -251,9 +251,9 @@ public class TimeUtils {
         } else {
             final SimpleDateFormat formatter = new SimpleDateFormat(
                     "yyyy-MM-dd", Locale.US);
-            // Formatted in UTC, not in the device zone. A local time near midnight can therefore
-            // print as the neighbouring day.
-            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // Formatted in the device zone, the zone fromYyyyMmDdString makes its local midnight
+            // in, so a date read from text prints as the same day.
+            formatter.setTimeZone(TimeZone.getDefault());
             result = formatter.format(date);
         }
         return result;
