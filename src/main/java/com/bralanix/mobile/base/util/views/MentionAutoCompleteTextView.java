@@ -96,8 +96,8 @@ public class MentionAutoCompleteTextView extends AppCompatMultiAutoCompleteTextV
      */
     public Observable<MentionChange> getThrottledMentionChangeObservable() {
         return mentionRequestSubject
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .filter(mentionChange -> mentionChange.newMentionText.length() >= getThreshold())
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io());
     }
 
