@@ -11,7 +11,7 @@ fun Resources.format(res: TextResource, context: Context? = null): CharSequence 
     is TextResource.IntWrapper -> getString(res.value)
     is TextResource.PluralArgsWrapper -> getString(res.resId, *res.args)
     is TextResource.ResourceArrayWrapper -> {
-        val args = res.args.map { it.toCharSequence(context) }
+        val args = res.args.map { format(it, context) }
         // Formatted with the receiver resources, so a null context is fine here.
         getString(res.resId, *args.toTypedArray())
     }
