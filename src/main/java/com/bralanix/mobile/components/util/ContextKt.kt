@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.text.TextUtils
 import app.text.TextResource
 import app.text.SpanTextKt
+import java.text.DecimalFormat
 
 fun Resources.format(res: TextResource, context: Context? = null): CharSequence = when (res) {
     is TextResource.CharSequenceWrapper -> res.value
@@ -16,7 +17,7 @@ fun Resources.format(res: TextResource, context: Context? = null): CharSequence 
         getString(res.resId, *args.toTypedArray())
     }
     is TextResource.QuantityWrapper -> getQuantityString(res.resId, res.quantity, *res.args)
-    is TextResource.DoubleQuantityWrapper -> getQuantityString(res.resId, res.quantity.toInt(), *res.args)
+    is TextResource.DoubleQuantityWrapper -> getQuantityString(res.resId, res.quantity.toInt(), DecimalFormat("#.#").format(res.quantity), *res.args)
     is TextResource.TextListWrapper -> res.value.joinToString(res.separator) { format(it, context) }
     is TextResource.TemplateWrapper -> {
         val template = getString(res.resId)
