@@ -227,6 +227,23 @@ public class BookingJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The server fails Jetty's reservations (it answers 500 on a record it cannot read): the list still answers, a tapped room opens its details. */
+    @Test
+    public void failedReservationsOfOneRoomLeaveTheListWorking() throws Exception {
+        JsonObject broken = new JsonObject();
+        broken.addProperty("uuid", "reservation-jetty-broken");
+        broken.addProperty("user_uuid", "member-ben");
+        broken.addProperty("reservable_uuid", "room-jetty");
+        broken.addProperty("reservable_type", "ConferenceRoom");
+        broken.addProperty("location_uuid", "location-harbour");
+        broken.addProperty("start", "soon");
+        broken.addProperty("finish", "soon");
+        broken.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
+        AppHarness.server.data().getAsJsonArray("reservations").add(broken);
+        Activity details = tap(open("wework://rooms"), "Lagoon");
+        assertEquals("RoomBookingDetailsActivity", details.getClass().getSimpleName());
+    }
+
     @Test
     public void memberBooksPrivateOfficeForADay() throws Exception {
         Activity offices = open("wework://bookable_private_office");

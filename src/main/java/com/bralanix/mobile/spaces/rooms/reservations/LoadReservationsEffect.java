@@ -37,10 +37,10 @@ public final class LoadReservationsEffect {
 
     /**
      * The response list is passed to toCacheLoaded, which reads the cache state only at that
-     * point.
+     * point. A failed request is logged and gives no action, so later loads still run.
      */
     private static final ObservableSource<BaseAction> loadReservationsFor(LoadReservationsEffect effect, Function0<? extends RoomReservationCache> state, LoadReservations room) {
-        return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).plusDays(1L)).map(reservations -> toCacheLoaded(state, room, reservations)).doOnError(throwable -> logLoadFailure(throwable)).toObservable();
+        return effect.roomsRepository.getReservationsForReservable(room.getRoomUuid(), effect.clearTime(room.getDate()), effect.clearTime(room.getDate()).plusDays(1L)).map(reservations -> toCacheLoaded(state, room, reservations)).doOnError(throwable -> logLoadFailure(throwable)).toObservable().onErrorResumeNext(io.reactivex.Observable.<BaseAction>empty());
     }
 
     /**
