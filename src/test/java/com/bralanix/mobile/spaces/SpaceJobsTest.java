@@ -124,6 +124,36 @@ public class SpaceJobsTest {
         assertEquals("com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity", nextScreen());
     }
 
+    /** A booking of a kind the app has no screen for opens nothing when tapped; the other rows still open theirs. */
+    @Test
+    public void reservationOfAnotherKindLeavesTheRowsWorking() throws Exception {
+        spaceTab();
+        java.time.ZonedDateTime start = java.time.LocalDate.now(java.time.ZoneId.of("Europe/London")).plusDays(1)
+                .atTime(7, 15).atZone(java.time.ZoneId.of("Europe/London"));
+        JsonObject other = new JsonObject();
+        other.addProperty("uuid", "reservation-hall-ada");
+        other.addProperty("user_uuid", "member-ada");
+        other.addProperty("reservable_uuid", "hall-harbour");
+        other.addProperty("reservable_type", "EventSpace");
+        other.addProperty("location_uuid", "location-harbour");
+        other.addProperty("start", start.toInstant().toString().replace(":00Z", ":00.000Z"));
+        other.addProperty("finish", start.plusHours(2).toInstant().toString().replace(":00Z", ":00.000Z"));
+        other.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
+        AppHarness.server.data().getAsJsonArray("reservations").add(other);
+        try {
+            Activity list = AppHarness.open("wework://reservations");
+            frames();
+            String when = start.format(java.time.format.DateTimeFormatter.ofPattern("MMMM dd, h:mm a"));
+            assertTrue(AppHarness.texts(list).toString(), AppHarness.texts(list).contains(when));
+            tap(list.getWindow().getDecorView(), when);
+            assertEquals(null, nextScreen());
+            tap(list.getWindow().getDecorView(), "Room Lagoon");
+            assertEquals("com.bralanix.mobile.spaces.spacebookingconfirmation.SpaceBookingConfirmationActivity", nextScreen());
+        } finally {
+            AppHarness.reseed();
+        }
+    }
+
     /** After the device turns, the same list still answers: a tapped row opens its screen. */
     @Test
     public void reservationRowsStillOpenAfterTheScreenTurns() throws Exception {

@@ -52,7 +52,7 @@ public final class ReservationRowMapper {
         ImageComponent.Model trailingImage = new ImageComponent.Model(pushArrow, null, null, null, null, WeImageType.Default.INSTANCE, null);
         TextResource leadingText;
         // These type strings must match those in SelectedReservationSideEffect. An unknown type
-        // gets an empty title here but makes selecting the row throw there.
+        // gets an empty title here, and selecting the row opens nothing there.
         switch(row.getType()) {
             case "Guest":
                 // Guest names are shown as they are. The other types format the name into a string

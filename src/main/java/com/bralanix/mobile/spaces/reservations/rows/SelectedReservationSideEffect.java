@@ -2,10 +2,10 @@ package com.bralanix.mobile.spaces.reservations.rows;
 
 import com.bralanix.mobile.components.base.BaseAction;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class SelectedReservationSideEffect implements ReservationSideEffec
 
     /**
      * Desk, conference room and private office open the booking confirmation, and guests open the
-     * guest confirmation. Any other type throws NoSuchElementException.
+     * guest confirmation. Any other type gives null.
      */
     private static final BaseAction mapToDetailAction(ReservationAction.SelectedReservation action) {
         Intrinsics.checkNotNullParameter(action, "action");
@@ -32,7 +32,7 @@ public final class SelectedReservationSideEffect implements ReservationSideEffec
                 return (BaseAction)(new ReservationNavigation.GuestConfirmation(uuid));
             }
             default:
-                throw new NoSuchElementException("Support only for GUEST, DESK, and ROOM");
+                return null;
         }
     }
 
@@ -44,9 +44,9 @@ public final class SelectedReservationSideEffect implements ReservationSideEffec
     public Observable<BaseAction> selectedReservationSideEffect(Observable<BaseAction> actions, Function0<? extends Object> state) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
-        // All other actions are filtered out. An unknown reservation type throws inside map, which
-        // ends the returned stream with that error.
-        Observable<BaseAction> detailActions = actions.ofType(ReservationAction.SelectedReservation.class).map(selected -> mapToDetailAction(selected));
+        // All other actions are filtered out. An unknown reservation type gives no action, so the
+        // tap opens nothing and later taps are still handled.
+        Observable<BaseAction> detailActions = actions.ofType(ReservationAction.SelectedReservation.class).flatMapMaybe(selected -> Maybe.fromCallable(() -> mapToDetailAction(selected)));
         return detailActions;
     }
 }
