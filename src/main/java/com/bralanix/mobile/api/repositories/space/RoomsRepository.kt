@@ -17,15 +17,13 @@ class RoomsRepository(
 
   override fun createReservation(createReservation: CreateReservableRequest): Single<SpaceReservation> {
     return when {
-      // The check runs when the method is called, so a bad request throws straight to the caller.
-      // It does not arrive as a Single error. A caller must catch it around the call itself, not
-      // in onError.
+      // A bad request arrives as a Single error, so the caller's onErrorReturn handles it.
       createReservation.company_uuid.isNullOrEmpty() ||
           createReservation.reservable_uuid.isNullOrEmpty() ||
           createReservation.reservable_type.isNullOrEmpty() -> {
         Logger.e("createReservation request object is missing required parameters")
 
-        throw Exception("createReservation request object is missing required parameters")
+        Single.error(Exception("createReservation request object is missing required parameters"))
       }
 
       else -> remoteSource.createReservation(createReservation)
