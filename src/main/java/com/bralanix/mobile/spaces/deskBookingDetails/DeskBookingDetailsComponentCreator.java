@@ -95,8 +95,8 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
 
     /**
      * Row order is title, address, date, time, availability, divider, credits, cancellation
-     * policy. Title, address and policy appear only when the location and that field are non-null;
-     * the other five rows are always added.
+     * policy. Title, address and policy appear only when the location and that field are non-null,
+     * and credits only when a company is selected; the other four rows are always added.
      */
     private List<ComponentModel> createDetailComponents(final SpaceDailyDesk dailyDesk, final DeskBookingDetailsViewState state) {
         List<ComponentModel> models = new ArrayList<>();
@@ -130,7 +130,10 @@ public final class DeskBookingDetailsComponentCreator extends SpaceDetailCompone
 
         models.add(createDivider("availability-row-divider"));
 
-        models.add(createCreditsRow(state.getSelectedCompany(), state.getUserCompanies(), dailyDesk.getCredits()));
+        // The credits row appears only once a company is selected.
+        if (state.getSelectedCompany() != null) {
+            models.add(createCreditsRow(state.getSelectedCompany(), state.getUserCompanies(), dailyDesk.getCredits()));
+        }
 
         if (location != null) {
             String cancellationPolicy = location.getDaily_desk_cancellation_policy();

@@ -37,7 +37,6 @@ public final class DeskBookingDetailsViewState implements BaseState {
     public DeskBookingDetailsViewState(Throwable error, boolean isLoading, String deskUuid, SpaceDailyDesk dailyDesk, int seatsAvailable, boolean deskAvailableForBooking, Map<TextResource, ? extends BaseAction> userCompanies, UserCompany selectedCompany, org.threeten.bp.ZonedDateTime filteredByDate) {
         Intrinsics.checkNotNullParameter(deskUuid, "deskUuid");
         Intrinsics.checkNotNullParameter(userCompanies, "userCompanies");
-        Intrinsics.checkNotNullParameter(selectedCompany, "selectedCompany");
         Intrinsics.checkNotNullParameter(filteredByDate, "filteredByDate");
         this.error = error;
         this.loading = isLoading;
@@ -117,8 +116,8 @@ public final class DeskBookingDetailsViewState implements BaseState {
     }
 
     /**
-     * Folds the fields in the same order as equals, multiplying by 31 between steps; only error
-     * and dailyDesk may be null, and they count as 0.
+     * Folds the fields in the same order as equals, multiplying by 31 between steps; only error,
+     * dailyDesk and selectedCompany may be null, and they count as 0.
      */
     @Override
     public int hashCode() {
@@ -134,8 +133,8 @@ public final class DeskBookingDetailsViewState implements BaseState {
         // added.
         int hash = (result + (loadingHash != 0 ? 1 : loadingHash)) * 31;
 
-        // deskUuid, userCompanies, selectedCompany and filteredByDate are dereferenced without a
-        // null check, so they must never be null.
+        // deskUuid, userCompanies and filteredByDate are dereferenced without a null check, so
+        // they must never be null.
         hash = (hash + this.deskUuid.hashCode()) * 31;
 
         SpaceDailyDesk dailyDesk = getDailyDesk();
@@ -147,7 +146,7 @@ public final class DeskBookingDetailsViewState implements BaseState {
 
         hash = (hash + this.userCompanies.hashCode()) * 31;
 
-        hash = (hash + this.selectedCompany.hashCode()) * 31;
+        hash = (hash + (this.selectedCompany == null ? 0 : this.selectedCompany.hashCode())) * 31;
 
         hash = (hash + this.filteredByDate.hashCode());
 
