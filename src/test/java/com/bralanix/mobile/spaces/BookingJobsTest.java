@@ -244,6 +244,18 @@ public class BookingJobsTest {
         assertEquals("RoomBookingDetailsActivity", details.getClass().getSimpleName());
     }
 
+    /** Ada belongs to no company: her desk booking is refused, and the screen does not keep spinning. */
+    @Test
+    public void memberWithoutCompanyIsRefusedADeskWithoutAHang() throws Exception {
+        Activity desks = open("wework://workspaces");
+        AppHarness.server.data().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("profile")
+                .add("companies", new com.google.gson.JsonArray());
+        Activity details = tap(desks, "2 desks available");
+        assertEquals(details, reserve(details));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(adaReservations("desk-loft").isEmpty());
+    }
+
     @Test
     public void memberBooksPrivateOfficeForADay() throws Exception {
         Activity offices = open("wework://bookable_private_office");

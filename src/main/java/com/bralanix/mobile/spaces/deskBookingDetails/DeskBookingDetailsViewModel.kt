@@ -419,8 +419,9 @@ class DeskBookingDetailsViewModel(
             }
 
         /**
-         * Requires a selected company: selectedCompany!! throws when none is set, which happens
-         * when the company list was empty. reservableId is null when no desk has loaded.
+         * With no selected company, which happens when the company list was empty, the request
+         * names no company and the repository refuses it, which ends as DeskReservationFailure.
+         * reservableId is null when no desk has loaded.
          */
         private fun requestReservation(
             viewModel: DeskBookingDetailsViewModel,
@@ -436,7 +437,7 @@ class DeskBookingDetailsViewModel(
                     notes = "",
                     reservable_uuid = state().dailyDesk?.uuid,
                     reservable_type = "DailyDesk",
-                    company_uuid = state().selectedCompany!!.uuid
+                    company_uuid = state().selectedCompany?.uuid
                 )
             ).map { it.toReservationCreatedAction() }
                 .onErrorReturn { it.toReservationFailedAction() }
