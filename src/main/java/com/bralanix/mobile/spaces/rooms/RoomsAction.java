@@ -304,4 +304,13 @@ public abstract class RoomsAction implements BaseAction {
 
     private ExitRooms() {}
   }
+
+  /**
+   * The first interval selector of the list has been bound; from then on cards get no preset start.
+   */
+  public static final class FirstIntervalSelectorLoaded extends RoomsAction {
+    public static final FirstIntervalSelectorLoaded INSTANCE = new FirstIntervalSelectorLoaded();
+
+    private FirstIntervalSelectorLoaded() {}
+  }
 }

@@ -291,7 +291,7 @@ class RoomsListCreator(dispatch: (BaseAction) -> Unit) : BaseComponentListCreato
             intervalSelectorOnBind = { view ->
                 if (!state.firstIntervalSelectorLoaded) {
                     // Runs on every attach until firstIntervalSelectorLoaded becomes true.
-                    dispatch?.invoke(RoomsAction.ExitRooms.INSTANCE)
+                    dispatch?.invoke(RoomsAction.FirstIntervalSelectorLoaded.INSTANCE)
                 }
 
                 val lastScrollPair = scrollSubject.value as Pair<View, Int>?

@@ -689,6 +689,7 @@ class RoomsViewModel(
             currentZonedTime = reduceZonedDateTime(state, action),
             distanceMap = reduceDistances(state, action),
             totalCount = reduceRoomTimes(state, action),
+            firstIntervalSelectorLoaded = state.firstIntervalSelectorLoaded || action is RoomsAction.FirstIntervalSelectorLoaded,
             isRequestingLocation = reduceRequestingLocation(state, action)
         )
     }
