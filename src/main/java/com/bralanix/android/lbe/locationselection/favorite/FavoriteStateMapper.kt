@@ -9,6 +9,7 @@ import app.list.builder.ViewState
 import app.list.model.ComponentModel
 import app.location.state.Snapshot
 import app.mvi.base.Action2
+import app.mvi.base.Idle
 import app.ui.style.ImageSource
 import app.ui.style.ImageStyle
 import app.ui.style.Spacing
@@ -100,7 +101,7 @@ class FavoriteStateMapper(
                     "favorite-error",
                     text("favorite-error-text", assetManager.styles.getAssetText(strings.favoriteErrorTextKey), theme.metricSet.firstGroup.third),
                     text("favorite-error-button", assetManager.styles.getAssetText(strings.favoriteErrorButtonKey), theme.metricSet.thirdGroup.third) {
-                        callback.invoke(FavoriteAction.EditMode.INSTANCE)
+                        callback.invoke(Idle.INSTANCE)
                     },
                     Spacing.Padding(
                         DimenResources.nearby_error_padding_horizontal, DimenResources.nearby_error_padding_top,
