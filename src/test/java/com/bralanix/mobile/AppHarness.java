@@ -52,6 +52,20 @@ public final class AppHarness {
         }
     }
 
+    /** Adds a reservation at Harbour House, not cancelled, to the server's data. */
+    public static void addReservation(String uuid, String user, String reservable, String type, String start, String finish) {
+        com.google.gson.JsonObject reservation = new com.google.gson.JsonObject();
+        reservation.addProperty("uuid", uuid);
+        reservation.addProperty("user_uuid", user);
+        reservation.addProperty("reservable_uuid", reservable);
+        reservation.addProperty("reservable_type", type);
+        reservation.addProperty("location_uuid", "location-harbour");
+        reservation.addProperty("start", start);
+        reservation.addProperty("finish", finish);
+        reservation.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
+        server.data().getAsJsonArray("reservations").add(reservation);
+    }
+
     /**
      * What a new process gives the app before its Application.onCreate, which Robolectric, running every test in
      * one process, does not: the device key store, the configuration slots, the auth client, its state machine and

@@ -230,16 +230,8 @@ public class BookingJobsTest {
     /** The server fails Jetty's reservations (it answers 500 on a record it cannot read): the list still answers, a tapped room opens its details. */
     @Test
     public void failedReservationsOfOneRoomLeaveTheListWorking() throws Exception {
-        JsonObject broken = new JsonObject();
-        broken.addProperty("uuid", "reservation-jetty-broken");
-        broken.addProperty("user_uuid", "member-ben");
-        broken.addProperty("reservable_uuid", "room-jetty");
-        broken.addProperty("reservable_type", "ConferenceRoom");
-        broken.addProperty("location_uuid", "location-harbour");
-        broken.addProperty("start", "soon");
-        broken.addProperty("finish", "soon");
-        broken.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
-        AppHarness.server.data().getAsJsonArray("reservations").add(broken);
+        AppHarness.addReservation("reservation-jetty-broken", "member-ben", "room-jetty", "ConferenceRoom",
+                "soon", "soon");
         Activity details = tap(open("wework://rooms"), "Lagoon");
         assertEquals("RoomBookingDetailsActivity", details.getClass().getSimpleName());
     }
@@ -289,16 +281,8 @@ public class BookingJobsTest {
     public void refusedOfficeBookingShowsItsErrorAndBooksNothing() throws Exception {
         Activity details = tap(open("wework://bookable_private_office"), "Office 302");
         LocalDate day = pickDayAfterTomorrow(details);
-        JsonObject taken = new JsonObject();
-        taken.addProperty("uuid", "reservation-302-ben");
-        taken.addProperty("user_uuid", "member-ben");
-        taken.addProperty("reservable_uuid", "office-302");
-        taken.addProperty("reservable_type", "PrivateOffice");
-        taken.addProperty("location_uuid", "location-harbour");
-        taken.addProperty("start", utc(day, 0));
-        taken.addProperty("finish", utc(day.plusDays(1), 0));
-        taken.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
-        AppHarness.server.data().getAsJsonArray("reservations").add(taken);
+        AppHarness.addReservation("reservation-302-ben", "member-ben", "office-302", "PrivateOffice",
+                utc(day, 0), utc(day.plusDays(1), 0));
         details.findViewById(R.id.footer_button).performClick();
         // the refusal shows in a snackbar, which the clock would dismiss: settle (no clock) until the answer is in
         for (int i = 0; i < 6 && !AppHarness.texts(details).contains("already booked at that time"); i++) {

@@ -130,16 +130,8 @@ public class SpaceJobsTest {
         spaceTab();
         java.time.ZonedDateTime start = java.time.LocalDate.now(java.time.ZoneId.of("Europe/London")).plusDays(1)
                 .atTime(7, 15).atZone(java.time.ZoneId.of("Europe/London"));
-        JsonObject other = new JsonObject();
-        other.addProperty("uuid", "reservation-hall-ada");
-        other.addProperty("user_uuid", "member-ada");
-        other.addProperty("reservable_uuid", "hall-harbour");
-        other.addProperty("reservable_type", "EventSpace");
-        other.addProperty("location_uuid", "location-harbour");
-        other.addProperty("start", start.toInstant().toString().replace(":00Z", ":00.000Z"));
-        other.addProperty("finish", start.plusHours(2).toInstant().toString().replace(":00Z", ":00.000Z"));
-        other.add("cancelled_at", com.google.gson.JsonNull.INSTANCE);
-        AppHarness.server.data().getAsJsonArray("reservations").add(other);
+        AppHarness.addReservation("reservation-hall-ada", "member-ada", "hall-harbour", "EventSpace",
+                start.toInstant().toString().replace(":00Z", ":00.000Z"), start.plusHours(2).toInstant().toString().replace(":00Z", ":00.000Z"));
         try {
             Activity list = AppHarness.open("wework://reservations");
             frames();
